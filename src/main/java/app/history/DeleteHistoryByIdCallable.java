@@ -1,0 +1,42 @@
+package app.history;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+public final class DeleteHistoryByIdCallable implements Callable {
+    public final HistoryRepository2 repository;
+    public final long historyId;
+
+    public DeleteHistoryByIdCallable(HistoryRepository2 repository, long historyId) {
+        super();
+        this.repository = repository;
+        this.historyId = historyId;
+    }
+
+    @Override
+    public final Object call() {
+        // The shared statement must go back through release even when the transaction fails, which
+        // is why the outer finally wraps the transaction.
+        SupportSQLiteStatement statement = this.repository.updateStatement.acquire();
+        statement.bindLong(1, this.historyId);
+        Unit result;
+        try {
+            // endTransaction commits only if setTransactionSuccessful ran. A failing update rolls
+            // back and its exception propagates.
+            this.repository.database.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                this.repository.database.setTransactionSuccessful();
+                result = Unit.INSTANCE;
+            } finally {
+                this.repository.database.endTransaction();
+            }
+        } finally {
+            this.repository.updateStatement.release(statement);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,20 @@
+package app.rennebex.ui
+
+import app.history.DefaultListProvider
+import com.kakao.kandinsky.PhotoEditorViewModel
+import com.kakao.kandinsky.core.kdphoto.KDPhoto
+
+class PhotoListUploader(
+    private val model: PhotoEditorViewModel,
+    private val photos: List<KDPhoto>,
+) {
+    suspend fun upload() {
+        // Deletes the history entries for these photos. The cast throws if listProvider is not a
+        // DefaultListProvider.
+        with(model) {
+            (historyRepository.listProvider as DefaultListProvider).deleteByUris(
+                list = photos.map { historyRepository.toPhotoWrapper(it) },
+            )
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.kakao.brunch.domain;
+
+public final class R {
+}

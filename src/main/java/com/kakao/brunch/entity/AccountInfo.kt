@@ -1,0 +1,6 @@
+package com.kakao.brunch.entity
+
+/**
+ * Marker interface with no members; implementers share only this type.
+ */
+interface AccountInfo

@@ -1,0 +1,5 @@
+package com.kakao.brunch.entity
+
+data class KakaoEmail(
+    val email: String?,
+)

@@ -1,0 +1,5 @@
+package com.kakao.brunch.entity
+
+data class NewArticleAlertResult(
+    val newArticleAlert: Boolean
+)

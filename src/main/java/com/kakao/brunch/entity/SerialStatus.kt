@@ -1,0 +1,5 @@
+package com.kakao.brunch.entity
+
+enum class SerialStatus {
+    WAITING, ONGOING, COMPLETE, PAUSE, FREE
+}

@@ -1,0 +1,6 @@
+package com.kakao.brunch.entity
+
+data class SerialUpdateBookList(
+    val dayOfWeek: String,
+    val list: List<RecommendSerialBookArticle>
+)

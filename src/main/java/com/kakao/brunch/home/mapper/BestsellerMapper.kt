@@ -1,0 +1,25 @@
+package com.kakao.brunch.home.mapper
+
+import com.kakao.brunch.entity.HomeSlot
+import com.kakao.brunch.home.model.HomeSlotUIModel
+
+/**
+ * The store-book click sends bookStoreBookNo, while the sentence and book clicks both send
+ * magazineNo.
+ */
+internal fun HomeSlot.Bestseller.toUIModel(
+    onClickStoreBook: (bookStoreBookNo: Long) -> Unit,
+    onClickSentence: (magazineNo: Long) -> Unit,
+    onClickBook: (magazineNo: Long) -> Unit
+): HomeSlotUIModel.BestSeller = HomeSlotUIModel.BestSeller(
+    slotTitle = slotTitle,
+    bookTitle = data.bookStoreBook.title,
+    userId = data.bookStoreBook.userId,
+    userName = data.bookStoreBook.userName,
+    bookCoverImage = data.bookStoreBook.coverImage,
+    sentence = data.bookStoreBook.sentence,
+    onClickStoreBook = { onClickStoreBook(data.bookStoreBook.bookStoreBookNo) },
+    onClickSentence = { onClickSentence(data.bookStoreBook.magazineNo) },
+    onClickBook = { onClickBook(data.bookStoreBook.magazineNo) },
+    hasBottomDelimiter = bottomDelimiterExists
+)

@@ -1,0 +1,13 @@
+package com.kakao.brunch.home.mapper
+
+import com.kakao.brunch.entity.Donation
+import com.kakao.brunch.home.model.DonationListItem
+
+/**
+ * Name and image pass through unchanged, along with the anonymous flag.
+ */
+internal fun Donation.toUiModel(): DonationListItem = DonationListItem(
+    commentUserName = commentUserName,
+    commentUserImage = commentUserImage,
+    isAnonymousDonation = anonymousDonation
+)

@@ -1,0 +1,14 @@
+package com.kakao.brunch.home.mapper
+
+import com.kakao.brunch.entity.HomeSlot
+import com.kakao.brunch.home.model.HomeSlotUIModel
+
+fun HomeSlot.FollowerJumpAuthor.toUIModel(
+    onClickProfile: (userId: String) -> Unit
+): HomeSlotUIModel.FollowerJumpAuthor {
+    return HomeSlotUIModel.FollowerJumpAuthor(
+        title = slotTitle,
+        writers = data.map { writer -> writer.profile.toUIModel(onClickProfile) },
+        bottomDelimiterExists = bottomDelimiterExists,
+    )
+}

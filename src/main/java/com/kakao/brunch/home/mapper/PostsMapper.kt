@@ -1,0 +1,33 @@
+package com.kakao.brunch.home.mapper
+
+import com.kakao.brunch.entity.HomeSlot
+import com.kakao.brunch.entity.SlotType
+import com.kakao.brunch.home.model.HomeSlotUIModel
+
+/**
+ * Both popular-article slots produce the same Posts model, so slotType is the only thing that
+ * tells them apart and must match the source slot.
+ */
+fun HomeSlot.PopularArticle.toUIModel(onClickPost: (String, Long) -> Unit): HomeSlotUIModel.Posts {
+    return HomeSlotUIModel.Posts(
+        slotName = this.slotTitle,
+        slotType = SlotType.PopularArticle,
+        dataList =
+            this.data.map {
+                it.toUIModel(onClickPost)
+            },
+        bottomDelimiterExists = this.bottomDelimiterExists,
+    )
+}
+
+fun HomeSlot.HourlyPopularArticle.toUIModel(onClickPost: (String, Long) -> Unit): HomeSlotUIModel.Posts {
+    return HomeSlotUIModel.Posts(
+        slotName = this.slotTitle,
+        slotType = SlotType.HourlyPopularArticle,
+        dataList =
+            this.data.map {
+                it.toUIModel(onClickPost)
+            },
+        bottomDelimiterExists = this.bottomDelimiterExists,
+    )
+}

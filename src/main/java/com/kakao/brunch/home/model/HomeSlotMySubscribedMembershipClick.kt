@@ -1,0 +1,8 @@
+package com.kakao.brunch.home.model
+
+/**
+ * Does nothing when invoked; one shared instance for every reference.
+ */
+internal object HomeSlotMySubscribedMembershipClick : () -> Unit {
+    override fun invoke() = Unit
+}

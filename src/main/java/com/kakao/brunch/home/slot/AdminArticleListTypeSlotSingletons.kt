@@ -1,0 +1,34 @@
+package com.kakao.brunch.home.slot
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import com.kakao.brunch.base.common.LocalLoadState
+import com.kakao.brunch.home.model.PostUIModel
+
+object AdminArticleListTypeSlotSingletons {
+    /**
+     * Same body as lambda_2, but nothing here wraps it.
+     */
+    internal val `lambda_1`: @Composable () -> Unit = {
+        AdminArticleListTypeSlot(previewAdminArticleListSlot)
+    }
+
+    /**
+     * lambda_3 reuses this lambda, so edits here also change that render.
+     */
+    internal val `lambda_2`: @Composable () -> Unit = {
+        AdminArticleListTypeSlot(previewAdminArticleListSlot)
+    }
+
+    // Renders lambda_2 with LocalLoadState set to true
+    internal val `lambda_3`: @Composable () -> Unit = {
+        CompositionLocalProvider(LocalLoadState provides true, content = `lambda_2`)
+    }
+
+    /**
+     * Renders each PostUIModel it receives as one AdminArticleListItem.
+     */
+    internal val `lambda_4`: @Composable (PostUIModel) -> Unit = {
+        AdminArticleListItem(it)
+    }
+}

@@ -1,0 +1,12 @@
+package com.kakao.brunch.home.slot
+
+import androidx.compose.runtime.Composable
+
+internal object AuthorSentenceTypeASlotLambda1 {
+    /**
+     * Lambda2 wraps this with LocalLoadState false, so edits change both renders.
+     */
+    val content: @Composable () -> Unit = {
+        AuthorSentenceTypeASlot(previewAuthorSentenceSlot)
+    }
+}

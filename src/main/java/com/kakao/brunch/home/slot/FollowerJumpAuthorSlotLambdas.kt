@@ -1,0 +1,13 @@
+package com.kakao.brunch.home.slot
+
+import androidx.compose.runtime.Composable
+
+internal object FollowerJumpAuthorSlotLambdas {
+  /**
+   * Both lambdas render the same unmodified sampleFollowerJumpAuthor.
+   */
+  internal val lambda1: @Composable () -> Unit = { FollowerJumpAuthorSlot(sampleFollowerJumpAuthor) }
+
+  internal val lambda2: @Composable () -> Unit =
+    { FollowerJumpAuthorSlot(sampleFollowerJumpAuthor) }
+}

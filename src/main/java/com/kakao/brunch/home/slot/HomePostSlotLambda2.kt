@@ -1,0 +1,12 @@
+package com.kakao.brunch.home.slot
+
+import androidx.compose.runtime.Composable
+import com.kakao.brunch.entity.SlotType
+
+internal object HomePostSlotLambda2 {
+  @Composable
+  fun Content() : Unit {
+    // PopularArticle is passed together with popularPosts, the list shown in this slot.
+    HomePostListSlot(SlotType.PopularArticle, popularPosts)
+  }
+}

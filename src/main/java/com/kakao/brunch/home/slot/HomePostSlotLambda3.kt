@@ -1,0 +1,12 @@
+package com.kakao.brunch.home.slot
+
+import androidx.compose.runtime.Composable
+import com.kakao.brunch.entity.SlotType
+
+internal object HomePostSlotLambda3 {
+  @Composable
+  fun Content() : Unit {
+    // HomePostSlotLambda4 renders this through lambda3 with localLoadState set to true.
+    HomePostListSlot(SlotType.HourlyPopularArticle, hourlyPopularPosts)
+  }
+}

@@ -1,0 +1,15 @@
+package com.kakao.brunch.home.slot
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import com.kakao.brunch.base.common.localLoadState
+
+internal object HomePostSlotLambda4 {
+  @Composable
+  fun Content() : Unit {
+    // The true value applies only inside this block and does not reach sibling slots.
+    CompositionLocalProvider(localLoadState provides true) {
+      HomePostSlotLambdas.lambda3()
+    }
+  }
+}

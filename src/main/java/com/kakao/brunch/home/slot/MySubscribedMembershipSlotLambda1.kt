@@ -1,0 +1,11 @@
+package com.kakao.brunch.home.slot
+
+import androidx.compose.runtime.Composable
+
+internal object MySubscribedMembershipSlotLambda1 {
+  @Composable
+  fun Content() : Unit {
+    // Renders from sampleDate. MySubscribedMembershipSlotLambda2 reuses this through lambda1.
+    MySubscribedMembershipSlot(sampleDate)
+  }
+}

@@ -1,0 +1,15 @@
+package com.kakao.brunch.home.slot
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import com.kakao.brunch.base.common.localLoadState
+
+internal object MySubscribedMembershipSlotLambda2 {
+  @Composable
+  fun Content() : Unit {
+    // Same slot as lambda1, with localLoadState provided as true only inside this block.
+    CompositionLocalProvider(localLoadState provides true) {
+      MySubscribedMembershipSlotLambdas.lambda1()
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package com.kakao.brunch.home.slot
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import com.kakao.brunch.base.common.localLoadState
+
+object TodaysPickSlotComposables {
+    internal val lambda1 = @Composable {
+        BrunchBookChart(chartModel)
+    }
+
+    internal val lambda2 = @Composable {
+        BrunchBookChart(chartModel)
+    }
+
+    /**
+     * Same chart as lambda2, with localLoadState provided as true to everything composed inside.
+     */
+    internal val lambda3 = @Composable {
+        CompositionLocalProvider(localLoadState provides true) {
+            lambda2.invoke()
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.kakao.brunch.item
+
+import com.kakao.brunch.entity.Donation
+import com.kakao.brunch.entity.SerialUpdateBookList
+import com.kakao.brunch.home.model.DonationListItem
+
+/**
+ * Carries only the commenter's name, image and anonymity flag from each donation.
+ */
+fun Donation.toDonation(): DonationListItem = DonationListItem(
+    commentUserName = this.commentUserName,
+    commentUserImage = this.commentUserImage,
+    anonymousDonation= this.anonymousDonation
+)
+
+/**
+ * Builds one PostRecommendBookItem per source entry, keeping order and the dayOfWeek label.
+ */
+fun SerialUpdateBookList.toItem(): PostRecommendBookListItem {
+
+    return PostRecommendBookListItem(
+        dayOfWeek = this.dayOfWeek,
+        list = this.list.map {
+            // donationCommentList always comes from map here, so it is never null, though the
+            // field allows null.
+            PostRecommendBookItem(
+                magazineTitle = it.magazineTitle,
+                magazineNo = it.magazineNo,
+                articleNo = it.articleNo,
+                articleTitle = it.articleTitle,
+                articleImage = it.articleImage,
+                userId = it.userId,
+                userName = it.userName,
+                articleSubtitle = it.articleSubtitle,
+                articleContentSummary = it.articleContentSummary,
+                userImage = it.userImage,
+                donationCommentList = it.donationCommentList.map { item -> item.toDonation() },
+                donationCommentCount = it.donationCommentCount
+            )
+    })
+
+
+}

@@ -1,0 +1,21 @@
+package com.kakao.brunch.repository
+
+import com.kakao.brunch.entity.AccountInfo
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits exactly one Boolean per upstream account value, with repeats passed through.
+ */
+internal class DonationAllowedFlow(
+    private val source: Flow<AccountInfo>,
+) : Flow<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        source.collect(
+            collector = DonationAllowedCollector(
+                collector = collector,
+            ),
+        )
+    }
+}

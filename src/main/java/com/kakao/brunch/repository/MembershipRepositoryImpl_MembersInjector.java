@@ -1,0 +1,36 @@
+package com.kakao.brunch.repository;
+
+import com.kakao.brunch.entity.ServerData;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class MembershipRepositoryImpl_MembersInjector implements MembersInjector<MembershipRepositoryImpl> {
+  private final Provider<ThrowableRepository> throwableRepositoryProvider;
+
+  private final Provider<ServerData> serverDataProvider;
+
+  public MembershipRepositoryImpl_MembersInjector(
+      Provider<ThrowableRepository> throwableRepositoryProvider,
+      Provider<ServerData> serverDataProvider) {
+    this.throwableRepositoryProvider = throwableRepositoryProvider;
+    this.serverDataProvider = serverDataProvider;
+  }
+
+  public static MembersInjector<MembershipRepositoryImpl> create(
+      Provider<ThrowableRepository> throwableRepositoryProvider,
+      Provider<ServerData> serverDataProvider) {
+    return new MembershipRepositoryImpl_MembersInjector(throwableRepositoryProvider, serverDataProvider);
+  }
+
+  @Override
+  public void injectMembers(MembershipRepositoryImpl instance) {
+    BaseRepository_MembersInjector.injectThrowableRepository(instance, throwableRepositoryProvider.get());
+    BaseRepository_MembersInjector.injectServerData(instance, serverDataProvider.get());
+  }
+}

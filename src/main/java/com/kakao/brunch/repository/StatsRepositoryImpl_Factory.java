@@ -1,0 +1,61 @@
+package com.kakao.brunch.repository;
+
+import com.kakao.brunch.api.service.StatsService;
+import com.kakao.brunch.entity.ServerData;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Builds StatsRepositoryImpl in two stages. The StatsService goes through the constructor, and the
+ * inherited ThrowableRepository and ServerData fields are set afterwards.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class StatsRepositoryImpl_Factory implements Factory<StatsRepositoryImpl> {
+  private final Provider<StatsService> serviceProvider;
+
+  private final Provider<ThrowableRepository> throwableRepositoryProvider;
+
+  private final Provider<ServerData> serverDataProvider;
+
+  public StatsRepositoryImpl_Factory(Provider<StatsService> serviceProvider,
+      Provider<ThrowableRepository> throwableRepositoryProvider,
+      Provider<ServerData> serverDataProvider) {
+    this.serviceProvider = serviceProvider;
+    this.throwableRepositoryProvider = throwableRepositoryProvider;
+    this.serverDataProvider = serverDataProvider;
+  }
+
+  /**
+   * Each call asks every provider again and returns a new instance. This factory caches nothing.
+   */
+  @Override
+  public StatsRepositoryImpl get() {
+    // The instance is constructed before the field injection below runs, so the throwable
+    // repository and server data are still unset inside the constructor.
+    StatsRepositoryImpl instance = newInstance(serviceProvider.get());
+    BaseRepository_MembersInjector.injectThrowableRepository(instance, throwableRepositoryProvider.get());
+    BaseRepository_MembersInjector.injectServerData(instance, serverDataProvider.get());
+    return instance;
+  }
+
+  public static StatsRepositoryImpl_Factory create(Provider<StatsService> serviceProvider,
+      Provider<ThrowableRepository> throwableRepositoryProvider,
+      Provider<ServerData> serverDataProvider) {
+    return new StatsRepositoryImpl_Factory(serviceProvider, throwableRepositoryProvider, serverDataProvider);
+  }
+
+  /**
+   * Passes only the service. The two inherited fields stay unset unless they are injected
+   * afterwards.
+   */
+  public static StatsRepositoryImpl newInstance(StatsService service) {
+    return new StatsRepositoryImpl(service);
+  }
+}

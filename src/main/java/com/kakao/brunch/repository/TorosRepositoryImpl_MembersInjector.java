@@ -1,0 +1,34 @@
+package com.kakao.brunch.repository;
+
+import com.kakao.brunch.entity.ServerData;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class TorosRepositoryImpl_MembersInjector implements MembersInjector<TorosRepositoryImpl> {
+    private final Provider<ThrowableRepository> throwableRepositoryProvider;
+
+    private final Provider<ServerData> serverDataProvider;
+
+    public TorosRepositoryImpl_MembersInjector(Provider<ThrowableRepository> throwableRepositoryProvider,
+                                               Provider<ServerData> serverDataProvider) {
+        this.throwableRepositoryProvider = throwableRepositoryProvider;
+        this.serverDataProvider = serverDataProvider;
+    }
+
+    public static MembersInjector<TorosRepositoryImpl>
+    create(Provider<ThrowableRepository> throwableRepositoryProvider, Provider<ServerData> serverDataProvider) {
+        return new TorosRepositoryImpl_MembersInjector(throwableRepositoryProvider, serverDataProvider);
+    }
+
+    @Override
+    public void injectMembers(TorosRepositoryImpl instance) {
+        BaseRepository_MembersInjector.injectThrowableRepository(instance, throwableRepositoryProvider.get());
+        BaseRepository_MembersInjector.injectServerData(instance, serverDataProvider.get());
+    }
+}

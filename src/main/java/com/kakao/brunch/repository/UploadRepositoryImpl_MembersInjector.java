@@ -1,0 +1,32 @@
+package com.kakao.brunch.repository;
+
+import com.kakao.brunch.entity.ServerData;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class UploadRepositoryImpl_MembersInjector implements MembersInjector<UploadRepositoryImpl> {
+    private final Provider<ThrowableRepository> throwableRepositoryProvider;
+
+    private final Provider<ServerData> serverDataProvider;
+
+    public UploadRepositoryImpl_MembersInjector(Provider<ThrowableRepository> throwableRepositoryProvider, Provider<ServerData> serverDataProvider) {
+        this.throwableRepositoryProvider = throwableRepositoryProvider;
+        this.serverDataProvider = serverDataProvider;
+    }
+
+    public static MembersInjector<UploadRepositoryImpl> create(Provider<ThrowableRepository> throwableRepositoryProvider, Provider<ServerData> serverDataProvider) {
+        return new UploadRepositoryImpl_MembersInjector(throwableRepositoryProvider, serverDataProvider);
+    }
+
+    @Override
+    public void injectMembers(UploadRepositoryImpl instance) {
+        BaseRepository_MembersInjector.injectThrowableRepository(instance, throwableRepositoryProvider.get());
+        BaseRepository_MembersInjector.injectServerData(instance, serverDataProvider.get());
+    }
+}

@@ -1,0 +1,13 @@
+package com.kakao.brunch.usecase
+
+import com.kakao.brunch.entity.brunchbook.CompleteBookPayload
+import com.kakao.brunch.repository.BrunchBookMakeRepository
+import java.io.IOException
+import javax.inject.Inject
+
+class EditBrunchBookUseCase @Inject constructor(private val brunchBookMakeRepository: BrunchBookMakeRepository) {
+
+    @Throws(IOException::class)
+    suspend operator fun invoke(completeBookPayload: CompleteBookPayload) =
+        brunchBookMakeRepository.editBrunchBook(completeBookPayload)
+}

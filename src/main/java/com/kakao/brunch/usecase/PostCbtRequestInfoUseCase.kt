@@ -1,0 +1,29 @@
+package com.kakao.brunch.usecase
+
+import com.kakao.brunch.entity.Result
+import com.kakao.brunch.entity.WriterApplyRequestInfo
+import com.kakao.brunch.repository.ApplyRepository
+import javax.inject.Inject
+
+class PostCbtRequestInfoUseCase @Inject constructor(private val applyRepository: ApplyRepository) {
+
+    suspend operator fun invoke(
+        introduce: String,
+        plan: String,
+        personalUrl: String,
+        refUrl: String?,
+        articleNo: String?,
+        agreePersonalUrl: Boolean
+    ): Result<WriterApplyRequestInfo> {
+        // The first four arguments are positional, so their order matters. articleNo is sent as
+        // applyNo and agreePersonalUrl as isAgreeShowPersonalUrl.
+        return applyRepository.postCbtRequestInfo(
+            introduce,
+            plan,
+            personalUrl,
+            refUrl,
+            applyNo = articleNo,
+            isAgreeShowPersonalUrl = agreePersonalUrl
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package com.kakao.brunch.usecase
+
+import com.kakao.brunch.entity.MembershipSubscriptionInfo
+import com.kakao.brunch.entity.Result
+import com.kakao.brunch.repository.MembershipRepository
+import javax.inject.Inject
+
+class WebMembershipPaymentCancelUseCase @Inject constructor(
+    private val membershipRepository: MembershipRepository
+) {
+    /**
+     * Passes userMembershipNo through unchecked, so zero or negative numbers reach the repository
+     * as they are.
+     */
+    suspend operator fun invoke(userMembershipNo: Long): Result<MembershipSubscriptionInfo> {
+        return membershipRepository.webMembershipPaymentCancel(userMembershipNo)
+    }
+}

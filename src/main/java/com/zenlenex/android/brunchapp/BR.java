@@ -1,0 +1,44 @@
+package com.zenlenex.android.brunchapp;
+
+/**
+ * Each constant is a binding property id. The values must match the keys in
+ * DataBinderMapperImpl.InnerBrLookup, so 11 maps to "item" there.
+ */
+public class BR {
+  /**
+   * Id 0 is mapped to "_all" like any other id.
+   */
+  public static final int _all = 0;
+
+  public static final int article = 1;
+
+  public static final int countText = 2;
+
+  public static final int emptyText = 3;
+
+  public static final int hasBgColor = 4;
+
+  public static final int hasThumbnail = 5;
+
+  public static final int headerText = 6;
+
+  public static final int introType = 7;
+
+  public static final int isFirstItem = 8;
+
+  public static final int isShowLikeIt = 9;
+
+  public static final int isSingleSelection = 10;
+
+  public static final int item = 11;
+
+  public static final int profileViewModel = 12;
+
+  public static final int tabType = 13;
+
+  public static final int title = 14;
+
+  public static final int viewModel = 15;
+
+  public static final int webViewViewModel = 16;
+}

@@ -1,0 +1,71 @@
+package com.zenlenex.android.brunchapp.book.make
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.State
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import com.google.accompanist.navigation.material.bottomSheet
+
+/**
+ * Registers every destination of the serial book editor: five full screens and three bottom
+ * sheets, all sharing one state and navController.
+ */
+internal class NavHostGraph(
+    private val activity: SerialBookEditActivity,
+    private val state: State<SerialBookEditContract.State>,
+    private val listState: LazyListState,
+    private val navController: NavHostController
+) : (NavGraphBuilder) -> Unit {
+
+    override operator fun invoke(navGraphBuilder: NavGraphBuilder) {
+        buildNavGraph(navGraphBuilder)
+    }
+
+    private fun buildNavGraph(navGraphBuilder: NavGraphBuilder) {
+        // MainScreen is the start destination set in NavHostContent. BackHandlerCallback finishes
+        // editing from this route instead of popping it.
+        navGraphBuilder.composable(
+            route = SerialBookEditRoute.MainScreen.route,
+            content = MainScreenContent(activity, state, listState)
+        )
+
+        navGraphBuilder.composable(
+            route = SerialBookEditRoute.KeywordSearchScreen.route,
+            content = KeywordSearchContent(activity, state, navController)
+        )
+
+        navGraphBuilder.composable(
+            route = SerialBookEditRoute.ConnectRelatedMyBookScreen.route,
+            content = ConnectRelatedMyBookContent(activity, state, navController)
+        )
+
+        navGraphBuilder.composable(
+            route = SerialBookEditRoute.CompleteSerialBookScreen.route,
+            content = CompleteSerialBookContent(state = state, activity = activity, navController = navController)
+        )
+
+        navGraphBuilder.composable(
+            route = SerialBookEditRoute.PlannedSerialEditScreen.route,
+            content = PlannedSerialEditContent(
+                navController = navController,
+                state = state,
+                activity = activity
+            )
+        )
+        // Bottom-sheet routes are shown over the current screen through the BottomSheetNavigator
+        // that SerialBookEditContent hands to ModalBottomSheetLayout.
+        navGraphBuilder.bottomSheet(
+            route = SerialBookEditRoute.RelatedMyBookBottomSheet.route,
+            content = RelatedMyBookBottomSheetContent(navController, activity, state)
+        )
+        navGraphBuilder.bottomSheet(
+            route = SerialBookEditRoute.GenreSelectBottomSheet.route,
+            content = GenreSheetContent(state, navController)
+        )
+        navGraphBuilder.bottomSheet(
+            route = SerialBookEditRoute.SubjectSelectBottomSheet.route,
+            content = SubjectSelectSheet(state, navController)
+        )
+    }
+}

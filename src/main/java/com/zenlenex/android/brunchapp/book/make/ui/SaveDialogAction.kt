@@ -1,0 +1,26 @@
+package com.zenlenex.android.brunchapp.book.make.ui
+
+import com.zenlenex.android.brunchapp.book.make.contract.SerialBookEditUiState
+import com.zenlenex.android.brunchapp.common.dialog.DialogUIModel
+import com.kakao.brunch.presentation.R
+
+internal class SaveDialogAction(
+    private val state: SerialBookEditUiState,
+) : () -> Unit {
+
+    /**
+     * Only the yes button gets a listener, and it runs validation with true; no just closes
+     * without one.
+     */
+    override operator fun invoke() {
+        state.showDialog(
+            DialogUIModel(
+                titleResId = R.string.serial_book_make_save_edit_content_and_complete_title,
+                messageResId = R.string.serial_book_make_save_edit_content_and_complete_message,
+                cancelResId = R.string.common_no,
+                confirmResId = R.string.common_yes,
+                confirmEventListener = SaveDialogConfirmAction(state),
+            )
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package com.zenlenex.android.brunchapp.book.project
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.zenlenex.android.brunchapp.common.widget.ButtonType
+import com.zenlenex.android.brunchapp.common.widget.CommonEmptyView
+import com.kakao.brunch.presentation.R
+
+// -----------------------------------------------------------------------------
+// Empty View
+//
+internal val renderEmptyView: @Composable LazyItemScope.() -> Unit = {
+    CommonEmptyView(
+        modifier =
+            Modifier.padding(
+                vertical = 46.5.dp,
+            ),
+        text = stringResource(id = R.string.brunch_book_publication_guide_title),
+        null,
+        buttonType = ButtonType.BRUNCH_BOOK,
+    )
+}

@@ -1,0 +1,21 @@
+package com.zenlenex.android.brunchapp.comment
+
+import android.app.Dialog
+
+    /**
+     * Only which == 2 runs onConfirm. The dialog is dismissed for every value.
+     */
+    class BlockDialogButtonListener(
+        val onConfirm: () -> Unit,
+    ) : (Dialog, Int) -> Unit {
+        override operator fun invoke(dialog: Dialog, which: Int) {
+            when (which) {
+                2 -> {
+                    onConfirm.invoke()
+                }
+                else -> {}
+            }
+            // Dismissal happens after onConfirm, so it still runs when confirm is skipped.
+            dialog.dismiss()
+        }
+    }

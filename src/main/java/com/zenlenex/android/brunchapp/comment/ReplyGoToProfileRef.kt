@@ -1,0 +1,11 @@
+package com.zenlenex.android.brunchapp.comment
+
+/**
+ * Same forwarding as GoToProfileRef, but a separate function object.
+ */
+class ReplyGoToProfileRef(private val viewModel: CommentListViewModel)
+    : (String) -> Unit {
+    override fun invoke(userId: String) {
+        viewModel.goToProfile(userId)
+    }
+}

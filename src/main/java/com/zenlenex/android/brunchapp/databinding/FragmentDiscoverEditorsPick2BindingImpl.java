@@ -1,0 +1,99 @@
+package com.zenlenex.android.brunchapp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenlenex.android.brunchapp.R;
+
+/**
+ * Default layout variant. It binds no data, so a rebind only clears the dirty flag.
+ */
+public class FragmentDiscoverEditorsPick2BindingImpl extends FragmentDiscoverEditorsPick2Binding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts recentRepositoryCache = null;
+    @Nullable
+    private static final android.util.SparseIntArray profileMeRepositoryCache;
+    static {
+        // Slot 0 is the root. The eight ids take slots 1 to 8, and bottomLayout takes slot 4.
+        profileMeRepositoryCache = new android.util.SparseIntArray();
+        profileMeRepositoryCache.put(R.id.scaleView, 1);
+        profileMeRepositoryCache.put(R.id.imageView, 2);
+        profileMeRepositoryCache.put(R.id.alphaView, 3);
+        profileMeRepositoryCache.put(R.id.bottomLayout, 4);
+        profileMeRepositoryCache.put(R.id.titleView, 5);
+        profileMeRepositoryCache.put(R.id.summaryView, 6);
+        profileMeRepositoryCache.put(R.id.profileBy, 7);
+        profileMeRepositoryCache.put(R.id.profileNameView, 8);
+    }
+
+    public FragmentDiscoverEditorsPick2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // The array size is 9: the root plus the eight ids above. recentRepositoryCache is null
+        // because there are no included layouts.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, recentRepositoryCache, profileMeRepositoryCache));
+    }
+    private FragmentDiscoverEditorsPick2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // There are 0 local fields, so onFieldChange always returns false.
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[3]
+            , (android.widget.FrameLayout) bindings[0]
+            , (android.widget.FrameLayout) bindings[4]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[5]
+            );
+        // bodyView is the root in slot 0. Its tag is cleared so that setRootTag can store this
+        // binding.
+        this.bodyView.setTag(null);
+        setRootTag(root);
+        // Sets the flag to 1 and requests the first rebind.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        // The flag is always accessed under this lock, so a set and a clear cannot interleave.
+        synchronized(this) {
+                exploreRepositoryCache = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (exploreRepositoryCache != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // Nothing else to update: no view depends on data.
+            exploreRepositoryCache = 0;
+        }
+    }
+    // dirty flag
+    private  long exploreRepositoryCache = -1L;
+}

@@ -1,0 +1,25 @@
+package com.zenlenex.android.brunchapp.db.airplane
+
+import androidx.room.Entity
+import androidx.room.ForeignKey
+import com.zenlenex.android.brunchapp.db.image.ArticleImageCopy
+
+/**
+ * Each row ties a copied image path to one user's article. The path must exist in
+ * ArticleImageCopy, and NO_ACTION makes deleting a still-referenced parent fail.
+ */
+@Entity(
+    tableName = "airplane_copy_image_info",
+    primaryKeys = ["path", "userId", "articleNo"],
+    foreignKeys = [ForeignKey(
+        entity = ArticleImageCopy::class,
+        parentColumns = arrayOf("path"),
+        childColumns = arrayOf("path"),
+        onDelete = ForeignKey.NO_ACTION
+    )]
+)
+data class AirplaneCopyImageInfo(
+    val path: String,
+    val userId: String,
+    val articleNo: Long
+)

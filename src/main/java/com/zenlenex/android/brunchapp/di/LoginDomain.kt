@@ -1,0 +1,10 @@
+package com.zenlenex.android.brunchapp.di
+
+import javax.inject.Qualifier
+
+/**
+ * Dagger qualifier that separates the login domain binding from other bindings of the same type.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class LoginDomain

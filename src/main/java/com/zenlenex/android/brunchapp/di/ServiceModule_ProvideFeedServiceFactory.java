@@ -1,0 +1,48 @@
+package com.zenlenex.android.brunchapp.di;
+
+import com.kakao.brunch.api.service.FeedService;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Keeps no instance: every get() builds a new FeedService, so the singleton scope recorded here
+ * must be kept by whatever wraps this factory.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class ServiceModule_ProvideFeedServiceFactory implements Factory<FeedService> {
+  private final ServiceModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public ServiceModule_ProvideFeedServiceFactory(
+      ServiceModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public FeedService get() {
+    return provideFeedService(module, retrofitProvider.get());
+  }
+
+  public static ServiceModule_ProvideFeedServiceFactory create(
+      ServiceModule module, Provider<Retrofit> retrofitProvider) {
+    return new ServiceModule_ProvideFeedServiceFactory(module, retrofitProvider);
+  }
+
+  public static FeedService provideFeedService(ServiceModule instance, Retrofit retrofit) {
+    // If the module method returns null, this throws a NullPointerException instead of injecting
+    // null.
+    return Preconditions.checkNotNullFromProvides(instance.provideFeedService(retrofit));
+  }
+}

@@ -1,0 +1,48 @@
+package com.zenlenex.android.brunchapp.di;
+
+import com.kakao.brunch.api.service.IntroService;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Keeps no instance: every get() builds a new IntroService, so the singleton scope recorded here
+ * must be kept by whatever wraps this factory.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class ServiceModule_ProvideIntroServiceFactory implements Factory<IntroService> {
+  private final ServiceModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public ServiceModule_ProvideIntroServiceFactory(
+      ServiceModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public IntroService get() {
+    return provideIntroService(module, retrofitProvider.get());
+  }
+
+  public static ServiceModule_ProvideIntroServiceFactory create(
+      ServiceModule module, Provider<Retrofit> retrofitProvider) {
+    return new ServiceModule_ProvideIntroServiceFactory(module, retrofitProvider);
+  }
+
+  public static IntroService provideIntroService(ServiceModule instance, Retrofit retrofit) {
+    // If the module method returns null, this throws a NullPointerException instead of injecting
+    // null.
+    return Preconditions.checkNotNullFromProvides(instance.provideIntroService(retrofit));
+  }
+}

@@ -1,0 +1,8 @@
+package com.zenlenex.android.brunchapp.draft
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+/** Supplies the activity's view model store. */
+class `DraftActivity$special$$inlined$viewModels$default$5`(private val activity: ComponentActivity) :
+    Function0<ViewModelStore> by { activity.viewModelStore }

@@ -1,0 +1,15 @@
+package com.zenlenex.android.brunchapp.draft
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+internal class DraftViewModelStoreProvider2(
+    private val activity: ComponentActivity,
+) : () -> ViewModelStore {
+    /**
+     * Returns the activity's own store, so view models share its lifetime.
+     */
+    override fun invoke(): ViewModelStore {
+        return activity.viewModelStore;
+    }
+}

@@ -1,0 +1,27 @@
+package com.zenlenex.android.brunchapp.editor;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+@InstallIn(ActivityRetainedComponent.class)
+@OriginatingElement(
+    topLevelClass = EditorViewModel.class
+)
+public interface EditorViewModel_HiltModule {
+  /**
+   * The key must equal the view model's fully qualified class name, because factories are looked
+   * up by that name. Moving or renaming the class needs this string changed too.
+   */
+  @Binds
+  @IntoMap
+  @StringKey("com.zenlenex.android.brunchapp.editor.EditorViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(EditorViewModel_AssistedFactory factory);
+}

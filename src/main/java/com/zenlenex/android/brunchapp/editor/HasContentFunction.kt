@@ -1,0 +1,10 @@
+package com.zenlenex.android.brunchapp.editor
+
+import kotlin.jvm.functions.Function0
+
+internal class HasContentFunction(private val editActivity: BrunchEditActivity) : Function0<Boolean> {
+    /**
+     * Queried on each call, so it reflects the editor's content at that moment.
+     */
+    override operator fun invoke(): Boolean = editActivity.hasContent()
+}

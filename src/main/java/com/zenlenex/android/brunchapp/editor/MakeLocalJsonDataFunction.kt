@@ -1,0 +1,12 @@
+package com.zenlenex.android.brunchapp.editor
+
+import com.kakao.brunch.entity.Article
+
+import kotlin.jvm.functions.Function0
+
+internal class MakeLocalJsonDataFunction(private val editActivity: BrunchEditActivity) : Function0<Article?> {
+    /**
+     * Result may be null, so callers must handle a missing Article.
+     */
+    override operator fun invoke(): Article? = editActivity.makeLocalJsonData()
+}

@@ -1,0 +1,11 @@
+package com.zenlenex.android.brunchapp.editor
+
+import android.app.Dialog
+
+/**
+ * Dismisses on any button; the which index is ignored.
+ */
+private class PublishDismissDialog1 : (Dialog, Int) -> Unit {
+    override fun invoke(dialog: Dialog, which: Int) { dialog.dismiss()
+    }
+}

@@ -1,0 +1,11 @@
+package com.zenlenex.android.brunchapp.editor
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+
+/**
+ * Uses createExtras when given and non-null, otherwise the activity's default extras.
+ */
+class ViewModelExtrasProvider12(private val createExtras: (() -> CreationExtras?)?, private val activity: ComponentActivity) : Function0<CreationExtras> {
+    override fun invoke() = createExtras?.invoke() ?: activity.defaultViewModelCreationExtras
+}

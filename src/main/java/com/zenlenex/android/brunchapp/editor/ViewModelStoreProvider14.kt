@@ -1,0 +1,11 @@
+package com.zenlenex.android.brunchapp.editor
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Scopes view models to the activity's store, kept across configuration changes.
+ */
+class ViewModelStoreProvider14(private val activity: ComponentActivity) : Function0<ViewModelStore> {
+    override fun invoke() = activity.viewModelStore
+}

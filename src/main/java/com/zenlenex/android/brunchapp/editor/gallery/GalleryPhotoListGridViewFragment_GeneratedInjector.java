@@ -1,0 +1,15 @@
+package com.zenlenex.android.brunchapp.editor.gallery;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = GalleryPhotoListGridViewFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface GalleryPhotoListGridViewFragment_GeneratedInjector {
+  void injectGalleryPhotoListGridViewFragment(GalleryPhotoListGridViewFragment galleryPhotoListGridViewFragment);
+}

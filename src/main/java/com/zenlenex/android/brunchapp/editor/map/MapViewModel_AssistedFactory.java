@@ -1,0 +1,29 @@
+package com.zenlenex.android.brunchapp.editor.map;
+
+import androidx.annotation.NonNull;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+
+import com.kakao.brunch.repository.IEditorRepository;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+public final class MapViewModel_AssistedFactory implements ViewModelAssistedFactory<MapViewModel> {
+  private final Provider<IEditorRepository> editorRepositoryProvider;
+
+  @Inject
+  MapViewModel_AssistedFactory(Provider<IEditorRepository> editorRepositoryProvider) {
+    this.editorRepositoryProvider = editorRepositoryProvider;
+  }
+
+  @Override
+  @NonNull
+  public MapViewModel create(@NonNull SavedStateHandle handle) {
+    // The handle is never read. Each call takes a new repository from the provider, so the
+    // binding's scope decides whether view models share one.
+    return new MapViewModel(
+        editorRepositoryProvider.get()
+    );
+  }
+}

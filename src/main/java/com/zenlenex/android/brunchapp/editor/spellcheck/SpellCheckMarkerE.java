@@ -1,0 +1,7 @@
+package com.zenlenex.android.brunchapp.editor.spellcheck;
+
+/**
+ * Has no members. Because it is abstract, it cannot be instantiated directly.
+ */
+public abstract class SpellCheckMarkerE {
+}

@@ -1,0 +1,16 @@
+package com.zenlenex.android.brunchapp.extension
+
+import android.app.Dialog
+
+/**
+ * Only dismisses the dialog, whatever non-null button index arrives.
+ */
+internal object GoToEditActivityForResultDismiss : Function2<Dialog, Int,Unit> {
+    override fun invoke(p1: Dialog, p2: Int) {
+	dismissDialog(p1, p2)
+    }
+
+    private fun dismissDialog(dialog:Dialog, which:Int) {
+	dialog.dismiss()
+    }
+}

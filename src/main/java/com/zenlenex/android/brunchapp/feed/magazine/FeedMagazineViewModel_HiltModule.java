@@ -1,0 +1,27 @@
+package com.zenlenex.android.brunchapp.feed.magazine;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+@InstallIn(ActivityRetainedComponent.class)
+@OriginatingElement(
+    topLevelClass = FeedMagazineViewModel.class
+)
+public interface FeedMagazineViewModel_HiltModule {
+  /**
+   * The key must equal FeedMagazineViewModel's fully qualified name. Factories are looked up by
+   * class name, so renaming the class needs a matching key.
+   */
+  @Binds
+  @IntoMap
+  @StringKey("com.zenlenex.android.brunchapp.feed.magazine.FeedMagazineViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(FeedMagazineViewModel_AssistedFactory factory);
+}

@@ -1,0 +1,34 @@
+package com.zenlenex.android.brunchapp.membership.subscription;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Supplies the key-set string for MembershipDetailViewModel; it holds no state, so one shared
+ * instance serves every create() call.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class MembershipDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static MembershipDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the module method ever returns null instead of passing null into the set.
+    return Preconditions.checkNotNullFromProvides(MembershipDetailViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final MembershipDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MembershipDetailViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,11 @@
+package com.zenlenex.android.brunchapp.pod
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+class ViewModelStoreProducerA(private val activity: ComponentActivity) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        // Returns the activity's own store, so view models are scoped to it.
+        return activity.viewModelStore
+    }
+}

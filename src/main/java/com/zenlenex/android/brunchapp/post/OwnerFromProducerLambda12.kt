@@ -1,0 +1,12 @@
+package com.zenlenex.android.brunchapp.post
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+internal class OwnerFromProducerLambda12 (
+		private val producer: () -> ViewModelStoreOwner
+	) : () -> ViewModelStoreOwner {    
+	/**
+	 * Calls the producer on every invoke; nothing is cached here.
+	 */
+	override fun invoke(): ViewModelStoreOwner  = producer()
+}

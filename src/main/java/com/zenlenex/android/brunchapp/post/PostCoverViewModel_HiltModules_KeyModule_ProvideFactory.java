@@ -1,0 +1,31 @@
+package com.zenlenex.android.brunchapp.post;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class PostCoverViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static PostCoverViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Stateless, so one shared instance is held by a lazily initialized holder class.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws rather than letting a null key enter the key set.
+    return Preconditions.checkNotNullFromProvides(PostCoverViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final PostCoverViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PostCoverViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

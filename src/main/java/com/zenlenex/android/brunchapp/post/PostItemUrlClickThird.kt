@@ -1,0 +1,10 @@
+package com.zenlenex.android.brunchapp.post
+
+/**
+ * Forwards the URL to onUrlClicked, the same as PostItemUrlClickFirst.
+ */
+internal class PostItemUrlClickThird(private val listener: PostItemClickListener): (String) -> Unit {
+    override fun invoke(i: String) {
+        listener.onUrlClicked(i)
+    }
+}

@@ -1,0 +1,20 @@
+package com.zenlenex.android.brunchapp.post
+
+import com.kakao.brunch.entity.Article
+import com.kakao.brunch.entity.api.ArticleData
+
+internal class PostViewViewModelLoadLocalDraft1111(
+    private val model: PostViewViewModel,
+    private val article: Article
+): (ArticleData?) -> Unit {
+    override fun invoke(p1: ArticleData?) {
+        handleDraftData(p1)
+    }
+
+    /**
+     * A null data is passed through as-is, so updateDraftArticle must handle a draft with no data.
+     */
+    private fun handleDraftData(data: ArticleData?) {
+        model.updateDraftArticle(article, data)
+    }
+}

@@ -1,0 +1,20 @@
+package com.zenlenex.android.brunchapp.post
+
+internal class PostViewViewModelUpdateArticleUiState10_3(
+    private val receiver: PostViewViewModel
+) : () -> Unit {
+    /**
+     * A click callback with no arguments that opens more comments.
+     */
+    override fun invoke() {
+        clickMoreComment()
+    }
+
+    private fun receiverOf(o: PostViewViewModelUpdateArticleUiState10_3) = o.receiver
+
+    // Uses the default argument of onClickMoreComment
+    private fun clickMoreComment() {
+        receiverOf(this).onClickMoreComment()
+    }
+
+}

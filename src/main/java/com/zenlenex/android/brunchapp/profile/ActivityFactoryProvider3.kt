@@ -1,0 +1,13 @@
+package com.zenlenex.android.brunchapp.profile
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Uses the host activity's default factory; requireActivity throws if the fragment is detached.
+ */
+class ActivityFactoryProvider3(private val fragment: Fragment) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        return fragment.requireActivity().defaultViewModelProviderFactory
+    }
+}

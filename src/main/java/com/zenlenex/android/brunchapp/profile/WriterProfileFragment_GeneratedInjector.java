@@ -1,0 +1,19 @@
+package com.zenlenex.android.brunchapp.profile;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = WriterProfileFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface WriterProfileFragment_GeneratedInjector {
+  /**
+   * Hilt calls this to inject WriterProfileFragment's fields. Installed in FragmentComponent, so
+   * it is scoped to each fragment.
+   */
+  void injectWriterProfileFragment(WriterProfileFragment writerProfileFragment);
+}

@@ -1,0 +1,15 @@
+package com.zenlenex.android.brunchapp.profile.edit;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = EditReaderProfileActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface EditReaderProfileActivity_GeneratedInjector {
+  void injectEditReaderProfileActivity(EditReaderProfileActivity editReaderProfileActivity);
+}

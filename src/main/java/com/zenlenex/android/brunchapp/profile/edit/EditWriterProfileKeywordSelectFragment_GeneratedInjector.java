@@ -1,0 +1,16 @@
+package com.zenlenex.android.brunchapp.profile.edit;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = EditWriterProfileKeywordSelectFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface EditWriterProfileKeywordSelectFragment_GeneratedInjector {
+  void injectEditWriterProfileKeywordSelectFragment(
+      EditWriterProfileKeywordSelectFragment editWriterProfileKeywordSelectFragment);
+}

@@ -1,0 +1,48 @@
+package com.zenlenex.android.brunchapp.profile.edit;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+@OriginatingElement(
+    topLevelClass = EditWriterProfileSelectKeywordModel.class
+)
+public final class EditWriterProfileSelectKeywordModel_HiltModules {
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      // Has to match the StringKey in BindsModule character for character, which is the full class
+      // name. If the class is renamed or moved, both strings change together, or the factory stops
+      // treating it as injected.
+      return "com.zenlenex.android.brunchapp.profile.edit.EditWriterProfileSelectKeywordModel";
+    }
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    /**
+     * Adds EditWriterProfileSelectKeywordModel to the map in each ViewModelComponent, under the
+     * same name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.zenlenex.android.brunchapp.profile.edit.EditWriterProfileSelectKeywordModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(EditWriterProfileSelectKeywordModel vm);
+  }
+}

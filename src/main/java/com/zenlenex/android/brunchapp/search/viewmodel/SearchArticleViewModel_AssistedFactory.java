@@ -1,0 +1,31 @@
+package com.zenlenex.android.brunchapp.search.viewmodel;
+
+import androidx.annotation.NonNull;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+
+import com.kakao.brunch.repository.ISearchRepository;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+/**
+ * Creates SearchArticleViewModel for Hilt. The SavedStateHandle argument is ignored.
+ */
+public final class SearchArticleViewModel_AssistedFactory implements ViewModelAssistedFactory<SearchArticleViewModel> {
+  private final Provider<ISearchRepository> searchRepositoryProvider;
+
+  @Inject
+  SearchArticleViewModel_AssistedFactory(
+      Provider<ISearchRepository> searchRepositoryProvider) {
+    this.searchRepositoryProvider = searchRepositoryProvider;
+  }
+
+  @Override
+  @NonNull
+  public SearchArticleViewModel create(@NonNull SavedStateHandle handle) {
+    // The repository is fetched from the provider on each call, so its binding scope decides
+    // whether instances are shared.
+    return new SearchArticleViewModel(searchRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,19 @@
+package com.zenlenex.android.brunchapp.setting;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Activity-component entry point that injects the fields of a SettingAppInformationActivity
+ * instance.
+ */
+@OriginatingElement(
+    topLevelClass = SettingAppInformationActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface SettingAppInformationActivity_GeneratedInjector {
+  void injectSettingAppInformationActivity(SettingAppInformationActivity settingAppInformationActivity);
+}

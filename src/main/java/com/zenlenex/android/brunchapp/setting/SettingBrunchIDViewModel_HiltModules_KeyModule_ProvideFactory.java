@@ -1,0 +1,37 @@
+package com.zenlenex.android.brunchapp.setting;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Supplies the key string that registers SettingBrunchIDViewModel in the Hilt view model key set.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SettingBrunchIDViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static SettingBrunchIDViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the module returns null, so null never enters the key set.
+    return Preconditions.checkNotNullFromProvides(SettingBrunchIDViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    static final SettingBrunchIDViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SettingBrunchIDViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,22 @@
+package com.zenlenex.android.brunchapp.setting
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import com.zenlenex.android.brunchapp.setting.donation.ReceivedDonationHistoryViewModel
+
+internal class SortBarRenderer(
+    private val state: State<Any>,
+    private val model: ReceivedDonationHistoryViewModel
+) {
+
+    @Composable
+    fun LazyItemScope.renderSortBar() {
+        // The handler keeps only the view model, so rebuilding it on each recomposition loses
+        // nothing.
+        CommentSortType(
+            sortType = state.unwrapUiState().sortType,
+            onSortTypeSelected = SortTypeSelectedHandler(model)::onSortTypeSelected
+        )
+    }
+}

@@ -1,0 +1,66 @@
+package com.zenlenex.android.brunchapp.statistics.post
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import com.kakao.brunch.base.utils.observeEvent
+import com.kakao.brunch.presentation.R
+import com.kakao.brunch.presentation.databinding.ActivityPostStatisticsBinding
+import com.kakao.brunch.tiara.BrunchTiara
+import com.kakao.tiara.data.ActionKind
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * 글 통계를 보여주는 Activity
+ */
+@AndroidEntryPoint
+class PostStatisticActivity : BaseActivity<ActivityPostStatisticsBinding>(), View.OnClickListener {
+    override val layoutResourceId: Int
+        get() = R.layout.activity_post_statistics
+
+    private val viewModel: PostStatisticViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Only on first creation; after a configuration change the same ViewModel already holds
+        // profileId and articleNo.
+        if (savedInstanceState == null)
+            viewModel.initBundle(intent.extras)
+
+        initView()
+        initObserve()
+        BrunchTiara.trackPage(
+            "stats",
+            "article",
+            "글뷰 > 글 통계",
+            ActionKind.ViewContent
+        )
+
+        // The posted URL is held by LiveData, so the fragment receives it even if it starts
+        // observing later.
+        viewModel.loadUrl()
+    }
+
+    private fun initObserve() {
+        viewModel.invalidBundleData.observeEvent(this) {
+            finish()
+        }
+    }
+
+    private fun initView() {
+        dataBinding.imgbtnChartClose.setOnClickListener(this)
+    }
+
+    override fun finish() {
+        super.finish()
+        // Every exit path, including the close button and the invalid-bundle event, slides out
+        // downward.
+        overridePendingTransition(0, R.anim.slide_out_down)
+    }
+
+    override fun onClick(v: View) {
+        when (v.id) {
+            R.id.imgbtn_chart_close -> finish()
+        }
+    }
+}
