@@ -52,6 +52,11 @@ data class ServerData(
         )
 
         fun get(serverType: ServerType, serverName: String = ""): ServerData {
+            // The system property brunch.server (a base URL such as a local API server's) points
+            // every domain at that one server, whatever the type.
+            System.getProperty("brunch.server")?.takeIf { it.isNotBlank() }?.trimEnd('/')?.let { url ->
+                return ServerData(serverName.ifEmpty { "LOCAL" }, url, url, url, url, url, url, serverType)
+            }
             return when (serverType) {
                 ServerType.PROD -> {
                     prodBase

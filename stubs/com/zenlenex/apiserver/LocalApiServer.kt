@@ -1,0 +1,133 @@
+// Local replacement for the blog's API server (which can't be had here): an OkHttp MockWebServer on
+// 127.0.0.1 whose dispatcher routes each call by method and path to a handler working on the
+// in-memory Store, loaded from seed.json beside this file. Answers use the app's envelope
+// {code, title, desc, extra, data, version}; errors come with an HTTP error status and that body.
+package com.zenlenex.apiserver
+
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.InetAddress
+import java.net.URLDecoder
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+
+/** A failed call: HTTP status, the envelope's code and its message (desc). */
+class ApiError(val http: Int, val code: Int, message: String) : Exception(message)
+
+/** One call as the handlers see it: path, query, form and JSON-body values under one lookup. */
+class Call(val store: Store, val request: RecordedRequest, private val pathArgs: Map<String, String>) {
+    val bodyBytes: ByteArray = request.body.readByteArray()
+    val bodyText = String(bodyBytes, Charsets.UTF_8)
+    private val contentType = request.getHeader("Content-Type").orEmpty()
+    private val form: Map<String, String> =
+        if (contentType.startsWith("application/x-www-form-urlencoded")) parseQuery(bodyText) else emptyMap()
+    val json: JsonElement? = if (contentType.contains("json") || bodyText.trimStart().startsWith("{") ||
+        bodyText.trimStart().startsWith("[")) runCatching { JsonParser.parseString(bodyText) }.getOrNull() else null
+
+    /** The signed-in user from the session cookie, or null. */
+    val viewer: JsonObject? = request.getHeader("Cookie")?.split(';')?.map { it.trim() }
+        ?.firstOrNull { it.startsWith(Store.SESSION_COOKIE + "=") }?.substringAfter('=')
+        ?.let { store.sessions[it] }?.let { store.user(it) }
+
+    fun arg(name: String): String? = pathArgs[name] ?: request.requestUrl?.queryParameter(name) ?: form[name]
+        ?: (json as? JsonObject)?.get(name)?.takeUnless { it.isJsonNull }?.let { if (it.isJsonPrimitive) it.asString else it.toString() }
+
+    fun need(name: String): String = arg(name)?.takeIf { it.isNotBlank() } ?: throw ApiError(400, 400, "$name is required")
+    fun long(name: String): Long = need(name).toLongOrNull() ?: throw ApiError(400, 400, "$name must be a number")
+    fun optLong(name: String): Long? = arg(name)?.takeIf { it.isNotBlank() }?.let { it.toLongOrNull() ?: throw ApiError(400, 400, "$name must be a number") }
+    fun int(name: String, default: Int): Int = optLong(name)?.toInt() ?: default
+    fun bool(name: String): Boolean? = arg(name)?.let { it == "true" || it == "Y" || it == "1" || it == "on" }
+
+    /** The signed-in user; session error 612 when there is none. */
+    fun me(): JsonObject = viewer ?: throw ApiError(401, 612, "login required")
+    fun meId(): String = me().str("userId")!!
+}
+
+private class Route(val method: String, template: String, val handler: Call.() -> Any?) {
+    val names = Regex("\\{(\\w+)}").findAll(template).map { it.groupValues[1] }.toList()
+    val regex = Regex("/" + template.trimStart('/').split(Regex("\\{\\w+}")).joinToString("([^/]+)") { Regex.escape(it) })
+}
+
+class LocalApiServer(seedJson: String = defaultSeed()) {
+    val store = Store(JsonParser.parseString(seedJson).asJsonObject)
+    val server = MockWebServer()
+    private val routes = mutableListOf<Route>()
+    private val gson = Gson()
+
+    init {
+        registerRoutes(this)
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
+        }
+    }
+
+    /** Registers one endpoint; {name} in the template matches one path segment. */
+    fun on(method: String, template: String, handler: Call.() -> Any?) {
+        routes += Route(method, template, handler)
+    }
+
+    /** Starts on 127.0.0.1 (port 0 picks a free one) and returns the base URL, e.g. http://127.0.0.1:8080. */
+    fun start(port: Int = 0): String {
+        server.start(InetAddress.getByName("127.0.0.1"), port)
+        return url()
+    }
+
+    fun url(): String = server.url("/").toString().trimEnd('/')
+
+    fun shutdown() = server.shutdown()
+
+    private fun handle(request: RecordedRequest): MockResponse {
+        val path = request.requestUrl?.encodedPath ?: "/"
+        val method = request.method ?: "GET"
+        return try {
+            val (route, match) = routes.asSequence().filter { it.method == method }
+                .mapNotNull { r -> r.regex.matchEntire(path)?.let { r to it } }.firstOrNull()
+                ?: throw ApiError(404, 404, "no such endpoint: $method $path")
+            val args = route.names.zip(match.groupValues.drop(1).map { URLDecoder.decode(it, "UTF-8") }).toMap()
+            val result = synchronized(store) { route.handler(Call(store, request, args)) }
+            if (result is MockResponse) result else envelope(200, 200, null, result)
+        } catch (e: ApiError) {
+            envelope(e.http, e.code, e.message, null)
+        } catch (e: Exception) {
+            envelope(500, 500, e.toString(), null)
+        }
+    }
+
+    private fun envelope(http: Int, code: Int, desc: String?, data: Any?): MockResponse {
+        val body = JsonObject().apply {
+            addProperty("code", code)
+            if (desc != null) addProperty("desc", desc)
+            addProperty("version", 1)
+            if (data != null && data != Unit) add("data", if (data is JsonElement) data else gson.toJsonTree(data))
+            else add("data", JsonNull.INSTANCE)
+        }
+        return MockResponse().setResponseCode(http).setHeader("Content-Type", "application/json; charset=utf-8")
+            .setBody(body.toString())
+    }
+
+    companion object {
+        /** The system property that points the app's ServerData at a server such as this one. */
+        const val SERVER_PROPERTY = "brunch.server"
+
+        fun defaultSeed(): String = LocalApiServer::class.java.getResourceAsStream("seed.json")!!
+            .use { String(it.readBytes(), Charsets.UTF_8) }
+
+        /** Starts the server (args[0]: port, default 0 = any free one), prints its URL and keeps running. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val server = LocalApiServer()
+            val url = server.start(args.firstOrNull()?.toInt() ?: 0)
+            println("local API server at $url (set -D$SERVER_PROPERTY=$url for the app)")
+            Thread.currentThread().join()
+        }
+    }
+}
+
+fun parseQuery(text: String): Map<String, String> = text.split('&').filter { it.isNotEmpty() }.associate {
+    URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
+}

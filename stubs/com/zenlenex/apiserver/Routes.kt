@@ -1,0 +1,514 @@
+// Endpoints of the local API server replacement (see LocalApiServer.kt): the paths, methods and
+// parameters of the app's Retrofit service interfaces, each answered from and written to the Store.
+package com.zenlenex.apiserver
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.mockwebserver.MockResponse
+
+private fun <T> Page<T>.list(map: (T) -> Any?) = JsonArray().apply { items.forEach { add(obj("v" to map(it)).get("v")) } }
+
+/** A path with query for the app's PagingService to call next (relative to the API domain). */
+private fun Call.nextUrl(key: String, value: Any): String {
+    val url = request.requestUrl!!.newBuilder().setQueryParameter(key, value.toString()).build()
+    return url.encodedPath + "?" + url.encodedQuery
+}
+
+private fun Call.articleNoArg(): Long = long("articleNo")
+
+internal fun registerRoutes(s: LocalApiServer) = with(s) {
+    // ---- sign-in (LoginService, on the web domain) ----
+    on("POST", "/signin/app") {
+        val u = store.user(need("providerUserId"))
+        if (u == null || arg("accessToken") != u.str("accessToken")) {
+            MockResponse().setHeader("X-BrunchLogin-Error", "401 invalid account or token").setBody("")
+        } else {
+            val token = "s" + store.nextNo() + "-" + java.util.UUID.randomUUID()
+            store.sessions[token] = u.str("userId")!!
+            MockResponse().setHeader("X-BrunchLogin-Error", "200 OK")
+                .setHeader("Set-Cookie", "${Store.SESSION_COOKIE}=$token; Path=/; HttpOnly").setBody("OK")
+        }
+    }
+    on("GET", "/signout") {
+        request.getHeader("Cookie")?.split(';')?.map { it.trim() }?.filter { it.startsWith(Store.SESSION_COOKIE + "=") }
+            ?.forEach { store.sessions.remove(it.substringAfter('=')) }
+        MockResponse().setHeader("Set-Cookie", "${Store.SESSION_COOKIE}=; Path=/; Max-Age=0")
+    }
+
+    // ---- me and settings (MeService, ProfileService) ----
+    on("GET", "/v2/me") { store.member(me()) }
+    on("GET", "/v1/me/kakaoEmail") { obj("email" to me().str("email")) }
+    on("PUT", "/v2/me/settings/email") { store.settingsOf(meId()).put("email", need("email")); null }
+    on("POST", "/v2/me/settings/email") { store.settingsOf(meId()).put("email", need("email")); null }
+    on("DELETE", "/v2/me/settings/email") { store.settingsOf(meId()).remove("email"); null }
+    on("GET", "/v1/me/settings/resendEmail") { me(); null }
+    on("GET", "/v1/me/settings/connect") { obj("list" to listOf(obj("type" to "kakao", "userId" to meId()))) }
+    on("PUT", "/v1/me/settings/donation/legal-compliance-agree") { store.settingsOf(meId()).put("donationLegalComplianceAgreed", true); null }
+    on("PUT", "/v2/me/settings/donation/enabled") { store.settingsOf(meId()).put("enabledDonation", bool("enabledDonation") ?: throw ApiError(400, 400, "enabledDonation is required")); null }
+    on("POST", "/v2/me/settings/profileId") {
+        val id = need("profileId")
+        if (store.users.any { it.str("profileId") == id && it.str("userId") != meId() }) throw ApiError(409, 409, "profileId in use")
+        me().put("profileId", id); null
+    }
+    on("POST", "/v1/me/leave") { val id = meId(); store.sessions.values.removeAll { it == id }; null }
+    on("GET", "/v1/me/checkUnderAge") { me(); null }
+    on("POST", "/v1/me/validation/userName") {
+        val name = need("userName")
+        if (name.length > 20) throw ApiError(400, 400, "userName is too long"); null
+    }
+    on("POST", "/v1/profile/update") {
+        val u = me()
+        u.put("userName", need("userName")); arg("description")?.let { u.put("description", it) }; arg("userImage")?.let { u.put("userImage", it) }
+        u.put("updateTime", store.now()); null
+    }
+    on("POST", "/v2/profile/update") {
+        val u = me()
+        u.put("userName", need("userName"))
+        listOf("description", "userImage", "company", "descriptionDetail").forEach { k -> arg(k)?.let { u.put(k, it) } }
+        u.put("updateTime", store.now()); null
+    }
+    on("POST", "/v1/me/signup/confirm") { me().put("agreeCondition", true); null }
+    on("POST", "/v1/profile/article_view_type/update") { store.settingsOf(meId()).put("articleViewType", need("articleViewType")); null }
+
+    // ---- profiles and blocks ----
+    on("GET", "/v1/profile/@@{userId}") { store.profile(store.needUser(need("userId")), viewer) }
+    on("GET", "/v1/profile/@{profileId}") {
+        store.profile(store.userByProfileId(need("profileId")) ?: throw ApiError(404, 404, "no profile"), viewer)
+    }
+    on("GET", "/v1/keyword/profile") { obj("list" to JsonArray()) }
+    on("POST", "/v1/block") { store.blocks += meId() to store.needUser(need("targetUserId")).str("userId")!!; "OK" }
+    on("DELETE", "/v1/block") { store.blocks -= meId() to need("targetUserId"); "OK" }
+    on("GET", "/v1/block/relation/@@{userId}") {
+        obj("isBlockingUser" to store.blocked(viewer?.str("userId"), need("userId")), "isBlockedUser" to store.blocked(need("userId"), viewer?.str("userId")))
+    }
+
+    // ---- home, feed, recent, discovery ----
+    val homeSlots: Call.() -> Any = {
+        val popular = store.published().sortedByDescending { store.likeCount(it.num("no")) * 10 + store.commentsOf(it.num("no")).size }
+        val recent = store.published().sortedByDescending { it.num("publishTime") }
+        obj("list" to listOf(
+            obj("slotType" to "SLOT_POPULAR_ARTICLE", "slotData" to obj("slotTitle" to "Popular posts", "data" to popular.take(10).map { store.card(it) })),
+            obj("slotType" to "SLOT_HOURLY_POPULAR_ARTICLE", "slotData" to obj("slotTitle" to "New posts", "data" to recent.take(10).map { store.card(it) }))))
+    }
+    on("GET", "/v4/top/order", homeSlots)
+    on("GET", "/v4/top/data", homeSlots)
+    on("GET", "/v1/feed/news") {
+        val writers = store.follows.filter { it.userId == meId() }.map { it.target }.toSet()
+        val page = pageBefore(store.published().filter { it.str("userId") in writers }, optLong("createTime"), 20) { it.num("publishTime") }
+        obj("list" to page.list { a -> store.card(a).apply { put("createTime", a.num("publishTime")) } },
+            "lastCreateTime" to (page.items.lastOrNull()?.num("publishTime") ?: 0L), "moreList" to page.more)
+    }
+    on("GET", "/v1/article/recent") {
+        val page = pageBefore(store.published(), optLong("lastTime"), 20) { it.num("publishTime") }
+        obj("list" to page.list { store.articleData(it, viewer) }, "moreList" to page.more)
+    }
+    on("GET", "/v1/tab/recommend/article") {
+        val list = store.published().sortedByDescending { store.likeCount(it.num("no")) }.take(10)
+        obj("discoverTabRecommendList" to list.map { store.card(it) }, "impressionId" to "local-" + store.nextNo(), "size" to list.size)
+    }
+    on("GET", "/v1/tab/keyword") {
+        obj("list" to listOf(obj("contents" to obj("keywordItemList" to store.keywords.map {
+            obj("no" to it.num("no"), "keyword" to it.str("keyword"), "description" to null, "groupType" to "single", "groupNo" to 0)
+        }))))
+    }
+
+    // ---- posts (ArticleService) and drafts ----
+    on("GET", "/v5/article/@@{userId}/{articleNo}") {
+        val a = store.needArticle(articleNoArg())
+        if (a.str("userId") != need("userId")) throw ApiError(404, 404, "no post ${a.num("no")} of ${need("userId")}")
+        if (!store.isPublished(a) && a.str("userId") != viewer?.str("userId")) throw ApiError(403, 403, "post not public")
+        viewer?.let { v -> store.reads.removeAll { it.userId == v.str("userId") && it.target == a.num("no").toString() }
+            store.reads += Link(store.nextNo(), v.str("userId")!!, a.num("no").toString(), store.now()) }
+        store.articleData(a, viewer)
+    }
+    on("GET", "/v2/article/@@{userId}") {
+        val owner = need("userId")
+        val status = arg("status") ?: "publish"
+        if (status != "publish" && owner != viewer?.str("userId")) throw ApiError(403, 403, "not your posts")
+        val all = store.articles.filter { it.str("userId") == owner && it.str("status") == status }
+        val page = pageBefore(all, optLong("lastTime"), int("listSize", 20)) { it.num("updateTime") }
+        obj("list" to page.list { store.article(it) }, "moreList" to page.more,
+            "nextUrl" to if (page.more) nextUrl("lastTime", page.items.last().num("updateTime")) else null)
+    }
+    on("GET", "/v1/article/save-limit") { me(); obj("limit" to 100, "alertRequired" to false) }
+    val savePost: Call.(JsonObject?) -> Any = { existing ->
+        val u = me()
+        val a = existing ?: JsonObject().apply { put("no", store.nextNo()); put("userId", u.str("userId")); put("createTime", store.now()) }
+        if (existing != null && existing.str("userId") != u.str("userId")) throw ApiError(403, 403, "not your post")
+        val title = need("title")
+        val status = arg("status")?.takeIf { it.isNotBlank() } ?: "draft"
+        if (status !in setOf("publish", "draft", "private_", "reserved")) throw ApiError(400, 400, "bad status $status")
+        a.put("title", title); a.put("subTitle", arg("subTitle")); a.put("content", arg("content") ?: "")
+        a.put("contentSummary", arg("contentSummary")); a.put("status", status); a.put("updateTime", store.now())
+        optLong("magazineNo")?.let { if (it != 0L) store.needMagazine(it); a.put("magazineNo", it) }
+        arg("keywords")?.let { a.put("keywords", keywordList(it)) }
+        bool("commentWritable")?.let { a.put("commentWritable", it) }
+        if (status == "publish" && a.num("publishTime") == 0L) {
+            a.put("publishTime", store.now())
+            store.follows.filter { it.target == u.str("userId") }.forEach { store.notify(it.userId, u, "article", "${u.str("userName")} published a new post.", a) }
+        }
+        if (existing == null) store.articles += a
+        obj("id" to a.num("no"), "limit" to 100, "alertRequired" to false)
+    }
+    on("POST", "/v1/article") { savePost(null) }
+    on("POST", "/v1/article/read/ratio") { store.needArticle(articleNoArg()); null }
+    on("POST", "/v1/article/{articleNo}/status") {
+        val a = store.needArticle(articleNoArg())
+        if (a.str("userId") != meId()) throw ApiError(403, 403, "not your post")
+        a.put("status", need("status")); a.put("updateTime", store.now())
+        if (need("status") == "publish" && a.num("publishTime") == 0L) a.put("publishTime", store.now())
+        optLong("magazineNo")?.let { a.put("magazineNo", it) }; arg("keywords")?.let { a.put("keywords", keywordList(it)) }
+        null
+    }
+    on("POST", "/v1/article/{articleNo}") { savePost(store.needArticle(articleNoArg())) }
+    on("DELETE", "/v1/article/{articleNo}") {
+        val a = store.needArticle(articleNoArg())
+        if (a.str("userId") != meId()) throw ApiError(403, 403, "not your post")
+        store.articles.remove(a); store.comments.removeAll { it.num("articleNo") == a.num("no") }; null
+    }
+    on("POST", "/v2/article/read/completereadrate/append") { store.needArticle(articleNoArg()); null }
+
+    // ---- comments: v2 (NewCommentService) and v1 (CommentService) ----
+    on("GET", "/v2/@@{userId}/{articleNo}/comments") {
+        val a = store.needArticle(articleNoArg())
+        val top = store.commentsOf(a.num("no")).filter { it.num("parentNo") == 0L }.sortedBy { it.num("no") }
+        val after = top.filter { it.num("no") > (optLong("commentNo") ?: 0L) }
+        obj("list" to after.take(20).map { store.comment(it) }, "moreList" to (after.size > 20), "totalCount" to store.commentsOf(a.num("no")).size)
+    }
+    on("GET", "/v1/@@{userId}/{articleNo}/comments") {
+        val a = store.needArticle(articleNoArg())
+        val all = store.commentsOf(a.num("no"))
+        val page = pageBefore(all, optLong("startTime"), int("count", 20)) { it.num("createTime") }
+        val since = optLong("updateTime") ?: 0L
+        obj("requestedItem" to page.list { store.comment(it, false) }, "totalCount" to all.size,
+            "updatedItem" to if (since > 0) all.filter { it.num("updateTime") > since }.map { store.comment(it, false) } else JsonArray())
+    }
+    val addComment: Call.() -> Any = {
+        val u = me()
+        val a = store.needArticle(articleNoArg())
+        if (a.str("userId") != need("userId")) throw ApiError(404, 404, "no post ${a.num("no")} of ${need("userId")}")
+        if (a.get("commentWritable")?.asBoolean == false) throw ApiError(403, 403, "comments are closed")
+        val message = arg("message")?.takeIf { it.isNotBlank() }
+        val sticker = arg("stickerId")?.takeIf { it.isNotBlank() }
+        if (message == null && sticker == null) throw ApiError(400, 400, "message is required")
+        val parent = optLong("parentNo")?.takeIf { it != 0L }?.let { store.needComment(it) }
+        val c = obj("no" to store.nextNo(), "userId" to a.str("userId"), "articleNo" to a.num("no"), "commentUserId" to u.str("userId"),
+            "message" to message, "stickerId" to sticker, "parentNo" to (parent?.num("no") ?: 0L), "createTime" to store.now(), "updateTime" to store.now())
+        store.comments += c
+        store.notify(a.str("userId"), u, "comment", "${u.str("userName")} commented on your post.", a)
+        parent?.let { store.notify(it.str("commentUserId"), u, "comment", "${u.str("userName")} replied to your comment.", a) }
+        store.comment(c)
+    }
+    on("POST", "/v2/@@{userId}/{articleNo}/comment", addComment)
+    on("POST", "/v1/@@{userId}/{articleNo}/comment", addComment)
+    on("GET", "/v1/@@{userId}/{articleNo}/comment/{commentNo}/children") {
+        val parent = store.needComment(long("commentNo"))
+        val after = store.comments.filter { it.num("parentNo") == parent.num("no") && it.num("no") > (optLong("childNo") ?: 0L) }.sortedBy { it.num("no") }
+        obj("list" to after.take(20).map { store.comment(it, false) }, "moreList" to (after.size > 20), "totalCount" to after.size)
+    }
+    on("GET", "/v1/@@{userId}/{articleNo}/comment/{commentNo}") { store.comment(store.needComment(long("commentNo"))) }
+    on("POST", "/v1/@@{userId}/{articleNo}/comment/{commentNo}") {
+        val c = store.needComment(long(if (arg("commentNo") != null) "commentNo" else "no"))
+        if (c.str("commentUserId") != meId()) throw ApiError(403, 403, "not your comment")
+        val message = arg("message")?.takeIf { it.isNotBlank() }
+        if (message == null && arg("stickerId").isNullOrBlank()) throw ApiError(400, 400, "message is required")
+        c.put("message", message); c.put("stickerId", arg("stickerId")?.takeIf { it.isNotBlank() }); c.put("updateTime", store.now())
+        store.comment(c)
+    }
+    on("DELETE", "/v1/@@{userId}/{articleNo}/comment/{commentNo}") {
+        val c = store.needComment(long("commentNo"))
+        if (c.str("commentUserId") != meId() && c.str("userId") != meId()) throw ApiError(403, 403, "not your comment")
+        store.comments.removeAll { it === c || it.num("parentNo") == c.num("no") }
+        store.comment(c, false)
+    }
+    on("GET", "/v1/@@{userId}/{articleNo}/donation-comments") { store.needArticle(articleNoArg()); obj("list" to JsonArray(), "moreList" to false, "totalCount" to 0) }
+    on("GET", "/v1/@@{userId}/{articleNo}/fixed-comment") {
+        val a = store.needArticle(articleNoArg())
+        store.comment(a.num("fixedCommentNo").takeIf { it != 0L }?.let { store.comment(it) } ?: throw ApiError(404, 404, "no fixed comment"))
+    }
+    on("POST", "/v1/@@{articleUserId}/{articleNo}/fixed-comment/{commentNo}") {
+        val a = store.needArticle(articleNoArg())
+        if (a.str("userId") != meId()) throw ApiError(403, 403, "not your post")
+        val c = store.needComment(long("commentNo"))
+        a.put("fixedCommentNo", c.num("no")); store.comment(c)
+    }
+    on("DELETE", "/v1/@@{articleUserId}/{articleNo}/fixed-comment") {
+        val a = store.needArticle(articleNoArg())
+        if (a.str("userId") != meId()) throw ApiError(403, 403, "not your post")
+        a.remove("fixedCommentNo"); null
+    }
+
+    // ---- likes (LikeItService) ----
+    on("GET", "/v1/likeit/@@{articleUserId}/{articleNo}") { obj("isLike" to store.liked(viewer?.str("userId"), store.needArticle(articleNoArg()).num("no"))) }
+    on("POST", "/v1/likeit") {
+        val u = me()
+        val a = store.needArticle(articleNoArg())
+        val key = a.num("no").toString()
+        val now = if (store.liked(u.str("userId"), a.num("no"))) { store.likes.removeAll { it.userId == u.str("userId") && it.target == key }; false }
+        else { store.likes += Link(store.nextNo(), u.str("userId")!!, key, store.now()); store.notify(a.str("userId"), u, "likeit", "${u.str("userName")} liked your post.", a); true }
+        obj("isLike" to now)
+    }
+    on("GET", "/v1/likeit/users/{articleNo}") {
+        val page = pageBefore(store.likes.filter { it.target == store.needArticle(articleNoArg()).num("no").toString() }, optLong("createTime"), int("listSize", 20)) { it.time }
+        obj("list" to page.list { store.profile(store.needUser(it.userId), viewer) }, "totalCount" to page.items.size, "moreList" to page.more,
+            "lastCreateTime" to (page.items.lastOrNull()?.time ?: 0L))
+    }
+    on("GET", "/v1/likeit/magazine/users/{magazineNo}") {
+        val page = pageBefore(store.bookLikes.filter { it.target == long("magazineNo").toString() }, optLong("createTime"), int("listSize", 20)) { it.time }
+        obj("list" to page.list { store.profile(store.needUser(it.userId), viewer) }, "moreList" to page.more, "lastCreateTime" to (page.items.lastOrNull()?.time ?: 0L))
+    }
+    on("GET", "/v1/likeit/magazine/{magazineNo}") { obj("isLike" to store.bookLikes.any { it.userId == viewer?.str("userId") && it.target == store.needMagazine(long("magazineNo")).num("no").toString() }) }
+    on("POST", "/v1/likeit/magazine") {
+        val m = store.needMagazine(long("magazineNo"))
+        if (store.bookLikes.none { it.userId == meId() && it.target == m.num("no").toString() }) store.bookLikes += Link(store.nextNo(), meId(), m.num("no").toString(), store.now())
+        obj("isLike" to true)
+    }
+    on("DELETE", "/v1/likeit/magazine/{magazineNo}") { store.bookLikes.removeAll { it.userId == meId() && it.target == long("magazineNo").toString() }; obj("isLike" to false) }
+
+    // ---- follows and subscriptions (FollowService, SubscriberService, SubscribeService) ----
+    fun Call.followInfo(writer: String) = obj("newArticleAlert" to (store.follow(viewer?.str("userId"), writer)?.alert ?: false),
+        "followerCount" to store.follows.count { it.target == writer }, "followingCount" to store.follows.count { it.userId == writer })
+    on("POST", "/v1/subscription/user/follow") {
+        val u = me()
+        val w = store.needUser(need("writerUserId")).str("userId")!!
+        if (w == u.str("userId")) throw ApiError(400, 400, "can not follow yourself")
+        if (store.follow(u.str("userId"), w) == null) {
+            store.follows += Link(store.nextNo(), u.str("userId")!!, w, store.now())
+            store.notify(w, u, "follow", "${u.str("userName")} started following you.")
+        }
+        followInfo(w)
+    }
+    on("DELETE", "/v1/subscription/user/unfollow/@@{userId}") { val w = need("userId"); store.follows.removeAll { it.userId == meId() && it.target == w }; followInfo(w) }
+    on("PUT", "/v1/subscription/user/@@{writerUserId}/new-article-alert/{isOn}") {
+        val f = store.follow(meId(), need("writerUserId")) ?: throw ApiError(400, 400, "not following ${need("writerUserId")}")
+        f.alert = need("isOn") == "true"; obj("newArticleAlert" to f.alert)
+    }
+    fun Call.people(links: List<Link>, who: (Link) -> String) = pageBefore(links, optLong("subscribeNo"), 20) { it.no }.let { page ->
+        obj("list" to page.list { l -> store.profile(store.needUser(who(l)), viewer).apply { put("subscribeNo", l.no) } },
+            "totalCount" to links.size, "moreList" to page.more)
+    }
+    on("GET", "/v1/subscription/user/new-article-alert") { people(store.follows.filter { it.userId == meId() }) { it.target } }
+    on("GET", "/v2/subscription/user/@@{userId}/followers") { people(store.follows.filter { it.target == need("userId") }) { it.userId } }
+    on("GET", "/v2/subscription/user/@@{userId}/writers") { people(store.follows.filter { it.userId == need("userId") }) { it.target } }
+    on("GET", "/v2/subscription/magazine/{magazineNo}/followers") { people(store.magazineFollows.filter { it.target == long("magazineNo").toString() }) { it.userId } }
+    on("GET", "/v1/magazine/{magazineNo}/authors") {
+        val m = store.needMagazine(long("magazineNo"))
+        val ids = (listOf(m.str("userId")) + store.articlesOf(m).map { it.str("userId") }).distinct()
+        obj("list" to ids.map { store.profile(store.needUser(it), viewer) }, "totalCount" to ids.size, "moreList" to false)
+    }
+    on("GET", "/v2/subscription/magazine/@@{userId}/magazines") {
+        val subs = store.magazineFollows.filter { it.userId == need("userId") }
+        val page = pageBefore(subs, optLong("subscribeNo"), 20) { it.no }
+        obj("list" to page.list { l -> store.magazine(store.needMagazine(l.target.toLong()), viewer).apply { put("subscribeNo", l.no) } },
+            "totalCount" to subs.size, "moreList" to page.more)
+    }
+    on("POST", "/v1/subscription/magazine/follow") {
+        val m = store.needMagazine(long("magazineNo"))
+        if (store.magazineFollows.none { it.userId == meId() && it.target == m.num("no").toString() })
+            store.magazineFollows += Link(store.nextNo(), meId(), m.num("no").toString(), store.now())
+        null
+    }
+    on("DELETE", "/v1/subscription/magazine/unfollow/{magazineNo}") { store.magazineFollows.removeAll { it.userId == meId() && it.target == long("magazineNo").toString() }; null }
+    on("GET", "/v1/suggests/{offset}") {
+        val mine = store.follows.filter { it.userId == viewer?.str("userId") }.map { it.target }.toSet()
+        val page = pageNumber(store.users.filter { it.get("author")?.asBoolean == true && it.str("userId") !in mine && it !== viewer }, int("offset", 0) + 1, int("count", 10))
+        obj("list" to page.list { store.profile(it, viewer) }, "moreList" to page.more)
+    }
+
+    // ---- magazines (MagazineService, OldMagazineService) ----
+    fun Call.magazineList(list: List<JsonObject>) = obj("list" to list.map { store.magazine(it, viewer) }, "totalCount" to list.size, "moreList" to false,
+        "createMore" to true, "createMoreBrunchbook" to true, "maxMagazineCount" to 30)
+    on("GET", "/v1/magazine/editor") {
+        val me = meId()
+        magazineList(store.magazines.filter { it.str("type") == "magazine" && (it.str("userId") == me || it.get("allowJoin")?.asBoolean != false) })
+    }
+    on("GET", "/v3/magazine/@@{userId}") { magazineList(store.magazines.filter { it.str("userId") == need("userId") }) }
+    on("GET", "/v1/magazine/address/brunchbook/{magazineAddress}") {
+        store.magazine(store.magazineByAddress(need("magazineAddress"))?.takeIf { it.str("type") == "brunchbook" } ?: throw ApiError(404, 404, "no book"), viewer)
+    }
+    on("GET", "/v1/magazine/address/{magazineAddress}") { store.magazine(store.magazineByAddress(need("magazineAddress")) ?: throw ApiError(404, 404, "no magazine"), viewer) }
+    on("GET", "/v1/magazine/checkAddress/brunchbook/{magazineAddress}") { if (store.magazineByAddress(need("magazineAddress")) != null) throw ApiError(409, 409, "address in use"); null }
+    on("GET", "/v1/magazine/checkAddress/{address}") { if (store.magazineByAddress(need("address")) != null) throw ApiError(409, 409, "address in use"); null }
+    on("GET", "/v1/magazine/{magazineNo}/articles") {
+        val page = pageBefore(store.articlesOf(store.needMagazine(long("magazineNo"))), optLong("publishTime"), 20) { it.num("publishTime") }
+        obj("list" to page.list { a -> obj("article" to store.article(a), "user" to store.profile(store.needUser(a.str("userId")))) }, "moreList" to page.more,
+            "lastCreateTime" to (page.items.lastOrNull()?.num("publishTime") ?: 0L),
+            "nextUrl" to if (page.more) nextUrl("publishTime", page.items.last().num("publishTime")) else null)
+    }
+    on("GET", "/v2/magazine/{magazineNo}/articles") {
+        val all = store.articlesOf(store.needMagazine(long("magazineNo")))
+        val asc = arg("orderType")?.lowercase()?.contains("asc") == true
+        val page = if (asc) all.sortedBy { it.num("publishTime") }.filter { it.num("publishTime") > (optLong("createTime") ?: 0L) }.let { Page(it.take(int("listSize", 20)), it.size > int("listSize", 20)) }
+        else pageBefore(all, optLong("createTime"), int("listSize", 20)) { it.num("publishTime") }
+        obj("list" to page.list { a -> obj("article" to store.article(a), "user" to store.profile(store.needUser(a.str("userId")))) }, "moreList" to page.more,
+            "lastCreateTime" to (page.items.lastOrNull()?.num("publishTime") ?: 0L))
+    }
+    on("GET", "/v1/magazine/{magazineNo}") { store.magazine(store.needMagazine(long("magazineNo")), viewer) }
+    val saveMagazine: Call.(JsonObject?) -> Any = { existing ->
+        val me = meId()
+        if (existing != null && existing.str("userId") != me) throw ApiError(403, 403, "not your magazine")
+        val address = need("magazineAddress")
+        if (store.magazineByAddress(address).let { it != null && it !== existing }) throw ApiError(409, 409, "address in use")
+        val m = existing ?: obj("no" to store.nextNo(), "userId" to me, "type" to "magazine", "createTime" to store.now()).also { store.magazines += it }
+        m.put("title", need("magazineTitle")); m.put("magazineAddress", address)
+        arg("magazineTags")?.let { m.put("tags", keywordList(it)) }; bool("magazineAllowJoin")?.let { m.put("allowJoin", it) }
+        obj("authority" to "MASTER", "createMore" to true, "magazine" to store.magazine(m, viewer), "totalCount" to store.magazines.count { it.str("userId") == me })
+    }
+    on("POST", "/v1/magazine") { saveMagazine(null) }
+    on("POST", "/v1/magazine/{magazineNo}") { saveMagazine(store.needMagazine(long("magazineNo"))) }
+    on("DELETE", "/v1/magazine/{magazineNo}/author/{userId}") {
+        val m = store.needMagazine(long("magazineNo"))
+        if (need("userId") != meId() && m.str("userId") != meId()) throw ApiError(403, 403, "not allowed")
+        store.articles.filter { it.num("magazineNo") == m.num("no") && it.str("userId") == need("userId") }.forEach { it.put("magazineNo", 0L) }; null
+    }
+    on("DELETE", "/v1/magazine/{magazineNo}") {
+        val m = store.needMagazine(long("magazineNo"))
+        if (m.str("userId") != meId()) throw ApiError(403, 403, "not your magazine")
+        store.magazines.remove(m); store.articles.filter { it.num("magazineNo") == m.num("no") }.forEach { it.put("magazineNo", 0L) }; null
+    }
+
+    // ---- books (BookService) ----
+    on("GET", "/v1/brunchbook/{brunchbookNo}/articles") {
+        obj("list" to store.articlesOf(store.needMagazine(long("brunchbookNo"))).map { store.bookArticle(it) })
+    }
+    on("DELETE", "/v1/brunchbook/delete/{brunchbookNo}") {
+        val m = store.needMagazine(long("brunchbookNo"))
+        if (m.str("userId") != meId()) throw ApiError(403, 403, "not your book")
+        store.magazines.remove(m); null
+    }
+    on("GET", "/v1/brunchbook/{brunchbookNo}/received-donation") { store.needMagazine(long("brunchbookNo")); obj("list" to JsonArray(), "moreList" to false) }
+
+    // ---- keywords and search (MagazineService, SearchService) ----
+    on("GET", "/v1/keyword/suggest") {
+        val q = need("q")
+        obj("list" to store.keywords.filter { store.matches(q, it.str("keyword")) }.map { obj("no" to it.num("no"), "keyword" to it.str("keyword"), "htmlKeyword" to it.str("keyword")) })
+    }
+    on("POST", "/v1/keyword/recommend") {
+        val text = (arg("plainContent") ?: optLong("articleNo")?.let { store.article(it)?.str("content") }).orEmpty()
+        val hits = store.keywords.filter { text.contains(it.str("keyword")!!, ignoreCase = true) }
+        obj("list" to hits.map { obj("no" to it.num("no"), "keyword" to it.str("keyword")) }, "listSize" to hits.size)
+    }
+    on("GET", "/v1/search/guide") { obj("no" to 1, "type" to "keyword", "guideQuery" to (store.keywords.firstOrNull()?.str("keyword") ?: ""), "keywords" to store.keywords.map { it.str("keyword") }) }
+    on("GET", "/v1/search/article") {
+        val q = need("q")
+        val hits = store.published().filter { a -> store.matches(q, a.str("title"), a.str("subTitle"), a.str("content")) || store.keywordsOf(a).any { store.matches(q, it) } }
+            .let { if (arg("sortBy") == "accu") it.sortedByDescending { a -> store.likeCount(a.num("no")) } else it.sortedByDescending { a -> a.num("publishTime") } }
+        val page = pageNumber(hits, int("page", 1), 20)
+        obj("list" to page.list { store.card(it).apply { put("content", null) } }, "totalCount" to hits.size, "moreList" to page.more, "query" to q)
+    }
+    on("GET", "/v1/search/user") {
+        val q = need("q")
+        val hits = store.users.filter { store.matches(q, it.str("userName"), it.str("profileId"), it.str("description")) }
+        val page = pageNumber(hits, int("page", 1), 20)
+        obj("list" to page.list { store.profile(it, viewer) }, "totalCount" to hits.size, "moreList" to page.more, "query" to q)
+    }
+    on("GET", "/v1/search/magazine") {
+        val q = need("q")
+        val hits = store.magazines.filter { (arg("includeBrunchbook") != "false" || it.str("type") == "magazine") &&
+            (store.matches(q, it.str("title"), it.str("description")) || it.getAsJsonArray("tags")?.any { t -> store.matches(q, t.asString) } == true) }
+        val page = pageNumber(hits, int("page", 1), 20)
+        obj("list" to page.list { store.magazine(it, viewer) }, "totalCount" to hits.size, "moreList" to page.more)
+    }
+    on("GET", "/v1/search/magazine/tag/{tag}") {
+        val hits = store.magazines.filter { it.getAsJsonArray("tags")?.any { t -> t.asString.equals(need("tag"), true) } == true }
+        val page = pageNumber(hits, int("page", 1), 20)
+        obj("list" to page.list { store.magazine(it, viewer) }, "totalCount" to hits.size, "moreList" to page.more)
+    }
+
+    // ---- notifications (NotificationService, HistoryService) ----
+    on("GET", "/v2/history") {
+        val mine = store.notifications.filter { it.str("userId") == meId() }
+        val page = pageBefore(mine, optLong("lastId"), int("count", 20)) { it.num("no") }
+        obj("list" to page.list { store.notification(it) }, "ad" to null)
+    }
+    on("GET", "/v1/history/new") {
+        val seen = store.settingsOf(meId()).num("historySeen")
+        obj("count" to store.notifications.count { it.str("userId") == meId() && it.num("createTime") > seen })
+    }
+    on("PUT", "/v1/history/new") { store.settingsOf(meId()).put("historySeen", store.now()); null }
+
+    // ---- library (LibraryService) ----
+    fun Call.library(links: List<Link>, map: (Link) -> JsonObject?) = pageBefore(links, optLong("baseTime"), int("pageSize", 20)) { it.time }.let { page ->
+        obj("list" to page.items.mapNotNull(map), "totalCount" to links.size, "moreList" to page.more)
+    }
+    fun articleInfo(a: JsonObject, time: Long, key: String) = obj("no" to a.num("no"), "title" to a.str("title"), "subTitle" to a.str("subTitle"),
+        "contentSummary" to a.str("content")?.take(120), "publishTime" to a.num("publishTime"), key to time,
+        "profile" to s.store.profile(s.store.needUser(a.str("userId"))))
+    on("GET", "/v1/library/recent/articles") { library(store.reads.filter { it.userId == meId() }) { l -> store.article(l.target.toLong())?.let { articleInfo(it, l.time, "readTime") } } }
+    on("GET", "/v1/library/like/articles") { library(store.likes.filter { it.userId == meId() }) { l -> store.article(l.target.toLong())?.let { articleInfo(it, l.time, "likeTime") } } }
+    on("GET", "/v1/library/like/brunchbooks") { library(store.bookLikes.filter { it.userId == meId() }) { l -> store.magazine(l.target.toLong())?.let { store.magazine(it, viewer).apply { put("likeTime", l.time) } } } }
+    on("GET", "/v1/library/recent/brunchbooks") {
+        val reads = store.reads.filter { it.userId == meId() }.mapNotNull { l -> store.article(l.target.toLong())?.let { a -> store.magazine(a.num("magazineNo"))?.takeIf { it.str("type") == "brunchbook" }?.let { l to it } } }
+            .distinctBy { it.second.num("no") }
+        library(reads.map { it.first }) { l -> reads.first { it.first === l }.second.let { store.magazine(it, viewer).apply { put("readTime", l.time) } } }
+    }
+    fun Call.deleteFrom(links: MutableList<Link>, except: Boolean) {
+        val nos = JsonParser.parseString(bodyText.ifBlank { "[]" }).asJsonArray.map { it.asString }.toSet()
+        links.removeAll { it.userId == meId() && (it.target in nos) != except }
+    }
+    on("PUT", "/v1/library/delete/articles") { deleteFrom(store.reads, false); null }
+    on("PUT", "/v1/library/delete/exceptArticles") { deleteFrom(store.reads, true); null }
+    on("PUT", "/v1/library/delete/brunchbooks") { deleteFrom(store.bookLikes, false); null }
+    on("PUT", "/v1/library/delete/exceptBrunchbooks") { deleteFrom(store.bookLikes, true); null }
+
+    // ---- uploads (UploadService); the stored file is served back at its url ----
+    val upload: Call.() -> Any = {
+        me()
+        val head = String(bodyBytes, Charsets.ISO_8859_1)
+        val name = Regex("filename=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: throw ApiError(400, 400, "file is required")
+        val partType = Regex("\r\nContent-Type: ([^\r\n]+)").find(head.substringAfter("filename="))?.groupValues?.get(1) ?: "application/octet-stream"
+        val start = head.indexOf("\r\n\r\n", head.indexOf("filename=")) + 4
+        val end = head.lastIndexOf("\r\n--").takeIf { it >= start } ?: bodyBytes.size
+        val no = store.nextNo()
+        store.uploads[no] = partType to bodyBytes.copyOfRange(start, end)
+        obj("url" to request.requestUrl!!.resolve("/files/$no")!!.toString(), "fileSize" to end - start, "originalName" to name,
+            "contentType" to partType, "model" to obj("width" to 0, "height" to 0, "uploader" to meId()))
+    }
+    on("POST", "/v2/upload", upload)
+    on("POST", "/v2/upload/image", upload)
+    on("GET", "/files/{no}") {
+        val (type, bytes) = store.uploads[long("no")] ?: throw ApiError(404, 404, "no file")
+        MockResponse().setHeader("Content-Type", type).setBody(okio.Buffer().write(bytes))
+    }
+
+    // ---- push and device settings (PushService) ----
+    fun Call.pushInfo(deviceId: String): JsonObject {
+        val st = store.settingsOf(viewer?.str("userId") ?: "device")
+        val device = st.getAsJsonObject("device:$deviceId") ?: obj("deviceId" to deviceId, "pushType" to "fcm", "pushAlert" to false)
+        return obj("userPush" to obj("pushAlert" to (st.get("pushAlert")?.asBoolean ?: false)), "devicePush" to device,
+            "adPush" to obj("turn" to (st.get("adPush")?.asBoolean ?: false)))
+    }
+    on("GET", "/v3/me/push/{deviceId}") { me(); pushInfo(need("deviceId")) }
+    on("POST", "/v3/me/push/alert/{deviceId}") { store.settingsOf(meId()).put("pushAlert", bool("pushAlert") ?: bool("turn") ?: true); pushInfo(need("deviceId")) }
+    on("POST", "/v2/me/push/alert/ad") { store.settingsOf(meId()).put("adPush", bool("turn") ?: throw ApiError(400, 400, "turn is required")); null }
+    val registerDevice: Call.() -> Any? = {
+        store.settingsOf(viewer?.str("userId") ?: "device").put("device:${need("deviceId")}",
+            obj("deviceId" to need("deviceId"), "pushType" to "fcm", "pushToken" to need("token"), "pushAlert" to true, "createdAt" to store.now())); null
+    }
+    on("POST", "/v1/me/push") { me(); registerDevice() }
+    on("POST", "/v1/app/push", registerDevice)
+    on("GET", "/v1/app/push/{deviceId}") { pushInfo(need("deviceId")).get("devicePush") }
+    on("POST", "/v1/app/push/alert/{deviceId}") {
+        val st = store.settingsOf(viewer?.str("userId") ?: "device")
+        (st.getAsJsonObject("device:${need("deviceId")}") ?: throw ApiError(404, 404, "device not registered")).put("pushAlert", bool("turn") ?: false); null
+    }
+    on("DELETE", "/v1/me/push/{deviceId}") { store.settingsOf(meId()).remove("device:${need("deviceId")}"); null }
+    on("DELETE", "/v1/app/push/{deviceId}") { store.settingsOf(viewer?.str("userId") ?: "device").remove("device:${need("deviceId")}"); null }
+
+    // ---- reports, proposals, app info, read rates ----
+    on("POST", "/v1/clean/report/{reportType}") { store.reports += obj("type" to need("reportType"), "by" to meId(), "userId" to need("userId"), "contentNo" to arg("contentNo"), "reason" to arg("reasonCode")); null }
+    on("POST", "/v1/@@{userId}/propose") {
+        val writer = store.needUser(need("userId"))
+        store.notify(writer.str("userId"), me(), "propose", "${me().str("userName")} sent you a proposal: ${need("content")}")
+        obj("email" to need("email"))
+    }
+    on("GET", "/v1/app/info") { obj("lastNotice" to 0, "playType" to 0) }
+    on("GET", "/v1/config/getStringValue/APP_PHASE") { "[\"local\"]" }
+    on("GET", "/v2/brunchbook/{brunchbookNo}/completereadrate/latest") { store.needMagazine(long("brunchbookNo")); null }
+}
+
+/** Keywords as the editor sends them: a JSON array or a comma-separated list. */
+private fun keywordList(text: String): List<String> =
+    (runCatching { JsonParser.parseString(text).asJsonArray.map { e -> if (e.isJsonObject) e.asJsonObject.str("keyword") ?: "" else e.asString } }.getOrNull()
+        ?: text.split(',')).map { it.trim() }.filter { it.isNotEmpty() }

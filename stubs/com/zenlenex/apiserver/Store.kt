@@ -1,0 +1,247 @@
+// In-memory store of the local API server replacement (see LocalApiServer.kt): the seed's writers,
+// posts, magazines and books, comments, keywords and notifications, plus what calls write (likes,
+// follows, subscriptions, sessions, uploads, settings, reads), and the views that shape records
+// into the JSON the app's entity classes read.
+package com.zenlenex.apiserver
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import java.util.concurrent.atomic.AtomicLong
+
+fun JsonObject.str(key: String): String? = get(key)?.takeUnless { it.isJsonNull }?.asString
+fun JsonObject.num(key: String): Long = get(key)?.takeUnless { it.isJsonNull }?.asLong ?: 0L
+fun obj(vararg pairs: Pair<String, Any?>): JsonObject = JsonObject().apply { pairs.forEach { (k, v) -> put(k, v) } }
+fun JsonObject.put(key: String, value: Any?) {
+    when (value) {
+        null -> remove(key)
+        is JsonElement -> add(key, value)
+        is Boolean -> addProperty(key, value)
+        is Number -> addProperty(key, value)
+        is Iterable<*> -> add(key, JsonArray().apply { value.forEach { v -> add(obj("v" to v).get("v")) } })
+        else -> addProperty(key, value.toString())
+    }
+}
+
+/** A follow (writer), a magazine subscription or a like, numbered in the order they were made. */
+data class Link(val no: Long, val userId: String, val target: String, val time: Long, var alert: Boolean = true)
+
+/** One page of a list plus whether more follow. */
+data class Page<T>(val items: List<T>, val more: Boolean)
+
+/** Newest first by key; with a cursor, only keys below it. */
+fun <T> pageBefore(all: List<T>, cursor: Long?, size: Int, key: (T) -> Long): Page<T> {
+    val rest = all.sortedByDescending(key).filter { cursor == null || cursor <= 0 || key(it) < cursor }
+    return Page(rest.take(size), rest.size > size)
+}
+
+/** Pages counted from 1 (0 is taken as 1). */
+fun <T> pageNumber(all: List<T>, page: Int, size: Int): Page<T> {
+    val from = (maxOf(page, 1) - 1) * size
+    return Page(all.drop(from).take(size), all.size > from + size)
+}
+
+class Store(seed: JsonObject) {
+    companion object {
+        const val SESSION_COOKIE = "b_session"
+        const val LOCAL_ACCESS_TOKEN = "local-access-token"
+    }
+
+    private fun list(seed: JsonObject, key: String) = seed.getAsJsonArray(key)?.map { it.asJsonObject }?.toMutableList() ?: mutableListOf()
+
+    val users = list(seed, "users")
+    val articles = list(seed, "articles")
+    val magazines = list(seed, "magazines")
+    val comments = list(seed, "comments")
+    val keywords = list(seed, "keywords")
+    val notifications = list(seed, "notifications")
+    val sessions = mutableMapOf<String, String>()
+    val uploads = mutableMapOf<Long, Pair<String, ByteArray>>()
+    val settings = mutableMapOf<String, JsonObject>()
+    val reads = mutableListOf<Link>()
+    val reports = mutableListOf<JsonObject>()
+    val blocks = mutableSetOf<Pair<String, String>>()
+    private val seq = AtomicLong(10_000)
+    fun nextNo() = seq.incrementAndGet()
+    fun now() = System.currentTimeMillis()
+
+    private fun links(seed: JsonObject, key: String) = seed.getAsJsonArray(key)?.mapIndexed { i, e ->
+        Link(i + 1L, e.asJsonArray[0].asString, e.asJsonArray[1].asString, 1_763_000_000_000L + i)
+    }?.toMutableList() ?: mutableListOf()
+
+    val likes = links(seed, "likes")                // userId -> articleNo
+    val bookLikes = links(seed, "bookLikes")        // userId -> magazineNo
+    val follows = links(seed, "follows")            // follower -> writer userId
+    val magazineFollows = links(seed, "magazineFollows") // userId -> magazineNo
+
+    init {
+        users.firstOrNull { it.str("userId") == "1001" }?.addProperty("accessToken", LOCAL_ACCESS_TOKEN)
+        articles.forEach { if (it.num("updateTime") == 0L) it.addProperty("updateTime", it.num("createTime")) }
+        comments.forEach { c ->
+            article(c.num("articleNo"))?.let { c.addProperty("userId", it.str("userId")) }
+            if (c.num("updateTime") == 0L) c.addProperty("updateTime", c.num("createTime"))
+        }
+    }
+
+    fun user(id: String?) = users.firstOrNull { it.str("userId") == id }
+    fun userByProfileId(id: String?) = users.firstOrNull { it.str("profileId") == id }
+    fun article(no: Long) = articles.firstOrNull { it.num("no") == no }
+    fun magazine(no: Long) = magazines.firstOrNull { it.num("no") == no }
+    fun magazineByAddress(address: String) = magazines.firstOrNull { it.str("magazineAddress") == address }
+    fun comment(no: Long) = comments.firstOrNull { it.num("no") == no }
+    fun settingsOf(userId: String) = settings.getOrPut(userId) { JsonObject() }
+
+    fun needUser(id: String?) = user(id) ?: throw ApiError(404, 404, "no user $id")
+    fun needArticle(no: Long) = article(no) ?: throw ApiError(404, 404, "no post $no")
+    fun needMagazine(no: Long) = magazine(no) ?: throw ApiError(404, 404, "no magazine $no")
+    fun needComment(no: Long) = comment(no) ?: throw ApiError(404, 404, "no comment $no")
+
+    fun isPublished(a: JsonObject) = a.str("status") == "publish"
+    fun published() = articles.filter { isPublished(it) }
+    fun articlesOf(m: JsonObject): List<JsonObject> {
+        val chapterOrder = chapters(m).flatMap { ch -> ch.getAsJsonArray("articles").map { it.asLong } }
+        val inMagazine = articles.filter { it.num("magazineNo") == m.num("no") && isPublished(it) }
+        return if (chapterOrder.isEmpty()) inMagazine else inMagazine.sortedBy { chapterOrder.indexOf(it.num("no")).let { i -> if (i < 0) Int.MAX_VALUE else i } }
+    }
+    fun chapters(m: JsonObject): List<JsonObject> = m.getAsJsonArray("chapters")?.map { it.asJsonObject } ?: emptyList()
+    fun chapterOf(a: JsonObject): Int = magazine(a.num("magazineNo"))?.let { m ->
+        chapters(m).firstOrNull { ch -> ch.getAsJsonArray("articles").any { it.asLong == a.num("no") } }?.num("chapterNo")?.toInt()
+    } ?: 0
+    fun commentsOf(articleNo: Long) = comments.filter { it.num("articleNo") == articleNo }
+    fun likeCount(articleNo: Long) = likes.count { it.target == articleNo.toString() }
+    fun liked(userId: String?, articleNo: Long) = likes.any { it.userId == userId && it.target == articleNo.toString() }
+    fun follow(follower: String?, writer: String?) = follows.firstOrNull { it.userId == follower && it.target == writer }
+    fun blocked(by: String?, target: String?) = (by to target) in blocks
+
+    fun notify(userId: String?, from: JsonObject, cmd: String, message: String, article: JsonObject? = null, magazine: Long? = null) {
+        if (userId == null || userId == from.str("userId")) return
+        notifications += obj("no" to nextNo(), "userId" to userId, "fromUserId" to from.str("userId"), "cmd" to cmd,
+            "fromArticle" to article?.num("no")?.toString(), "articleTitle" to article?.str("title"),
+            "fromMagazine" to magazine?.toString(), "message" to message, "createTime" to now())
+    }
+
+    // ---- views: records shaped as the app's entity classes ----
+
+    fun profile(u: JsonObject, viewer: JsonObject? = null): JsonObject {
+        val id = u.str("userId")
+        val me = viewer?.str("userId")
+        val f = follow(me, id)
+        return obj("userId" to id, "userName" to u.str("userName"), "userImage" to (u.str("userImage") ?: ""),
+            "profileId" to u.str("profileId"), "description" to u.str("description"), "company" to u.str("company"),
+            "createTime" to u.num("createTime"), "author" to (u.get("author")?.asBoolean ?: false),
+            "articleCount" to articles.count { it.str("userId") == id && isPublished(it) },
+            "followerCount" to follows.count { it.target == id }, "writerCount" to follows.count { it.userId == id },
+            "magazineCount" to magazines.count { it.str("userId") == id },
+            "myWriter" to (f != null), "myFollower" to (follow(id, me) != null), "newArticleAlert" to (f?.alert ?: false),
+            "subscribeNo" to (f?.no ?: 0L), "emailValidation" to true,
+            "blockingUser" to blocked(me, id), "blockedUser" to blocked(id, me),
+            "keywords" to articles.filter { it.str("userId") == id }.flatMap { keywordsOf(it) }.distinct())
+    }
+
+    fun member(u: JsonObject): JsonObject = profile(u).apply {
+        val s = settingsOf(u.str("userId")!!)
+        put("useApp", true); put("agreeCondition", true); put("email", s.str("email") ?: u.str("email"))
+        put("profileImage", u.str("userImage") ?: ""); put("publishCount", get("articleCount").asInt)
+        put("updateTime", u.num("updateTime")); put("allowedDonation", false)
+        put("enabledDonation", s.get("enabledDonation")?.asBoolean ?: false)
+        put("donationLegalComplianceAgreed", s.get("donationLegalComplianceAgreed")?.asBoolean ?: false)
+    }
+
+    fun keywordsOf(a: JsonObject): List<String> = a.getAsJsonArray("keywords")?.map { it.asString } ?: emptyList()
+    fun keywordItems(a: JsonObject) = JsonArray().apply {
+        keywordsOf(a).forEach { k -> add(obj("no" to (keywords.firstOrNull { it.str("keyword") == k }?.num("no") ?: 0L), "keyword" to k)) }
+    }
+    fun summary(a: JsonObject) = a.str("contentSummary") ?: a.str("content").orEmpty().take(120)
+
+    fun article(a: JsonObject, withContent: Boolean = false): JsonObject {
+        val m = magazine(a.num("magazineNo"))
+        val u = user(a.str("userId"))
+        return obj("no" to a.num("no"), "userId" to a.str("userId"), "profileId" to u?.str("profileId"),
+            "status" to a.str("status"), "contentType" to "text", "magazineNo" to a.num("magazineNo"),
+            "magazineTitle" to m?.str("title"), "magazineType" to m?.str("type"),
+            "commentCount" to commentsOf(a.num("no")).size, "likeCount" to likeCount(a.num("no")),
+            "title" to a.str("title"), "subTitle" to a.str("subTitle"), "contentSummary" to summary(a),
+            "content" to if (withContent) a.str("content") else null,
+            "createTime" to a.num("createTime"), "updateTime" to a.num("updateTime"), "publishTime" to a.num("publishTime"),
+            "articleKeywords" to keywordItems(a), "commentWritable" to (a.get("commentWritable")?.asBoolean ?: true),
+            "chapterNo" to chapterOf(a), "readSeconds" to (a.str("content").orEmpty().length / 15L + 1))
+    }
+
+    fun articleData(a: JsonObject, viewer: JsonObject?): JsonObject {
+        val m = magazine(a.num("magazineNo"))
+        val siblings = m?.let { articlesOf(it) } ?: emptyList()
+        val i = siblings.indexOfFirst { it.num("no") == a.num("no") }
+        return obj("profile" to profile(needUser(a.str("userId")), viewer), "article" to article(a, true),
+            "magazine" to m?.let { magazine(it, viewer) },
+            "beforeArticle" to siblings.getOrNull(i - 1)?.takeIf { i > 0 }?.let { article(it) },
+            "afterArticle" to siblings.getOrNull(i + 1)?.takeIf { i >= 0 }?.let { article(it) },
+            "canReadMembershipContent" to true)
+    }
+
+    fun master(m: JsonObject): JsonObject {
+        val u = needUser(m.str("userId"))
+        return obj("magazineNo" to m.num("no"), "userId" to u.str("userId"), "profileId" to u.str("profileId"),
+            "userName" to u.str("userName"), "userImage" to (u.str("userImage") ?: ""), "description" to u.str("description"),
+            "createTime" to u.num("createTime"), "authority" to "MASTER")
+    }
+
+    /** Magazine or book: the fields of MagazineInfoData and of BrunchBookInfo together. */
+    fun magazine(m: JsonObject, viewer: JsonObject?): JsonObject {
+        val no = m.num("no")
+        val me = viewer?.str("userId")
+        val sub = magazineFollows.firstOrNull { it.userId == me && it.target == no.toString() }
+        val list = articlesOf(m)
+        val book = m.str("type") == "brunchbook"
+        return obj("no" to no, "userId" to m.str("userId"), "title" to m.str("title"), "description" to m.str("description"),
+            "magazineAddress" to m.str("magazineAddress"), "type" to m.str("type"), "brunchbook" to book,
+            "master" to master(m), "createTime" to m.num("createTime"),
+            "magazinePublishTime" to (list.maxOfOrNull { it.num("publishTime") } ?: m.num("createTime")),
+            "likeCount" to bookLikes.count { it.target == no.toString() }, "articleCount" to list.size,
+            "followerCount" to magazineFollows.count { it.target == no.toString() },
+            "authorCount" to list.map { it.str("userId") }.plus(m.str("userId")).distinct().size,
+            "chapterCount" to chapters(m).size, "subscribed" to (sub != null), "subscribeNo" to (sub?.no ?: 0L),
+            "liked" to bookLikes.any { it.userId == me && it.target == no.toString() },
+            "myWriter" to (follow(me, m.str("userId")) != null), "allowJoin" to (m.get("allowJoin")?.asBoolean ?: true),
+            "readMinutes" to list.sumOf { it.str("content").orEmpty().length } / 900 + 1,
+            "magazineChapterList" to if (book) JsonArray().apply {
+                chapters(m).forEachIndexed { i, ch ->
+                    add(obj("chapterNo" to ch.num("chapterNo"), "magazineNo" to no, "title" to ch.str("title"), "seq" to i + 1))
+                }
+            } else null)
+    }
+
+    fun bookArticle(a: JsonObject) = obj("articleNo" to a.num("no"), "status" to a.str("status"), "title" to a.str("title"),
+        "subTitle" to a.str("subTitle"), "contentSummary" to summary(a), "commentCount" to commentsOf(a.num("no")).size,
+        "chapterNo" to chapterOf(a), "createTime" to a.num("createTime"), "updateTime" to a.num("updateTime"),
+        "publishTime" to a.num("publishTime"), "readSeconds" to (a.str("content").orEmpty().length / 15L + 1))
+
+    /** A post as the feed/home/search lists read it (News, SubscribePostData, HomePost, DiscoveryPostData). */
+    fun card(a: JsonObject): JsonObject {
+        val u = user(a.str("userId"))
+        return article(a).apply {
+            put("articleNo", a.num("no")); put("userName", u?.str("userName")); put("userImage", u?.str("userImage") ?: "")
+            put("profileImage", u?.str("userImage") ?: ""); u?.let { put("profile", profile(it)) }
+        }
+    }
+
+    fun comment(c: JsonObject, withChildren: Boolean = true): JsonObject {
+        val u = user(c.str("commentUserId"))
+        val children = comments.filter { it.num("parentNo") == c.num("no") && c.num("no") != 0L }.sortedBy { it.num("no") }
+        return obj("no" to c.num("no"), "userId" to c.str("userId"), "articleNo" to c.num("articleNo"),
+            "commentUserId" to c.str("commentUserId"), "commentUserName" to (u?.str("userName") ?: ""),
+            "commentUserImage" to (u?.str("userImage") ?: ""), "commentUserDescription" to u?.str("description"),
+            "commentUserStatus" to "normal", "message" to c.str("message"), "stickerId" to c.str("stickerId"),
+            "createTime" to c.num("createTime"), "updateTime" to c.num("updateTime"), "status" to "PUBLISH",
+            "parentNo" to c.num("parentNo"), "deleteStatus" to "normal", "mention" to false,
+            "fixedComment" to (article(c.num("articleNo"))?.num("fixedCommentNo") == c.num("no")),
+            "children" to if (withChildren) obj("moreList" to false, "list" to JsonArray().apply { children.forEach { add(comment(it, false)) } }) else null)
+    }
+
+    fun notification(n: JsonObject) = obj("no" to n.num("no").toString(), "userId" to n.str("fromUserId"),
+        "cmd" to n.str("cmd"), "message" to n.str("message"), "articleTitle" to n.str("articleTitle"),
+        "fromUserId" to n.str("fromUserId"), "fromArticle" to n.str("fromArticle"), "fromMagazine" to n.str("fromMagazine"),
+        "magazineTitle" to n.str("fromMagazine")?.toLongOrNull()?.let { magazine(it)?.str("title") },
+        "createTime" to n.num("createTime"))
+
+    fun matches(q: String, vararg texts: String?) = q.isBlank() || texts.any { it?.contains(q.trim(), ignoreCase = true) == true }
+}
