@@ -14,7 +14,7 @@ import javax.inject.Singleton
  * assisted inject factory 로 생성되는 [ViewModel]은 SavedStateHandle 을 전달받음
  */
 @Singleton
-internal class InjectingSavedStateViewModelFactory @Inject constructor(
+class InjectingSavedStateViewModelFactory @Inject constructor(
     private val assistedFactories: Map<Class<out ViewModel>, @JvmSuppressWildcards AssistedSavedStateViewModelFactory<out ViewModel>>,
     private val viewModelProviders: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>,
 ) {
@@ -48,7 +48,7 @@ internal class InjectingSavedStateViewModelFactory @Inject constructor(
         // Each call builds a factory bound to this owner; defaultArgs seed every new
         // SavedStateHandle.
         return object : AbstractSavedStateViewModelFactory(owner, defaultArgs) {
-            override fun <T : ViewModel?> create(
+            override fun <T : ViewModel> create(
                 key: String,
                 modelClass: Class<T>,
                 handle: SavedStateHandle

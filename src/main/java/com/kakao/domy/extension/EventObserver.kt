@@ -16,8 +16,8 @@ class EventObserver<T>(
      * The handled check yields a Boolean; only true runs the callback, which then receives
      * event.content itself.
      */
-    override fun onChanged(event: Event<T>?) {
-        event?.getContentIfNotHandled()?.takeIf { it }?.let {
+    override fun onChanged(event: Event<T>) {
+        event.getContentIfNotHandled()?.takeIf { it }?.let {
             onEventUnHandledContent(event.content)
         }
     }

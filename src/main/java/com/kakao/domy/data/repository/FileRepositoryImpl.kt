@@ -31,7 +31,7 @@ class FileRepositoryImpl @Inject constructor() : FileRepository {
         // Compressing and writing block, so they run on the IO dispatcher.
         withContext(Dispatchers.IO) {
             // use closes the stream even if compress throws.
-            contentResolver.openOutputStream(uri).use { outputStream ->
+            contentResolver.openOutputStream(uri)!!.use { outputStream ->
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
             }
         }
@@ -44,7 +44,7 @@ class FileRepositoryImpl @Inject constructor() : FileRepository {
     ) {
         withContext(Dispatchers.IO) {
             // PNG keeps the alpha channel; quality 100 is ignored because PNG is lossless.
-            contentResolver.openOutputStream(uri).use { outputStream ->
+            contentResolver.openOutputStream(uri)!!.use { outputStream ->
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
             }
         }

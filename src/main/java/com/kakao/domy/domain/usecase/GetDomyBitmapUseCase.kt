@@ -32,7 +32,7 @@ class GetDomyBitmapUseCase @Inject constructor(
         // image. Each flag skips only its own step.
         return bitmap
             .let { if (fingerDraw) processFingerDrawnBitmapUseCase(it, domyItem.fingerDrawUri) else it }
-            .let { if (rotate) processRotateBitmapUseCase(it, domyItem.rotate) else it }
+            .let { if (rotate) processRotateBitmapUseCase(it, domyItem.rotate) ?: return null else it }
             .let { if (filter) processFilterBitmapUseCase(it, domyItem.filterId?.let(FilterUtils::getFilterByName)) else it }
     }
 }

@@ -29,7 +29,7 @@ class GetDomyOriginBitmapUseCase @Inject constructor(
             ?: return null
         return bitmap
             .let { if (fingerDraw) processFingerDrawnBitmapUseCase(it, domyItem.fingerDrawUri) else it }
-            .let { if (rotate) processRotateBitmapUseCase(it, domyItem.rotate) else it }
+            .let { if (rotate) processRotateBitmapUseCase(it, domyItem.rotate) ?: return null else it }
             .let { if (filter) processFilterBitmapUseCase(it, domyItem.filterId?.let(FilterUtils::getFilterByName)) else it }
     }
 }

@@ -21,7 +21,7 @@ class GetOriginalBitmapUseCase @Inject constructor(
         val thumbnail = bitmapRepository.getUriBitmap(uri = uri, contentResolver = contentResolver)
         thumbnail?.let {
             // Only non-null results are stored, so a failed load is retried on the next call.
-            bitmapRepository.addCachedThumbnail(key = cachedUri, originalBitmap = it)
+            bitmapRepository.addCachedThumbnail(key = cachedUri, bitmap = it)
         }
         return thumbnail
     }

@@ -33,24 +33,24 @@ class GetScaledFilteredBitmapUseCase @Inject constructor(
             thumbnailSize = thumbnailSize,
         )?.let { bitmap ->
             val rotatedBitmap = rotateBitmapUseCase(
-                resultBitmap = bitmap,
+                originalBimap = bitmap,
                 rotate = domyItem.rotate,
-            )
+            ) ?: return null
             // Resizing runs after rotation, so the size limit applies to the rotated dimensions.
             val resizedBitmap = processResizeBitmapUseCase(
                 bitmap = rotatedBitmap,
-                thumbnailSize = thumbnailSize,
+                size = thumbnailSize,
             )
             val filteredBitmap = processFilterBitmapUseCase(
-                resultBitmap = resizedBitmap,
-                mtFilter = mtFilter,
+                orgBitmap = resizedBitmap,
+                filterItem = mtFilter,
             )
 
             // Stored under the key checked above, so repeat calls with this size and filter return
             // early.
             bitmapRepository.addCachedThumbnail(
                 key = buildCacheKey(cachedUri, thumbnailSize, mtFilter),
-                originalBitmap = filteredBitmap,
+                bitmap = filteredBitmap,
             )
             return filteredBitmap
         }

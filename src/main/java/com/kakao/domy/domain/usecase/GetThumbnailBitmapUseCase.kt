@@ -30,14 +30,14 @@ class GetThumbnailBitmapUseCase @Inject constructor(
         val thumbnail = bitmapRepository.getUriBitmap(
             uri = uri,
             contentResolver = contentResolver,
-            requestedSize = requestedSize,
+            size = requestedSize,
         )
 
         // A null load is not cached, so it is retried next time.
         thumbnail?.let {
             bitmapRepository.addCachedThumbnail(
                 key = buildCacheKey(cachedUri, thumbnailSize),
-                originalBitmap = it,
+                bitmap = it,
             )
         }
 

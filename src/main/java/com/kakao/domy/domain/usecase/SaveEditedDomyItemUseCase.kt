@@ -42,7 +42,7 @@ class SaveEditedDomyItemUseCase @Inject constructor(
      * the filter step.
      */
     private suspend fun applyEdits(rawBitmap: Bitmap, domyItem: DomyItem): Bitmap? {
-        val rotateBitmap = processRotateBitmapUseCase(rawBitmap, domyItem.rotate)
+        val rotateBitmap = processRotateBitmapUseCase(rawBitmap, domyItem.rotate) ?: return null
         val fingerDrawBitmap = processFingerDrawnBitmapUseCase(rotateBitmap, domyItem.fingerDrawUri)
 
         val filterId = domyItem.filterId ?: return fingerDrawBitmap

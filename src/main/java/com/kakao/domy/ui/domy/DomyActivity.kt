@@ -64,7 +64,7 @@ class DomyActivity : DomyBaseActivity<ActivityDomyBinding>() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     // Keeps the view model's currentPosition in step with the visible page.
-                    viewModel.currentPosition = position
+                    viewModel.setCurrentPosition(position)
                 }
             })
         }

@@ -59,7 +59,7 @@ class DomyViewModel @AssistedInject constructor(
     val fingerDescription = MutableLiveData<String>()
 
     private fun editItems(items: List<DomyItem>, onComplete: (List<ResultItem>) -> Unit) {
-        coroutineApi<Unit> {
+        coroutineApi {
             // Items are saved one after another in list order, so the results line up index for
             // index with domyList.
             val resultList = items.map {
@@ -92,7 +92,7 @@ class DomyViewModel @AssistedInject constructor(
                     rotateMenu.postValue(true)
                     rotateDescription.postValue(
                         String.format(
-                            getAppContext().getString(R.string.domy_rotate_content_description),
+                            appContext.getString(R.string.domy_rotate_content_description),
                             size,
                             index + 1
                         )
@@ -102,7 +102,7 @@ class DomyViewModel @AssistedInject constructor(
                     fingerMenu.postValue(true)
                     fingerDescription.postValue(
                         String.format(
-                            getAppContext().getString(R.string.domy_filter_content_description),
+                            appContext.getString(R.string.domy_filter_content_description),
                             size,
                             index + 1
                         )
@@ -112,7 +112,7 @@ class DomyViewModel @AssistedInject constructor(
                     cropMenu.postValue(true)
                     cropDescription.postValue(
                         String.format(
-                            getAppContext().getString(R.string.domy_crop_content_description),
+                            appContext.getString(R.string.domy_crop_content_description),
                             size,
                             index + 1
                         )
@@ -122,7 +122,7 @@ class DomyViewModel @AssistedInject constructor(
                     filterMenu.postValue(true)
                     filterDescription.postValue(
                         String.format(
-                            getAppContext().getString(R.string.domy_filter_content_description),
+                            appContext.getString(R.string.domy_filter_content_description),
                             size,
                             index + 1
                         )
@@ -136,8 +136,8 @@ class DomyViewModel @AssistedInject constructor(
         domyList.postValue(imageList.map { DomyItem(it) })
     }
 
-    fun loadBitmap(domyItem: DomyItem, viewSize: Size, onComplete: (Bitmap) -> Unit) {
-        coroutineApi<Unit> {
+    fun loadBitmap(domyItem: DomyItem, viewSize: Size, onComplete: (Bitmap?) -> Unit) {
+        coroutineApi {
             val bitmap = getDomyBitmapUseCase(domyItem, viewSize)
             onComplete.invoke(bitmap)
         }
@@ -194,7 +194,7 @@ class DomyViewModel @AssistedInject constructor(
         countText.postValue("$currentNumber/${domyList.value?.size}")
         countDescription.postValue(
             String.format(
-                getAppContext().getString(R.string.domy_count_title_content_description),
+                appContext.getString(R.string.domy_count_title_content_description),
                 domyList.value?.size,
                 currentNumber
             )

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.kakao.domy.di.component.DaggerDomyComponent
 import com.kakao.domy.di.component.DomyComponent
 import com.kakao.domy.di.module.ContextModule
+import com.kakao.domy.ui.domy.appContext
 import javax.inject.Inject
 
 abstract class DomyBaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
@@ -30,6 +31,7 @@ abstract class DomyBaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
     @CallSuper
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        appContext = applicationContext
         dataBinding = DataBindingUtil.setContentView(this, layoutResourceId)
 
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.

@@ -69,7 +69,7 @@ class FilterViewModel @AssistedInject constructor(
         domyItem: DomyItem,
         filter: MTFilter,
         size: Int,
-        onComplete: (Bitmap) -> Unit
+        onComplete: (Bitmap?) -> Unit
     ) {
         coroutineApi(true) {
             val filteredBitmap = getScaledFilteredBitmapUseCase(

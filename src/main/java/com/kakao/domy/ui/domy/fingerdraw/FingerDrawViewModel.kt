@@ -40,7 +40,7 @@ class FingerDrawViewModel @AssistedInject constructor(
         coroutineApi {
             // The second and fourth options keep their defaults; the third and fifth are turned off
             displayBitmap.postValue(
-                getDomyBitmapUseCase(domyItem = domyItem, withFingerDraw = false, withSticker = false)
+                getDomyBitmapUseCase(domyItem = domyItem, fingerDraw = false)
             )
         }
     }

@@ -159,7 +159,7 @@ class CropImageView : AppCompatImageView {
      * The blurred copy is drawn over the whole view through the matrix first, and the sharp image
      * is drawn over it, clipped to visibleRect.
      */
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         canvas?.let {
             val state = it.save()
             it.concat(matrix)

@@ -14,7 +14,7 @@ class EraserPath(penSize: Int) : UniformPath(Color.TRANSPARENT, penSize) {
      * Builds on UniformPath's paint, so only alpha and the transfer mode differ from a normal
      * stroke.
      */
-    override fun getPaint(): Paint = super.getPaint().apply {
+    override val paint: Paint = super.paint.apply {
         alpha = 0 // To Clear drawing
         xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR) // To erase instead of drawing
     }

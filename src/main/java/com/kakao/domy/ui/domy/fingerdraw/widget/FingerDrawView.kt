@@ -276,7 +276,7 @@ class FingerDrawView : View,
             R.styleable.FingerDrawView_fdv_canvas_padding,
             resources.getDimensionPixelSize(R.dimen.fingerdraw_canvas_padding)
         )
-        pointerMarker.setBorderWidth(
+        pointerMarker.borderWidth = (
             attrArray.getDimensionPixelSize(
                 R.styleable.FingerDrawView_fdv_eraser_borderWidth,
                 resources.getDimensionPixelSize(R.dimen.fingerdraw_eraser_borderWidth)
@@ -474,10 +474,10 @@ class FingerDrawView : View,
 
     fun redo() {
         pathHistory.redo(
-            pathRunnable = { path ->
+            onAction = { path ->
                 path.draw(drawCanvas)
             },
-            afterRedo = {
+            onComplete = {
                 invalidate()
                 notifyChanged()
             }
@@ -492,7 +492,7 @@ class FingerDrawView : View,
         }
         pathHistory.undo({ path ->
             path.draw(drawCanvas)
-        }, afterUndo = {
+        }, onComplete = {
             invalidate()
             notifyChanged()
         })

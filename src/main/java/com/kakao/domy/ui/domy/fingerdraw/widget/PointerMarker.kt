@@ -26,7 +26,6 @@ class PointerMarker(private val rootView: View) {
     }
     private val strokePaint = Paint().apply {
         style = Paint.Style.STROKE
-        strokeWidth = borderWidth.toFloat()
         color = DEFAULT_COLOR
         isAntiAlias = true
     }

@@ -44,11 +44,9 @@ open class UniformPath(var color: Int, var penSize: Int) : DrawPath() {
         canvas?.drawPath(path, paint)
     }
 
-    override fun isEmpty(): Boolean {
-        return path.isEmpty
-    }
-
-    override fun setEmpty(empty: Boolean) {
-        this.empty = empty
-    }
+    override var isEmpty: Boolean
+        get() = path.isEmpty
+        set(empty) {
+            this.empty = empty
+        }
 }

@@ -26,10 +26,11 @@ class VelocityPath(
     private var currentWidth = minSize.toFloat()
     private var prevWidth = minSize.toFloat()
 
-    override fun isEmpty(): Boolean = points.size == 0
-    override fun setEmpty(empty: Boolean) {
-        this.empty = empty
-    }
+    override var isEmpty: Boolean
+        get() = points.size == 0
+        set(empty) {
+            this.empty = empty
+        }
 
     /**
      * Returns the live list, not a copy. setPath likewise adopts the caller's list as is.
