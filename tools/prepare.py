@@ -55,9 +55,26 @@ def sync_sources():
     return wanted
 
 
+def clean_classes():
+    """Drops the project's classes of an earlier build, so that a file taken off the build leaves none."""
+    listing = os.path.join(T, 'aar-classes.list')
+    if not os.path.isdir(CLASSES) or not os.path.exists(listing):
+        shutil.rmtree(CLASSES, ignore_errors=True)
+        return set()
+    keep = set(open(listing).read().split('\n'))
+    for d, _, files in os.walk(CLASSES):
+        for f in files:
+            p = os.path.relpath(os.path.join(d, f), CLASSES)
+            if p not in keep and not p.startswith('.aar-'):
+                os.remove(os.path.join(d, f))
+    return keep
+
+
 def unpack_aars():
     """Classes into target/classes; res and manifest into target/aar-res/<name>."""
     libs = []
+    keep = clean_classes()
+    shutil.rmtree(os.path.join(T, 'test-classes'), ignore_errors=True)
     for name in sorted(os.listdir(AARS)) if os.path.isdir(AARS) else []:
         if not name.endswith('.aar'):
             continue
@@ -81,6 +98,7 @@ def unpack_aars():
                                 if e.endswith('module-info.class'):
                                     continue
                                 cj.extract(e, CLASSES)
+                                keep.add(e)
                         os.remove(jar)
                     elif entry.startswith('res/') or entry == 'AndroidManifest.xml':
                         if re.match(r'res/[a-z]+(-[a-zA-Z0-9+-]+)?-v(\d+)/', entry):
@@ -96,6 +114,8 @@ def unpack_aars():
         package = re.search(r'package="([^"]+)"', open(manifest).read()).group(1)
         has_res = os.path.isdir(os.path.join(dest, 'res')) and any(os.scandir(os.path.join(dest, 'res')))
         libs.append((name[:-4], package, os.path.join(dest, 'res') if has_res else None))
+    with open(os.path.join(T, 'aar-classes.list'), 'w') as f:
+        f.write('\n'.join(sorted(keep)))
     return libs
 
 
