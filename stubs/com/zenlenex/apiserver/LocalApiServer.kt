@@ -77,7 +77,7 @@ class LocalApiServer(seedJson: String = defaultSeed()) {
         return url()
     }
 
-    fun url(): String = server.url("/").toString().trimEnd('/')
+    fun url(): String = "http://127.0.0.1:${server.port}"
 
     fun shutdown() = server.shutdown()
 

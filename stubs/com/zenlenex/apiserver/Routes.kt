@@ -118,6 +118,7 @@ internal fun registerRoutes(s: LocalApiServer) = with(s) {
         val a = store.needArticle(articleNoArg())
         if (a.str("userId") != need("userId")) throw ApiError(404, 404, "no post ${a.num("no")} of ${need("userId")}")
         if (!store.isPublished(a) && a.str("userId") != viewer?.str("userId")) throw ApiError(403, 403, "post not public")
+        store.views += Link(store.nextNo(), viewer?.str("userId") ?: "guest", a.num("no").toString(), store.now())
         viewer?.let { v -> store.reads.removeAll { it.userId == v.str("userId") && it.target == a.num("no").toString() }
             store.reads += Link(store.nextNo(), v.str("userId")!!, a.num("no").toString(), store.now()) }
         store.articleData(a, viewer)
@@ -167,7 +168,6 @@ internal fun registerRoutes(s: LocalApiServer) = with(s) {
         if (a.str("userId") != meId()) throw ApiError(403, 403, "not your post")
         store.articles.remove(a); store.comments.removeAll { it.num("articleNo") == a.num("no") }; null
     }
-    on("POST", "/v2/article/read/completereadrate/append") { store.needArticle(articleNoArg()); null }
 
     // ---- comments: v2 (NewCommentService) and v1 (CommentService) ----
     on("GET", "/v2/@@{userId}/{articleNo}/comments") {
@@ -435,13 +435,23 @@ internal fun registerRoutes(s: LocalApiServer) = with(s) {
     fun articleInfo(a: JsonObject, time: Long, key: String) = obj("no" to a.num("no"), "title" to a.str("title"), "subTitle" to a.str("subTitle"),
         "contentSummary" to a.str("content")?.take(120), "publishTime" to a.num("publishTime"), key to time,
         "profile" to s.store.profile(s.store.needUser(a.str("userId"))))
-    on("GET", "/v1/library/recent/articles") { library(store.reads.filter { it.userId == meId() }) { l -> store.article(l.target.toLong())?.let { articleInfo(it, l.time, "readTime") } } }
-    on("GET", "/v1/library/like/articles") { library(store.likes.filter { it.userId == meId() }) { l -> store.article(l.target.toLong())?.let { articleInfo(it, l.time, "likeTime") } } }
-    on("GET", "/v1/library/like/brunchbooks") { library(store.bookLikes.filter { it.userId == meId() }) { l -> store.magazine(l.target.toLong())?.let { store.magazine(it, viewer).apply { put("likeTime", l.time) } } } }
-    on("GET", "/v1/library/recent/brunchbooks") {
-        val reads = store.reads.filter { it.userId == meId() }.mapNotNull { l -> store.article(l.target.toLong())?.let { a -> store.magazine(a.num("magazineNo"))?.takeIf { it.str("type") == "brunchbook" }?.let { l to it } } }
+    fun Call.recentArticles() = store.reads.filter { it.userId == meId() } to { l: Link -> store.article(l.target.toLong())?.let { articleInfo(it, l.time, "readTime") } }
+    fun Call.likedArticles() = store.likes.filter { it.userId == meId() } to { l: Link -> store.article(l.target.toLong())?.let { articleInfo(it, l.time, "likeTime") } }
+    fun Call.likedBooks() = store.bookLikes.filter { it.userId == meId() } to { l: Link -> store.magazine(l.target.toLong())?.let { store.magazine(it, viewer).apply { put("likeTime", l.time) } } }
+    fun Call.recentBooks(): Pair<List<Link>, (Link) -> JsonObject?> {
+        val reads = store.reads.filter { it.userId == meId() }.sortedByDescending { it.time }
+            .mapNotNull { l -> store.article(l.target.toLong())?.let { a -> store.magazine(a.num("magazineNo"))?.takeIf { it.str("type") == "brunchbook" }?.let { l to it } } }
             .distinctBy { it.second.num("no") }
-        library(reads.map { it.first }) { l -> reads.first { it.first === l }.second.let { store.magazine(it, viewer).apply { put("readTime", l.time) } } }
+        return reads.map { it.first } to { l -> reads.first { it.first === l }.second.let { store.magazine(it, viewer).apply { put("readTime", l.time) } } }
+    }
+    on("GET", "/v1/library/recent/articles") { recentArticles().let { (l, m) -> library(l, m) } }
+    on("GET", "/v1/library/like/articles") { likedArticles().let { (l, m) -> library(l, m) } }
+    on("GET", "/v1/library/like/brunchbooks") { likedBooks().let { (l, m) -> library(l, m) } }
+    on("GET", "/v1/library/recent/brunchbooks") { recentBooks().let { (l, m) -> library(l, m) } }
+    on("GET", "/v1/library/home") {
+        fun part(p: Pair<List<Link>, (Link) -> JsonObject?>, size: String) = p.first.sortedByDescending { it.time }.take(int(size, 10)).mapNotNull(p.second)
+        obj("recentBrunchbooks" to part(recentBooks(), "recentBrunchbookSize"), "recentArticles" to part(recentArticles(), "recentArticleSize"),
+            "likeBrunchbooks" to part(likedBooks(), "likeBrunchbookSize"), "likeArticles" to part(likedArticles(), "likeArticleSize"))
     }
     fun Call.deleteFrom(links: MutableList<Link>, except: Boolean) {
         val nos = JsonParser.parseString(bodyText.ifBlank { "[]" }).asJsonArray.map { it.asString }.toSet()
@@ -462,7 +472,7 @@ internal fun registerRoutes(s: LocalApiServer) = with(s) {
         val end = head.lastIndexOf("\r\n--").takeIf { it >= start } ?: bodyBytes.size
         val no = store.nextNo()
         store.uploads[no] = partType to bodyBytes.copyOfRange(start, end)
-        obj("url" to request.requestUrl!!.resolve("/files/$no")!!.toString(), "fileSize" to end - start, "originalName" to name,
+        obj("url" to request.requestUrl!!.newBuilder().host("127.0.0.1").encodedPath("/files/$no").query(null).build().toString(), "fileSize" to end - start, "originalName" to name,
             "contentType" to partType, "model" to obj("width" to 0, "height" to 0, "uploader" to meId()))
     }
     on("POST", "/v2/upload", upload)
@@ -497,18 +507,167 @@ internal fun registerRoutes(s: LocalApiServer) = with(s) {
     on("DELETE", "/v1/app/push/{deviceId}") { store.settingsOf(viewer?.str("userId") ?: "device").remove("device:${need("deviceId")}"); null }
 
     // ---- reports, proposals, app info, read rates ----
-    on("POST", "/v1/clean/report/{reportType}") { store.reports += obj("type" to need("reportType"), "by" to meId(), "userId" to need("userId"), "contentNo" to arg("contentNo"), "reason" to arg("reasonCode")); null }
+    on("POST", "/v1/clean/report/{reportType}") { store.events += obj("type" to need("reportType"), "by" to meId(), "userId" to need("userId"), "contentNo" to arg("contentNo"), "reason" to arg("reasonCode")); null }
     on("POST", "/v1/@@{userId}/propose") {
         val writer = store.needUser(need("userId"))
-        store.notify(writer.str("userId"), me(), "propose", "${me().str("userName")} sent you a proposal: ${need("content")}")
-        obj("email" to need("email"))
+        store.notify(writer.str("userId"), me(), "propose", "${me().str("userName")} sent you a proposal (${need("proposeType")}, ${need("email")}): ${need("content")}")
+        obj("relatedKeywordList" to store.profile(writer).get("keywords"))
     }
+    on("POST", "/v1/clean/report/illegal_filming/{reportType}") { store.events += obj("type" to "filming:" + need("reportType"), "by" to meId(), "userId" to need("userId"), "contentNo" to arg("contentNo")); obj("url" to null) }
+    on("POST", "/v1/clean/report/right/{reportType}") { store.events += obj("type" to "right:" + need("reportType"), "by" to meId(), "userId" to need("userId"), "contentNo" to arg("contentNo")); null }
+    on("POST", "/v1/social/talkprofile/post") { store.needArticle(articleNoArg()); store.events += obj("type" to "talkprofile", "by" to meId(), "articleNo" to articleNoArg()); null }
+    on("GET", "/v1/recommend/impression/@@{userId}/{articleNo}") { store.events += obj("type" to "impression", "articleNo" to articleNoArg(), "impressionId" to arg("impressionId")); null }
+    on("GET", "/v1/recommend/clicklog/@@{userId}/{articleNo}") { store.events += obj("type" to "click", "articleNo" to articleNoArg(), "impressionId" to arg("impressionId")); null }
+    on("POST", "/v1/recommend/viewimpression") { store.events += obj("type" to "viewimpression", "body" to bodyText); null }
+    on("POST", "/v1/tab/discover/feedback") { store.events += obj("type" to "feedback", "list" to need("feedbackList")); null }
+
+    // ---- related posts and explore ----
+    on("GET", "/v3/recommend/@@{userId}/{articleNo}") {
+        val a = store.needArticle(articleNoArg())
+        val kws = store.keywordsOf(a).toSet()
+        val related = store.published().filter { it !== a && store.keywordsOf(it).any { k -> k in kws } }
+            .sortedByDescending { store.keywordsOf(it).count { k -> k in kws } }.take(int("limit", 6))
+        val impression = store.nextNo()
+        obj("impressionId" to impression, "resultType" to "keyword", "recommendArticleList" to related.map { store.card(it).apply { put("impressionId", impression); put("resultType", "keyword") } })
+    }
+    on("GET", "/v2/top/keyword/data/article/popular") {
+        val page = pageNumber(store.published().sortedByDescending { store.likeCount(it.num("no")) * 10 + store.commentsOf(it.num("no")).size }, int("page", 1), 10)
+        obj("list" to page.list { store.articleData(it, viewer) }, "moreList" to page.more, "date" to arg("date"), "hour" to arg("hour"), "nextPageNo" to int("page", 1) + 1)
+    }
+
+    // ---- read rates (CompleteReadRateService) ----
+    on("POST", "/v2/article/read/completereadrate/append") {
+        val a = store.needArticle(articleNoArg())
+        val total = int("totalBlock", 0)
+        if (total <= 0) throw ApiError(400, 400, "totalBlock is required")
+        viewer?.let { v -> store.readRates.removeAll { it.str("userId") == v.str("userId") && it.num("articleNo") == a.num("no") } }
+        store.readRates += obj("userId" to (viewer?.str("userId") ?: "guest"), "articleNo" to a.num("no"), "totalBlock" to total,
+            "topVisibleBlock" to int("topVisibleBlock", 0), "lastReadBlock" to int("lastReadBlock", 0), "time" to store.now())
+        null
+    }
+    fun Call.rates(bookNo: Long) = store.articlesOf(store.needMagazine(bookNo)).mapNotNull { a ->
+        store.readRates.lastOrNull { it.str("userId") == viewer?.str("userId") && it.num("articleNo") == a.num("no") }
+    }
+    on("GET", "/v2/brunchbook/{brunchbookNo}/completereadrate/all") { obj("list" to rates(long("brunchbookNo"))) }
+    on("GET", "/v2/brunchbook/{brunchbookNo}/completereadrate/latest") { rates(long("brunchbookNo")).maxByOrNull { it.num("time") } }
+    on("GET", "/v2/article/read/completereadrate/@@{articleUserId}/{articleNo}") { store.needArticle(articleNoArg()); null }
+
+    // ---- accounts (IntroService), connections, backups, writer applications ----
+    on("GET", "/v1/auth/duplicated_email") {
+        val email = need("email")
+        obj("list" to store.users.filter { it.str("email").equals(email, true) }.map {
+            obj("profileId" to it.str("profileId"), "userId" to it.str("userId"), "userName" to it.str("userName"), "profileName" to it.str("profileId"),
+                "hasKakaoAccount" to (it.str("accessToken") != null), "author" to (it.get("author")?.asBoolean ?: false), "createTime" to it.num("createTime"))
+        })
+    }
+    val mailTo: Call.() -> Any? = {
+        val email = need("email")
+        val u = store.users.firstOrNull { it.str("email").equals(email, true) } ?: throw ApiError(404, 404, "no account for $email")
+        store.events += obj("type" to "mail", "to" to email, "userId" to (arg("userId") ?: u.str("userId"))); null
+    }
+    on("POST", "/v2/auth/find_account", mailTo)
+    on("POST", "/v1/auth/connect_kakaoaccount", mailTo)
+    on("POST", "/v1/auth/connect_kakaoaccount_for_duplicated", mailTo)
+    on("POST", "/v1/me/settings/connect/{connectionType}") { store.settingsOf(meId()).put("connect:" + need("connectionType"), need("providerUserId")); null }
+    on("DELETE", "/v1/me/settings/connect/{connectionType}") { store.settingsOf(meId()).remove("connect:" + need("connectionType")); null }
+    on("GET", "/v1/me/settings/creatorsfit/registered") { obj("registeredCreatorsfit" to (store.settingsOf(meId()).get("creatorsfit")?.asBoolean ?: false)) }
+    on("POST", "/v1/article/backup") {
+        val email = need("email")
+        store.settingsOf(meId()).put("backup", obj("no" to store.nextNo(), "userId" to meId(), "status" to "request", "email" to email, "requestCount" to 1, "requestTime" to store.now())); null
+    }
+    on("GET", "/v1/article/backup/info") { store.settingsOf(meId()).getAsJsonObject("backup") ?: obj("userId" to meId(), "email" to (me().str("email") ?: "")) }
+    on("GET", "/v1/article/backup/check") { if (store.settingsOf(meId()).has("backup")) throw ApiError(409, 409, "a backup is already requested"); null }
+    fun Call.applyInfo() = obj("user" to store.profile(me()), "cbtRequest" to store.settingsOf(meId()).getAsJsonObject("cbtRequest"),
+        "drafts" to store.articles.filter { it.str("userId") == meId() && it.str("status") == "draft" }.map { store.article(it) })
+    val apply: Call.() -> Any = {
+        val u = me()
+        store.settingsOf(meId()).put("cbtRequest", obj("no" to store.nextNo(), "userId" to meId(), "profileId" to u.str("profileId"), "email" to u.str("email"),
+            "status" to "request", "introduce" to need("introduce"), "plan" to arg("plan"), "personalUrl" to arg("personalUrl"),
+            "refUrl" to arg("refUrl"), "articleNo" to arg("articleNo"), "requestTime" to store.now(), "updateTime" to store.now()))
+        applyInfo()
+    }
+    on("GET", "/v2/cbt/request") { applyInfo() }
+    on("POST", "/v2/cbt/request", apply)
+    on("POST", "/v3/cbt/request", apply)
+    on("DELETE", "/v2/cbt/request") { store.settingsOf(meId()).remove("cbtRequest"); applyInfo() }
+
+    // ---- statistics (StatsService), counted from the views and read rates recorded above ----
+    fun Call.ownBook(address: String) = (store.magazineByAddress(address)?.takeIf { it.str("type") == "brunchbook" } ?: throw ApiError(404, 404, "no book $address"))
+        .also { if (it.str("userId") != meId()) throw ApiError(403, 403, "not your book") }
+    fun bookStats(m: JsonObject): JsonObject {
+        val list = s.store.articlesOf(m)
+        val nos = list.map { it.num("no").toString() }
+        val views = s.store.views.filter { it.target in nos }
+        val done = s.store.readRates.filter { it.num("articleNo").toString() in nos && it.num("lastReadBlock") >= it.num("totalBlock") }
+        val readers = views.map { it.userId }.distinct().size
+        val finishers = done.filter { it.num("articleNo") == list.lastOrNull()?.num("no") }.map { it.str("userId") }.distinct().size
+        val mostRead = list.maxByOrNull { a -> views.count { it.target == a.num("no").toString() } }
+        val mostDone = list.maxByOrNull { a -> done.count { it.num("articleNo") == a.num("no") } }
+        return obj("magazineNo" to m.num("no"), "bookReaderCount" to readers, "bookCompleteReaderCount" to finishers,
+            "bookCompleteReaderRatio" to if (readers == 0) 0f else finishers.toFloat() / readers,
+            "mostReadArticleNo" to (mostRead?.num("no") ?: 0L), "mostReadArticleSeq" to list.indexOf(mostRead) + 1,
+            "mostCompleteReadArticleNo" to (mostDone?.num("no") ?: 0L), "mostCompleteReadArticleSeq" to list.indexOf(mostDone) + 1,
+            "totalViewCount" to views.size, "viewedLast7Day" to views.count { it.time > s.store.now() - 7 * 86_400_000L },
+            "last7dayViewCountList" to dailyViews(views, s.store.now() - 6 * 86_400_000L, s.store.now()),
+            "brunchbookTitle" to m.str("title"), "brunchbookArticleCount" to list.size,
+            "brunchbookLikeitCount" to s.store.bookLikes.count { it.target == m.num("no").toString() })
+    }
+    on("GET", "/v1/stats/brunchbook/{brunchbookAddress}/dashboard") { bookStats(ownBook(need("brunchbookAddress"))) }
+    on("GET", "/v1/stats/brunchbook/{brunchbookAddress}/completereadrate") { bookStats(ownBook(need("brunchbookAddress"))) }
+    on("GET", "/v1/stats/brunchbook/{brunchbookAddress}/reader") { obj("magazineNo" to ownBook(need("brunchbookAddress")).num("no")) }
+    on("GET", "/v1/stats/magazine") {
+        val magazineNo = optLong("magazineNo") ?: 0L
+        val mine = store.articles.filter { it.str("userId") == meId() && (magazineNo == 0L || it.num("magazineNo") == magazineNo) }
+        val nos = mine.map { it.num("no").toString() }.toSet()
+        val views = store.views.filter { it.target in nos }
+        val start = optLong("start") ?: (store.now() - 6 * 86_400_000L)
+        val end = optLong("end") ?: store.now()
+        obj("view" to obj("total" to views.size, "list" to dailyViews(views, start, end)),
+            "keyword" to mine.flatMap { store.keywordsOf(it) }.groupingBy { it }.eachCount().map { (k, n) -> obj("keyword" to k, "cnt" to n) },
+            "snsShare" to obj("totalShareCount" to 0),
+            "popular" to mine.sortedByDescending { a -> views.count { it.target == a.num("no").toString() } }.take(10).map { a ->
+                obj("articleNo" to a.num("no"), "title" to a.str("title"), "userId" to a.str("userId"), "status" to a.str("status"),
+                    "cnt" to views.count { it.target == a.num("no").toString() }, "likeit" to store.likeCount(a.num("no")),
+                    "comments" to store.commentsOf(a.num("no")).size, "magazineNo" to a.num("magazineNo"), "published" to a.num("publishTime"))
+            })
+    }
+
+    // ---- serial books: each book's newest chapter post ----
+    fun Call.serialUpdates() = store.magazines.filter { it.str("type") == "brunchbook" }.mapNotNull { m -> store.articlesOf(m).maxByOrNull { it.num("publishTime") }?.let { m to it } }
+        .sortedByDescending { it.second.num("publishTime") }.map { (m, a) ->
+            val u = store.needUser(a.str("userId"))
+            obj("articleNo" to a.num("no"), "userId" to u.str("userId"), "userName" to u.str("userName"), "userImage" to u.str("userImage"),
+                "magazineNo" to m.num("no"), "magazineTitle" to m.str("title"), "serialStatus" to "serial", "articleTitle" to a.str("title"),
+                "articleSubtitle" to a.str("subTitle"), "articleContentSummary" to store.summary(a), "donationCommentList" to JsonArray(),
+                "new" to (a.num("publishTime") > store.now() - 7 * 86_400_000L), "createTime" to a.num("createTime"), "publishTime" to a.num("publishTime"))
+        }
+    on("GET", "/v2/serial-brunchbook/all") {
+        val page = pageBefore(serialUpdates(), optLong("publishTime"), 20) { it.num("publishTime") }
+        obj("list" to page.items, "moreList" to page.more, "nextUrl" to if (page.more) nextUrl("publishTime", page.items.last().num("publishTime")) else null)
+    }
+    on("GET", "/v1/serial-brunchbook/today") {
+        obj("dayOfWeek" to java.time.LocalDate.now().dayOfWeek.name.take(3), "list" to serialUpdates())
+    }
+
+    // ---- memberships: nothing is paid here ----
+    on("GET", "/v1/me/membership/summary") { me(); obj("membershipAuthor" to false, "totalMembershipSubscribingCount" to 0, "totalMembershipSubscriberCount" to 0) }
+    on("GET", "/v1/me/membership/user-memberships/{active}") { me(); obj("list" to JsonArray(), "moreList" to false) }
     on("GET", "/v1/app/info") { obj("lastNotice" to 0, "playType" to 0) }
     on("GET", "/v1/config/getStringValue/APP_PHASE") { "[\"local\"]" }
-    on("GET", "/v2/brunchbook/{brunchbookNo}/completereadrate/latest") { store.needMagazine(long("brunchbookNo")); null }
 }
 
 /** Keywords as the editor sends them: a JSON array or a comma-separated list. */
 private fun keywordList(text: String): List<String> =
     (runCatching { JsonParser.parseString(text).asJsonArray.map { e -> if (e.isJsonObject) e.asJsonObject.str("keyword") ?: "" else e.asString } }.getOrNull()
         ?: text.split(',')).map { it.trim() }.filter { it.isNotEmpty() }
+
+/** Views per day from start to end (epoch ms), as ViewsData: datetime yyyy-MM-dd, that day's count and the running total. */
+private fun dailyViews(views: List<Link>, start: Long, end: Long): List<JsonObject> {
+    val day = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US)
+    var total = 0
+    return (start / 86_400_000L..end / 86_400_000L).map { d ->
+        val n = views.count { it.time / 86_400_000L == d }
+        total += n
+        obj("datetime" to day.format(java.util.Date(d * 86_400_000L)), "cnt" to n, "totalCnt" to total)
+    }
+}

@@ -59,7 +59,10 @@ class Store(seed: JsonObject) {
     val uploads = mutableMapOf<Long, Pair<String, ByteArray>>()
     val settings = mutableMapOf<String, JsonObject>()
     val reads = mutableListOf<Link>()
-    val reports = mutableListOf<JsonObject>()
+    val readRates = mutableListOf<JsonObject>()
+    val views = mutableListOf<Link>()               // viewer -> articleNo, one per post view
+    /** What calls record without a list to read it back here: reports, impressions, clicks, mails sent. */
+    val events = mutableListOf<JsonObject>()
     val blocks = mutableSetOf<Pair<String, String>>()
     private val seq = AtomicLong(10_000)
     fun nextNo() = seq.incrementAndGet()
