@@ -13,36 +13,497 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * This mapper knows no layouts itself. Both getDataBinder overloads always return null, and real
- * bindings come from the mappers listed in collectDependencies.
+ * Maps the app module's own layouts to their binding classes; the other modules' bindings come
+ * from the mappers listed in collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  /**
-   * This map is empty, so get() returns 0 for every id and the tag check below never throws.
-   */
-  private static final SparseIntArray tagRequiredIds = new SparseIntArray(0);
+  private static final int LAYOUT_ACTIVITYBRUNCHBOOK = 1;
+
+  private static final int LAYOUT_ACTIVITYBRUNCHBOOKPROJECTAPPLY = 2;
+
+  private static final int LAYOUT_ACTIVITYBRUNCHBOOKPROJECTAPPLYWORK = 3;
+
+  private static final int LAYOUT_ACTIVITYCOMMENT = 4;
+
+  private static final int LAYOUT_ACTIVITYCROP = 5;
+
+  private static final int LAYOUT_ACTIVITYDRAFTLIST = 6;
+
+  private static final int LAYOUT_ACTIVITYMAGAZINEHOME = 7;
+
+  private static final int LAYOUT_ACTIVITYRECOMMENDWRITERCATEGORY = 8;
+
+  private static final int LAYOUT_ACTIVITYRECOMMENDWRITERVEIWPAGER = 9;
+
+  private static final int LAYOUT_ACTIVITYSEARCHNEW = 10;
+
+  private static final int LAYOUT_ACTIVITYSETTING = 11;
+
+  private static final int LAYOUT_ACTIVITYSETTINGAPPINFORMATION = 12;
+
+  private static final int LAYOUT_ACTIVITYSETTINGBRUNCHID = 13;
+
+  private static final int LAYOUT_ACTIVITYSETTINGLEAVE = 14;
+
+  private static final int LAYOUT_BRUNCHBOOKPROJECTAPPLYWORKFOOTER = 15;
+
+  private static final int LAYOUT_BRUNCHBOOKPROJECTCATEGORYITEM = 16;
+
+  private static final int LAYOUT_BRUNCHBOOKPROJECTMYBOOKITEM = 17;
+
+  private static final int LAYOUT_DIALOGLIST = 18;
+
+  private static final int LAYOUT_FRAGMENTBRUNCHBOOKPROJECTAPPLYLIST = 19;
+
+  private static final int LAYOUT_FRAGMENTCOMMENTEDIT = 20;
+
+  private static final int LAYOUT_FRAGMENTDISCOVER = 21;
+
+  private static final int LAYOUT_FRAGMENTDISCOVERBRUNCHBOOK = 22;
+
+  private static final int LAYOUT_FRAGMENTDISCOVERBRUNCHBOOKPUBLISHED = 23;
+
+  private static final int LAYOUT_FRAGMENTDISCOVERBRUNCHRECOMMEND1 = 24;
+
+  private static final int LAYOUT_FRAGMENTDISCOVERBRUNCHRECOMMEND2 = 25;
+
+  private static final int LAYOUT_FRAGMENTDISCOVEREDITORSPICK1 = 26;
+
+  private static final int LAYOUT_FRAGMENTDISCOVEREDITORSPICK2 = 27;
+
+  private static final int LAYOUT_FRAGMENTDISCOVERPERSONALRECOMMEND5 = 28;
+
+  private static final int LAYOUT_FRAGMENTDISCOVERPERSONALRECOMMEND6 = 29;
+
+  private static final int LAYOUT_FRAGMENTDISCOVERPICKBRUNCHBOOK = 30;
+
+  private static final int LAYOUT_FRAGMENTEMAILSETTING = 31;
+
+  private static final int LAYOUT_FRAGMENTFEEDMAGAZINE = 32;
+
+  private static final int LAYOUT_FRAGMENTLIBRARY = 33;
+
+  private static final int LAYOUT_FRAGMENTMAGAZINEHOMEARTICLE = 34;
+
+  private static final int LAYOUT_FRAGMENTMAGAZINEHOMEEMPTY = 35;
+
+  private static final int LAYOUT_FRAGMENTPOSTVIEW = 36;
+
+  private static final int LAYOUT_FRAGMENTRECOMMENDWRITERLIST = 37;
+
+  private static final int LAYOUT_ITEMFEEDARTICLE = 38;
+
+  private static final int LAYOUT_ITEMFEEDFOLLOW = 39;
+
+  private static final int LAYOUT_ITEMFEEDMAGAZINE = 40;
+
+  private static final int LAYOUT_ITEMLIBRARYDETAILBRUNCHBOOK = 41;
+
+  private static final int LAYOUT_LAYOUTBOOKACTIONBAR = 42;
+
+  private static final int LAYOUT_LAYOUTBOOKBOTTOMBAR = 43;
+
+  private static final int LAYOUT_LAYOUTBRUNCHBOOKCATEGORY = 44;
+
+  private static final int LAYOUT_LAYOUTPOSTBOTTOMBAR = 45;
+
+  private static final int LAYOUT_LAYOUTPOSTTOOLBAR = 46;
+
+  private static final int LAYOUT_LAYOUTPOSTVIEWCOVERTRANS = 47;
+
+  private static final int LAYOUT_LAYOUTPOSTVIEWERROR = 48;
+
+  private static final int LAYOUT_LAYOUTPOSTVIEWFILE = 49;
+
+  private static final int LAYOUT_LISTROWMAGAZINESUMMARYARTICLE = 50;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(50);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_brunch_book, LAYOUT_ACTIVITYBRUNCHBOOK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_brunch_book_project_apply, LAYOUT_ACTIVITYBRUNCHBOOKPROJECTAPPLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_brunch_book_project_apply_work, LAYOUT_ACTIVITYBRUNCHBOOKPROJECTAPPLYWORK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_comment, LAYOUT_ACTIVITYCOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_crop, LAYOUT_ACTIVITYCROP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_draft_list, LAYOUT_ACTIVITYDRAFTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_magazine_home, LAYOUT_ACTIVITYMAGAZINEHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recommend_writer_category, LAYOUT_ACTIVITYRECOMMENDWRITERCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recommend_writer_veiwpager, LAYOUT_ACTIVITYRECOMMENDWRITERVEIWPAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_new, LAYOUT_ACTIVITYSEARCHNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting_app_information, LAYOUT_ACTIVITYSETTINGAPPINFORMATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting_brunch_id, LAYOUT_ACTIVITYSETTINGBRUNCHID);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting_leave, LAYOUT_ACTIVITYSETTINGLEAVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.brunch_book_project_apply_work_footer, LAYOUT_BRUNCHBOOKPROJECTAPPLYWORKFOOTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.brunch_book_project_category_item, LAYOUT_BRUNCHBOOKPROJECTCATEGORYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.brunch_book_project_my_book_item, LAYOUT_BRUNCHBOOKPROJECTMYBOOKITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_list, LAYOUT_DIALOGLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_brunch_book_project_apply_list, LAYOUT_FRAGMENTBRUNCHBOOKPROJECTAPPLYLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_comment_edit, LAYOUT_FRAGMENTCOMMENTEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover, LAYOUT_FRAGMENTDISCOVER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover_brunch_book, LAYOUT_FRAGMENTDISCOVERBRUNCHBOOK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover_brunch_book_published, LAYOUT_FRAGMENTDISCOVERBRUNCHBOOKPUBLISHED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover_brunch_recommend_1, LAYOUT_FRAGMENTDISCOVERBRUNCHRECOMMEND1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover_brunch_recommend_2, LAYOUT_FRAGMENTDISCOVERBRUNCHRECOMMEND2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover_editors_pick_1, LAYOUT_FRAGMENTDISCOVEREDITORSPICK1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover_editors_pick_2, LAYOUT_FRAGMENTDISCOVEREDITORSPICK2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover_personal_recommend_5, LAYOUT_FRAGMENTDISCOVERPERSONALRECOMMEND5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover_personal_recommend_6, LAYOUT_FRAGMENTDISCOVERPERSONALRECOMMEND6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover_pick_brunch_book, LAYOUT_FRAGMENTDISCOVERPICKBRUNCHBOOK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_email_setting, LAYOUT_FRAGMENTEMAILSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_feed_magazine, LAYOUT_FRAGMENTFEEDMAGAZINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_library, LAYOUT_FRAGMENTLIBRARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_magazine_home_article, LAYOUT_FRAGMENTMAGAZINEHOMEARTICLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_magazine_home_empty, LAYOUT_FRAGMENTMAGAZINEHOMEEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_post_view, LAYOUT_FRAGMENTPOSTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recommend_writer_list, LAYOUT_FRAGMENTRECOMMENDWRITERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_feed_article, LAYOUT_ITEMFEEDARTICLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_feed_follow, LAYOUT_ITEMFEEDFOLLOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_feed_magazine, LAYOUT_ITEMFEEDMAGAZINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_library_detail_brunchbook, LAYOUT_ITEMLIBRARYDETAILBRUNCHBOOK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_book_actionbar, LAYOUT_LAYOUTBOOKACTIONBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_book_bottombar, LAYOUT_LAYOUTBOOKBOTTOMBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_brunch_book_category, LAYOUT_LAYOUTBRUNCHBOOKCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_post_bottom_bar, LAYOUT_LAYOUTPOSTBOTTOMBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_post_toolbar, LAYOUT_LAYOUTPOSTTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_postview_cover_trans, LAYOUT_LAYOUTPOSTVIEWCOVERTRANS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_postview_error, LAYOUT_LAYOUTPOSTVIEWERROR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_postview_file, LAYOUT_LAYOUTPOSTVIEWFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listrow_magazine_summary_article, LAYOUT_LISTROWMAGAZINESUMMARYARTICLE);
+  }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
-      int layoutId) {
-    if (tagRequiredIds.get(layoutId) > 0) {
-      if (view.getTag() == null) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
         throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYBRUNCHBOOK: {
+          if("layout/activity_brunch_book_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.ActivityBrunchBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_brunch_book is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBRUNCHBOOKPROJECTAPPLY: {
+          if("layout/activity_brunch_book_project_apply_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.ActivityBrunchBookProjectApplyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_brunch_book_project_apply is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBRUNCHBOOKPROJECTAPPLYWORK: {
+          if("layout/activity_brunch_book_project_apply_work_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.ActivityBrunchBookProjectApplyWorkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_brunch_book_project_apply_work is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOMMENT: {
+          if("layout/activity_comment_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.ActivityCommentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_comment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCROP: {
+          if("layout/activity_crop_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.ActivityCropBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_crop is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDRAFTLIST: {
+          if("layout/activity_draft_list_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.ActivityDraftListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_draft_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMAGAZINEHOME: {
+          if("layout/activity_magazine_home_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.ActivityMagazineHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_magazine_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYRECOMMENDWRITERCATEGORY: {
+          if("layout/activity_recommend_writer_category_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.ActivityRecommendWriterCategoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_recommend_writer_category is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYRECOMMENDWRITERVEIWPAGER: {
+          if("layout/activity_recommend_writer_veiwpager_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.ActivityRecommendWriterVeiwpagerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_recommend_writer_veiwpager is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSEARCHNEW: {
+          if("layout/activity_search_new_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.ActivitySearchNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSETTING: {
+          if("layout/activity_setting_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.ActivitySettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSETTINGAPPINFORMATION: {
+          if("layout/activity_setting_app_information_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.ActivitySettingAppInformationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_setting_app_information is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSETTINGBRUNCHID: {
+          if("layout/activity_setting_brunch_id_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.ActivitySettingBrunchIdBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_setting_brunch_id is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSETTINGLEAVE: {
+          if("layout/activity_setting_leave_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.ActivitySettingLeaveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_setting_leave is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BRUNCHBOOKPROJECTAPPLYWORKFOOTER: {
+          if("layout/brunch_book_project_apply_work_footer_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.BrunchBookProjectApplyWorkFooterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for brunch_book_project_apply_work_footer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BRUNCHBOOKPROJECTCATEGORYITEM: {
+          if("layout/brunch_book_project_category_item_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.BrunchBookProjectCategoryItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for brunch_book_project_category_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BRUNCHBOOKPROJECTMYBOOKITEM: {
+          if("layout/brunch_book_project_my_book_item_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.BrunchBookProjectMyBookItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for brunch_book_project_my_book_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGLIST: {
+          if("layout/dialog_list_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.DialogListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBRUNCHBOOKPROJECTAPPLYLIST: {
+          if("layout/fragment_brunch_book_project_apply_list_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.FragmentBrunchBookProjectApplyListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_brunch_book_project_apply_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCOMMENTEDIT: {
+          if("layout/fragment_comment_edit_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.FragmentCommentEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_comment_edit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDISCOVER: {
+          if("layout/fragment_discover_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.FragmentDiscoverBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_discover is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDISCOVERBRUNCHBOOK: {
+          if("layout/fragment_discover_brunch_book_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.FragmentDiscoverBrunchBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_discover_brunch_book is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDISCOVERBRUNCHBOOKPUBLISHED: {
+          if("layout/fragment_discover_brunch_book_published_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.FragmentDiscoverBrunchBookPublishedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_discover_brunch_book_published is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDISCOVERBRUNCHRECOMMEND1: {
+          if("layout/fragment_discover_brunch_recommend_1_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.FragmentDiscoverBrunchRecommend1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_discover_brunch_recommend_1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDISCOVERBRUNCHRECOMMEND2: {
+          if("layout/fragment_discover_brunch_recommend_2_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.FragmentDiscoverBrunchRecommend2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_discover_brunch_recommend_2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDISCOVEREDITORSPICK1: {
+          if("layout/fragment_discover_editors_pick_1_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.FragmentDiscoverEditorsPick1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_discover_editors_pick_1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDISCOVEREDITORSPICK2: {
+          if("layout/fragment_discover_editors_pick_2_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.FragmentDiscoverEditorsPick2BindingImpl(component, view);
+          }
+          if("layout-sw600dp/fragment_discover_editors_pick_2_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.FragmentDiscoverEditorsPick2BindingSw600dpImpl(component, view);
+          }
+          if("layout-sw720dp/fragment_discover_editors_pick_2_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.FragmentDiscoverEditorsPick2BindingSw720dpImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_discover_editors_pick_2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDISCOVERPERSONALRECOMMEND5: {
+          if("layout/fragment_discover_personal_recommend_5_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.FragmentDiscoverPersonalRecommend5BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_discover_personal_recommend_5 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDISCOVERPERSONALRECOMMEND6: {
+          if("layout/fragment_discover_personal_recommend_6_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.FragmentDiscoverPersonalRecommend6BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_discover_personal_recommend_6 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDISCOVERPICKBRUNCHBOOK: {
+          if("layout/fragment_discover_pick_brunch_book_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.FragmentDiscoverPickBrunchBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_discover_pick_brunch_book is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTEMAILSETTING: {
+          if("layout/fragment_email_setting_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.FragmentEmailSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_email_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFEEDMAGAZINE: {
+          if("layout/fragment_feed_magazine_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.FragmentFeedMagazineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_feed_magazine is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLIBRARY: {
+          if("layout/fragment_library_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.FragmentLibraryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_library is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMAGAZINEHOMEARTICLE: {
+          if("layout/fragment_magazine_home_article_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.FragmentMagazineHomeArticleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_magazine_home_article is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMAGAZINEHOMEEMPTY: {
+          if("layout/fragment_magazine_home_empty_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.FragmentMagazineHomeEmptyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_magazine_home_empty is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPOSTVIEW: {
+          if("layout/fragment_post_view_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.FragmentPostViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_post_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTRECOMMENDWRITERLIST: {
+          if("layout/fragment_recommend_writer_list_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.FragmentRecommendWriterListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_recommend_writer_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFEEDARTICLE: {
+          if("layout/item_feed_article_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.ItemFeedArticleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_feed_article is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFEEDFOLLOW: {
+          if("layout/item_feed_follow_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.ItemFeedFollowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_feed_follow is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFEEDMAGAZINE: {
+          if("layout/item_feed_magazine_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.ItemFeedMagazineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_feed_magazine is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLIBRARYDETAILBRUNCHBOOK: {
+          if("layout/item_library_detail_brunchbook_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.ItemLibraryDetailBrunchbookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_library_detail_brunchbook is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTBRUNCHBOOKCATEGORY: {
+          if("layout/layout_brunch_book_category_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.LayoutBrunchBookCategoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_brunch_book_category is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPOSTBOTTOMBAR: {
+          if("layout/layout_post_bottom_bar_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.LayoutPostBottomBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_post_bottom_bar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPOSTTOOLBAR: {
+          if("layout/layout_post_toolbar_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.LayoutPostToolbarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_post_toolbar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPOSTVIEWCOVERTRANS: {
+          if("layout/layout_postview_cover_trans_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.LayoutPostviewCoverTransBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_postview_cover_trans is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPOSTVIEWERROR: {
+          if("layout/layout_postview_error_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.LayoutPostviewErrorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_postview_error is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPOSTVIEWFILE: {
+          if("layout/layout_postview_file_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.LayoutPostviewFileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_postview_file is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTROWMAGAZINESUMMARYARTICLE: {
+          if("layout/listrow_magazine_summary_article_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.ListrowMagazineSummaryArticleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for listrow_magazine_summary_article is invalid. Received: " + tag);
+        }
       }
     }
     return null;
   }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view,
-      int layoutId) {
-    // A null or empty array returns before view[0] is read.
-    if(view == null || view.length == 0) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
       return null;
     }
-    if (tagRequiredIds.get(layoutId) > 0) {
-      if (view[0].getTag() == null) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
         throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_LAYOUTBOOKACTIONBAR: {
+          if("layout/layout_book_actionbar_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.LayoutBookActionbarBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_book_actionbar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTBOOKBOTTOMBAR: {
+          if("layout/layout_book_bottombar_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.LayoutBookBottombarBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_book_bottombar is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -61,7 +522,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
-    // A null tag gives 0. The lookup map is empty, so any other tag also gives 0.
+    // A null tag and an unknown tag both give 0.
     if (tag == null) {
       return 0;
     }
@@ -104,6 +565,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(52);
+
+    static {
+      sKeys.put("layout/activity_brunch_book_0", R.layout.activity_brunch_book);
+      sKeys.put("layout/activity_brunch_book_project_apply_0", R.layout.activity_brunch_book_project_apply);
+      sKeys.put("layout/activity_brunch_book_project_apply_work_0", R.layout.activity_brunch_book_project_apply_work);
+      sKeys.put("layout/activity_comment_0", R.layout.activity_comment);
+      sKeys.put("layout/activity_crop_0", R.layout.activity_crop);
+      sKeys.put("layout/activity_draft_list_0", R.layout.activity_draft_list);
+      sKeys.put("layout/activity_magazine_home_0", R.layout.activity_magazine_home);
+      sKeys.put("layout/activity_recommend_writer_category_0", R.layout.activity_recommend_writer_category);
+      sKeys.put("layout/activity_recommend_writer_veiwpager_0", R.layout.activity_recommend_writer_veiwpager);
+      sKeys.put("layout/activity_search_new_0", R.layout.activity_search_new);
+      sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
+      sKeys.put("layout/activity_setting_app_information_0", R.layout.activity_setting_app_information);
+      sKeys.put("layout/activity_setting_brunch_id_0", R.layout.activity_setting_brunch_id);
+      sKeys.put("layout/activity_setting_leave_0", R.layout.activity_setting_leave);
+      sKeys.put("layout/brunch_book_project_apply_work_footer_0", R.layout.brunch_book_project_apply_work_footer);
+      sKeys.put("layout/brunch_book_project_category_item_0", R.layout.brunch_book_project_category_item);
+      sKeys.put("layout/brunch_book_project_my_book_item_0", R.layout.brunch_book_project_my_book_item);
+      sKeys.put("layout/dialog_list_0", R.layout.dialog_list);
+      sKeys.put("layout/fragment_brunch_book_project_apply_list_0", R.layout.fragment_brunch_book_project_apply_list);
+      sKeys.put("layout/fragment_comment_edit_0", R.layout.fragment_comment_edit);
+      sKeys.put("layout/fragment_discover_0", R.layout.fragment_discover);
+      sKeys.put("layout/fragment_discover_brunch_book_0", R.layout.fragment_discover_brunch_book);
+      sKeys.put("layout/fragment_discover_brunch_book_published_0", R.layout.fragment_discover_brunch_book_published);
+      sKeys.put("layout/fragment_discover_brunch_recommend_1_0", R.layout.fragment_discover_brunch_recommend_1);
+      sKeys.put("layout/fragment_discover_brunch_recommend_2_0", R.layout.fragment_discover_brunch_recommend_2);
+      sKeys.put("layout/fragment_discover_editors_pick_1_0", R.layout.fragment_discover_editors_pick_1);
+      sKeys.put("layout/fragment_discover_editors_pick_2_0", R.layout.fragment_discover_editors_pick_2);
+      sKeys.put("layout-sw600dp/fragment_discover_editors_pick_2_0", R.layout.fragment_discover_editors_pick_2);
+      sKeys.put("layout-sw720dp/fragment_discover_editors_pick_2_0", R.layout.fragment_discover_editors_pick_2);
+      sKeys.put("layout/fragment_discover_personal_recommend_5_0", R.layout.fragment_discover_personal_recommend_5);
+      sKeys.put("layout/fragment_discover_personal_recommend_6_0", R.layout.fragment_discover_personal_recommend_6);
+      sKeys.put("layout/fragment_discover_pick_brunch_book_0", R.layout.fragment_discover_pick_brunch_book);
+      sKeys.put("layout/fragment_email_setting_0", R.layout.fragment_email_setting);
+      sKeys.put("layout/fragment_feed_magazine_0", R.layout.fragment_feed_magazine);
+      sKeys.put("layout/fragment_library_0", R.layout.fragment_library);
+      sKeys.put("layout/fragment_magazine_home_article_0", R.layout.fragment_magazine_home_article);
+      sKeys.put("layout/fragment_magazine_home_empty_0", R.layout.fragment_magazine_home_empty);
+      sKeys.put("layout/fragment_post_view_0", R.layout.fragment_post_view);
+      sKeys.put("layout/fragment_recommend_writer_list_0", R.layout.fragment_recommend_writer_list);
+      sKeys.put("layout/item_feed_article_0", R.layout.item_feed_article);
+      sKeys.put("layout/item_feed_follow_0", R.layout.item_feed_follow);
+      sKeys.put("layout/item_feed_magazine_0", R.layout.item_feed_magazine);
+      sKeys.put("layout/item_library_detail_brunchbook_0", R.layout.item_library_detail_brunchbook);
+      sKeys.put("layout/layout_book_actionbar_0", R.layout.layout_book_actionbar);
+      sKeys.put("layout/layout_book_bottombar_0", R.layout.layout_book_bottombar);
+      sKeys.put("layout/layout_brunch_book_category_0", R.layout.layout_brunch_book_category);
+      sKeys.put("layout/layout_post_bottom_bar_0", R.layout.layout_post_bottom_bar);
+      sKeys.put("layout/layout_post_toolbar_0", R.layout.layout_post_toolbar);
+      sKeys.put("layout/layout_postview_cover_trans_0", R.layout.layout_postview_cover_trans);
+      sKeys.put("layout/layout_postview_error_0", R.layout.layout_postview_error);
+      sKeys.put("layout/layout_postview_file_0", R.layout.layout_postview_file);
+      sKeys.put("layout/listrow_magazine_summary_article_0", R.layout.listrow_magazine_summary_article);
+    }
   }
 }
