@@ -1,11 +1,24 @@
 package com.kakao.brunch.preference
 
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.SharedPreferencesMigration
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.preferencesDataStore
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+
+/**
+ * On first access, values in the SharedPreferences file of the same name are copied into this
+ * store.
+ */
+val Context.labDataStore: DataStore<Preferences> by preferencesDataStore(
+        "LAB_SETTING_DATA",
+        produceMigrations = { context -> listOf(SharedPreferencesMigration(context, "LAB_SETTING_DATA")) }
+)
 
 class LabPreferenceManager @Inject constructor(
     context: Context
