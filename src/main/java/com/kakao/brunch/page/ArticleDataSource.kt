@@ -3,7 +3,7 @@ package com.kakao.brunch.page
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.ItemKeyedDataSource
 import com.zenlenex.android.brunchapp.common.dataset.Article
-import com.kakao.android.base.utils.Logger
+import com.zenlenex.android.brunchapp.utils.Logger
 import com.kakao.brunch.entity.Result
 import com.kakao.brunch.repository.IArticleRepository
 import kotlinx.coroutines.CoroutineScope

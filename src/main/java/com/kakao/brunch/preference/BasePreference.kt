@@ -11,4 +11,7 @@ open class BasePreference(context: Context, prefFileName: String) {
 
     protected val sharedPreferences: SharedPreferences
         get() = preferences
+
+    @JvmName("preferences")
+    protected fun getSharedPreferences(): SharedPreferences = preferences
 }

@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.zenlenex.android.brunchapp.common.dataset.ProfileMe
 import com.google.gson.Gson
-import com.kakao.android.base.utils.Logger
+import com.zenlenex.android.brunchapp.utils.Logger
 
 import javax.inject.Inject
 

@@ -2,7 +2,7 @@ package com.kakao.brunch.repository
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.kakao.android.base.utils.Logger
+import com.zenlenex.android.brunchapp.utils.Logger
 import com.kakao.brunch.entity.BrunchAPIModel
 import com.kakao.brunch.entity.Result
 

@@ -3,8 +3,8 @@ package com.kakao.brunch.repository
 import android.annotation.SuppressLint
 import android.net.Uri
 import androidx.annotation.WorkerThread
-import com.kakao.brunch.model.gallery.Folder
-import com.kakao.brunch.model.gallery.MediaItem
+import com.kakao.brunch.entity.gallery.Folder
+import com.kakao.brunch.entity.gallery.MediaItem
 
 /**
  * The WorkerThread methods block, so call them off the main thread. They declare Exception, which

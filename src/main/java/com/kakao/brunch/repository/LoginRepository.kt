@@ -1,6 +1,6 @@
 package com.kakao.brunch.repository
 
-import com.kakao.android.base.utils.Logger
+import com.zenlenex.android.brunchapp.utils.Logger
 import com.kakao.brunch.api.service.LoginService
 import com.kakao.brunch.model.api.LoginStateData
 import com.kakao.brunch.model.me.SignInParams

@@ -1,6 +1,6 @@
 package com.kakao.brunch.usecase
 
-import com.kakao.android.base.utils.Logger
+import com.zenlenex.android.brunchapp.utils.Logger
 import com.kakao.brunch.db.profile.FollowDataBaseRepository
 import com.kakao.brunch.entity.Result
 import com.kakao.brunch.repository.CookieRepository

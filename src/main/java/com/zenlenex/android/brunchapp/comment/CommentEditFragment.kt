@@ -26,7 +26,7 @@ import com.zenlenex.android.brunchapp.sticker.StickerWindowLayout
 import com.zenlenex.android.brunchapp.utils.EmojiUtils
 import com.zenlenex.android.brunchapp.utils.SoftInputUtils
 import com.kakao.android.base.extension.observeEvent
-import com.kakao.android.base.utils.Logger
+import com.zenlenex.android.brunchapp.utils.Logger
 import com.kakao.android.base.viewmodel.BaseViewModelLazy
 import com.kakao.brunch.model.sticker.StickerItem
 import dagger.hilt.android.AndroidEntryPoint

@@ -14,7 +14,7 @@ import com.zenlenex.android.brunchapp.extension.load
 import com.zenlenex.android.brunchapp.extension.loadCircle
 import com.zenlenex.android.brunchapp.sticker.StickerManager
 import com.zenlenex.android.brunchapp.utils.brunchDate
-import com.kakao.android.base.utils.Logger
+import com.zenlenex.android.brunchapp.utils.Logger
 import com.kakao.brunch.item.CommentProfile
 import com.kakao.brunch.model.sticker.StickerItem
 import kotlinx.android.extensions.LayoutContainer

@@ -17,7 +17,7 @@ import com.zenlenex.android.brunchapp.common.dataset.CommentStatus
 import com.zenlenex.android.brunchapp.common.dialog.CommentMoreItem
 import com.zenlenex.android.brunchapp.common.dialog.MoreItem
 import com.kakao.android.base.getAppContext
-import com.kakao.android.base.utils.Logger
+import com.zenlenex.android.brunchapp.utils.Logger
 import com.kakao.android.base.viewmodel.Event
 import com.kakao.brunch.item.CommentProfile
 import com.kakao.brunch.model.Profile

@@ -12,7 +12,7 @@ import com.zenlenex.android.brunchapp.common.base.BrunchFragment
 import com.zenlenex.android.brunchapp.discover.data.DiscoverArticleData
 import com.zenlenex.android.brunchapp.discover.data.DiscoverConvertedData
 import com.kakao.android.base.tiara.TiaraListener
-import com.kakao.android.base.utils.Logger
+import com.zenlenex.android.brunchapp.utils.Logger
 import com.kakao.android.base.viewmodel.setTiara
 
 /**

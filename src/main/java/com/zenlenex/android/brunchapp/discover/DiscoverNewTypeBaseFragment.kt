@@ -13,7 +13,7 @@ import com.zenlenex.android.brunchapp.extension.goBrunchBookActivity
 import com.zenlenex.android.brunchapp.extension.goPostActivity
 import com.zenlenex.android.brunchapp.extension.goProfileActivity
 import com.zenlenex.android.brunchapp.profile.WriterProfileFragment
-import com.kakao.android.base.utils.Logger
+import com.zenlenex.android.brunchapp.utils.Logger
 
 abstract class DiscoverNewTypeBaseFragment<VB : ViewDataBinding> :
     DiscoverBaseFragment<VB, DiscoverConvertedData.DiscoverItemData>() {

@@ -21,7 +21,7 @@ import com.zenlenex.android.brunchapp.discover.data.DiscoverType
 import com.zenlenex.android.brunchapp.post.data.ArticleItemForApp
 import com.google.gson.Gson
 import com.kakao.android.base.tiara.TiaraUtils
-import com.kakao.android.base.utils.Logger
+import com.zenlenex.android.brunchapp.utils.Logger
 import com.kakao.android.base.viewmodel.Event
 import com.kakao.brunch.model.api.DiscoverListData
 import com.kakao.brunch.model.banner.Banner

@@ -11,7 +11,7 @@ import com.zenlenex.android.brunchapp.extension.goEditActivity
 import com.zenlenex.android.brunchapp.extension.goSplashActivity
 import com.zenlenex.android.brunchapp.extension.showOkCancelDialog
 import com.kakao.android.base.extension.observeEvent
-import com.kakao.android.base.utils.Logger
+import com.zenlenex.android.brunchapp.utils.Logger
 import com.kakao.android.base.utils.ToastUtils
 import com.kakao.android.base.viewmodel.BaseViewModelLazy
 import dagger.hilt.android.AndroidEntryPoint

@@ -36,7 +36,7 @@ import com.kakao.android.base.tiara.TiaraAction
 import com.kakao.android.base.tiara.TiaraActionKind
 import com.kakao.android.base.tiara.TiaraPage
 import com.kakao.android.base.tiara.TiaraSection
-import com.kakao.android.base.utils.Logger
+import com.zenlenex.android.brunchapp.utils.Logger
 import com.kakao.android.base.utils.ScaleUtils
 import com.kakao.android.base.viewmodel.BaseViewModelLazy
 import com.kakao.brunch.model.now.KeywordArticleData

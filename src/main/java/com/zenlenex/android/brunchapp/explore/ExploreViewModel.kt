@@ -12,7 +12,7 @@ import com.zenlenex.android.brunchapp.explore.data.KeywordTopTitleData
 import com.zenlenex.android.brunchapp.explore.item.ExploreAdapterItem
 import com.zenlenex.android.brunchapp.utils.CrashlyticsUtils
 import com.google.gson.Gson
-import com.kakao.android.base.utils.Logger
+import com.zenlenex.android.brunchapp.utils.Logger
 import com.kakao.brunch.model.Profile
 import com.kakao.brunch.model.api.ArticleData
 import com.kakao.brunch.model.now.ExploreItem

@@ -18,7 +18,7 @@ import com.zenlenex.android.brunchapp.main.MainActivity
 import com.zenlenex.android.brunchapp.main.MainViewModel
 import com.zenlenex.android.brunchapp.search.NewSearchActivity
 import com.kakao.android.base.tiara.TiaraUtils
-import com.kakao.android.base.utils.Logger
+import com.zenlenex.android.brunchapp.utils.Logger
 import com.kakao.android.base.viewmodel.BaseViewModelLazy
 import dagger.hilt.android.AndroidEntryPoint
 

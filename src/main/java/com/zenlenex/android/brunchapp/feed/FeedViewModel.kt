@@ -8,7 +8,7 @@ import com.zenlenex.android.brunchapp.common.base.BrunchViewModel
 import com.zenlenex.android.brunchapp.common.channelbus.FollowChangeMessage
 import com.zenlenex.android.brunchapp.common.channelbus.FollowMagazineEvent
 import com.zenlenex.android.brunchapp.common.eventbus.ChannelBus
-import com.kakao.android.base.utils.Logger
+import com.zenlenex.android.brunchapp.utils.Logger
 import com.kakao.android.base.viewmodel.Event
 import kotlinx.coroutines.launch
 

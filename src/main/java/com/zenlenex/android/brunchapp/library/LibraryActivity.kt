@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.zenlenex.android.brunchapp.common.toolbar.MainActionBar
 import com.zenlenex.android.brunchapp.deeplink.AppSchemeLink
 import com.zenlenex.android.brunchapp.deeplink.WebDeepLink
-import com.kakao.android.base.utils.Logger
+import com.zenlenex.android.brunchapp.utils.Logger
 import com.kakao.brunch.base.utils.observeEvent
 import com.kakao.brunch.presentation.R
 import com.kakao.brunch.presentation.databinding.ActivityLibraryBinding

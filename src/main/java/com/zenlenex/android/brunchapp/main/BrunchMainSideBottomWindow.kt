@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import com.zenlenex.android.brunchapp.common.utils.DateUtils
 import com.zenlenex.android.brunchapp.databinding.LayoutMainSidebarBottomWindowBinding
 import com.zenlenex.android.brunchapp.utils.isMoon
-import com.kakao.android.base.utils.Logger
+import com.zenlenex.android.brunchapp.utils.Logger
 import com.kakao.android.base.utils.ScaleUtils
 
 /***********************************************************************************************************************

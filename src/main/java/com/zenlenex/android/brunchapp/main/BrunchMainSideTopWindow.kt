@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import com.zenlenex.android.brunchapp.R
 import com.zenlenex.android.brunchapp.databinding.LayoutMainSidebarWindowBinding
-import com.kakao.android.base.utils.Logger
+import com.zenlenex.android.brunchapp.utils.Logger
 import com.kakao.android.base.utils.ScaleUtils
 
 /***********************************************************************************************************************

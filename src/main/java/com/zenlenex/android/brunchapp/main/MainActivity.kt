@@ -51,7 +51,7 @@ import com.zenlenex.android.brunchapp.utils.NetworkConnectionManager
 import com.kakao.android.base.extension.observeEvent
 import com.kakao.android.base.tiara.TiaraUtils
 import com.kakao.android.base.utils.DeviceUtils
-import com.kakao.android.base.utils.Logger
+import com.zenlenex.android.brunchapp.utils.Logger
 import com.kakao.android.base.utils.ScaleUtils
 import com.kakao.android.base.utils.ToastUtils
 import com.kakao.android.base.viewmodel.BaseViewModelLazy

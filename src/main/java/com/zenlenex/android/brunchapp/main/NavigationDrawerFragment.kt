@@ -17,7 +17,7 @@ import com.kakao.android.base.tiara.TiaraActionKind
 import com.kakao.android.base.tiara.TiaraPage
 import com.kakao.android.base.tiara.TiaraSection
 import com.kakao.android.base.tiara.TiaraUtils
-import com.kakao.android.base.utils.Logger
+import com.zenlenex.android.brunchapp.utils.Logger
 import com.kakao.android.base.viewmodel.BaseViewModelLazy
 import com.kakao.tiara.data.ActionKind
 import dagger.hilt.android.AndroidEntryPoint

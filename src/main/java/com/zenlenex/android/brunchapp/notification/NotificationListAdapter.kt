@@ -14,7 +14,7 @@ import com.zenlenex.android.brunchapp.common.utils.DateUtils
 import com.zenlenex.android.brunchapp.databinding.ListrowNotificationItemBinding
 import com.zenlenex.android.brunchapp.extension.loadCircle
 import com.zenlenex.android.brunchapp.utils.brunchDate
-import com.kakao.android.base.utils.Logger
+import com.zenlenex.android.brunchapp.utils.Logger
 import com.kakao.brunch.entity.Notification
 import com.kakao.brunch.entity.NotificationCommand
 import java.util.regex.Matcher

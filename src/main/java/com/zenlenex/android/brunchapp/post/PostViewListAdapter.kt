@@ -50,7 +50,7 @@ import com.zenlenex.android.brunchapp.post.item.PostItemWriter
 import com.zenlenex.android.brunchapp.post.widget.UrlLinkMovementMethod
 import com.zenlenex.android.brunchapp.utils.CrashlyticsUtils
 import com.kakao.android.base.tiara.TiaraUtils
-import com.kakao.android.base.utils.Logger
+import com.zenlenex.android.brunchapp.utils.Logger
 import com.kakao.android.base.utils.ScaleUtils
 import com.kakao.brunch.model.Profile
 import com.kakao.brunch.model.post.MagazineType

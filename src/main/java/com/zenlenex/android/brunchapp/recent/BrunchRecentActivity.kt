@@ -19,7 +19,7 @@ import com.zenlenex.android.brunchapp.extension.goPostActivity
 import com.zenlenex.android.brunchapp.extension.goSearch
 import com.zenlenex.android.brunchapp.post.data.ArticleItemForAppManager
 import com.zenlenex.android.brunchapp.search.NewSearchActivity
-import com.kakao.android.base.utils.Logger
+import com.zenlenex.android.brunchapp.utils.Logger
 import com.kakao.android.base.viewmodel.BaseViewModelLazy
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -31,7 +31,7 @@ import com.kakao.android.base.extension.observeEvent
 import com.kakao.android.base.tiara.TiaraAction
 import com.kakao.android.base.tiara.TiaraPage
 import com.kakao.android.base.tiara.TiaraSection
-import com.kakao.android.base.utils.Logger
+import com.zenlenex.android.brunchapp.utils.Logger
 import com.kakao.android.base.viewmodel.BaseViewModelLazy
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.abs

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.res.ResourcesCompat
 import com.kakao.android.base.R
 import com.kakao.android.base.appContext
-import com.kakao.android.base.utils.Logger
+import com.zenlenex.android.brunchapp.utils.Logger
 
 /**
  * 주어진 길이 또는 줄 수만큼만 노출하는 기능을 제공한다.

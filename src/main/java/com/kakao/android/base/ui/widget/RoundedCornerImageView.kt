@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import com.kakao.android.base.R
 import com.kakao.android.base.utils.DeviceUtils
-import com.kakao.android.base.utils.Logger
+import com.zenlenex.android.brunchapp.utils.Logger
 
 class RoundedCornerImageView : AppCompatImageView {
 

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.util.AttributeSet
 import android.widget.ImageView
 import com.kakao.android.base.R
-import com.kakao.android.base.utils.Logger
+import com.zenlenex.android.brunchapp.utils.Logger
 import kotlin.math.min
 
 class WidthBasedImageView @JvmOverloads constructor(

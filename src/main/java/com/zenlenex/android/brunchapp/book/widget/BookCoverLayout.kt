@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.zenlenex.android.brunchapp.common.widget.RoundedCornerImageView
 import com.zenlenex.android.brunchapp.post.util.WordBreakTransformationMethod
-import com.kakao.android.base.utils.Logger
+import com.zenlenex.android.brunchapp.utils.Logger
 import com.kakao.brunch.entity.MagazineInfoData
 import com.kakao.brunch.entity.profile.Product
 import com.kakao.brunch.item.BrunchBookProjectApplyWorkItem

@@ -8,7 +8,7 @@ import android.view.View
 
 import androidx.appcompat.widget.AppCompatTextView
 
-import com.kakao.android.base.utils.Logger
+import com.zenlenex.android.brunchapp.utils.Logger
 
 /**
  * preventNextClick() 으로 다음 클릭 이벤트 한번을 막을 수 있는 TextView 입니다.

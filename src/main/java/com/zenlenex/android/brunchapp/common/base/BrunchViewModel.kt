@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.kakao.android.base.appContext
-import com.kakao.android.base.utils.Logger
+import com.zenlenex.android.brunchapp.utils.Logger
 import com.kakao.android.base.viewmodel.BaseViewModel
 import com.kakao.android.base.viewmodel.Event
 import com.kakao.brunch.item.AlertErrorMessage

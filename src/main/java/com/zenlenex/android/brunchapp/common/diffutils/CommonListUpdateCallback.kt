@@ -2,7 +2,7 @@ package com.zenlenex.android.brunchapp.common.diffutils
 
 import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
-import com.kakao.android.base.utils.Logger
+import com.zenlenex.android.brunchapp.utils.Logger
 
 /**
  * ListUpdateCallback that forwards list updates to a RecyclerView.Adapter

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.zenlenex.android.brunchapp.databinding.LayoutBrunchNewBigSearchToolbarBinding
 import com.zenlenex.android.brunchapp.utils.EmojiUtils
 import com.zenlenex.android.brunchapp.utils.SoftInputUtils
-import com.kakao.android.base.utils.Logger
+import com.zenlenex.android.brunchapp.utils.Logger
 
 class BrunchNewBigSearchToolbar : ConstraintLayout, View.OnClickListener {
     /**

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.animation.DecelerateInterpolator
 import androidx.appcompat.widget.AppCompatTextView
 import com.zenlenex.android.brunchapp.utils.BrunchStringUtils
-import com.kakao.android.base.utils.Logger
+import com.zenlenex.android.brunchapp.utils.Logger
 import java.text.DecimalFormat
 
 /**

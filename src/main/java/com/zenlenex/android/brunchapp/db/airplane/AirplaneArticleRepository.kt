@@ -1,7 +1,7 @@
 package com.zenlenex.android.brunchapp.db.airplane
 
 import com.zenlenex.android.brunchapp.db.image.AirplaneCopyImageInfoDao
-import com.kakao.android.base.utils.Logger
+import com.zenlenex.android.brunchapp.utils.Logger
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

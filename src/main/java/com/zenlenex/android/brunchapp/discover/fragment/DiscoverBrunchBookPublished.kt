@@ -6,7 +6,7 @@ import com.zenlenex.android.brunchapp.databinding.FragmentDiscoverBrunchBookPubl
 import com.zenlenex.android.brunchapp.di.IsDesignEnable
 import com.zenlenex.android.brunchapp.discover.data.DiscoverArticleData
 import com.zenlenex.android.brunchapp.discover.data.DiscoverItem
-import com.kakao.android.base.utils.Logger
+import com.zenlenex.android.brunchapp.utils.Logger
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.jvm.JvmField

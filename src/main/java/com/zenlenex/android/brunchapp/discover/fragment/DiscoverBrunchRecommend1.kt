@@ -8,7 +8,7 @@ import com.zenlenex.android.brunchapp.databinding.FragmentDiscoverBrunchRecommen
 import com.zenlenex.android.brunchapp.discover.data.DiscoverArticleData
 import com.zenlenex.android.brunchapp.discover.data.DiscoverItem
 import com.zenlenex.android.brunchapp.extension.load
-import com.kakao.android.base.utils.Logger
+import com.zenlenex.android.brunchapp.utils.Logger
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -7,7 +7,7 @@ import com.zenlenex.android.brunchapp.discover.data.DiscoverArticleData
 import com.zenlenex.android.brunchapp.discover.data.DiscoverConvertedData
 import com.zenlenex.android.brunchapp.discover.data.DiscoverItem
 import com.zenlenex.android.brunchapp.discover.widget.PopularArticleLayout
-import com.kakao.android.base.utils.Logger
+import com.zenlenex.android.brunchapp.utils.Logger
 import com.kakao.android.base.utils.ScaleUtils
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar

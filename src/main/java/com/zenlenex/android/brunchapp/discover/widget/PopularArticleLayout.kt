@@ -8,7 +8,7 @@ import com.zenlenex.android.brunchapp.common.ImageLoader
 import com.zenlenex.android.brunchapp.common.api.ApiSet
 import com.zenlenex.android.brunchapp.databinding.ListrowPopularArticleItemBinding
 import com.zenlenex.android.brunchapp.discover.data.DiscoverArticleData
-import com.kakao.android.base.utils.Logger
+import com.zenlenex.android.brunchapp.utils.Logger
 import com.kakao.brunch.model.common.NewTiaraData
 import android.widget.LinearLayout
 

@@ -10,7 +10,7 @@ import com.zenlenex.android.brunchapp.common.ImageLoader
 import com.zenlenex.android.brunchapp.common.api.ApiSet
 import com.zenlenex.android.brunchapp.databinding.ItemSquareArticleBinding
 import com.zenlenex.android.brunchapp.discover.data.DiscoverArticleData
-import com.kakao.android.base.utils.Logger
+import com.zenlenex.android.brunchapp.utils.Logger
 
 class SquareArticleLayout : LinearLayout {
     private val dataBinding: ItemSquareArticleBinding

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.exifinterface.media.ExifInterface
 import com.zenlenex.android.brunchapp.utils.BitmapUtils
-import com.kakao.android.base.utils.Logger
+import com.zenlenex.android.brunchapp.utils.Logger
 import java.io.File
 import java.io.IOException
 import net.daum.mf.imagefilter.util.ImageFilterUtil

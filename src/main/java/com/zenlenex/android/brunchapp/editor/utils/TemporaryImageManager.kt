@@ -6,7 +6,7 @@ import androidx.core.net.toFile
 import com.zenlenex.android.brunchapp.BrunchApplication
 import com.zenlenex.android.brunchapp.utils.UriUtils
 import com.kakao.android.base.utils.FileUtils
-import com.kakao.android.base.utils.Logger
+import com.zenlenex.android.brunchapp.utils.Logger
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException

@@ -54,7 +54,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.zenlenex.android.brunchapp.extension.showOkCancelDialog
 import com.zenlenex.android.brunchapp.utils.MediaType
 import com.zenlenex.android.brunchapp.utils.PermissionUtils
-import com.kakao.android.base.utils.Logger
+import com.zenlenex.android.brunchapp.utils.Logger
 import com.kakao.android.base.utils.ToastUtils
 import com.kakao.brunch.design.theme.body3Light
 import com.kakao.brunch.design.theme.body7Light

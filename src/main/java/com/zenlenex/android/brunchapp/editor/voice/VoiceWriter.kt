@@ -6,7 +6,7 @@ import android.graphics.PixelFormat
 import android.graphics.drawable.BitmapDrawable
 import androidx.core.content.ContextCompat
 import com.zenlenex.android.brunchapp.R
-import com.kakao.android.base.utils.Logger
+import com.zenlenex.android.brunchapp.utils.Logger
 import net.daum.mf.asr.ASRL
 import net.daum.mf.asr.ASRLDelegate
 import net.daum.mf.asr.MobileVoiceRecoLongLibrary

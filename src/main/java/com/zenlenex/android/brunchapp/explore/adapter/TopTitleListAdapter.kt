@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.zenlenex.android.brunchapp.databinding.ItemKeywordTopTitleBinding
 import com.zenlenex.android.brunchapp.editor.data.KeywordItem
-import com.kakao.android.base.utils.Logger
+import com.zenlenex.android.brunchapp.utils.Logger
 
 import kotlinx.android.extensions.LayoutContainer
 

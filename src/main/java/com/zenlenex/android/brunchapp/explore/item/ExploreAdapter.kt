@@ -29,7 +29,7 @@ import com.zenlenex.android.brunchapp.explore.data.PopularKeywordData
 import com.zenlenex.android.brunchapp.extension.load
 import com.zenlenex.android.brunchapp.post.data.ArticleItemForApp
 import com.zenlenex.android.brunchapp.utils.BrunchStringUtils
-import com.kakao.android.base.utils.Logger
+import com.zenlenex.android.brunchapp.utils.Logger
 import com.kakao.android.base.utils.ScaleUtils
 import com.kakao.brunch.model.now.KeywordArticleData
 import com.kakao.brunch.model.now.KeywordPopularArticleData

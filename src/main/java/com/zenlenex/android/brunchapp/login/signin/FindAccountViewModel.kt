@@ -9,7 +9,7 @@ import com.zenlenex.android.brunchapp.R
 import com.zenlenex.android.brunchapp.common.base.BrunchViewModel
 import com.zenlenex.android.brunchapp.utils.ValidationUtils
 import com.kakao.android.base.appContext
-import com.kakao.android.base.utils.Logger
+import com.zenlenex.android.brunchapp.utils.Logger
 import com.kakao.android.base.viewmodel.Event
 import com.kakao.brunch.entity.Result
 import com.kakao.brunch.usecase.FindAccountUseCase

@@ -11,7 +11,7 @@ import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
 import android.widget.FrameLayout
 import com.zenlenex.android.brunchapp.databinding.LayoutSidebarMoonBinding
-import com.kakao.android.base.utils.Logger
+import com.zenlenex.android.brunchapp.utils.Logger
 import com.kakao.android.base.utils.ScaleUtils
 
 /**

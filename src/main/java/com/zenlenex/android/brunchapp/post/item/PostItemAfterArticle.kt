@@ -9,7 +9,7 @@ import com.zenlenex.android.brunchapp.R
 import com.zenlenex.android.brunchapp.common.dataset.Article
 import com.zenlenex.android.brunchapp.databinding.LayoutPostviewAfterArticleBinding
 import com.zenlenex.android.brunchapp.extension.load
-import com.kakao.android.base.utils.Logger
+import com.zenlenex.android.brunchapp.utils.Logger
 import com.kakao.brunch.model.post.MagazineType
 
 class PostItemAfterArticle(private val dataBinding: LayoutPostviewAfterArticleBinding, val context: Context) : PostItemArticleBase(dataBinding.root) {

@@ -12,7 +12,7 @@ import com.zenlenex.android.brunchapp.common.dataset.ArticleItem
 import com.zenlenex.android.brunchapp.databinding.LayoutPostBottomBarBinding
 import com.zenlenex.android.brunchapp.post.PostBottomViewModel
 import com.zenlenex.android.brunchapp.utils.BrunchStringUtils
-import com.kakao.android.base.utils.Logger
+import com.zenlenex.android.brunchapp.utils.Logger
 import com.kakao.android.base.utils.ScaleUtils
 import com.kakao.brunch.model.post.PostItemType
 

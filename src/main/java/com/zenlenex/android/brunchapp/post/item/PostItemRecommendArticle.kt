@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenlenex.android.brunchapp.R
 import com.zenlenex.android.brunchapp.databinding.LayoutPostviewRecommendBinding
 import com.zenlenex.android.brunchapp.extension.load
-import com.kakao.android.base.utils.Logger
+import com.zenlenex.android.brunchapp.utils.Logger
 import com.kakao.brunch.model.post.RecommendArticle
 
 class PostItemRecommendArticle(private val dataBinding: LayoutPostviewRecommendBinding,

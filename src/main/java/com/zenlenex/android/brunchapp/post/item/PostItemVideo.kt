@@ -16,7 +16,7 @@ import com.zenlenex.android.brunchapp.common.ImageLoader
 import com.zenlenex.android.brunchapp.common.dataset.ArticleItem
 import com.zenlenex.android.brunchapp.databinding.LayoutPostviewVideoBinding
 import com.kakao.android.base.utils.FileUtils
-import com.kakao.android.base.utils.Logger
+import com.zenlenex.android.brunchapp.utils.Logger
 import com.kakao.android.base.utils.ScaleUtils
 
 class PostItemVideo(dataBinding: LayoutPostviewVideoBinding, val context: Context) : RecyclerView.ViewHolder(dataBinding.root) {

@@ -16,7 +16,7 @@ import com.zenlenex.android.brunchapp.extension.goMainActivity
 import com.zenlenex.android.brunchapp.extension.loadBlur
 import com.zenlenex.android.brunchapp.main.model.MainNewIntentValueEnum
 import com.kakao.android.base.extension.observeEvent
-import com.kakao.android.base.utils.Logger
+import com.zenlenex.android.brunchapp.utils.Logger
 import com.kakao.android.base.viewmodel.BaseViewModelLazy
 import com.kakao.brunch.model.recommend.RecommendWriterCollection
 import dagger.hilt.android.AndroidEntryPoint

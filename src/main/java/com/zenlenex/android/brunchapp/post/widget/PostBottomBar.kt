@@ -15,7 +15,7 @@ import com.zenlenex.android.brunchapp.databinding.LayoutPostBottomBarBinding
 import com.zenlenex.android.brunchapp.post.PostBottomViewModel
 import com.zenlenex.android.brunchapp.post.PostReadTimeViewModel
 import com.zenlenex.android.brunchapp.utils.BrunchStringUtils
-import com.kakao.android.base.utils.Logger
+import com.zenlenex.android.brunchapp.utils.Logger
 
 /**
  * @brief 포스트 상세페이지 하단 DynamicBar

@@ -14,7 +14,7 @@ import android.view.ViewTreeObserver
 import androidx.core.content.ContextCompat
 import com.zenlenex.android.brunchapp.R
 import com.zenlenex.android.brunchapp.utils.BitmapUtils
-import com.kakao.android.base.utils.Logger
+import com.zenlenex.android.brunchapp.utils.Logger
 import kotlin.math.abs
 import kotlin.math.floor
 import kotlin.math.rint
