@@ -8,7 +8,7 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import com.zenlenex.android.brunchapp.utils.Logger
+import com.kakao.android.base.utils.Logger
 import com.kakao.android.base.appContext
 import java.io.UnsupportedEncodingException
 import java.net.URL

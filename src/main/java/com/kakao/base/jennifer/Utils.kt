@@ -108,7 +108,7 @@ object Utils {
         try {
             val info = packageManager.getPackageInfo(
                     context.packageName, 0)
-            version = info.versionName
+            version = info.versionName ?: version
         } catch (e: PackageManager.NameNotFoundException) {
             Log.e("jennifer tracker", "getVersion : $e")
         }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.zenlenex.android.brunchapp.utils.Logger
+import com.kakao.android.base.utils.Logger
 import com.kakao.android.base.appContext
 import com.kakao.brunch.base.utils.CoroutineThrottle
 import com.kakao.brunch.base.utils.CoroutineThrottleInterface
@@ -29,7 +29,7 @@ open class BrunchViewModel : ViewModel(), CoroutineThrottleInterface {
      * Ties throttled work to viewModelScope, so it is cancelled when the ViewModel is cleared.
      */
     init {
-        coroutineThrottleScope = viewModelScope
+        throttle.coroutineThrottleScope = viewModelScope
     }
 
     open fun initBundle(bundle: Bundle?) {
@@ -42,8 +42,8 @@ open class BrunchViewModel : ViewModel(), CoroutineThrottleInterface {
             throttle.coroutineThrottleScope = value
         }
 
-    fun getInvalidBundleData() = invalidBundleEvent as LiveData<Event<Bundle>>
-    private val invalidBundleEvent = MutableLiveData<Event<Bundle>>()
+    fun getInvalidBundleData() = invalidBundleEvent as LiveData<Event<Bundle?>>
+    private val invalidBundleEvent = MutableLiveData<Event<Bundle?>>()
 
     protected fun invalidBundleData(bundle: Bundle?) {
         Logger.error("invalidBundleData $bundle")

@@ -15,8 +15,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.kakao.brunch.base.common.notVisibleWhenLoading
 import com.kakao.brunch.core.base.R
-import com.kakao.brunch.design.theme.DeepGreen300
-import com.kakao.brunch.design.theme.Platinum300
+import com.kakao.brunch.design.theme.deepGreen300
+import com.kakao.brunch.design.theme.platinum300
 
 @Composable
 fun MembershipCircleMark(
@@ -27,14 +27,14 @@ fun MembershipCircleMark(
     iconSize: Dp = 14.dp,
 ) {
     // Modifier order draws the ring. Fill the full size with borderColor, inset by borderWidth,
-    // then fill DeepGreen300. For example, 24dp with a 2dp border leaves a 20dp inner circle.
-    Box(modifier = modifier.notVisibleWhenLoading().size(size).background(borderColor, CircleShape).padding(borderWidth).background(DeepGreen300, CircleShape),
+    // then fill deepGreen300. For example, 24dp with a 2dp border leaves a 20dp inner circle.
+    Box(modifier = modifier.notVisibleWhenLoading().size(size).background(borderColor, CircleShape).padding(borderWidth).background(deepGreen300, CircleShape),
         contentAlignment = Alignment.Center) {
         // Decorative, so it has no content description.
         Icon(
             modifier = Modifier.size(iconSize),
             painter = painterResource(R.drawable.ico_membership_mark),
-            tint = Platinum300,
+            tint = platinum300,
             contentDescription = null
         )
     }

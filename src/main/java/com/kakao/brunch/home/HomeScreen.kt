@@ -34,7 +34,7 @@ import com.zenlenex.android.brunchapp.common.TopButtonVisibleHandler
 import com.google.accompanist.swiperefresh.SwipeRefresh
 import com.google.accompanist.swiperefresh.SwipeRefreshIndicator
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
-import com.kakao.brunch.base.common.localLoadState
+import com.kakao.brunch.base.common.LocalLoadState
 import com.kakao.brunch.base.toolbar.BrunchMainTopBar
 import com.kakao.brunch.base.toolbar.BrunchMainTopBarUiState
 import com.kakao.brunch.base.widget.TopScrollButton
@@ -87,9 +87,9 @@ fun HomeScreen(
             SwipeRefreshIndicator(state = state, refreshTriggerDistance = trigger)
         },
     ) {
-        // HomeTopBar reads this flag through localLoadState.current, so it must wrap the top bar
+        // HomeTopBar reads this flag through LocalLoadState.current, so it must wrap the top bar
         // as well as the list.
-        CompositionLocalProvider(localLoadState provides uiState.isLoading) {
+        CompositionLocalProvider(LocalLoadState provides uiState.isLoading) {
             Box(
                 modifier = Modifier,
                 contentAlignment = Alignment.TopStart,
@@ -257,7 +257,7 @@ private fun HomeTopBar(
     onClick: () -> Unit
 ) {
     val isLightTheme = MaterialTheme.colors.isLight
-    val isLoading = localLoadState.current
+    val isLoading = LocalLoadState.current
     // derivedStateOf limits recomposition to the moments this boolean flips, not every scroll
     // pixel. Only index 0 with offset 0 counts as unscrolled.
     val scrolled by derivedStateOf {

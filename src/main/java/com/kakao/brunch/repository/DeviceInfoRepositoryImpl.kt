@@ -2,7 +2,7 @@ package com.kakao.brunch.repository
 
 import android.content.res.Configuration
 import androidx.lifecycle.MutableLiveData
-import com.kakao.android.base.utils.DeviceUtils
+import com.kakao.brunch.base.utils.DeviceUtils
 import com.kakao.brunch.preference.DeviceInfoPreferenceManager
 import javax.inject.Inject
 
@@ -39,7 +39,7 @@ class DeviceInfoRepositoryImpl @Inject constructor(
             realKeypadHeight = keyPadHeight
         } else {
             //단말별 default 설정값,
-            displayHeight = DeviceUtils.getDisplayHeight()
+            displayHeight = DeviceUtils.displayHeight
             // Fallback by display height, e.g. a display height of 900 falls in 820..1289 and
             // gives 504.
             if(displayHeight < 500) {

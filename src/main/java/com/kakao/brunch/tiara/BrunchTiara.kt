@@ -48,7 +48,7 @@ object BrunchTiara {
      */
     private fun newEventBuilder(section: String?, page: String,
                                 action: TiaraActionClickType, actionKind: ActionKind?): LogBuilder {
-        return newEventBuilder(section, page, action.value, actionKind)
+        return newEventBuilder(section, page, action.getValue(), actionKind)
     }
 
     /**
@@ -345,7 +345,7 @@ object BrunchTiara {
                    pageMeta: Meta? = null) {
         // This only swaps the enum for its string value. Readiness checks and payload building
         // happen in the String overload.
-        trackClick(section, page, action.value, actionKind, click, eventMeta, customProperties, pageMeta)
+        trackClick(section, page, action.getValue(), actionKind, click, eventMeta, customProperties, pageMeta)
     }
 
     fun trackEvent(section: String?, page: String,

@@ -10,9 +10,9 @@ import com.kakao.android.base.viewmodel.Event
 class EventObserver<T>(
     private val onEventUnHandledContent: ((T) -> Unit)
 ) : Observer<Event<out T>> {
-    override fun onChanged(event: Event<out T>?) {
+    override fun onChanged(event: Event<out T>) {
         // deliver the content only while the event is still unhandled
-        event?.getContentIfNotHandled()?.takeIf { it }?.let {
+        event.contentIfNotHandled.takeIf { it }?.let {
             // Passes event.content, not the Boolean that the check above returned.
             onEventUnHandledContent.invoke(event.content)
         }

@@ -30,7 +30,7 @@ object PermissionUtils {
             isAllGranted().observe(activity) {
                 invokeIfGranted(onSuccess, it)
             }
-            checkPermission(activity, *permissions)
+            checkPermission(activity, permissions)
         }
     }
 }

@@ -37,7 +37,7 @@ object PackageUtils {
     fun getPackageVersionName(packageName: String, defaultVersion: String = ""): String {
         var version = defaultVersion
         try {
-            version = packageManager.getPackageInfo(packageName, 0).versionName
+            version = packageManager.getPackageInfo(packageName, 0).versionName ?: defaultVersion
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }

@@ -77,10 +77,10 @@ fun NewBookCover(modifier: Modifier = Modifier,
                     // below does not cut it off.
                     Modifier.shadow(
                         color = MaterialTheme.colors.bookShadow, // 색상
-                        blurRadius = scale.sDp(3), // 이미지가 뒤로 얼마나 퍼지는지
+                        blurRadius = with(scale) { 3.sDp }, // 이미지가 뒤로 얼마나 퍼지는지
                         offsetY = 0.dp, // 세로 오프셋
-                        offsetX = scale.sDp(4), // 가로 오프셋
-                        spread = scale.sDp(13)
+                        offsetX = with(scale) { 4.sDp }, // 가로 오프셋
+                        spread = with(scale) { 13.sDp }
                     )
                 } else {
                     // Adding an empty Modifier leaves the chain unchanged when no shadow is shown.
@@ -88,14 +88,14 @@ fun NewBookCover(modifier: Modifier = Modifier,
                 }
             )
             .size(
-                width = scale.sDp(180),
-                height = scale.sDp(253)
+                width = with(scale) { 180.sDp },
+                height = with(scale) { 253.sDp }
             )
             .clip(RoundedCornerShape(
-                topStart = scale.sDp(1),
-                topEnd = scale.sDp(4),
-                bottomStart = scale.sDp(1),
-                bottomEnd = scale.sDp(4)
+                topStart = with(scale) { 1.sDp },
+                topEnd = with(scale) { 4.sDp },
+                bottomStart = with(scale) { 1.sDp },
+                bottomEnd = with(scale) { 4.sDp }
             ))
     ) {
         NewBookCoverContent(scale = scale, imageUrl = imageUrl, title = title, subTitle = subTitle, showAwardBanner = showAwardBanner, hideOverlay = hideOverlay)
@@ -114,7 +114,7 @@ private fun NewBookCoverContent(scale: BookCoverScaleState,
     // requiredSize keeps the content at the full cover size even if the parent gets tighter
     // constraints. The outer clip then trims anything that spills over.
     Box(
-        modifier = modifier.requiredSize(width = scale.sDp(180), height = scale.sDp(253))
+        modifier = modifier.requiredSize(width = with(scale) { 180.sDp }, height = with(scale) { 253.sDp })
     ) {
         // visible = true keeps the placeholder modifier always on, so the image area has a fill
         // while Glide loads or when imageUrl is null.
@@ -172,20 +172,20 @@ private fun CoverLeftLine(scale: BookCoverScaleState, modifier: Modifier = Modif
         modifier = modifier
             .notVisibleWhenLoading()
             .fillMaxHeight()
-            .padding(start = scale.sDp(4.5)),
+            .padding(start = with(scale) { 4.5.sDp }),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
     ) {
         Box(
             modifier = modifier
-                .width(scale.sDp(.5))
+                .width(with(scale) { 0.5.sDp })
                 .fillMaxHeight()
                 .background(MaterialTheme.colors.bookCoverLeftLineFirst)
         )
 
         Box(
             modifier = modifier
-                .width(scale.sDp(1))
+                .width(with(scale) { 1.sDp })
                 .fillMaxHeight()
                 .background(MaterialTheme.colors.bookCoverLeftLineSecond)
         )
@@ -213,10 +213,10 @@ private fun CoverText(scale: BookCoverScaleState, modifier: Modifier = Modifier,
                 }
             )
             .padding(
-                start = scale.sDp(39),
-                top = scale.sDp(52),
-                end = scale.sDp(39),
-                bottom = scale.sDp(63)
+                start = with(scale) { 39.sDp },
+                top = with(scale) { 52.sDp },
+                end = with(scale) { 39.sDp },
+                bottom = with(scale) { 63.sDp }
             )
             .scale(scale.scale.toFloat())
             .requiredSize(
@@ -281,10 +281,10 @@ private fun CoverWaterMark(scale: BookCoverScaleState, modifier: Modifier = Modi
         modifier = modifier
             .notVisibleWhenLoading()
             .padding(
-                start = scale.sDp(63.5),
-                top = scale.sDp(231),
-                end = scale.sDp(63.5),
-                bottom = scale.sDp(14)
+                start = with(scale) { 63.5.sDp },
+                top = with(scale) { 231.sDp },
+                end = with(scale) { 63.5.sDp },
+                bottom = with(scale) { 14.sDp }
             ),
         painter = painterResource(id = R.drawable.brunchbook_title),
         contentDescription = null

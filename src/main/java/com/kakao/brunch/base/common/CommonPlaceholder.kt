@@ -146,8 +146,8 @@ private fun Modifier.logoDrawModifier(size: DpSize) = composed {
             // For example, a 40x20 dp logo at density 2 is 80x40 px. In a 200x100 px box, Center
             // gives the offset (60, 30).
             val logoSize = IntSize(
-                density.roundToPx(size.width),
-                density.roundToPx(size.height)
+                with(density) { size.width.roundToPx() },
+                with(density) { size.height.roundToPx() }
             )
             val alignedPosition = Alignment.Center.align(
                 logoSize,

@@ -11,7 +11,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.kakao.brunch.core.base.R
-import com.kakao.brunch.design.theme.getPlaceholderBorder
+import com.kakao.brunch.design.theme.placeholderBorder
 
 @Composable
 internal fun BrunchMainTopBarLoginIcon() {
@@ -24,7 +24,7 @@ internal fun BrunchMainTopBarLoginIcon() {
             .size(28.dp)
             .border(
                 0.5.dp,
-                MaterialTheme.colors.getPlaceholderBorder(),
+                MaterialTheme.colors.placeholderBorder,
                 CircleShape
             ),
     )

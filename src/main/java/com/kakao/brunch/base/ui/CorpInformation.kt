@@ -72,14 +72,14 @@ fun CorpInformation(
                 // title.
                 LinkText(
                     text = description,
-                    linkData = listOf(
+                    links = listOf(
                         LinkData(
                             text = stringResource(id = R.string.donation_info_report_number_link_text),
                             link = stringResource(id = R.string.donation_info_report_number_link)
                         )
                     ),
-                    textStyle = style,
-                    onClick = {
+                    style = style,
+                    onClickLink = {
                         onClickLink(it)
                     }
                 )

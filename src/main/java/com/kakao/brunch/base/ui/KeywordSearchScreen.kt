@@ -197,13 +197,13 @@ private fun SearchResult(
         horizontalArrangement = Arrangement.spacedBy(10.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
-        // selectedKeyword is always false here. A pick is reported only through onItemSelected.
+        // selected is always false here. A pick is reported only through onItemSelected.
         list.forEach { item ->
             KeywordChip(
                 keyword = item.keyword,
                 htmlKeyword = item.htmlKeyword,
-                searchQuery = searchText,
-                selectedKeyword = false,
+                highlight = searchText,
+                selected = false,
                 onClick = { onItemSelected(item) }
             )
         }

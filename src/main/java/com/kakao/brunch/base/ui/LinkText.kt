@@ -15,14 +15,14 @@ import androidx.compose.ui.text.UrlAnnotation
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.kakao.brunch.design.theme.getLine400
+import com.kakao.brunch.design.theme.line400
 
 @Composable
 fun LinkText(
     text: String,
     links: List<LinkData>,
     style: TextStyle = LocalTextStyle.current,
-    color: Color = getLine400(MaterialTheme.colors),
+    color: Color = MaterialTheme.colors.line400,
     lineThickness: Dp = 0.5.dp,
     onClickLink: (String) -> Unit
 ) {

@@ -1,6 +1,7 @@
 package com.kakao.brunch.base.utils
 
-import com.kakao.android.base.getAppContext
+import android.annotation.SuppressLint
+import com.kakao.android.base.appContext
 
 /**
  * device utility
@@ -9,6 +10,20 @@ object DeviceUtils {
     val displayWidth: Int
         get() {
             // Pixels from the application context, read on each access.
-            return getAppContext().getDisplayWidth
+            return appContext.getDisplayWidth
+        }
+
+    val displayHeight: Int
+        get() = appContext.getDisplayHeight
+
+    /**
+     * Height in pixels of the system status bar, or 0 where the platform names none.
+     */
+    val statusBarHeight: Int
+        @SuppressLint("InternalInsetResource", "DiscouragedApi")
+        get() {
+            val resources = appContext.resources
+            val id = resources.getIdentifier("status_bar_height", "dimen", "android")
+            return if (id > 0) resources.getDimensionPixelSize(id) else 0
         }
 }

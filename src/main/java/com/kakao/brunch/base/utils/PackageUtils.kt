@@ -22,7 +22,7 @@ object PackageUtils {
      */
     fun getPackageVersionName(packageName: String, defaultVersion: String = ""): String = try {
         val info = packageManager.getPackageInfo(packageName, 0)
-        info.versionName
+        info.versionName ?: defaultVersion
     } catch (e: PackageManager.NameNotFoundException) {
         e.printStackTrace()
         defaultVersion

@@ -4,7 +4,7 @@ import android.content.res.Configuration
 import androidx.compose.foundation.LocalOverscrollConfiguration
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material.MaterialTheme
-import androidx.compose.material.ripple.LocalRippleTheme
+import androidx.compose.material.LocalRippleConfiguration
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -25,7 +25,7 @@ fun BrunchTheme(
     content: @Composable () -> Unit,
 ) {
     MaterialTheme(
-        colors = darkTheme.colorPalette,
+        colors = getColorPalette(darkTheme),
         typography = brunchTypography,
         content = {
             CompositionLocalProvider(
@@ -37,7 +37,7 @@ fun BrunchTheme(
                         fontScale = 1f
                     ),
                     LocalOverscrollConfiguration provides null,
-                    if (!rippleEnabled) LocalRippleTheme provides ClearRippleTheme else null
+                    if (!rippleEnabled) LocalRippleConfiguration provides null else null
                 ).toTypedArray(),
                 content = content
             )

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.kakao.brunch.design.theme
 
 import androidx.compose.material.ripple.RippleAlpha

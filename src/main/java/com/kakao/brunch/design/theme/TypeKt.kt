@@ -110,19 +110,19 @@ val myeongjo: FontFamily
 // Body
 val Typography.body1Normal: TextStyle get() = Typographies.barunNormal17
 val Typography.body2Light: TextStyle get() = Typographies.barunLight16
-val Typography.body3: TextStyle get() = Typographies.barunBody3
+val Typography.body3: TextStyle get() = Typographies.barunExtraLight15
 val Typography.body3Normal: TextStyle get() = Typographies.barunNormal15
 val Typography.body3Bold: TextStyle get() = Typographies.barunBold15
 val Typography.body3Light: TextStyle get() = Typographies.barunLight15
-val Typography.body4: TextStyle get() = Typographies.barunBody4
+val Typography.body4: TextStyle get() = Typographies.barunExtraLight14
 val Typography.body4Normal: TextStyle get() = Typographies.barunNormal14Alt
 val Typography.body4Bold: TextStyle get() = Typographies.barunBold14
 val Typography.body4Light: TextStyle get() = Typographies.barunLight14
-val Typography.body5: TextStyle get() = Typographies.barunBody5
+val Typography.body5: TextStyle get() = Typographies.barunExtraLight13
 val Typography.body5Normal: TextStyle get() = Typographies.barunNormal13
 val Typography.body5Bold: TextStyle get() = Typographies.barunBold13
 val Typography.body5Light: TextStyle get() = Typographies.barunLight13
-val Typography.body6: TextStyle get() = Typographies.barunBody6
+val Typography.body6: TextStyle get() = Typographies.barunExtraLight12
 val Typography.body6Normal: TextStyle get() = Typographies.barunNormal12
 val Typography.body6Bold: TextStyle get() = Typographies.barunBold12
 val Typography.body6Light: TextStyle get() = Typographies.barunLight12

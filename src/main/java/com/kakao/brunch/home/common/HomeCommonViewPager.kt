@@ -18,7 +18,7 @@ import com.kakao.brunch.base.common.tabletContentPadding
 import com.kakao.brunch.design.theme.gray200
 import com.kakao.brunch.design.theme.gray50
 import com.kakao.brunch.design.theme.gray750
-import com.kakao.brunch.design.theme.localIsTablet
+import com.kakao.brunch.design.theme.LocalIsTablet
 import com.kakao.brunch.design.theme.text400
 import com.kakao.brunch.design.theme.text900
 
@@ -38,7 +38,7 @@ fun <T> HomeCommonViewPager(items: List<T>, content: @Composable (T) -> Unit) {
         val horizontalPaddingDp = when {
             // On tablets the side padding is the tablet content inset plus the same 25dp used on
             // phones.
-            localIsTablet.current -> tabletContentPadding + 25.dp
+            LocalIsTablet.current -> tabletContentPadding + 25.dp
             else -> 25.dp
         }
 

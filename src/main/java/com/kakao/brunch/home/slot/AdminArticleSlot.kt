@@ -1,7 +1,7 @@
 package com.kakao.brunch.home.slot
 
 import androidx.compose.runtime.Composable
-import com.kakao.brunch.base.common.localLoadState
+import com.kakao.brunch.base.common.LocalLoadState
 import com.kakao.brunch.home.model.HomeSlotUIModel
 import com.kakao.brunch.home.model.HomeSlotUIModel.AdminArticle.DesignType
 import com.kakao.brunch.home.model.PostUIModel
@@ -16,7 +16,7 @@ fun AdminArticleSlot(
 ) {
     var posts = model.posts
     // While loading, show a single placeholder post instead of nothing
-    if (localLoadState.current) {
+    if (LocalLoadState.current) {
         if (posts.isEmpty()) {
             // Only the local list is swapped, and model.posts is left untouched.
             posts = mutableListOf(PostUIModel())

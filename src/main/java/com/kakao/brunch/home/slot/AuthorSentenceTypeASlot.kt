@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.kakao.brunch.base.common.localLoadState
+import com.kakao.brunch.base.common.LocalLoadState
 import com.kakao.brunch.base.common.notVisibleWhenLoading
 import com.kakao.brunch.base.common.placeholder
 import com.kakao.brunch.base.common.tabletContentPadding
@@ -53,7 +53,7 @@ fun AuthorSentenceTypeASlot(
     model: HomeSlotUIModel.AuthorSentence,
     isTablet: Boolean = true
 ) {
-    val loading = localLoadState.current
+    val loading = LocalLoadState.current
     // Column offset and top spacer height depend on load state and tablet layout
     val headerPaddingOffset = if (loading) 0.dp else 72.5.dp
     // While loading, the column is not offset and the spacer alone pushes content down: 294dp on

@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.kakao.brunch.base.common.localLoadState
+import com.kakao.brunch.base.common.LocalLoadState
 import com.kakao.brunch.base.common.notVisibleWhenLoading
 import com.kakao.brunch.base.common.placeholder
 import com.kakao.brunch.base.common.tabletContentPadding
@@ -78,7 +78,7 @@ fun AuthorSentenceTypeBSlot(
 ) {
   // While loading, the whole slot is one flat placeholder color. Otherwise light themes get a
   // gradient and dark themes a flat gray900.
-  val backgroundColor = if (localLoadState.current) {
+  val backgroundColor = if (LocalLoadState.current) {
     SolidColor(MaterialTheme.colors.deepPlaceholder)
   } else {
     if (MaterialTheme.colors.isLight) {

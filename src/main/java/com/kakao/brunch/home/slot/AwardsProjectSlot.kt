@@ -30,12 +30,12 @@ import androidx.compose.ui.unit.sp
 import com.zenlenex.android.brunchapp.common.GlideImageView
 import com.kakao.brunch.base.book.BookCoverScaleState
 import com.kakao.brunch.base.book.BrunchBookCover
-import com.kakao.brunch.base.common.localLoadState
+import com.kakao.brunch.base.common.LocalLoadState
 import com.kakao.brunch.base.common.placeholder
 import com.kakao.brunch.base.common.notVisibleWhenLoading
 import com.kakao.brunch.base.common.tabletContentPadding
 import com.kakao.brunch.design.theme.BrunchTheme
-import com.kakao.brunch.design.theme.localIsTablet
+import com.kakao.brunch.design.theme.LocalIsTablet
 import com.kakao.brunch.design.theme.body4Normal
 import com.kakao.brunch.design.theme.body5Light
 import com.kakao.brunch.design.theme.gray300
@@ -77,7 +77,7 @@ private fun PreviewAwardsProjectSlot() {
 
 @Composable
 private fun PreviewAwardsProjectSlotPlaceholder() {
-    // Empty books show three blank books only when localLoadState reads true; otherwise the row is
+    // Empty books show three blank books only when LocalLoadState reads true; otherwise the row is
     // empty.
     BrunchTheme {
         AwardsProjectSlot(
@@ -93,7 +93,7 @@ fun AwardsProjectSlot(
     model: HomeSlotUIModel.LatestBrunchBookProjectAward,
 ) {
     // 로딩 중이고 도서가 없으면 빈 도서 3개로 자리를 채움
-    val books = if (localLoadState.current) {
+    val books = if (LocalLoadState.current) {
         if (model.books.isNotEmpty()) model.books
         else List(3) { BookUIModel::class.java.newInstance() }
     } else {
@@ -101,7 +101,7 @@ fun AwardsProjectSlot(
     }
 
     // True only while loading under a light app theme.
-    val isDark = localLoadState.current && MaterialTheme.colors.isLight
+    val isDark = LocalLoadState.current && MaterialTheme.colors.isLight
 
     // Forces the slot dark in every case except loading under a light app theme, which stays
     // light. Dark app theme: dark whether loading or not.
@@ -145,7 +145,7 @@ fun AwardsProjectSlot(
 
             // 도서
             val horizontalArrangement =
-                if (localIsTablet.current) Arrangement.SpaceAround else Arrangement.SpaceBetween
+                if (LocalIsTablet.current) Arrangement.SpaceAround else Arrangement.SpaceBetween
             // On tablets the covers get space around them; on phones the outer covers sit on the
             // side padding.
             Row(

@@ -19,7 +19,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.kakao.brunch.base.common.localLoadState
+import com.kakao.brunch.base.common.LocalLoadState
 import com.kakao.brunch.design.theme.body5Light
 import com.kakao.brunch.home.R
 
@@ -38,10 +38,10 @@ internal object BestsellerSlotLambdas {
   }
 
   /**
-   * Reuses lambda3's content, with localLoadState provided as true for everything it composes.
+   * Reuses lambda3's content, with LocalLoadState provided as true for everything it composes.
    */
   internal val lambda4: @Composable () -> Unit = {
-    CompositionLocalProvider(localLoadState provides true, content = lambda3)
+    CompositionLocalProvider(LocalLoadState provides true, content = lambda3)
   }
 
   /**

@@ -3,7 +3,7 @@ package com.kakao.brunch.home.slot
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.internal.composableLambdaInstance
-import com.kakao.brunch.base.common.localLoadState
+import com.kakao.brunch.base.common.LocalLoadState
 
 /**
  * Keeps one shared instance per lambda. Each first argument is that lambda's group key, so no two
@@ -37,10 +37,10 @@ internal object `ComposableSingletons$AuthorSentenceTypeBSlotKt` {
             1264106553,
             false,
             @Composable {
-                // Renders lambda_3's sample with localLoadState provided as true, so anything
+                // Renders lambda_3's sample with LocalLoadState provided as true, so anything
                 // below that reads this local sees true.
                 CompositionLocalProvider(
-                    localLoadState provides true,
+                    LocalLoadState provides true,
                     lambda_3,
                 )
             },
@@ -61,7 +61,7 @@ internal object `ComposableSingletons$AuthorSentenceTypeBSlotKt` {
                 // Applies the same true override as lambda_4, but to lambda_5's separate instance,
                 // so the two wrapped samples keep distinct keys.
                 CompositionLocalProvider(
-                    localLoadState provides true,
+                    LocalLoadState provides true,
                     lambda_5,
                 )
             },

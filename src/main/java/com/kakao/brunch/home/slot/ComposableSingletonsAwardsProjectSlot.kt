@@ -3,7 +3,7 @@ package com.kakao.brunch.home.slot
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.internal.composableLambdaInstance
-import com.kakao.brunch.base.common.localLoadState
+import com.kakao.brunch.base.common.LocalLoadState
 
 /**
  * Shared instances of the AwardsProjectSlot samples. The integer is each lambda's group key.
@@ -37,10 +37,10 @@ internal object `ComposableSingletons$AwardsProjectSlotKt` {
             1688089998,
             false,
             @Composable {
-                // Shows lambda_2's sampleAward slot with localLoadState provided as true, covering
+                // Shows lambda_2's sampleAward slot with LocalLoadState provided as true, covering
                 // that state next to the plain lambda_1.
                 CompositionLocalProvider(
-                    localLoadState provides true,
+                    LocalLoadState provides true,
                     lambda_2,
                 )
             },

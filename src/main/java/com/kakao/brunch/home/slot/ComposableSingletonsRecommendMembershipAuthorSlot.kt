@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.kakao.brunch.base.common.localLoadState
+import com.kakao.brunch.base.common.LocalLoadState
 import com.kakao.brunch.home.model.HomeSlotUIModel
 
 @Suppress("ktlint:standard:property-naming")
@@ -43,7 +43,7 @@ internal object ComposableSingletonsRecommendMembershipAuthorSlot {
         ) {
             // Passes lambda2 itself as content. Object properties initialize in declaration order,
             // so lambda2 must stay declared above lambda3 or it is still null here.
-            CompositionLocalProvider(localLoadState provides true, content = lambda2)
+            CompositionLocalProvider(LocalLoadState provides true, content = lambda2)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.kakao.brunch.home.slot
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import com.kakao.brunch.base.common.localLoadState
+import com.kakao.brunch.base.common.LocalLoadState
 
 internal object ComposableSingletonsWriterSlotKt {
     val lambda1: @Composable () -> Unit = WriterSlotLambda1
@@ -13,8 +13,8 @@ internal object ComposableSingletonsWriterSlotKt {
 
     // Shows the sample writer slot with the load state switched on.
     val lambda3: @Composable () -> Unit = @Composable {
-        // lambda2 is passed as the content, so WriterSlot reads true from localLoadState only
+        // lambda2 is passed as the content, so WriterSlot reads true from LocalLoadState only
         // inside this provider.
-        CompositionLocalProvider(localLoadState provides true, content = lambda2)
+        CompositionLocalProvider(LocalLoadState provides true, content = lambda2)
     }
 }

@@ -22,7 +22,7 @@ import com.kakao.brunch.base.common.LocalLoadState
 import com.kakao.brunch.base.common.placeholder
 import com.kakao.brunch.base.common.tabletContentPadding
 import com.kakao.brunch.design.theme.BrunchTheme
-import com.kakao.brunch.design.theme.Myeongjo
+import com.kakao.brunch.design.theme.myeongjo
 import com.kakao.brunch.design.theme.body5Light
 import com.kakao.brunch.design.theme.body6Light
 import com.kakao.brunch.design.theme.noRippleClickable
@@ -201,7 +201,7 @@ private fun WriterName(
         text = text,
         color = MaterialTheme.colors.text900,
         fontSize = 19.sp,
-        fontFamily = Myeongjo,
+        fontFamily = myeongjo,
         letterSpacing = -0.4.sp,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,

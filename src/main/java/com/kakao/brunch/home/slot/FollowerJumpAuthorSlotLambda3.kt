@@ -2,14 +2,14 @@ package com.kakao.brunch.home.slot
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import com.kakao.brunch.base.common.localLoadState
+import com.kakao.brunch.base.common.LocalLoadState
 
 internal object FollowerJumpAuthorSlotLambda3 {
   @Composable
   fun Content() : Unit {
-    // Only composables inside this block read localLoadState as true. Callers outside keep their
+    // Only composables inside this block read LocalLoadState as true. Callers outside keep their
     // own value.
-    CompositionLocalProvider(localLoadState provides true) {
+    CompositionLocalProvider(LocalLoadState provides true) {
       // This runs FollowerJumpAuthorSlotLambda2.Content, so that slot renders in the loading
       // state.
       FollowerJumpAuthorSlotLambdas.lambda2()

@@ -35,7 +35,7 @@ import com.kakao.brunch.base.book.BookCoverScaleState
 import com.kakao.brunch.base.book.BrunchBookCover
 import com.kakao.brunch.design.theme.body7Light
 import com.kakao.brunch.design.theme.gray200
-import com.kakao.brunch.design.theme.mainFeatureBookTitle
+import com.kakao.brunch.design.theme.MainFeatureBookTitle
 import com.kakao.brunch.home.R
 import com.kakao.brunch.home.common.CommonPostWriter
 import com.kakao.brunch.home.common.DonationCount
@@ -116,7 +116,7 @@ private fun showBookInfo(
                 textAlign = TextAlign.Center,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
-                style = MaterialTheme.typography.mainFeatureBookTitle
+                style = MaterialTheme.typography.MainFeatureBookTitle
             )
             val typographyInfo = MaterialTheme.typography.body7Light
             val modifierValue =

@@ -39,7 +39,7 @@ import com.kakao.brunch.design.theme.body6Light
 import com.kakao.brunch.design.theme.body7
 import com.kakao.brunch.design.theme.body7Light
 import com.kakao.brunch.design.theme.gray200
-import com.kakao.brunch.design.theme.localIsTablet
+import com.kakao.brunch.design.theme.LocalIsTablet
 import com.kakao.brunch.home.R
 import com.kakao.brunch.home.common.CommonPostWriter
 import com.kakao.brunch.home.model.HomeMainFeatureUIModel
@@ -132,7 +132,7 @@ private fun MembershipPostInfo(
     // Start and end insets differ by device. On a tablet the start is tabletContentPadding + 10dp
     // and the end is tabletContentPadding. On a phone they are 25dp and 0dp, so text ends 35dp
     // from the edge.
-    val (startPadding, endPadding) = if (localIsTablet.current) {
+    val (startPadding, endPadding) = if (LocalIsTablet.current) {
         Pair(tabletContentPadding + 10.dp, tabletContentPadding)
     } else {
         Pair(25.dp, 0.dp)

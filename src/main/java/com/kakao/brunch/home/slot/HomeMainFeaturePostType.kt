@@ -31,7 +31,7 @@ import com.kakao.brunch.base.common.tabletContentPadding
 import com.kakao.brunch.design.theme.body6Light
 import com.kakao.brunch.design.theme.body7Light
 import com.kakao.brunch.design.theme.gray200
-import com.kakao.brunch.design.theme.localIsTablet
+import com.kakao.brunch.design.theme.LocalIsTablet
 import com.kakao.brunch.home.R
 import com.kakao.brunch.home.common.CommonPostWriter
 import com.kakao.brunch.home.common.DonationCount
@@ -46,7 +46,7 @@ fun HomeMainFeatureArticleType(
     isExpanded: Boolean = true,
 ) {
 
-    val isTablet = localIsTablet.current
+    val isTablet = LocalIsTablet.current
 
     // Tablets keep the shared content inset and add 10 dp; phones use a fixed 25 dp.
     val startPadding = if (isTablet) tabletContentPadding + 10.dp else 25.dp

@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.zenlenex.android.brunchapp.common.GlideImageView
-import com.kakao.brunch.base.common.localLoadState
+import com.kakao.brunch.base.common.LocalLoadState
 import com.kakao.brunch.base.common.notVisibleWhenLoading
 import com.kakao.brunch.base.common.placeholder
 import com.kakao.brunch.base.common.tabletContentPadding
@@ -143,7 +143,7 @@ fun SquareImageTypeItem(
             // The loading check comes before the image check so that an 80dp placeholder square
             // shows whether or not the post has an image. Once loaded, a post without an image
             // draws nothing here, and the weighted text column takes the full row width.
-            localLoadState.current -> {
+            LocalLoadState.current -> {
                 Box(
                     modifier = Modifier
                         .size(80.dp)
@@ -185,7 +185,7 @@ private fun HomePostList(
         var posts = model.posts
         // Placeholder items are used only while loading and only when no real posts have arrived.
         // An empty list outside loading renders no items at all.
-        if (localLoadState.current && posts.isEmpty()) {
+        if (LocalLoadState.current && posts.isEmpty()) {
             posts = List(10) { PostUIModel::class.java.newInstance() }
         }
         for ((index, post) in posts.withIndex()) {
@@ -394,7 +394,7 @@ private fun PrevPopularPostSlot() {
 @Composable
 private fun PrevPopularPostSlotLoading() {
     BrunchTheme {
-        // With an empty post list this preview shows placeholder rows only when localLoadState
+        // With an empty post list this preview shows placeholder rows only when LocalLoadState
         // reports loading. Otherwise it shows just the slot title.
         HomePostListSlot(
             type = SlotType.PopularArticle,

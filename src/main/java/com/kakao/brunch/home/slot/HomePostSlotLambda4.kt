@@ -2,13 +2,13 @@ package com.kakao.brunch.home.slot
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import com.kakao.brunch.base.common.localLoadState
+import com.kakao.brunch.base.common.LocalLoadState
 
 internal object HomePostSlotLambda4 {
   @Composable
   fun Content() : Unit {
     // The true value applies only inside this block and does not reach sibling slots.
-    CompositionLocalProvider(localLoadState provides true) {
+    CompositionLocalProvider(LocalLoadState provides true) {
       HomePostSlotLambdas.lambda3()
     }
   }

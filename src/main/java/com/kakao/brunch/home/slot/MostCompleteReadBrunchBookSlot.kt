@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.sp
 
 import com.kakao.brunch.base.book.BookCoverScaleState
 import com.kakao.brunch.base.book.BrunchBookCover
-import com.kakao.brunch.base.common.localLoadState
+import com.kakao.brunch.base.common.LocalLoadState
 import com.kakao.brunch.base.common.placeholder
 import com.kakao.brunch.base.common.tabletContentPadding
 import com.kakao.brunch.design.theme.BrunchTheme
@@ -72,7 +72,7 @@ fun MostCompleteReadBrunchBookSlot(
     model: HomeSlotUIModel.MostCompleteReadBrunchBook
 ) {
     // While loading, an empty list is replaced by four placeholder books
-    val books = if (localLoadState.current) {
+    val books = if (LocalLoadState.current) {
         model.books.ifEmpty { List(4) { BookUIModel() } }
     } else {
         // When not loading, an empty list is passed through as is, with no placeholders.
@@ -208,7 +208,7 @@ private fun PreviewBookOfTopReadRateSlotPlaceholder() {
     BrunchTheme {
         // The sample slot has four books, so `ifEmpty` keeps them. The placeholder modifiers are
         // rendered over real data rather than over default BookUIModel items.
-        CompositionLocalProvider(localLoadState provides true) {
+        CompositionLocalProvider(LocalLoadState provides true) {
             MostCompleteReadBrunchBookSlot(mostCompleteReadSlot)
         }
     }

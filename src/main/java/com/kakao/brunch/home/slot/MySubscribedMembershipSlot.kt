@@ -39,7 +39,7 @@ import com.kakao.brunch.base.MembershipCircleMark
 import com.kakao.brunch.base.common.placeholder
 import com.kakao.brunch.base.common.tabletContentPadding
 import com.kakao.brunch.design.theme.BrunchTheme
-import com.kakao.brunch.design.theme.DeepGreen200
+import com.kakao.brunch.design.theme.deepGreen200
 import com.kakao.brunch.design.theme.body3Light
 import com.kakao.brunch.design.theme.body7
 import com.kakao.brunch.design.theme.fill50
@@ -214,7 +214,7 @@ private fun AuthorChip(
         modifier = Modifier.widthIn(max = 140.dp).then(
             if (isBordered) Modifier.border(
                 width = 1.dp,
-                color = DeepGreen200,
+                color = deepGreen200,
                 shape = RoundedCornerShape(20.dp)
             ) else Modifier.clip(RoundedCornerShape(20.dp)).background(MaterialTheme.colors.fill50)
         ).clickable(onClick = onClick).padding(start = 5.dp, top = 5.dp, end = 14.dp, bottom = 5.dp),

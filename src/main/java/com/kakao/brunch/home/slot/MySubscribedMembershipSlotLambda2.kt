@@ -2,13 +2,13 @@ package com.kakao.brunch.home.slot
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import com.kakao.brunch.base.common.localLoadState
+import com.kakao.brunch.base.common.LocalLoadState
 
 internal object MySubscribedMembershipSlotLambda2 {
   @Composable
   fun Content() : Unit {
-    // Same slot as lambda1, with localLoadState provided as true only inside this block.
-    CompositionLocalProvider(localLoadState provides true) {
+    // Same slot as lambda1, with LocalLoadState provided as true only inside this block.
+    CompositionLocalProvider(LocalLoadState provides true) {
       MySubscribedMembershipSlotLambdas.lambda1()
     }
   }

@@ -47,7 +47,7 @@ import com.kakao.brunch.design.theme.border100
 import com.kakao.brunch.design.theme.border200
 import com.kakao.brunch.design.theme.gray50
 import com.kakao.brunch.design.theme.line100
-import com.kakao.brunch.design.theme.localIsTablet
+import com.kakao.brunch.design.theme.LocalIsTablet
 import com.kakao.brunch.design.theme.myeongjo22
 import com.kakao.brunch.design.theme.noRippleClickable
 import com.kakao.brunch.design.theme.text400
@@ -77,7 +77,7 @@ fun PersonalDonationSlot(
     )
     // Tablets add tabletContentPadding to the same 25dp inset used on phones. 25dp also matches
     // pageSpacing.
-    val horizontalPadding = if (localIsTablet.current) tabletContentPadding + 25.dp else 25.dp
+    val horizontalPadding = if (LocalIsTablet.current) tabletContentPadding + 25.dp else 25.dp
 
     Column(
         modifier = Modifier

@@ -33,8 +33,8 @@ import com.kakao.brunch.base.common.notVisibleWhenLoading
 import com.kakao.brunch.base.common.placeholder
 import com.kakao.brunch.base.common.tabletContentPadding
 import com.kakao.brunch.design.theme.BrunchTheme
-import com.kakao.brunch.design.theme.DeepGreen300
-import com.kakao.brunch.design.theme.Myeongjo
+import com.kakao.brunch.design.theme.deepGreen300
+import com.kakao.brunch.design.theme.myeongjo
 import com.kakao.brunch.design.theme.body3Light
 import com.kakao.brunch.design.theme.body4Light
 import com.kakao.brunch.design.theme.body5Bold
@@ -124,7 +124,7 @@ private fun Title(title: String) {
         modifier = Modifier.placeholder(width = 100.dp, height = 16.dp),
         text = title,
         style = MaterialTheme.typography.body5Bold,
-        color = DeepGreen300
+        color = deepGreen300
     )
 }
 
@@ -137,7 +137,7 @@ private fun AuthorName(name: String) {
         text = name,
         fontSize = 30.sp,
         color = MaterialTheme.colors.text900,
-        fontFamily = Myeongjo,
+        fontFamily = myeongjo,
         lineHeight = 39.sp,
         overflow = TextOverflow.Ellipsis,
         maxLines = 2

@@ -41,23 +41,23 @@ import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState
 import com.kakao.brunch.base.book.BookCoverScaleState
 import com.kakao.brunch.base.book.BrunchBookCover
-import com.kakao.brunch.base.common.getTabletContentPadding
+import com.kakao.brunch.base.common.tabletContentPadding
 import com.kakao.brunch.base.common.placeholder
 import com.kakao.brunch.design.theme.BrunchTheme
-import com.kakao.brunch.design.theme.getBorder800
-import com.kakao.brunch.design.theme.getFillBlack
-import com.kakao.brunch.design.theme.getGray400
-import com.kakao.brunch.design.theme.getGray900
-import com.kakao.brunch.design.theme.getLine800
-import com.kakao.brunch.design.theme.getText400
-import com.kakao.brunch.design.theme.getText900
-import com.kakao.brunch.design.theme.getTextBlack
+import com.kakao.brunch.design.theme.border800
+import com.kakao.brunch.design.theme.fillBlack
+import com.kakao.brunch.design.theme.gray400
+import com.kakao.brunch.design.theme.gray900
+import com.kakao.brunch.design.theme.line800
+import com.kakao.brunch.design.theme.text400
+import com.kakao.brunch.design.theme.text900
+import com.kakao.brunch.design.theme.textBlack
 import com.kakao.brunch.design.theme.body5Light
 import com.kakao.brunch.design.theme.body6Light
 import com.kakao.brunch.design.theme.body7Light
 import com.kakao.brunch.design.theme.myeongjo20
 import com.kakao.brunch.design.theme.drawTopBottomLine
-import com.kakao.brunch.design.theme.localIsTablet
+import com.kakao.brunch.design.theme.LocalIsTablet
 import com.kakao.brunch.home.R
 import com.kakao.brunch.home.common.DonorInfoText
 import com.kakao.brunch.home.model.DonationListItem
@@ -144,11 +144,11 @@ fun SerialMagazineListSlot(
             // The current page is kept across recompositions and drives both indicators.
             val pagerState = rememberPagerState()
 
-            val isTablet = localIsTablet.current
+            val isTablet = LocalIsTablet.current
             // Only tablets get horizontal content padding around pages; phones show pages edge to
             // edge.
             val contentPadding = if (isTablet) {
-                getTabletContentPadding()
+                tabletContentPadding
             } else {
                 0.dp
             }
@@ -229,7 +229,7 @@ private fun pageIndicatorPage(
     val annotated = buildAnnotatedString {
         withStyle(
             style = SpanStyle(
-                color = getGray900()
+                color = gray900
             )
         ) {
             append(page.toString())
@@ -237,7 +237,7 @@ private fun pageIndicatorPage(
 
         withStyle(
             style = SpanStyle(
-                color = getGray400()
+                color = gray400
             )
         ) {
             append(" / $count")
@@ -270,7 +270,7 @@ private fun pageIndicatorProgressBar(
     offset: Float,
     count: Int
 ) {
-    val colorNonActive = MaterialTheme.colors.getFillBlack().copy(alpha = 0.10f)
+    val colorNonActive = MaterialTheme.colors.fillBlack.copy(alpha = 0.10f)
     val colorActive = MaterialTheme.colors.primary
 
     Row(
@@ -347,14 +347,14 @@ private fun serialMagazineInfo(
             modifier = Modifier
                 .padding(vertical = 4.dp, horizontal = 0.dp)
                 .drawTopBottomLine(
-                    color = MaterialTheme.colors.getLine800(),
+                    color = MaterialTheme.colors.line800,
                     topHeight = 0.5.dp,
                     bottomHeight = 5.5.dp
                 )
                 .semantics {
                     contentDescription = boxCodescription
                 },
-            style = MaterialTheme.typography.body7Light.copy(color = MaterialTheme.colors.getText900())
+            style = MaterialTheme.typography.body7Light.copy(color = MaterialTheme.colors.text900)
         )
 
         // The article title is cut at two lines with no ellipsis.
@@ -368,7 +368,7 @@ private fun serialMagazineInfo(
             overflow = TextOverflow.Clip,
             maxLines = 2,
             style = MaterialTheme.typography.myeongjo20
-                .copy(color = MaterialTheme.colors.getTextBlack())
+                .copy(color = MaterialTheme.colors.textBlack)
         )
 
         // The 100dp end padding keeps the author row short of the end edge. A long name is
@@ -383,7 +383,7 @@ private fun serialMagazineInfo(
             GlideImageView(
                 modifier = Modifier
                     .size(16.dp)
-                    .border(0.5.dp, MaterialTheme.colors.getBorder800().copy(alpha = 0.10f), CircleShape)
+                    .border(0.5.dp, MaterialTheme.colors.border800.copy(alpha = 0.10f), CircleShape)
                     .placeholder(CircleShape, true),
                 url = userImage,
                 null,
@@ -396,7 +396,7 @@ private fun serialMagazineInfo(
                 modifier = Modifier.padding(start = 6.dp, bottom = 2.dp),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = MaterialTheme.typography.body5Light.copy(color = MaterialTheme.colors.getText400())
+                style = MaterialTheme.typography.body5Light.copy(color = MaterialTheme.colors.text400)
             )
         }
     }
@@ -439,7 +439,7 @@ private fun serialMagazineSlot(model: SerialMagazineUiModel) {
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .padding(bottom = 10.dp),
-            color = MaterialTheme.colors.getLine800(),
+            color = MaterialTheme.colors.line800,
             thickness = 1.dp
         )
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.kakao.brunch.base.common.localLoadState
+import com.kakao.brunch.base.common.LocalLoadState
 
 /**
  * Every lambda here lays the slot out in the same fixed 360dp-wide, top-start column.
@@ -51,11 +51,11 @@ object SerialMagazineListSlotComposables {
     }
 
     /**
-     * Renders exactly what lambda3 renders, but with localLoadState provided as true to every
+     * Renders exactly what lambda3 renders, but with LocalLoadState provided as true to every
      * composable inside, so only that local differs.
      */
     internal val lambda4 = @Composable {
-        CompositionLocalProvider(localLoadState provides true) {
+        CompositionLocalProvider(LocalLoadState provides true) {
             lambda3.invoke()
         }
     }

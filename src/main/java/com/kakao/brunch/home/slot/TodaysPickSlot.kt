@@ -36,7 +36,7 @@ import com.kakao.brunch.base.common.notVisibleWhenLoading
 import com.kakao.brunch.base.common.placeholder
 import com.kakao.brunch.base.common.tabletContentPadding
 import com.kakao.brunch.design.theme.BrunchTheme
-import com.kakao.brunch.design.theme.Georgia
+import com.kakao.brunch.design.theme.georgia
 import com.kakao.brunch.design.theme.body5Light
 import com.kakao.brunch.design.theme.border200
 import com.kakao.brunch.design.theme.button2Light
@@ -367,7 +367,7 @@ private fun TodayPickTitle() {
         modifier = Modifier.padding(start = 25.dp),
         text = pickTitle,
         color = MaterialTheme.colors.text900,
-        fontFamily = Georgia,
+        fontFamily = georgia,
         fontSize = 12.sp,
         lineHeight = 12.sp,
         letterSpacing = (-0.1).sp,

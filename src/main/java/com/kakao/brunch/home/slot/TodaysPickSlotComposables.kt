@@ -2,7 +2,7 @@ package com.kakao.brunch.home.slot
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import com.kakao.brunch.base.common.localLoadState
+import com.kakao.brunch.base.common.LocalLoadState
 
 object TodaysPickSlotComposables {
     internal val lambda1 = @Composable {
@@ -14,10 +14,10 @@ object TodaysPickSlotComposables {
     }
 
     /**
-     * Same chart as lambda2, with localLoadState provided as true to everything composed inside.
+     * Same chart as lambda2, with LocalLoadState provided as true to everything composed inside.
      */
     internal val lambda3 = @Composable {
-        CompositionLocalProvider(localLoadState provides true) {
+        CompositionLocalProvider(LocalLoadState provides true) {
             lambda2.invoke()
         }
     }

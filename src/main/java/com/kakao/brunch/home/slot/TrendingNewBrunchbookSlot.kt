@@ -26,7 +26,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.kakao.brunch.base.common.localLoadState
+import com.kakao.brunch.base.common.LocalLoadState
 import com.kakao.brunch.base.common.notVisibleWhenLoading
 import com.kakao.brunch.base.common.placeholder
 import com.kakao.brunch.design.theme.BrunchTheme
@@ -79,7 +79,7 @@ internal val sampleTrendingSlot = HomeSlotUIModel.TrendingNewBrunchbook(
 fun TrendingNewBrunchbookSlot(model: HomeSlotUIModel.TrendingNewBrunchbook) {
     // Five default items are shown only while loading with nothing received, so the pager has
     // placeholder pages. An empty list after loading is passed through as is.
-    val displayBookList = if (localLoadState.current && model.newBookList.isEmpty()) {
+    val displayBookList = if (LocalLoadState.current && model.newBookList.isEmpty()) {
         List(5) { SpotlightNewBookUIModel() }
     } else model.newBookList
 

@@ -50,11 +50,11 @@ import com.kakao.brunch.base.common.placeholder
 import com.kakao.brunch.base.common.tabletContentPadding
 import com.kakao.brunch.base.utils.removeWordBreak
 import com.kakao.brunch.design.theme.BrunchTheme
-import com.kakao.brunch.design.theme.DeepGreen300
-import com.kakao.brunch.design.theme.Gray300
-import com.kakao.brunch.design.theme.Gray400
+import com.kakao.brunch.design.theme.deepGreen300
+import com.kakao.brunch.design.theme.gray300
+import com.kakao.brunch.design.theme.gray400
 import com.kakao.brunch.design.theme.LocalIsTablet
-import com.kakao.brunch.design.theme.Platinum50
+import com.kakao.brunch.design.theme.platinum50
 import com.kakao.brunch.design.theme.body3Light
 import com.kakao.brunch.design.theme.body3Normal
 import com.kakao.brunch.design.theme.body5Normal
@@ -492,7 +492,7 @@ private fun WeeklySerialMembershipArticle(
             .fillMaxWidth()
             .height(92.dp)
             .clickable(onClick = onClick)
-            .background(Platinum50)
+            .background(platinum50)
             .padding(horizontal = 25.dp),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
@@ -506,7 +506,7 @@ private fun WeeklySerialMembershipArticle(
                 text = title,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
-                style = MaterialTheme.typography.myeongjo14.copy(color = DeepGreen300),
+                style = MaterialTheme.typography.myeongjo14.copy(color = deepGreen300),
             )
             Spacer(Modifier.height(12.dp))
 
@@ -516,8 +516,8 @@ private fun WeeklySerialMembershipArticle(
                 style = MaterialTheme.typography.body6Light,
                 style2 = MaterialTheme.typography.body5Normal.copy(lineHeight = 18.sp),
                 4.dp,
-                color = Gray300,
-                color2 = Gray400,
+                color = gray300,
+                color2 = gray400,
             )
         }
 
@@ -705,26 +705,26 @@ private fun EmptySerialList() {
 
 @Composable
 private fun EmptyWeeklySerialMembershipArticle() {
-    // This matches the article banner's 92dp height and Platinum50 background, so switching
+    // This matches the article banner's 92dp height and platinum50 background, so switching
     // between the two does not shift the layout below.
     Column(
         modifier = Modifier
             .fillMaxWidth()
             .height(92.dp)
-            .background(Platinum50)
+            .background(platinum50)
             .padding(horizontal = 25.dp),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.Start,
     ) {
         Text(
             text = stringResource(R.string.weekly_serial_membership_empty_title),
-            color = DeepGreen300,
+            color = deepGreen300,
             style = MaterialTheme.typography.myeongjo14,
         )
         Spacer(Modifier.height(12.dp))
         Text(
             text = stringResource(R.string.weekly_serial_membership_empty_sub_title),
-            color = Gray400,
+            color = gray400,
             style = MaterialTheme.typography.body6Light,
         )
     }

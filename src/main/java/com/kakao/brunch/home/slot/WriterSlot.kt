@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.sp
 import com.kakao.brunch.base.book.BookCoverScaleState
 import com.kakao.brunch.base.book.BrunchBookCover
 import com.kakao.brunch.base.common.placeholder
-import com.kakao.brunch.base.common.localLoadState
+import com.kakao.brunch.base.common.LocalLoadState
 import com.kakao.brunch.base.common.tabletContentPadding
 import com.kakao.brunch.design.theme.BrunchTheme
 import com.kakao.brunch.design.theme.body3Light
@@ -55,7 +55,7 @@ import kotlin.collections.listOf
 @Composable
 fun WriterSlot(model: HomeSlotUIModel.WriteInfoAndBooks) {
     // While loading, an empty list is replaced by two blank items drawn as placeholders
-    val books = if (localLoadState.current) {
+    val books = if (LocalLoadState.current) {
         model.books.ifEmpty {
             // Reflection needs a public no-argument constructor on BookAndLabelUIModel, or this
             // throws while loading; the blank instances only give the list its length, since the
@@ -217,7 +217,7 @@ private fun PreviewTodaysWriterSlotPlaceholder() {
     BrunchTheme {
         // Forcing the load state to true renders the placeholder path, including the blank-item
         // substitution when the list is empty.
-        CompositionLocalProvider(localLoadState provides true) {
+        CompositionLocalProvider(LocalLoadState provides true) {
             WriterSlot(sampleWriteInfoAndBooks)
         }
     }

@@ -16,7 +16,7 @@ import com.zenlenex.android.brunchapp.common.dataset.CommentData
 import com.zenlenex.android.brunchapp.common.dataset.CommentStatus
 import com.zenlenex.android.brunchapp.common.dialog.CommentMoreItem
 import com.zenlenex.android.brunchapp.common.dialog.MoreItem
-import com.kakao.android.base.getAppContext
+import com.kakao.android.base.appContext
 import com.kakao.android.base.utils.Logger
 import com.kakao.android.base.viewmodel.Event
 import com.kakao.brunch.item.CommentProfile
@@ -235,7 +235,7 @@ class CommentViewModel @ViewModelInject constructor(
             // Mentions whose user name equals the signed-in user's name get the highlight color. A
             // missing profile or name never highlights.
             if (myProfile != null && myProfile.userName != null && myProfile.userName == profile.userName) {
-                click.textColor = ContextCompat.getColor(getAppContext(), R.color.comment_suggest_highlight)
+                click.textColor = ContextCompat.getColor(appContext, R.color.comment_suggest_highlight)
             }
             mentionSpanText.setSpan(click, 0, mentionText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             builder.replace(matcher.start(), matcher.end(), mentionSpanText)

@@ -8,7 +8,7 @@ import com.zenlenex.android.brunchapp.common.ImageLoader
 import com.zenlenex.android.brunchapp.common.ImageUrlConverter
 import com.zenlenex.android.brunchapp.common.glide.RoundedCornersTransformation
 import com.zenlenex.android.brunchapp.utils.dp2px
-import com.kakao.android.base.utils.DeviceUtils
+import com.kakao.brunch.base.utils.DeviceUtils
 import com.kakao.brunch.presentation.core.R
 import java.io.File
 
@@ -35,7 +35,7 @@ fun ImageView.loadBitmap(url: String?, dpSize: Float = 0F, isDiscover : Boolean 
                          @DrawableRes placeHolder: Int? = null, callback: (Bitmap) -> Unit) {
 
     // A dpSize of 0 means the display height is used as the dp size before dp2px.
-    val size = if (dpSize == 0F) DeviceUtils.getDisplayHeight().toFloat() else dpSize
+    val size = if (dpSize == 0F) DeviceUtils.displayHeight.toFloat() else dpSize
 
     var convertedUrl = url
     // A null url skips conversion and reaches ImageLoader as null.
@@ -50,7 +50,7 @@ fun ImageView.loadBitmap(url: String?, dpSize: Float = 0F, isDiscover : Boolean 
 
 fun ImageView.loadCircle(url : String?, dpSize: Float = 0F, @DrawableRes placeHolder: Int? = null) {
 
-    val size = if (dpSize == 0F) DeviceUtils.getDisplayHeight().toFloat() else dpSize
+    val size = if (dpSize == 0F) DeviceUtils.displayHeight.toFloat() else dpSize
     var convertedUrl = url
     if (url != null) {
         // A measured width wins. Before layout the width is 0, so the dp size is converted
@@ -140,7 +140,7 @@ fun ImageView.loadBlur(url: String?,dpSize : Float = 0F,
                        scaleType: ImageView.ScaleType = this.scaleType,
                        @DrawableRes placeHolder: Int? = null) {
 
-    val size = if (dpSize == 0F) DeviceUtils.getDisplayHeight().toFloat() else dpSize
+    val size = if (dpSize == 0F) DeviceUtils.displayHeight.toFloat() else dpSize
 
     var convertedUrl = url
     if (url != null) {
@@ -182,7 +182,7 @@ fun ImageView.loadRounded(url: String?,dpSize: Float = 0F,
                           isDiscover : Boolean = false) {
 
 
-    val size = if (dpSize == 0F) DeviceUtils.getDisplayHeight().toFloat() else dpSize
+    val size = if (dpSize == 0F) DeviceUtils.displayHeight.toFloat() else dpSize
 
     var convertedUrl = url
     if (url != null) {

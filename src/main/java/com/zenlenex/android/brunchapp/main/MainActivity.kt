@@ -50,7 +50,7 @@ import com.zenlenex.android.brunchapp.statistics.StatisticsFragment
 import com.zenlenex.android.brunchapp.utils.NetworkConnectionManager
 import com.kakao.android.base.extension.observeEvent
 import com.kakao.android.base.tiara.TiaraUtils
-import com.kakao.android.base.utils.DeviceUtils
+import com.kakao.brunch.base.utils.DeviceUtils
 import com.kakao.android.base.utils.Logger
 import com.kakao.android.base.utils.ScaleUtils
 import com.kakao.android.base.utils.ToastUtils
@@ -740,7 +740,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), BrunchMainSideTopWindo
             topPopupWindow.showAtLocation(dataBinding.fragmentMainContainer,
                     Gravity.TOP or Gravity.START,
                     xOffset,
-                    DeviceUtils.getStatusBarHeight())
+                    DeviceUtils.statusBarHeight)
             sideTopWindow.playAnimation()
             bottomPopupWindow.showAtLocation(dataBinding.fragmentMainContainer,
                     Gravity.BOTTOM or Gravity.START,

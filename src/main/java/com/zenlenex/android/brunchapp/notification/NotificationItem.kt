@@ -33,10 +33,10 @@ import com.zenlenex.android.brunchapp.common.GlideImageView
 import com.zenlenex.android.brunchapp.common.glide.GlideOptions
 import com.zenlenex.android.brunchapp.common.utils.DateUtils
 import com.zenlenex.android.brunchapp.utils.brunchDate
-import com.kakao.brunch.design.theme.getBody3
-import com.kakao.brunch.design.theme.getBody6
-import com.kakao.brunch.design.theme.getText400
-import com.kakao.brunch.design.theme.getText800
+import com.kakao.brunch.design.theme.body3
+import com.kakao.brunch.design.theme.body6
+import com.kakao.brunch.design.theme.text400
+import com.kakao.brunch.design.theme.text800
 import com.kakao.brunch.entity.Notification
 import com.kakao.brunch.entity.NotificationCommand
 import com.kakao.brunch.presentation.R
@@ -144,8 +144,8 @@ private fun NotificationMessage(notification: Notification) {
   val primaryColor = MaterialTheme.colors.primary
   Text(
     text = formatNotificationMessage(msg, primaryColor),
-    color = MaterialTheme.colors.getText800(),
-    style = MaterialTheme.typography.getBody3()
+    color = MaterialTheme.colors.text800,
+    style = MaterialTheme.typography.body3
   )
 }
 
@@ -154,7 +154,7 @@ private fun NotificationTime(createTime : Long) {
   Text(
     text = DateUtils.brunchDate(createTime),
     modifier = Modifier.padding(top = 10.dp),
-    color = MaterialTheme.colors.getText400(),
+    color = MaterialTheme.colors.text400,
     fontWeight = FontWeight.ExtraLight,
     fontSize = 11.sp,
     lineHeight = 11.sp,
@@ -167,10 +167,10 @@ private fun NotificationTitle(title: String) {
   Text(
     text =title,
     modifier = Modifier.padding(top = 9.dp, bottom = (9-8.5).dp),
-    color = MaterialTheme.colors.getText400(),
+    color = MaterialTheme.colors.text400,
     overflow = TextOverflow.Ellipsis,
     maxLines = 1,
-    style = MaterialTheme.typography.getBody6()
+    style = MaterialTheme.typography.body6
   )
 }
 

@@ -28,7 +28,7 @@ import com.zenlenex.android.brunchapp.common.GlideImageView
 import com.kakao.brunch.design.theme.gray400
 import com.kakao.brunch.design.theme.gray800
 import com.kakao.brunch.design.theme.h8
-import com.kakao.brunch.design.theme.localIsTablet
+import com.kakao.brunch.design.theme.LocalIsTablet
 import com.kakao.brunch.design.theme.text400
 import com.kakao.brunch.entity.RecommendWriterCollection
 import com.kakao.brunch.presentation.R
@@ -131,7 +131,7 @@ private fun RecommendCategoryContent(
 ) {
     // Tablets get twice the columns. On a 360dp phone, 20dp side padding and two 5.5dp gaps leave
     // (360 − 40 − 11) / 3 = 103dp per tile.
-    val columns = if (localIsTablet.current) 6 else 3
+    val columns = if (LocalIsTablet.current) 6 else 3
     LazyVerticalGrid(
         columns = GridCells.Fixed(columns),
         modifier = Modifier

@@ -38,9 +38,9 @@ import com.zenlenex.android.brunchapp.FollowViewModel
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.PagerState
 import com.google.accompanist.pager.rememberPagerState
-import com.kakao.brunch.base.common.getTabletContentPadding
+import com.kakao.brunch.base.common.tabletContentPadding
 import com.kakao.brunch.base.common.notVisibleWhenLoading
-import com.kakao.brunch.design.theme.Gray50
+import com.kakao.brunch.design.theme.gray50
 import com.kakao.brunch.design.theme.LocalIsTablet
 import com.kakao.brunch.design.theme.fill300
 import com.kakao.brunch.design.theme.fillWhite
@@ -111,7 +111,7 @@ private fun MainContent(
     // On tablets the tablet content padding is added to the 20dp edge, so neighbouring pages still
     // peek in at the sides.
     val padding = if (LocalIsTablet.current) {
-        getTabletContentPadding() + 20.dp
+        tabletContentPadding + 20.dp
     } else 20.dp
     Column(
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -224,7 +224,7 @@ private fun BottomIndicator(pagerState: PagerState) {
                 .fillMaxHeight()
                 .width(widthPerPage)
                 .background(
-                    if (MaterialTheme.colors.isLight) Color.White else Gray50
+                    if (MaterialTheme.colors.isLight) Color.White else gray50
                 )
         )
     }

@@ -3,7 +3,7 @@ package com.zenlenex.android.brunchapp.utils
 import android.content.Context
 import android.database.Cursor
 import android.net.Uri
-import com.kakao.android.base.getAppContext
+import com.kakao.android.base.appContext
 import java.io.File
 
 object FileUtils {
@@ -21,7 +21,7 @@ object FileUtils {
 
     private fun toBytes(mega: Long) = mega * 1024 * 1024
 
-    fun isExistFile(url: String, context: Context = getAppContext()): Boolean {
+    fun isExistFile(url: String, context: Context = appContext): Boolean {
         val existFile: Boolean = File(url).exists()
         // The string may be a plain path or a content URI; either check succeeding is enough.
         val cursor: Cursor? = context.contentResolver.query(Uri.parse(url), null, null, null, null)

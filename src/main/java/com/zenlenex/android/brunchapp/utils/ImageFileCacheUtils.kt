@@ -2,7 +2,7 @@ package com.zenlenex.android.brunchapp.utils
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import com.kakao.android.base.getAppContext
+import com.kakao.android.base.appContext
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
@@ -42,7 +42,7 @@ object ImageFileCacheUtils {
     }
 
     private fun initCacheDir(): File? {
-        val cacheDir = File(getAppContext().externalCacheDir, "thumb")
+        val cacheDir = File(appContext.externalCacheDir, "thumb")
         if (!cacheDir.exists()) {
             cacheDir.mkdirs()
         }

@@ -4,7 +4,7 @@ import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
 import android.webkit.MimeTypeMap
-import com.kakao.android.base.getAppContext
+import com.kakao.android.base.appContext
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -19,11 +19,11 @@ object TempFileUtils {
    * Gives files created within the same second distinct names.
    */
   private var fileCounter = 0
-  private var appPackageName = getAppContext().packageName
+  private var appPackageName = appContext.packageName
   private val timestampFormat: DateFormat =
       SimpleDateFormat("yyyyMMddHHmmss")
 
-  fun getTempDir(): File = getAppContext().getDir("temp", Context.MODE_PRIVATE)
+  fun getTempDir(): File = appContext.getDir("temp", Context.MODE_PRIVATE)
 
   fun getTempFile(suffix: String? = ".tmp", noTimeStamp: Boolean = false): File {
     return buildTempFile(appPackageName, suffix, getTempDir(), noTimeStamp)

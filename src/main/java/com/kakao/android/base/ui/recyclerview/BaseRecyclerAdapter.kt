@@ -62,7 +62,7 @@ abstract class BaseRecyclerAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHo
             // Guards against a list that shrank after the click. Example: with a header, adapter
             // position 3 maps to items[2].
             if (items.size > positionForItem){
-                onItemClickSubject.onNext(items[positionForItem])
+                onItemClickSubject.onNext(items[positionForItem]!!)
             }
         }
     }

@@ -8,7 +8,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import com.kakao.android.base.R
-import com.kakao.android.base.utils.DeviceUtils
+import com.kakao.brunch.base.utils.DeviceUtils
 import com.kakao.android.base.utils.Logger
 
 class RoundedCornerImageView : AppCompatImageView {
@@ -100,16 +100,16 @@ class RoundedCornerImageView : AppCompatImageView {
             }?.recycle()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         Logger.log("onDraw : $width, $height")
-        canvas?.run {
+        canvas.run {
             // The canvas is saved before clipping and restored after the image is drawn, so the
             // rounded clip does not affect drawing outside this view.
             save()
             clipPath(clipPath)
         }
         super.onDraw(canvas)
-        canvas?.restore()
+        canvas.restore()
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {

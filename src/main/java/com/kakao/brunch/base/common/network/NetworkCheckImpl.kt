@@ -3,6 +3,7 @@ package com.kakao.brunch.base.common.network
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import com.kakao.android.base.observer.NetworkConnection
 
 internal class NetworkCheckImpl : NetworkCheckInterface {
 

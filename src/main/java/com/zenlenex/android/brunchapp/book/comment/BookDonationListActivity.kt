@@ -66,7 +66,7 @@ import com.kakao.brunch.design.theme.text300
 import com.kakao.brunch.design.theme.text400
 import com.kakao.brunch.design.theme.text800
 import com.kakao.brunch.design.theme.text900
-import com.kakao.brunch.design.theme.writerCommentBadge
+import com.kakao.brunch.design.theme.WriterCommentBadge
 import com.kakao.brunch.presentation.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.SharedFlow
@@ -401,7 +401,7 @@ class BookDonationListActivity : BaseComposeActivity() {
                     shape = CircleShape,
                 )
                 .padding(horizontal = 10.dp, vertical = 5.5.dp),
-            style = MaterialTheme.typography.writerCommentBadge.copy(
+            style = MaterialTheme.typography.WriterCommentBadge.copy(
                 color = MaterialTheme.colors.primary,
             ),
         )

@@ -26,7 +26,7 @@ import com.zenlenex.android.brunchapp.extension.showOkCancelDialog
 import com.zenlenex.android.brunchapp.extension.showOkDialog
 import com.kakao.brunch.base.utils.observeEvent
 import com.kakao.brunch.design.theme.BrunchTheme
-import com.kakao.brunch.design.theme.Gray800
+import com.kakao.brunch.design.theme.gray800
 import com.kakao.brunch.item.BrunchBookProjectApplyWorkItem
 import com.kakao.brunch.presentation.R
 import com.kakao.brunch.tiara.BrunchTiara
@@ -128,8 +128,8 @@ class BrunchBookProjectApplyActivity : AbsComposeActivity() {
         }
 
         val shape = RoundedCornerShape(topStart = 10.dp, topEnd = 10.dp)
-        // In a dark theme the sheet uses Gray800, and in a light theme it uses white.
-        val backgroundColor = if (MaterialTheme.colors.isLight) Color.White else Gray800
+        // In a dark theme the sheet uses gray800, and in a light theme it uses white.
+        val backgroundColor = if (MaterialTheme.colors.isLight) Color.White else gray800
 
         ModalBottomSheetLayout(
             sheetContent = {

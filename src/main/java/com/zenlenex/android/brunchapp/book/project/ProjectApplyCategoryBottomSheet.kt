@@ -149,7 +149,7 @@ private fun applyCategoryGroupLabel(text: String) {
         Text(
             modifier = Modifier.padding(horizontal = 10.dp),
             text = text,
-            color = if (MaterialTheme.colors.isLight) Gray600 else Gray300,
+            color = if (MaterialTheme.colors.isLight) gray600 else gray300,
             fontWeight = FontWeight.Normal,
             style = MaterialTheme.typography.body7
         )
@@ -174,7 +174,7 @@ private fun applyCategoryHeader(text: String, expanded: Boolean, enabled: Boolea
                 color = if (enabled) {
                     Color.Transparent
                 } else {
-                    if (MaterialTheme.colors.isLight) Gray50
+                    if (MaterialTheme.colors.isLight) gray50
                     else Gray750
                 }
             )
@@ -188,9 +188,9 @@ private fun applyCategoryHeader(text: String, expanded: Boolean, enabled: Boolea
             text = text,
             modifier = Modifier,
             color = if (enabled) {
-                if (MaterialTheme.colors.isLight) Gray800 else Gray300
+                if (MaterialTheme.colors.isLight) gray800 else gray300
             } else {
-                if (MaterialTheme.colors.isLight) Gray300 else Gray650
+                if (MaterialTheme.colors.isLight) gray300 else Gray650
             },
             fontWeight = FontWeight.Normal,
             style = MaterialTheme.typography.body6
@@ -222,7 +222,7 @@ private fun applyCategory(selected: Boolean, text: String, onClick: () -> Unit) 
             text = text,
             color = if (selected) MaterialTheme.colors.primary
             else {
-                if (MaterialTheme.colors.isLight) Gray600 else Gray300
+                if (MaterialTheme.colors.isLight) gray600 else gray300
             },
             fontWeight = FontWeight.Normal,
             style = MaterialTheme.typography.body6
@@ -259,7 +259,7 @@ private fun applyCategoryDropDownMenu(
                     .wrapContentHeight()
                     .border(
                         width = 1.dp,
-                        color = if (MaterialTheme.colors.isLight) Gray300 else Gray600,
+                        color = if (MaterialTheme.colors.isLight) gray300 else gray600,
                         shape = rectangleWithoutTopLineShape
                     )
             ) {
@@ -301,7 +301,7 @@ private fun selectCompleteButton (
             backgroundColor = if (MaterialTheme.colors.isLight) {
                 // When disabled, the fill turns gray and the label shows the not-complete text
                 // instead of the complete text.
-                if (enabled) MaterialTheme.colors.primary else Gray200
+                if (enabled) MaterialTheme.colors.primary else gray200
             } else {
                 if (enabled) MaterialTheme.colors.primary else Gray750
             },
@@ -353,7 +353,7 @@ private fun bottomSheetHandleBar() {
         modifier = Modifier
             .padding(top = 7.dp)
             .size(30.dp, 4.dp)
-            .background(Gray200, RoundedCornerShape(2.dp))
+            .background(gray200, RoundedCornerShape(2.dp))
     )
 }
 

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.sp
 import com.zenlenex.android.brunchapp.utils.BrunchStringUtils
 import com.kakao.brunch.base.book.BookCoverScaleState
 import com.kakao.brunch.base.book.BrunchBookCover
-import com.kakao.brunch.design.theme.Gray300
+import com.kakao.brunch.design.theme.gray300
 import com.kakao.brunch.design.theme.body1Normal
 import com.kakao.brunch.design.theme.body5Light
 import com.kakao.brunch.design.theme.body6Light
@@ -164,7 +164,7 @@ private fun BookInfo(
             modifier = Modifier
                 .size(16.5.dp)
                 .padding(top = 1.5.dp, end = 3.5.dp),
-            tint = Gray300,
+            tint = gray300,
         )
 
         Text(
@@ -183,7 +183,7 @@ private fun BookInfo(
             modifier = Modifier
                 .size(16.5.dp)
                 .padding(top = 1.5.dp, end = 3.5.dp),
-            tint = Gray300,
+            tint = gray300,
         )
 
         Text(
@@ -202,7 +202,7 @@ private fun BookInfo(
             modifier = Modifier
                 .size(16.5.dp)
                 .padding(top = 1.5.dp, end = 3.5.dp),
-            tint = Gray300,
+            tint = gray300,
         )
 
         // The like count goes through this helper rather than a format string like the other two

@@ -20,10 +20,10 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.zenlenex.android.brunchapp.book.contract.ArticleUiState
-import com.kakao.brunch.design.theme.getBody6Light
-import com.kakao.brunch.design.theme.getH8Light
-import com.kakao.brunch.design.theme.getText400
-import com.kakao.brunch.design.theme.getText800
+import com.kakao.brunch.design.theme.body6Light
+import com.kakao.brunch.design.theme.h8Light
+import com.kakao.brunch.design.theme.text400
+import com.kakao.brunch.design.theme.text800
 import com.kakao.brunch.presentation.R
 
 @Composable
@@ -85,7 +85,7 @@ private fun ChapterContent(uiState: ArticleUiState.Reserve, showWriteButton: Boo
 private fun ChapterIndex(index: String) {
     Text(
         text = index,
-        color = MaterialTheme.colors.getText400,
+        color = MaterialTheme.colors.text400,
         style = MaterialTheme.typography.body2
     )
 }
@@ -94,8 +94,8 @@ private fun ChapterIndex(index: String) {
 private fun ReserveMessage(message: String) {
     Text(
         text = message,
-        color = MaterialTheme.colors.getText800,
-        style = MaterialTheme.typography.getBody6Light
+        color = MaterialTheme.colors.text800,
+        style = MaterialTheme.typography.body6Light
     )
 }
 
@@ -109,10 +109,10 @@ private fun Title(title: String) {
     // an ellipsis.
     Text(
         text = title.slice(0..minOf(30, title.lastIndex)),
-        color = MaterialTheme.colors.getText400,
+        color = MaterialTheme.colors.text400,
         overflow = TextOverflow.Ellipsis,
         maxLines = TITLE_MAX_LINE,
-        style = MaterialTheme.typography.getH8Light
+        style = MaterialTheme.typography.h8Light
     )
 }
 

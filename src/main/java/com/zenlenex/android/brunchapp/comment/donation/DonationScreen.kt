@@ -72,7 +72,7 @@ import com.zenlenex.android.brunchapp.extension.showOkDialog
 import com.zenlenex.android.brunchapp.extension.toMoneyFormat
 import com.zenlenex.android.brunchapp.sticker.StickerManager
 import com.zenlenex.android.brunchapp.sticker.StickerViewModel
-import com.kakao.android.base.setAppContext
+import com.kakao.android.base.appContext
 import com.kakao.brunch.base.toolbar.BrunchCommonTopBar
 import com.kakao.brunch.base.ui.CorpInformation
 import com.kakao.brunch.base.ui.LinkData
@@ -92,7 +92,7 @@ import com.kakao.brunch.design.theme.fill600
 import com.kakao.brunch.design.theme.fill800
 import com.kakao.brunch.design.theme.fillBlack
 import com.kakao.brunch.design.theme.fillWhite
-import com.kakao.brunch.design.theme.localIsTablet
+import com.kakao.brunch.design.theme.LocalIsTablet
 import com.kakao.brunch.design.theme.myeongjo19
 import com.kakao.brunch.design.theme.shadow
 import com.kakao.brunch.design.theme.text300
@@ -338,7 +338,7 @@ fun FullSizeDonationButton(
     // On tablets the button is at least 320dp wide. On phones it fills the width.
     TextButton(
         onClick = onClick,
-        modifier = modifier.then(if (localIsTablet.current) Modifier.widthIn(min = 320.dp) else Modifier.fillMaxWidth())
+        modifier = modifier.then(if (LocalIsTablet.current) Modifier.widthIn(min = 320.dp) else Modifier.fillMaxWidth())
             .height(46.dp),
         shape = CircleShape,
         colors = ButtonDefaults.textButtonColors(
@@ -370,7 +370,7 @@ private fun donationAmountList(donationList: List<DonationAmountItem>, selectedI
         Spacer(modifier = Modifier.height(14.dp))
         FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalArrangement = Arrangement.Top, maxItemsInEachRow = 3) {
             // Tablets use a fixed cell width. Phones split each row of three by weight.
-            val modifier = if (localIsTablet.current) Modifier.width(102.dp) else Modifier.weight(1f)
+            val modifier = if (LocalIsTablet.current) Modifier.width(102.dp) else Modifier.weight(1f)
             donationList.forEach {
                 // Selection is matched by amount, not by item identity, so an equal amount from
                 // another list instance still shows as selected.
@@ -510,7 +510,7 @@ private fun donationNoticeMessage(text: String, onClickLink: (String) -> Unit) {
 @Preview
 @Composable
 private fun donationPreview() {
-    setAppContext(LocalContext.current)
+    appContext = LocalContext.current
     val uiState = DonationCommentUiState(
         type = DonationScreenType.Create, initComment = "12354", privateDonation = true
     )

@@ -7,7 +7,7 @@ import com.zenlenex.android.brunchapp.discover.data.DiscoverArticleData
 import com.zenlenex.android.brunchapp.discover.data.DiscoverItem
 import com.zenlenex.android.brunchapp.extension.isTablet
 import com.zenlenex.android.brunchapp.extension.load
-import com.kakao.android.base.utils.DeviceUtils
+import com.kakao.brunch.base.utils.DeviceUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -35,7 +35,7 @@ class DiscoverEditorsPick2 : Hilt_DiscoverEditorsPick2() {
         if (ctx == null || !ctx.isTablet) {
             val layoutParams = binding.bottomLayout.layoutParams
             // Integer division: a display height of 1921 gives 960.
-            layoutParams.height = DeviceUtils.getDisplayHeight() / 2
+            layoutParams.height = DeviceUtils.displayHeight / 2
             binding.bottomLayout.layoutParams = layoutParams
         }
         // With no article the views keep their layout values and no click listener is set.

@@ -8,7 +8,7 @@ import com.zenlenex.android.brunchapp.discover.data.DiscoverArticleData
 import com.zenlenex.android.brunchapp.discover.data.DiscoverItem
 import com.zenlenex.android.brunchapp.extension.isTablet
 import com.zenlenex.android.brunchapp.extension.load
-import com.kakao.android.base.utils.DeviceUtils
+import com.kakao.brunch.base.utils.DeviceUtils
 import com.kakao.android.base.utils.Logger
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -57,7 +57,7 @@ class DiscoverEditorsPick4 : DiscoverBaseFragment() {
                             params.height = binding.bodyView.width * 2 / 3
                         } else {
                             // E.g. a 1080px width with a 63px status bar gives a 1017px top area.
-                            params.height = binding.bodyView.width - DeviceUtils.getStatusBarHeight()
+                            params.height = binding.bodyView.width - DeviceUtils.statusBarHeight
                         }
                         binding.topLayout.layoutParams = params
                         old_h = height

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenlenex.android.brunchapp.editor.gallery.widget.MediaPermissionViewHolder
 import com.zenlenex.android.brunchapp.extension.load
 import com.zenlenex.android.brunchapp.utils.DateUtils
-import com.kakao.android.base.utils.DeviceUtils
+import com.kakao.brunch.base.utils.DeviceUtils
 import com.kakao.brunch.presentation.R
 import com.kakao.brunch.presentation.databinding.ListrowGalleryVideoItemBinding
 import kotlinx.android.extensions.LayoutContainer
@@ -33,7 +33,7 @@ class VideoListGridViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
      * The default is a third of the display width, so 1080 px gives 360 px cells. Setting it
      * rebinds every row so each cell picks up the new size.
      */
-    var itemWidth: Int = (DeviceUtils.getDisplayWidth()) / 3
+    var itemWidth: Int = (DeviceUtils.displayWidth) / 3
         set(value) {
             field = value
             notifyDataSetChanged()

@@ -36,7 +36,7 @@ import com.kakao.brunch.design.theme.body4Light
 import com.kakao.brunch.design.theme.body5Light
 import com.kakao.brunch.design.theme.body6
 import com.kakao.brunch.design.theme.gray150
-import com.kakao.brunch.design.theme.localIsTablet
+import com.kakao.brunch.design.theme.LocalIsTablet
 import com.kakao.brunch.design.theme.noRippleClickable
 import com.kakao.brunch.design.theme.roundedBackground
 import com.kakao.brunch.home.common.CommonPostWriter
@@ -231,7 +231,7 @@ private fun MagazineTitle(
     title: String
 ) {
     // On phones the title wraps at 225dp; on tablets its width is not capped.
-    val maxWidth = if (localIsTablet.current) Dp.Infinity else 225.dp
+    val maxWidth = if (LocalIsTablet.current) Dp.Infinity else 225.dp
     // The 48dp minimum height with bottom alignment keeps a one-line title on the bottom edge, so
     // the writer row below starts at the same place for short and long titles.
     Box(
@@ -267,7 +267,7 @@ private fun MagazineWriter(
         masterName
     }
     val contentDescription = stringResource(R.string.cd_magazine_joined_author)
-    val maxWidth = if (localIsTablet.current) Dp.Infinity else 260.dp
+    val maxWidth = if (LocalIsTablet.current) Dp.Infinity else 260.dp
     CommonPostWriter(
         modifier = Modifier
             .noRippleClickable(

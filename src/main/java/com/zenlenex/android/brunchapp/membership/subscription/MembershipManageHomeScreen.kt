@@ -60,21 +60,21 @@ import com.zenlenex.android.brunchapp.membership.subscription.contract.Membershi
 import com.zenlenex.android.brunchapp.membership.widget.MembershipDescriptions
 import com.zenlenex.android.brunchapp.membership.widget.toMembershipDateString
 import com.kakao.brunch.base.toolbar.BrunchCommonTopBar
-import com.kakao.brunch.design.theme.Body3Normal
-import com.kakao.brunch.design.theme.Body4Light
-import com.kakao.brunch.design.theme.Body5Light
-import com.kakao.brunch.design.theme.Body5Normal
-import com.kakao.brunch.design.theme.Body7Light
-import com.kakao.brunch.design.theme.Border100
-import com.kakao.brunch.design.theme.Border200
+import com.kakao.brunch.design.theme.body3Normal
+import com.kakao.brunch.design.theme.body4Light
+import com.kakao.brunch.design.theme.body5Light
+import com.kakao.brunch.design.theme.body5Normal
+import com.kakao.brunch.design.theme.body7Light
+import com.kakao.brunch.design.theme.border100
+import com.kakao.brunch.design.theme.border200
 import com.kakao.brunch.design.theme.BrunchTheme
-import com.kakao.brunch.design.theme.Fill300
-import com.kakao.brunch.design.theme.Fill50
-import com.kakao.brunch.design.theme.FillWhite
-import com.kakao.brunch.design.theme.H8Light
-import com.kakao.brunch.design.theme.Line100
-import com.kakao.brunch.design.theme.Text400
-import com.kakao.brunch.design.theme.Text900
+import com.kakao.brunch.design.theme.fill300
+import com.kakao.brunch.design.theme.fill50
+import com.kakao.brunch.design.theme.fillWhite
+import com.kakao.brunch.design.theme.h8Light
+import com.kakao.brunch.design.theme.line100
+import com.kakao.brunch.design.theme.text400
+import com.kakao.brunch.design.theme.text900
 import com.kakao.brunch.loading.BrunchLoadingDialogContent
 import com.kakao.brunch.loading.BrunchRefreshIndicator
 import com.kakao.brunch.presentation.R
@@ -147,7 +147,7 @@ fun MembershipManageHomeScreen(
                 )
             }
         },
-        backgroundColor = MaterialTheme.colors.Fill50
+        backgroundColor = MaterialTheme.colors.fill50
     ) { paddingValues ->
         HorizontalPager(
             state = pagerState,
@@ -335,8 +335,8 @@ private fun ManageHomeSubTitle(
         val text = if (count > 0) "$text $count" else text
         Text(
             text = text,
-            color = MaterialTheme.colors.Text900,
-            style = MaterialTheme.typography.Body3Normal
+            color = MaterialTheme.colors.text900,
+            style = MaterialTheme.typography.body3Normal
         )
     }
 }
@@ -358,7 +358,7 @@ private fun ManageHomeTabBar(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(0.5.dp)
-                        .background(MaterialTheme.colors.Border200)
+                        .background(MaterialTheme.colors.border200)
                 )
                 // tabPositions is indexed by selectedIndex, so the selected page must be within
                 // the number of tabs drawn.
@@ -374,7 +374,7 @@ private fun ManageHomeTabBar(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(0.5.dp)
-                    .background(MaterialTheme.colors.Border200)
+                    .background(MaterialTheme.colors.border200)
             )
         }
     ) {
@@ -384,7 +384,7 @@ private fun ManageHomeTabBar(
             val selected = index == selectedIndex
             val color = if (selected) {
                 MaterialTheme.colors.primary
-            } else MaterialTheme.colors.Text400
+            } else MaterialTheme.colors.text400
             Tab(
                 selected = selected,
                 onClick = { onSelect(index) },
@@ -403,14 +403,14 @@ private fun EmptyView(
         modifier = modifier
             .fillMaxWidth()
             .height(120.dp)
-            .background(MaterialTheme.colors.FillWhite)
-            .border(1.dp, MaterialTheme.colors.Border100),
+            .background(MaterialTheme.colors.fillWhite)
+            .border(1.dp, MaterialTheme.colors.border100),
         contentAlignment = Alignment.Center
     ) {
         Text(
             text = text,
-            color = MaterialTheme.colors.Text400,
-            style = MaterialTheme.typography.Body4Light
+            color = MaterialTheme.colors.text400,
+            style = MaterialTheme.typography.body4Light
         )
     }
 }
@@ -422,7 +422,7 @@ private fun ManageHomeTopBar(
     BrunchCommonTopBar(
         backgroundColor = MaterialTheme.colors.background,
         title = stringResource(id = R.string.membership_manage_title),
-        titleStyle = MaterialTheme.typography.H8Light.copy(color = MaterialTheme.colors.Text900),
+        titleStyle = MaterialTheme.typography.h8Light.copy(color = MaterialTheme.colors.text900),
         isShowDivider = false,
         navigationIcon = painterResource(id = R.drawable.ico_back_black_svg),
         navigationContentDescription = stringResource(R.string.cd_toolbar_back),
@@ -525,10 +525,10 @@ private fun SubscriptionMembershipCardItem(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .background(MaterialTheme.colors.FillWhite)
+            .background(MaterialTheme.colors.fillWhite)
             .border(
                 width = 1.dp,
-                color = MaterialTheme.colors.Line100
+                color = MaterialTheme.colors.line100
             )
             .clickable(onClick = onClick)
     ) {
@@ -545,8 +545,8 @@ private fun SubscriptionMembershipCardItem(
                     .weight(1f)
                     .padding(top = 2.dp),
                 text = membershipTitle,
-                color = MaterialTheme.colors.Text900,
-                style = MaterialTheme.typography.Body3Normal,
+                color = MaterialTheme.colors.text900,
+                style = MaterialTheme.typography.body3Normal,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = if (showAmount) {
                     2
@@ -563,8 +563,8 @@ private fun SubscriptionMembershipCardItem(
                     Text(
                         text = stringResource(R.string.membership_price_format_4, numberFormatCount(membershipAmount)),
                         modifier = Modifier.defaultMinSize(minWidth = 80.dp),
-                        color = MaterialTheme.colors.Text900,
-                        style = MaterialTheme.typography.Body5Normal,
+                        color = MaterialTheme.colors.text900,
+                        style = MaterialTheme.typography.body5Normal,
                         textAlign = TextAlign.End
                     )
                     Spacer(modifier = Modifier.width(2.dp))
@@ -572,7 +572,7 @@ private fun SubscriptionMembershipCardItem(
                 Icon(
                     painter = painterResource(id = R.drawable.ico_arrow_20),
                     contentDescription = null,
-                    tint = MaterialTheme.colors.Fill300
+                    tint = MaterialTheme.colors.fill300
                 )
             }
         }
@@ -584,16 +584,16 @@ private fun SubscriptionMembershipCardItem(
             if (statusDescription != null) {
                 Text(
                     text = statusDescription,
-                    color = MaterialTheme.colors.Text400,
-                    style = MaterialTheme.typography.Body5Light
+                    color = MaterialTheme.colors.text400,
+                    style = MaterialTheme.typography.body5Light
                 )
                 Spacer(modifier = Modifier.height(10.dp))
             }
             // The date and its description share one line, separated by a space.
             Text(
                 text = "${time.toMembershipDateString()} $timeDescription",
-                color = MaterialTheme.colors.Text400,
-                style = MaterialTheme.typography.Body5Light,
+                color = MaterialTheme.colors.text400,
+                style = MaterialTheme.typography.body5Light,
             )
         }
     }
@@ -635,8 +635,8 @@ private fun HistoryPaymentCardItem(
     ) {
         Text(
             text = stringResource(R.string.membership_manage_history_no, state.no),
-            color = MaterialTheme.colors.Text400,
-            style = MaterialTheme.typography.Body7Light
+            color = MaterialTheme.colors.text400,
+            style = MaterialTheme.typography.body7Light
         )
         Spacer(modifier = Modifier.height(8.dp))
         // History cards always show the amount and never a status line.

@@ -22,7 +22,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.kakao.brunch.base.book.BookCoverScaleState
 import com.kakao.brunch.base.book.BrunchBookCover
-import com.kakao.brunch.design.theme.Gray200
+import com.kakao.brunch.design.theme.gray200
 import com.kakao.brunch.design.theme.body5Normal
 import com.kakao.brunch.design.theme.body6Light
 import com.kakao.brunch.design.theme.fillBlack
@@ -207,7 +207,7 @@ private fun RecommendSerial(
             BrunchBookCover(
                 modifier = Modifier
                     .background(
-                        if (item.articleImage == null) Gray200 else Color.Transparent
+                        if (item.articleImage == null) gray200 else Color.Transparent
                     ),
                 bookSize = BookCoverScaleState.Scale45,
                 bookCover = item.articleImage,

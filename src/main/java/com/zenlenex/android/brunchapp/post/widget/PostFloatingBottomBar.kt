@@ -26,8 +26,8 @@ import com.zenlenex.android.brunchapp.post.PostFooterListener
 import com.zenlenex.android.brunchapp.post.PostReadTimeViewModel
 import com.zenlenex.android.brunchapp.post.item.PostListItem
 import com.zenlenex.android.brunchapp.post.postitem.PostBottomBarContent
-import com.kakao.brunch.design.theme.getFill100
-import com.kakao.brunch.design.theme.getLine800
+import com.kakao.brunch.design.theme.fill100
+import com.kakao.brunch.design.theme.line800
 
 @Composable
 fun PostFloatingBottomBar(
@@ -150,8 +150,8 @@ private fun ProgressBar(
         modifier = modifier
             .height(1.dp)
             .fillMaxWidth(),
-        color = getLine800(MaterialTheme.colors),
-        backgroundColor = getFill100(MaterialTheme.colors),
+        color = MaterialTheme.colors.line800,
+        backgroundColor = MaterialTheme.colors.fill100,
         progress = percent,
     )
 }

@@ -60,7 +60,7 @@ import com.zenlenex.android.brunchapp.post.PostToolbarViewModel
 import com.zenlenex.android.brunchapp.post.item.MagazineType
 import com.kakao.brunch.base.ui.ResizableTextButton
 import com.kakao.brunch.base.utils.removeWordBreak
-import com.kakao.brunch.design.theme.Gray200
+import com.kakao.brunch.design.theme.gray200
 import com.kakao.brunch.design.theme.body5
 import com.kakao.brunch.design.theme.body5Light
 import com.kakao.brunch.design.theme.border300
@@ -128,7 +128,7 @@ private fun MembershipPostToolbar(
                     Modifier
                         .height(0.5.dp)
                         .fillMaxWidth()
-                        .background(Gray200)
+                        .background(gray200)
                         .align(Alignment.BottomCenter),
             )
         }

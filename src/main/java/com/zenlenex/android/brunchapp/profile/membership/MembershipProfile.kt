@@ -37,11 +37,11 @@ import com.zenlenex.android.brunchapp.common.widget.MembershipSubscriptionButton
 import com.zenlenex.android.brunchapp.profile.MembershipProfileUiState
 import com.zenlenex.android.brunchapp.utils.BrunchStringUtils
 import com.kakao.brunch.design.theme.BrunchTheme
-import com.kakao.brunch.design.theme.Gray600
-import com.kakao.brunch.design.theme.Gray800
-import com.kakao.brunch.design.theme.Gray900
-import com.kakao.brunch.design.theme.Platinum300
-import com.kakao.brunch.design.theme.Platinum400
+import com.kakao.brunch.design.theme.gray600
+import com.kakao.brunch.design.theme.gray800
+import com.kakao.brunch.design.theme.gray900
+import com.kakao.brunch.design.theme.platinum300
+import com.kakao.brunch.design.theme.platinum400
 import com.kakao.brunch.design.theme.body3Normal
 import com.kakao.brunch.design.theme.body6Light
 import com.kakao.brunch.design.theme.body7Light
@@ -54,11 +54,11 @@ import com.kakao.brunch.presentation.R
 @Composable
 fun MembershipProfile(uiState: MembershipProfileUiState) = with(uiState) {
     // The padding comes before the background, so the 4dp bottom gap shown with the membership
-    // banner sits outside the Platinum300 fill rather than inside it.
+    // banner sits outside the platinum300 fill rather than inside it.
     Column(
         modifier = Modifier
             .padding(bottom = if (uiState.showMembershipJoin) 4.dp else 0.dp)
-            .background(color = Platinum300),
+            .background(color = platinum300),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
@@ -246,14 +246,14 @@ private fun FollowCount(labelResId: Int, count: Int, onClick: () -> Unit) {
     ) {
         Text(
             text = stringResource(id = labelResId),
-            color = Gray800,
+            color = gray800,
             style = MaterialTheme.typography.body7Light
         )
         Spacer(modifier = Modifier.height(5.dp))
         // The count is formatted by BrunchStringUtils rather than shown as the raw integer.
         Text(
             text = BrunchStringUtils.getDisplayCountStringForK(count),
-            color = Gray800,
+            color = gray800,
             style = MaterialTheme.typography.body3Normal
         )
     }
@@ -302,7 +302,7 @@ private fun ProfileInfo(
         Spacer(modifier = Modifier.height(1.dp))
         Text(
             text = name,
-            color = Gray900,
+            color = gray900,
             fontSize = 21.sp,
             fontWeight = FontWeight.Normal,
         )
@@ -314,7 +314,7 @@ private fun ProfileInfo(
         if (subGroupText.isNotBlank()) {
             Text(
                 text = subGroupText,
-                color = Gray600,
+                color = gray600,
                 style = MaterialTheme.typography.body6Light,
             )
             // This 8dp gap exists only with the subtitle, so without it the top creator row sits
@@ -338,7 +338,7 @@ private fun ProfileInfo(
                 Spacer(modifier = Modifier.width(4.dp))
                 Text(
                     text = it.displayName,
-                    color = Gray600,
+                    color = gray600,
                     style = MaterialTheme.typography.body6Light,
                 )
                 Image(
@@ -360,8 +360,8 @@ private fun ProposeButton(onClick: () -> Unit) {
         elevation = null,
         shape = CircleShape,
         colors = ButtonDefaults.buttonColors(
-            backgroundColor = Platinum400,
-            contentColor = Gray600,
+            backgroundColor = platinum400,
+            contentColor = gray600,
         ),
         contentPadding = PaddingValues(bottom = 1.dp),
     ) {
@@ -383,10 +383,10 @@ private fun WriteButton(onClick: () -> Unit) {
             .height(36.dp),
         elevation = null,
         shape = CircleShape,
-        border = BorderStroke(0.5.dp, Gray900),
+        border = BorderStroke(0.5.dp, gray900),
         colors = ButtonDefaults.buttonColors(
             backgroundColor = Color.Transparent,
-            contentColor = Gray800,
+            contentColor = gray800,
         ),
         contentPadding = PaddingValues(start = 12.dp, end = 13.dp),
     ) {

@@ -34,7 +34,7 @@ import com.zenlenex.android.brunchapp.main.screen.discovery.model.DiscoveryKeywo
 import com.zenlenex.android.brunchapp.main.screen.discovery.model.DiscoveryKeywordListItem
 import com.kakao.brunch.design.theme.border200
 import com.kakao.brunch.design.theme.body5Light
-import com.kakao.brunch.design.theme.localIsTablet
+import com.kakao.brunch.design.theme.LocalIsTablet
 import com.kakao.brunch.design.theme.text900
 import com.kakao.brunch.presentation.R
 
@@ -50,7 +50,7 @@ fun KeywordFlowRow(
         modifier = modifier,
         horizontalSpacing = spacing,
         verticalSpacing = spacing,
-        hasMoreButton = !localIsTablet.current,
+        hasMoreButton = !LocalIsTablet.current,
         maxLines = if (isActivated(isActivatedState)) {
             // flatRows.size never reaches maxLines - 1, so no item is cut off when expanded.
             Int.MAX_VALUE

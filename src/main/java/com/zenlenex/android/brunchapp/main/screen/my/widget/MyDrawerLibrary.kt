@@ -32,7 +32,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.zenlenex.android.brunchapp.main.screen.my.LibraryUiState
-import com.kakao.brunch.base.common.localLoadState
+import com.kakao.brunch.base.common.LocalLoadState
 import com.kakao.brunch.base.common.tabletContentPadding
 import com.kakao.brunch.design.theme.body1Light
 import com.kakao.brunch.design.theme.h5Normal
@@ -153,8 +153,8 @@ private fun showLibraryList(list: List<*>, onClick: (Long) -> Unit) {
 
 @Composable
 private fun showLibraryLoading() {
-    // localLoadState is true only inside the loading content, not for the header or other states.
-    CompositionLocalProvider(localLoadState provides true) {
+    // LocalLoadState is true only inside the loading content, not for the header or other states.
+    CompositionLocalProvider(LocalLoadState provides true) {
         libraryLoadingContent()
     }
 }

@@ -25,7 +25,7 @@ import com.zenlenex.android.brunchapp.main.screen.subscribe.widget.SubscribeTabM
 import com.google.accompanist.swiperefresh.SwipeRefresh
 import com.google.accompanist.swiperefresh.SwipeRefreshIndicator
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
-import com.kakao.brunch.base.common.localLoadState
+import com.kakao.brunch.base.common.LocalLoadState
 import com.kakao.brunch.base.widget.TopScrollButton
 import com.kakao.brunch.presentation.R
 
@@ -89,7 +89,7 @@ private fun MagazineListContent(
 ) {
     // Children see true only during that same initial-load refresh, matching when placeholder rows
     // are shown below.
-    CompositionLocalProvider(localLoadState provides (isRefreshing && initLoad)) {
+    CompositionLocalProvider(LocalLoadState provides (isRefreshing && initLoad)) {
         // All three checks are needed: before the first page arrives the count is also 0, so
         // without them the empty screen would flash during loading.
         if ((pagingItems.itemCount == 0) && !isRefreshing && pagingItems.loadState.append.endOfPaginationReached) {

@@ -26,7 +26,7 @@ import com.zenlenex.android.brunchapp.main.screen.subscribe.widget.SubscribeTabP
 import com.google.accompanist.swiperefresh.SwipeRefresh
 import com.google.accompanist.swiperefresh.SwipeRefreshIndicator
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
-import com.kakao.brunch.base.common.localLoadState
+import com.kakao.brunch.base.common.LocalLoadState
 import com.kakao.brunch.base.widget.TopScrollButton
 import com.kakao.brunch.presentation.R
 
@@ -100,9 +100,9 @@ private fun PostListContent(
     isInitLoad: Boolean,
     onClickGoHome: () -> Unit
 ) {
-    // Child items read localLoadState, which is true only during a refresh on the initial load,
+    // Child items read LocalLoadState, which is true only during a refresh on the initial load,
     // the same condition that swaps in the placeholder rows.
-    CompositionLocalProvider(localLoadState provides (isRefreshing && isInitLoad)) {
+    CompositionLocalProvider(LocalLoadState provides (isRefreshing && isInitLoad)) {
         when {
             // The empty screen needs all three conditions: no items, no refresh in flight, and
             // append at end of pagination. Without the end check, an empty list that is still

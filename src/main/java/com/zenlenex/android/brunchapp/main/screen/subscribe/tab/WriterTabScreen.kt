@@ -26,7 +26,7 @@ import com.google.accompanist.swiperefresh.SwipeRefresh
 import com.google.accompanist.swiperefresh.SwipeRefreshIndicator
 import com.google.accompanist.swiperefresh.SwipeRefreshState
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
-import com.kakao.brunch.base.common.localLoadState
+import com.kakao.brunch.base.common.LocalLoadState
 import com.kakao.brunch.base.widget.TopScrollButton
 import com.kakao.brunch.presentation.R
 
@@ -92,7 +92,7 @@ private fun WriterListContent(
     // Descendants see a loading state only while an initial-load refresh is running, the same
     // condition that shows placeholders.
     CompositionLocalProvider(
-        localLoadState provides (isRefreshing && initLoad)
+        LocalLoadState provides (isRefreshing && initLoad)
     ) {
         // All three conditions are needed so the empty screen never flashes before the first page
         // lands. Zero items alone is also true while loading.

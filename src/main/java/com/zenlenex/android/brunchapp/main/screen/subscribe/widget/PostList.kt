@@ -26,7 +26,7 @@ import androidx.lifecycle.LifecycleEventObserver
 
 import com.zenlenex.android.brunchapp.main.screen.subscribe.model.SubscribePostUIModel
 import com.kakao.brunch.base.common.tabletContentPadding
-import com.kakao.brunch.design.theme.getLine100
+import com.kakao.brunch.design.theme.line100
 import com.kakao.brunch.home.slot.SquareImageTypeItem
 import com.kakao.brunch.presentation.R
 

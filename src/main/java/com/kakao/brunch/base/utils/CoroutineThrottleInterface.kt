@@ -1,0 +1,19 @@
+package com.kakao.brunch.base.utils
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Rate limits for repeated calls (taps, typing), run in [coroutineThrottleScope].
+ */
+interface CoroutineThrottleInterface {
+    var coroutineThrottleScope: CoroutineScope
+
+    /** Runs only the last of calls that come less than [waitTime] ms apart, [waitTime] ms after it. */
+    fun debounce(waitTime: Int, function: () -> Unit)
+
+    /** Runs a call at once, then drops further calls for [delayTime] ms. */
+    fun throttleFirst(delayTime: Int, function: () -> Unit)
+
+    /** Runs the last call of each [delayTime] ms window. */
+    fun throttleLast(delayTime: Int, function: () -> Unit)
+}
