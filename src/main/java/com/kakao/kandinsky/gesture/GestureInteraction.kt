@@ -3,6 +3,7 @@ package com.kakao.kandinsky.gesture
 import androidx.compose.foundation.gestures.detectTransformGestures
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
+import com.kakao.rennebex.gesture.GestureInteraction
 
 fun Modifier.gesture(interaction: GestureInteraction): Modifier {
     return pointerInput(interaction) {

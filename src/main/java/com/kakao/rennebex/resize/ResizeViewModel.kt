@@ -23,7 +23,7 @@ class ResizeViewModel @Inject constructor() :
                 changeOriginalWidth = { sendIntent(ResizeIntent.ChangeWidth(it)) },
                 resetSizeClicked = {
                     // 원본 버튼 클릭 했을 때
-                    KDTracker.clickEvent("size-tab", "original", label = "original")
+                    KDTracker.clickEvent("size-tab", "original", layer3 = "original")
                     sendIntent(ResizeIntent.ResetWidth)
                 },
                 changeCustomSizeClicked = {
@@ -111,7 +111,7 @@ class ResizeViewModel @Inject constructor() :
             sendEvent(
                 ResizeEvent.ShowDialog(
                     DialogUiState(
-                        onPrimaryButtonClicked = routeOut
+                        onConfirm = routeOut
                     )
                 )
             )

@@ -2,7 +2,7 @@ package com.kakao.kandinsky.crop.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import com.kakao.kandinsky.crop.R
+import com.kakao.rennebex.crop.R
 import com.kakao.kandinsky.crop.contract.FlipType
 import com.kakao.kandinsky.crop.contract.RotateType
 import com.kakao.kandinsky.designsystem.common.MenuIconTextButton

@@ -18,8 +18,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import com.kakao.kandinsky.designsystem.theme.LocalOrientation
-import com.kakao.kandinsky.designsystem.theme.Orientation
+import com.kakao.rennebex.designsystem.common.verticalFadingEdge
+import com.kakao.rennebex.designsystem.theme.LocalOrientation
+import com.kakao.rennebex.designsystem.theme.Orientation
 
 private val minPadding = 8.5.dp
 private val widePadding = 21.5.dp
@@ -69,7 +70,7 @@ fun MenuList(
                     modifier = Modifier
                         .fillMaxHeight()
                         .width(88.dp)
-                        .verticalFadingEdge(8.dp, isCentered = false)
+                        .verticalFadingEdge(8.dp)
                         .verticalScroll(state)
                         .padding(vertical = 16.dp),
                     verticalArrangement = Arrangement.spacedBy(

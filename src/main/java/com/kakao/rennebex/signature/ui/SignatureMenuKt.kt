@@ -3,8 +3,8 @@ package com.kakao.rennebex.signature.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 
-import com.kakao.rennebex.designsystem.common.MenuIconTextToggleButton
-import com.kakao.rennebex.designsystem.common.MenuList
+import com.kakao.kandinsky.designsystem.common.MenuIconTextToggleButton
+import com.kakao.kandinsky.designsystem.common.MenuList
 
 /**
  * Signature 패널 타입 선택 메뉴 (텍스트/이미지/히스토리 서명).
