@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 
 import com.zenlenex.android.brunchapp.post.item.MagazineType
-import com.zenlenex.android.brunchapp.post.item.getMagazineType
+import com.zenlenex.android.brunchapp.post.item.magazineType
 import com.kakao.brunch.base.BrunchViewModel
 import com.kakao.brunch.entity.ArticleStatus
 import com.kakao.brunch.entity.api.ArticleData
@@ -42,7 +42,7 @@ class PostToolbarViewModel @Inject constructor() : BrunchViewModel() {
      */
     val magazineType: LiveData<MagazineType> =
         articleData.map { data ->
-            data?.getMagazineType() ?: MagazineType.None
+            data?.magazineType ?: MagazineType.None
         }
 
     val weeklyMagazinePublishCount =

@@ -20,3 +20,7 @@ fun Context.dimen2px(@DimenRes dimension: Int): Int = resources.getDimensionPixe
  * @return 안드로이드 px로 변환된 pixel 값
  */
 fun Context.dp2px(dp: Float): Int = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.displayMetrics).toInt()
+
+/** dp2px(context, dp): the same conversion, in the form the widgets call it. */
+@JvmName("dp2pxFor")
+fun dp2px(context: Context, dp: Float): Int = context.dp2px(dp)
