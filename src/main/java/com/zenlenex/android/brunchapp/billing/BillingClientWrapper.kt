@@ -124,10 +124,10 @@ class BillingClientWrapper(
         // the unknown-error messages.
         if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && purchases != null) {
             for (purchase in purchases) {
-                // The purchase is consumed or acknowledged only when the receiver calls onHandle.
+                // The purchase is consumed or acknowledged only when the receiver calls onStartConsumePurchase.
                 // Nothing here does it automatically.
                 onBillingResponse(
-                    BillingResponse.PurchaseSuccess(purchase, onHandle = {
+                    BillingResponse.PurchaseSuccess(purchase, onStartConsumePurchase = {
                         handlePurchase(purchase)
                     })
                 )
