@@ -11,7 +11,7 @@ class GetTemporaryArticleUseCase @Inject constructor(
     /**
      * Returns TemporaryArticle directly rather than wrapped in Result, unlike most use cases here.
      */
-    suspend operator fun invoke(userId: String, status: TemporaryStatus): TemporaryArticle {
+    suspend operator fun invoke(userId: String, status: TemporaryStatus): TemporaryArticle? {
         return temporaryArticleRepository.getTemporaryArticle(userId, status)
     }
 }
