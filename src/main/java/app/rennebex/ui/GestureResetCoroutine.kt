@@ -1,7 +1,7 @@
 package app.rennebex.ui
 
-import com.kakao.kandinsky.preview.PreviewAnimator
-import com.kakao.kandinsky.preview.PreviewGestureController
+import com.kakao.rennebex.preview.PreviewAnimator
+import com.kakao.rennebex.preview.PreviewGestureController
 
 internal class GestureResetCoroutine(
     private val controller: PreviewGestureController,
