@@ -1,6 +1,6 @@
 package app.rennebex.ui
 
-import com.kakao.kandinsky.utils.MatrixValues
+import com.kakao.rennebex.utils.MatrixValues
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
