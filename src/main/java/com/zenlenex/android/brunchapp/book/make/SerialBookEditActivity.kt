@@ -27,7 +27,7 @@ import com.zenlenex.android.brunchapp.book.make.contract.SerialBookEditEvent
 import com.zenlenex.android.brunchapp.book.make.contract.SerialBookEditIntent
 import com.zenlenex.android.brunchapp.book.make.ui.widget.BottomSheetMenuItem
 import com.zenlenex.android.brunchapp.book.make.util.SerialFocusRequester
-import com.zenlenex.android.brunchapp.book.make.util.localSerialFocusRequester
+import com.zenlenex.android.brunchapp.book.make.util.LocalSerialFocusRequester
 import com.zenlenex.android.brunchapp.extension.showOkCancelDialog
 import com.google.accompanist.navigation.material.BottomSheetNavigator
 import com.kakao.brunch.design.theme.text400
@@ -71,10 +71,10 @@ class SerialBookEditActivity : BaseActivity() {
             BrunchLoadingDialog()
         }
 
-        // ConsumeEvent reads localSerialFocusRequester.current, so it must run inside this
+        // ConsumeEvent reads LocalSerialFocusRequester.current, so it must run inside this
         // provider to get the same requester instance.
         CompositionLocalProvider(
-            localSerialFocusRequester provides serialFocusRequester
+            LocalSerialFocusRequester provides serialFocusRequester
         ) {
             SerialBookEditContent(
                 navigator = sheetNavigator,
@@ -120,7 +120,7 @@ class SerialBookEditActivity : BaseActivity() {
         state: LazyListState,
         controller: NavHostController
     ) {
-        val serialFocusRequester = localSerialFocusRequester.current
+        val serialFocusRequester = LocalSerialFocusRequester.current
         // Keyed only on flow, so collection restarts for a new flow instance but keeps the first
         // controller and state otherwise.
         LaunchedEffect(key1 = flow) {

@@ -33,7 +33,7 @@ class Animation(
         range: ClosedFloatingPointRange<Float>,
         delay: Int,
         duration: Int,
-        easing: Easing = accelerateDecelerateEasing,
+        easing: Easing = AccelerateDecelerateEasing,
     ) {
         // Only the factory is swapped here. These fields are not Compose state, so a later call
         // takes effect only when getGraphicsLayer next recomposes.
@@ -63,7 +63,7 @@ class Animation(
         range: ClosedFloatingPointRange<Float>,
         delay: Int,
         duration: Int,
-        easing: Easing = accelerateDecelerateEasing,
+        easing: Easing = AccelerateDecelerateEasing,
     ) {
         scaleFactory = {
             transition.animateFloat(

@@ -71,8 +71,8 @@ fun BookStickyHeader(
 	// Fades in from 60% opacity in 50 ms. Fades out to fully transparent over 200 ms.
 	AnimatedVisibility(
 		visible = !stickyTitle.isNullOrBlank(),
-		enter = fadeIn(tween(durationMillis = 50, delayMillis = 0, easing = accelerateEasing), 0.6f),
-		exit = fadeOut(tween(durationMillis = 200, delayMillis = 0, easing = accelerateEasing), 0f),
+		enter = fadeIn(tween(durationMillis = 50, delayMillis = 0, easing = AccelerateEasing), 0.6f),
+		exit = fadeOut(tween(durationMillis = 200, delayMillis = 0, easing = AccelerateEasing), 0f),
 	) {
 		// The title may already be null while the exit fade runs, so an empty string is drawn.
 		StickyHeaderText(stickyTitle ?: "")

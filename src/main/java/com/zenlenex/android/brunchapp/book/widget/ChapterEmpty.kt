@@ -27,7 +27,6 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-
 import com.kakao.brunch.design.theme.body4Light
 import com.kakao.brunch.design.theme.body6Light
 import com.kakao.brunch.design.theme.body6Medium
@@ -35,6 +34,11 @@ import com.kakao.brunch.design.theme.text400
 import com.kakao.brunch.design.theme.text600
 import com.kakao.brunch.design.theme.textWhite
 import com.kakao.brunch.presentation.R
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.Icon
+import androidx.compose.ui.res.painterResource
+import com.kakao.brunch.design.theme.body5Light
 
 /**
  * Empty-chapter placeholder. Writers get a write-article prompt. Readers get a follow prompt only
@@ -125,4 +129,16 @@ fun ChapterEmpty(
             }
         }
     }
+}
+
+/**
+ * Extension on RowScope, so it can only be called inside a Row; its children lay out in a row.
+ */
+@Composable
+internal fun RowScope.drawContent() {
+        // Null description marks the icon as decorative; screen readers announce only the label
+        // text.
+        Icon(painter = painterResource(R.drawable.ico_plus), contentDescription = null)
+        Spacer(modifier = Modifier.width(4.dp))
+        Text(text = stringResource(id = R.string.label_subscribe), style = MaterialTheme.typography.body5Light)
 }

@@ -37,7 +37,7 @@ import com.zenlenex.android.brunchapp.book.make.contract.SerialBookInputList
 import com.zenlenex.android.brunchapp.book.make.ui.widget.DragDropLazyColumn
 import com.zenlenex.android.brunchapp.book.make.ui.widget.plannedSerial
 import com.zenlenex.android.brunchapp.book.make.util.SerialFocusRequester
-import com.zenlenex.android.brunchapp.book.make.util.localSerialFocusRequester
+import com.zenlenex.android.brunchapp.book.make.util.LocalSerialFocusRequester
 import com.zenlenex.android.brunchapp.book.make.util.rememberDragDropListState
 import com.zenlenex.android.brunchapp.book.make.util.swap
 import com.zenlenex.android.brunchapp.common.dialog.DialogUIModel
@@ -195,7 +195,7 @@ fun PlannedSerialEditScreen(
     )
 
     // Rows inside plannedSerial read the requester from this local.
-    CompositionLocalProvider(localSerialFocusRequester provides focusRequester) {
+    CompositionLocalProvider(LocalSerialFocusRequester provides focusRequester) {
         Scaffold(
             modifier = modifier,
             topBar = {

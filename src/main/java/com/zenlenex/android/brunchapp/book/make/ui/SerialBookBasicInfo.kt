@@ -35,7 +35,7 @@ import com.zenlenex.android.brunchapp.book.make.ui.widget.BookMakeButton
 import com.zenlenex.android.brunchapp.book.make.ui.widget.BookMakeTextField
 import com.zenlenex.android.brunchapp.book.make.ui.widget.InvalidAlertMessage
 import com.zenlenex.android.brunchapp.book.make.ui.widget.RequiredInputTitle
-import com.zenlenex.android.brunchapp.book.make.util.localSerialFocusRequester
+import com.zenlenex.android.brunchapp.book.make.util.LocalSerialFocusRequester
 import com.kakao.brunch.design.theme.body5Light
 import com.kakao.brunch.design.theme.body6Light
 import com.kakao.brunch.design.theme.border200
@@ -78,9 +78,9 @@ internal fun SerialBookIntroduction(
     introductionState: SerialBookInput<String>,
     index: Int,
 ) {
-    // The index picks the requester from localSerialFocusRequester, so it must match the index
+    // The index picks the requester from LocalSerialFocusRequester, so it must match the index
     // used elsewhere to move focus to this field.
-    val focusRequester = localSerialFocusRequester.current.getRequester(index = index)
+    val focusRequester = LocalSerialFocusRequester.current.getRequester(index = index)
     Column(modifier = modifier.fillMaxWidth()) {
         RequiredInputTitle(text = stringResource(id = R.string.serial_book_make_book_introduction))
         Spacer(modifier = Modifier.height(11.dp))
@@ -205,7 +205,7 @@ internal fun SerialBookTitle(
     index: Int
 ) {
     // The index must be unique per field, or two fields would share one focus target.
-    val focusRequester = localSerialFocusRequester.current.getRequester(index = index)
+    val focusRequester = LocalSerialFocusRequester.current.getRequester(index = index)
     Column(modifier = modifier.fillMaxWidth()) {
         RequiredInputTitle(text = stringResource(id = R.string.serial_book_make_book_title))
         Spacer(modifier = Modifier.height(11.dp))

@@ -52,7 +52,7 @@ import com.zenlenex.android.brunchapp.book.make.contract.PlannedSerialItem
 import com.zenlenex.android.brunchapp.book.make.contract.SerialBookInputList
 import com.zenlenex.android.brunchapp.book.make.contract.removeNewLine
 import com.zenlenex.android.brunchapp.book.make.util.DragDropListState
-import com.zenlenex.android.brunchapp.book.make.util.localSerialFocusRequester
+import com.zenlenex.android.brunchapp.book.make.util.LocalSerialFocusRequester
 import com.kakao.brunch.design.theme.body3Light
 import com.kakao.brunch.design.theme.body5Light
 import com.kakao.brunch.design.theme.body5Normal
@@ -88,7 +88,7 @@ fun EditablePlannedSerialItem(
     val itemIsDragging = dragDropListState.isDragging
     // Requesters are looked up by displayIndex, not index, so rows keep distinct requesters even
     // with items listed before this section.
-    val focusRequester = localSerialFocusRequester.current.getRequester(displayIndex)
+    val focusRequester = LocalSerialFocusRequester.current.getRequester(displayIndex)
     val focusedState = remember { mutableStateOf(false) }
     val focusManager = LocalFocusManager.current
     // Read only inside graphicsLayer, so a new offset redraws the layer without recomposing the

@@ -1,8 +1,0 @@
-package com.zenlenex.android.brunchapp.book.make
-
-/**
- * Invoking this does nothing. It can fill any () -> Unit slot.
- */
-object RelatedMyBookEditBottomSheet3 : () -> Unit {
-    override fun invoke() {}
-}
