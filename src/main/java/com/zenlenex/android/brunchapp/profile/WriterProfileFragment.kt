@@ -94,7 +94,7 @@ import com.zenlenex.android.brunchapp.profile.contract.IntroductionUiState
 import com.kakao.brunch.base.toolbar.CommonTopBar
 import com.kakao.brunch.base.utils.observeEvent
 import com.kakao.brunch.design.theme.BrunchTheme
-import com.kakao.brunch.design.theme.Platinum300
+import com.kakao.brunch.design.theme.platinum300
 import com.kakao.brunch.design.theme.fill800
 import com.kakao.brunch.design.theme.line100
 import com.kakao.brunch.design.theme.line200
@@ -1042,11 +1042,11 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
     ) {
         val coroutineScope = rememberCoroutineScope()
         // The branch order matters: on the tab bar the background is always the plain theme
-        // colour, even for a membership profile; at the top, a membership profile gets Platinum300
+        // colour, even for a membership profile; at the top, a membership profile gets platinum300
         // and others a transparent background.
         val bgColor = when {
             profileToolbarStatus == ProfileToolbarStatus.OnTabBar -> MaterialTheme.colors.background
-            profileToolbarType == ProfileToolbarType.Membership -> Platinum300
+            profileToolbarType == ProfileToolbarType.Membership -> platinum300
             profileToolbarStatus == ProfileToolbarStatus.OnFeature -> Color.Transparent
             else -> MaterialTheme.colors.background
         }
