@@ -1,8 +1,8 @@
 package androidx.databinding;
 
 /**
- * The data-binding compiler's per-app component interface. It carries a getter for each class that
- * holds instance binding adapters; the app's adapters are all static, so it declares none.
+ * The component type the binding classes pass around. No binding adapter of this app is an
+ * instance method, so it has no getters.
  */
 public interface DataBindingComponent {
 }
