@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @Parcelize
-internal data class ArticleItemStyle(
+data class ArticleItemStyle(
     @SerialName("background-image")
     var backgroundImage: String? = null,
 

@@ -8,4 +8,4 @@ import kotlinx.serialization.json.JsonClassDiscriminator
  */
 @Serializable
 @JsonClassDiscriminator("type")
-internal sealed class ArticleJsonItem
+sealed class ArticleJsonItem

@@ -126,6 +126,11 @@ val Typography.body6: TextStyle get() = Typographies.barunExtraLight12
 val Typography.body6Normal: TextStyle get() = Typographies.barunNormal12
 val Typography.body6Bold: TextStyle get() = Typographies.barunBold12
 val Typography.body6Light: TextStyle get() = Typographies.barunLight12
+val Typography.body6Medium: TextStyle get() = Typographies.barunNormal12.copy(fontWeight = FontWeight.Medium)
+
+// Captions: the small notes under a section
+val Typography.caption1: TextStyle get() = Typographies.barunLight13
+val Typography.caption2: TextStyle get() = Typographies.barunLight12
 
 // Body7 and buttons
 val Typography.body7: TextStyle get() = Typographies.barunNormal11

@@ -35,7 +35,7 @@ import com.kakao.brunch.design.theme.BrunchTheme
 import com.kakao.brunch.design.theme.body6Normal
 import com.kakao.brunch.design.theme.deepGreen300
 import com.kakao.brunch.design.theme.fillWhite
-import com.kakao.brunch.design.theme.headline8
+import com.kakao.brunch.design.theme.h8
 import com.kakao.brunch.design.theme.platinum300
 import com.kakao.brunch.presentation.R
 
@@ -117,7 +117,7 @@ fun PreviewPaywallLazyList() {
             // height; weight gives it the remaining space of the Column.
             PaywallLazyList(Modifier.weight(1F), expanded = true) {
                 items(10) {
-                    Text(text = "not expanded", style = MaterialTheme.typography.headline8)
+                    Text(text = "not expanded", style = MaterialTheme.typography.h8)
                 }
             }
         }

@@ -74,7 +74,7 @@ import com.kakao.brunch.design.theme.body4Light
 import com.kakao.brunch.design.theme.body5Light
 import com.kakao.brunch.design.theme.body6Light
 import com.kakao.brunch.design.theme.body7Light
-import com.kakao.brunch.design.theme.body7Normal
+import com.kakao.brunch.design.theme.body7
 import com.kakao.brunch.design.theme.fillWhite
 import com.kakao.brunch.design.theme.h8Light
 import com.kakao.brunch.design.theme.h8Normal
@@ -305,7 +305,7 @@ class MyDonationCommentHistoryActivity : BrunchActivity() {
             ) {
                 Text(
                     text = stringResource(R.string.donation_go_to_brunch_home),
-                    style = MaterialTheme.typography.body7Normal.copy(color = MaterialTheme.colors.text800)
+                    style = MaterialTheme.typography.body7.copy(color = MaterialTheme.colors.text800)
                 )
             }
         }
