@@ -4,7 +4,7 @@ import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
 import androidx.core.net.toFile
-import com.kakao.android.base.utils.FileUtils
+import com.zenlenex.android.brunchapp.utils.FileUtils
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException

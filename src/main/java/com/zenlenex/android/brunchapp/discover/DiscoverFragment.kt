@@ -17,7 +17,7 @@ import com.zenlenex.android.brunchapp.main.MainActivity
 import com.zenlenex.android.brunchapp.main.MainViewModel
 import com.zenlenex.android.brunchapp.search.NewSearchActivity
 import com.kakao.android.base.extension.observeEvent
-import com.kakao.android.base.fragment.BaseFragment
+import com.kakao.android.base.ui.BaseFragment
 import com.kakao.android.base.tiara.TiaraAction
 import com.kakao.android.base.tiara.TiaraPage
 import com.kakao.android.base.tiara.TiaraSection

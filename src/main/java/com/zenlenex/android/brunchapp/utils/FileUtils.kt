@@ -29,4 +29,12 @@ object FileUtils {
         val existCursor = cursor?.use { c -> c.count > 0 } ?: false
         return existFile || existCursor
     }
+
+    /**
+     * Creates the directory at path with any missing parents; true if it exists afterwards.
+     */
+    fun mkdirs(path: String): Boolean {
+        val dir = File(path)
+        return dir.isDirectory || dir.mkdirs()
+    }
 }

@@ -3,7 +3,6 @@ package com.zenlenex.android.brunchapp.utils
 import android.content.ContentResolver
 import android.net.Uri
 import androidx.core.net.toFile
-import com.kakao.android.base.utils.FileUtils
 import java.io.IOException
 
 object UriUtils {

@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.core.net.toFile
 import com.zenlenex.android.brunchapp.BrunchApplication
 import com.zenlenex.android.brunchapp.utils.UriUtils
-import com.kakao.android.base.utils.FileUtils
+import com.zenlenex.android.brunchapp.utils.FileUtils
 import com.zenlenex.android.brunchapp.utils.Logger
 import java.io.File
 import java.io.FileOutputStream

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenlenex.android.brunchapp.common.ImageLoader
 import com.zenlenex.android.brunchapp.common.dataset.ArticleItem
 import com.zenlenex.android.brunchapp.databinding.LayoutPostviewVideoBinding
-import com.kakao.android.base.utils.FileUtils
+import com.zenlenex.android.brunchapp.utils.FileUtils
 import com.zenlenex.android.brunchapp.utils.Logger
 import com.kakao.android.base.utils.ScaleUtils
 

@@ -15,7 +15,7 @@ import com.kakao.android.base.viewmodel.BaseViewModelLazy
 
 class BrunchBookProjectCategoryDialogFragment : BaseBottomSheetDialogFragment<FragmentBrunchBookProjectCategoryDialogBinding>() {
 
-    override val layoutResourceId = R.layout.fragment_brunch_book_project_category_dialog
+    override fun getLayoutResourceId() = R.layout.fragment_brunch_book_project_category_dialog
 
     // Shared with the hosting activity
     private val viewModel: BrunchBookProjectApplyViewModel by BaseViewModelLazy(
