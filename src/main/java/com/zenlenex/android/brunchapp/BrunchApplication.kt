@@ -10,6 +10,7 @@ import com.androidnetworking.AndroidNetworking
 import com.zenlenex.android.brunchapp.common.api.ApiSet
 import com.zenlenex.android.brunchapp.gcm.NotificationChannelBuilder
 import com.zenlenex.android.brunchapp.utils.NetworkConnectionManager
+import com.kakao.android.base.appContext
 import com.kakao.android.base.utils.ADIDUtils
 import com.kakao.brunch.api.ApiFactory
 import com.kakao.brunch.entity.ServerData
@@ -69,6 +70,7 @@ class BrunchApplication : Hilt_BrunchApplication(), Configuration.Provider {
         // Hilt injects the lateinit fields inside super.onCreate(), so it must run before any of
         // them is read below.
         super.onCreate()
+        appContext = this
 
         //retrofit init : retrofit 관리는 api factory를 통해 서로 통신 가능하도록 전역설정
         ApiFactory.setRetrofit(retrofit)
