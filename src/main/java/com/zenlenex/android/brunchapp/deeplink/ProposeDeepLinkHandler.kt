@@ -43,7 +43,7 @@ object ProposeDeepLinkHandler :
     }
 
     data class HandlerArgs(
-        @DeeplinkParam(type = DeepLinkParamType.Query, name = "profileId")
+        @DeeplinkParam(type = DeepLinkParamType.Path, name = "profileId")
         val profileId: String,
     )
 }

@@ -36,6 +36,7 @@ import com.kakao.tiara.data.ActionKind
 import com.kakao.tiara.data.Click
 import com.kakao.tiara.data.ContentList
 import com.kakao.tiara.data.Meta
+import com.kakao.tiara.data.ViewImpContent
 import io.reactivex.rxkotlin.addTo
 import kotlinx.coroutines.launch
 
@@ -677,7 +678,7 @@ constructor(
         // When no view page number applies, the type's own impression area is used.
         val impArea = toPageNo?.toString() ?: convertedDiscoverData.type.impArea
 
-        val contentList = ContentList()
+        val contentList = ContentList<ViewImpContent>()
         when (convertedDiscoverData) {
             is DiscoverConvertedData.DiscoverItemData -> {
                 convertedDiscoverData.item.contentList?.forEach { item ->

@@ -7,7 +7,7 @@ import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.keyframes
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
-import com.zenlenex.android.brunchapp.book.widget.accelerateEasing
+import com.zenlenex.android.brunchapp.book.widget.AccelerateEasing
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 
@@ -32,7 +32,7 @@ class NumberAnimation(
                     animationSpec = keyframes {
                         durationMillis = 270 // 整個動畫的時長0.27s
                         0.95f at 0 using FastOutSlowInEasing // 0s: 0.95
-                        1.3f at 200 using accelerateEasing // 到0.2秒，需要到達1.3
+                        1.3f at 200 using AccelerateEasing // 到0.2秒，需要到達1.3
                         1.0f at 270 using EaseInOutBounce // 到0.27秒，需要回到1
                     }
                 )
