@@ -5,6 +5,7 @@ package com.zenlenex.apiserver
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.mockwebserver.MockResponse
 
 private fun <T> Page<T>.list(map: (T) -> Any?) = JsonArray().apply { items.forEach { add(obj("v" to map(it)).get("v")) } }
@@ -102,6 +103,24 @@ internal fun registerRoutes(s: LocalApiServer) = with(s) {
     on("GET", "/v1/article/recent") {
         val page = pageBefore(store.published(), optLong("lastTime"), 20) { it.num("publishTime") }
         obj("list" to page.list { store.articleData(it, viewer) }, "moreList" to page.more)
+    }
+    on("GET", "/v3/top") {
+        // Discover pages (DiscoverService): each page's `data` is the JSON text of one DiscoverItem.
+        fun post(a: JsonObject) = obj("articleNo" to a.num("no"), "userId" to a.str("userId"),
+            "userName" to store.user(a.str("userId"))?.str("userName"), "title" to a.str("title"), "summary" to store.summary(a),
+            "magazineNo" to a.num("magazineNo"), "magazineBookCover" to false, "magazinePublishTime" to a.num("publishTime"))
+        fun book(m: JsonObject) = obj("userId" to m.str("userId"), "userName" to store.user(m.str("userId"))?.str("userName"),
+            "title" to m.str("title"), "bookTitle" to m.str("title"), "description" to m.str("description"), "displayBook" to true,
+            "magazineNo" to m.num("no"), "magazineAddressUri" to m.str("magazineAddress"), "magazineBookCover" to false,
+            "magazinePublishTime" to (store.articlesOf(m).maxOfOrNull { it.num("publishTime") } ?: m.num("createTime")))
+        val popular = store.published().sortedByDescending { store.likeCount(it.num("no")) * 10 + store.commentsOf(it.num("no")).size }
+        val pages = listOf(
+            "DISCOVER_MOST_POPULAR" to obj("label" to "Popular", "coverTitle" to "Most read this week", "contentList" to popular.take(5).map(::post)),
+            "DISCOVER_PICK_A" to obj("label" to "Pick", "coverTitle" to "New on the blog", "contentList" to store.published().sortedByDescending { it.num("publishTime") }.take(5).map(::post)),
+            "DISCOVER_BRUNCHBOOK" to obj("label" to "Books", "coverTitle" to "Books to read", "contentList" to store.magazines.filter { it.str("type") == "brunchbook" }.map(::book)),
+            "DISCOVER_PICK_WRITER" to obj("label" to "Writers", "coverTitle" to "Writers to follow", "userList" to store.users.filter { it.get("author")?.asBoolean == true }.map { store.profile(it, viewer) }))
+        obj("list" to pages.mapIndexed { i, (type, item) -> obj("no" to i + 1L, "type" to type, "active" to true, "data" to item.toString(), "createDttm" to store.now(), "seq" to i + 1L) },
+            "banners" to JsonArray(), "cacheIndex" to 0L, "cacheTime" to store.now(), "userId" to viewer?.str("userId"))
     }
     on("GET", "/v1/tab/recommend/article") {
         val list = store.published().sortedByDescending { store.likeCount(it.num("no")) }.take(10)
@@ -379,6 +398,78 @@ internal fun registerRoutes(s: LocalApiServer) = with(s) {
     }
     on("GET", "/v1/brunchbook/{brunchbookNo}/received-donation") { store.needMagazine(long("brunchbookNo")); obj("list" to JsonArray(), "moreList" to false) }
 
+    // ---- making books (BrunchBookMakeService): a book is a magazine of type brunchbook ----
+    fun Call.myBook(no: Long) = store.needMagazine(no).also { if (it.str("userId") != meId()) throw ApiError(403, 403, "not your book") }
+    fun Call.saveBook(status: String, serial: Boolean): Any {
+        val body = json as? JsonObject ?: throw ApiError(400, 400, "book payload is required")
+        val title = need("title")
+        val m = optLong("no")?.takeIf { it > 0 }?.let { myBook(it) }
+            ?: obj("no" to store.nextNo(), "userId" to meId(), "type" to "brunchbook", "createTime" to store.now()).also { store.magazines += it }
+        val address = arg("magazineAddress")?.takeIf { it.isNotBlank() } ?: m.str("magazineAddress") ?: "book-${m.num("no")}"
+        if (store.magazines.any { it !== m && it.str("magazineAddress") == address }) throw ApiError(409, 409, "address in use")
+        val mine = store.articles.filter { it.str("userId") == meId() }
+        val chapters = body.getAsJsonArray("chapters")?.mapIndexed { i, ch ->
+            val nos = ch.asJsonObject.getAsJsonArray("articles")?.map { e ->
+                val a = e.asJsonObject
+                (a.get("no")?.asLong?.takeIf { it > 0 }?.let { store.article(it) } ?: mine.firstOrNull { it.str("title") == a.str("title") })
+                    ?: throw ApiError(400, 400, "no post ${a.get("no") ?: a.str("title")} of yours")
+            }.orEmpty()
+            nos.forEach { it.put("magazineNo", m.num("no")) }
+            obj("chapterNo" to i + 1L, "title" to ch.asJsonObject.str("title"), "articles" to nos.map { it.num("no") })
+        }
+        m.put("title", title); m.put("magazineAddress", address); m.put("description", arg("description"))
+        m.put("coverImage", arg("magazineCoverImage")); m.put("bookStatus", status); m.put("updateTime", store.now())
+        m.put("targetReaderList", (body.get("targetReaderList")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString }) ?: listOfNotNull(arg("targetReader")))
+        m.put("tags", body.getAsJsonArray("keywords")?.map { it.asJsonObject.str("keyword") } ?: emptyList<String>())
+        if (chapters != null) m.put("chapters", chapters)
+        if (serial) {
+            m.put("serialStatus", arg("brunchbookSerialStatus") ?: "ONGOING"); m.put("genre", arg("genre")); m.put("category", arg("category"))
+            m.put("serialDays", body.get("brunchbookSerialDayOfWeekList"))
+        }
+        return obj("no" to m.num("no"))
+    }
+    on("POST", "/v1/brunchbook/save") { saveBook("draft", false) }
+    on("POST", "/v1/brunchbook/publish") { saveBook("publish", false) }
+    on("POST", "/v1/brunchbook/edit") { saveBook("publish", false) }
+    on("POST", "/v1/serialbrunchbook/draft") { saveBook("draft", true) }
+    on("POST", "/v1/serialbrunchbook/publish") { saveBook("publish", true) }
+    on("POST", "/v1/serialbrunchbook/edit") { saveBook("publish", true) }
+    on("POST", "/v1/serialbrunchbook/{brunchbookNo}/complete") {
+        val m = myBook(long("brunchbookNo"))
+        if (store.articlesOf(m).isEmpty()) throw ApiError(400, 400, "a book needs a published post to complete")
+        m.put("serialStatus", "COMPLETE"); obj("no" to m.num("no"))
+    }
+    on("GET", "/v1/brunchbook/{brunchbookNo}") {
+        val m = myBook(long("brunchbookNo"))
+        val list = store.articlesOf(m)
+        val chapters = store.chapters(m).map { ch -> obj("articles" to ch.getAsJsonArray("articles").mapNotNull { store.article(it.asLong) }
+            .map { obj("title" to it.str("title"), "published" to store.isPublished(it)) }) }
+        obj("no" to m.num("no"), "title" to m.str("title"), "description" to m.str("description"), "magazineAddress" to m.str("magazineAddress"),
+            "originMagazineCoverImage" to m.str("coverImage"), "targetReaderList" to m.get("targetReaderList"), "chapters" to chapters,
+            "keywords" to (m.getAsJsonArray("tags")?.map { it.asString } ?: emptyList()).map { k -> obj("no" to (store.keywords.firstOrNull { it.str("keyword") == k }?.num("no") ?: 0L), "keyword" to k, "count" to 1) },
+            "brunchbookSerialDayOfWeekList" to m.get("serialDays"), "articleCount" to list.size,
+            "readMinutes" to list.sumOf { it.str("content").orEmpty().length } / 900 + 1, "updateTime" to (m.num("updateTime").takeIf { it > 0 } ?: m.num("createTime")),
+            "ableToComplete" to (m.str("serialStatus") == "ONGOING" && list.isNotEmpty()))
+    }
+    on("GET", "/v1/brunchbook/@{profileId}/draft") {
+        val u = store.userByProfileId(need("profileId")) ?: throw ApiError(404, 404, "no profile")
+        if (u.str("userId") != meId()) throw ApiError(403, 403, "not your drafts")
+        val drafts = store.magazines.filter { it.str("userId") == meId() && it.str("type") == "brunchbook" && it.str("bookStatus") == "draft" }
+        obj("list" to drafts.map { m -> obj("no" to m.num("no"), "title" to m.str("title"), "magazineAddress" to m.str("magazineAddress"),
+            "createTime" to m.num("createTime"), "updateTime" to m.num("updateTime"), "magazineCoverImage" to m.str("coverImage"),
+            "brunchbookSerialStatus" to m.str("serialStatus"), "master" to store.master(m)) }, "totalCount" to drafts.size, "moreList" to false)
+    }
+    on("GET", "/v1/brunchbook/publish/keywords") {
+        val counts = request.requestUrl!!.queryParameterValues("articleNoList").flatMap { it.orEmpty().split(',') }.filter { it.isNotBlank() }
+            .map { store.needArticle(it.trim().toLongOrNull() ?: throw ApiError(400, 400, "articleNoList must be numbers")) }
+            .flatMap { store.keywordsOf(it) }.groupingBy { it }.eachCount()
+        obj("list" to counts.entries.sortedByDescending { it.value }.map { (k, n) ->
+            obj("no" to (store.keywords.firstOrNull { it.str("keyword") == k }?.num("no") ?: 0L), "keyword" to k, "count" to n) })
+    }
+    on("GET", "/v1/brunchbook-grouping/genre") { obj("list" to store.bookGenres) }
+    on("GET", "/v1/brunchbook-grouping/category") { obj("list" to store.bookCategories) }
+    on("GET", "/v1/publish/my-book-list") { me(); obj("list" to JsonArray()) }
+
     // ---- keywords and search (MagazineService, SearchService) ----
     on("GET", "/v1/keyword/suggest") {
         val q = need("q")
@@ -452,6 +543,13 @@ internal fun registerRoutes(s: LocalApiServer) = with(s) {
         fun part(p: Pair<List<Link>, (Link) -> JsonObject?>, size: String) = p.first.sortedByDescending { it.time }.take(int(size, 10)).mapNotNull(p.second)
         obj("recentBrunchbooks" to part(recentBooks(), "recentBrunchbookSize"), "recentArticles" to part(recentArticles(), "recentArticleSize"),
             "likeBrunchbooks" to part(likedBooks(), "likeBrunchbookSize"), "likeArticles" to part(likedArticles(), "likeArticleSize"))
+    }
+    on("GET", "/v1/tab/library") {
+        fun books(p: Pair<List<Link>, (Link) -> JsonObject?>) = p.first.sortedByDescending { it.time }.mapNotNull(p.second).map { m ->
+            obj("no" to m.num("no"), "title" to m.str("title"), "magazineCoverImage" to "", "magazineBookCover" to false,
+                "publicationCoverImage" to null, "userId" to m.str("userId"), "userName" to store.needUser(m.str("userId")).str("userName"))
+        }
+        obj("likeBrunchbooks" to books(likedBooks()), "recentBrunchbooks" to books(recentBooks()))
     }
     fun Call.deleteFrom(links: MutableList<Link>, except: Boolean) {
         val nos = JsonParser.parseString(bodyText.ifBlank { "[]" }).asJsonArray.map { it.asString }.toSet()
@@ -652,6 +750,124 @@ internal fun registerRoutes(s: LocalApiServer) = with(s) {
     // ---- memberships: nothing is paid here ----
     on("GET", "/v1/me/membership/summary") { me(); obj("membershipAuthor" to false, "totalMembershipSubscribingCount" to 0, "totalMembershipSubscriberCount" to 0) }
     on("GET", "/v1/me/membership/user-memberships/{active}") { me(); obj("list" to JsonArray(), "moreList" to false) }
+    // The store sells no membership: each membership or user-membership number is unknown.
+    val noMembership: Call.() -> Any = { me(); throw ApiError(404, 404, "no membership ${arg("membershipNo") ?: arg("userMembershipNo") ?: arg("membershipPaymentHistoryNo")}") }
+    on("POST", "/v1/payment/membership/inapp-initiate") { long("membershipNo"); noMembership() }
+    on("POST", "/v1/payment/membership/inapp-complete") { me(); store.orders[need("dkpgPaymentId")] ?: throw ApiError(404, 404, "no order"); noMembership() }
+    on("GET", "/v1/memberships/{membershipNo}/introduction", noMembership)
+    on("GET", "/v1/me/membership/user-memberships/{userMembershipNo}/detail", noMembership)
+    on("GET", "/v1/me/membership/membership-payment-histories/{membershipPaymentHistoryNo}/detail", noMembership)
+    on("POST", "/v1/user-memberships/{userMembershipNo}/expire/scheduled", noMembership)
+    on("POST", "/v1/user-memberships/{userMembershipNo}/expire/scheduled-cancel", noMembership)
+    on("POST", "/v1/user-memberships/{userMembershipNo}/expire/immediately", noMembership)
+    on("POST", "/v1/payment/user-memberships/{userMembershipNo}/cancel", noMembership)
+
+    // ---- paid (donation) comments: an order is initiated here, paid through the billing client, then completed ----
+    on("POST", "/v1/payment/comment/inapp-initiate") {
+        val a = store.needArticle(long("articleNo"))
+        if (a.str("userId") != need("authorUserId")) throw ApiError(400, 400, "authorUserId is not the post's writer")
+        val amount = need("payAmount").toIntOrNull()?.takeIf { it > 0 } ?: throw ApiError(400, 400, "payAmount must be a positive number")
+        val id = "local-pay-" + store.nextNo()
+        store.orders[id] = obj("userId" to meId(), "articleNo" to a.num("no"), "commentNo" to store.nextNo(), "amount" to amount,
+            "message" to need("message"), "stickerId" to arg("stickerId"), "anonymous" to (bool("anonymousDonation") ?: false), "status" to "READY")
+        obj("dkpgPaymentId" to id, "serviceOrderId" to id, "channelId" to "local", "status" to 0, "commentNo" to store.orders[id]!!.num("commentNo"), "ok" to true)
+    }
+    on("POST", "/v1/payment/comment/inapp-complete") {
+        val order = store.orders[need("dkpgPaymentId")]?.takeIf { it.str("userId") == meId() } ?: throw ApiError(404, 404, "no order")
+        if (order.num("commentNo") != long("commentNo")) throw ApiError(400, 400, "commentNo does not match the order")
+        need("tid"); need("approvalInfo")
+        if (order.str("status") != "PAID") {
+            order.put("status", "PAID"); order.put("time", store.now())
+            store.comments += obj("no" to order.num("commentNo"), "articleNo" to order.num("articleNo"), "commentUserId" to meId(),
+                "message" to order.str("message"), "stickerId" to order.str("stickerId"), "donationAmount" to order.num("amount"), "createTime" to store.now())
+        }
+        val a = store.needArticle(order.num("articleNo"))
+        val author = store.needUser(a.str("userId"))
+        obj("authorUserId" to a.str("userId"), "magazineNo" to a.num("magazineNo"), "articleNo" to a.num("no"), "commentNo" to order.num("commentNo"),
+            "dkpgPaymentId" to arg("dkpgPaymentId"), "paymentStatus" to "PAID", "comment" to store.comment(store.needComment(order.num("commentNo"))),
+            "donationCompleteMessage" to obj("authorUserImage" to (author.str("userImage") ?: ""), "amount" to order.num("amount"), "title" to a.str("title"), "message" to order.str("message")))
+    }
+    fun Call.paid(by: Boolean) = store.orders.values.filter { it.str("status") == "PAID" && (if (by) it.str("userId") == meId() else store.article(it.num("articleNo"))?.str("userId") == meId()) }
+    on("GET", "/v1/me/donation/paid-comments/summary") {
+        val paid = paid(true)
+        obj("totalDonationCount" to paid.size, "totalAuthorCount" to paid.mapNotNull { store.article(it.num("articleNo"))?.str("userId") }.distinct().size,
+            "totalArticleCount" to paid.map { it.num("articleNo") }.distinct().size, "totalDonationAmount" to paid.sumOf { it.num("amount") })
+    }
+    on("GET", "/v1/me/donation/received-comments/summary") { paid(false).let { obj("totalDonationCount" to it.size, "totalDonationAmount" to it.sumOf { o -> o.num("amount") }) } }
+    on("GET", "/v1/me/donation/paid-comments") {
+        val page = pageBefore(paid(true).sortedByDescending { it.num("commentNo") }, optLong("lastNo")?.takeIf { it > 0 }, 20) { it.num("commentNo") }
+        obj("list" to page.items.map { o ->
+            val a = store.article(o.num("articleNo")); val author = store.user(a?.str("userId")); val me = me()
+            obj("donationCommentPaymentNo" to o.num("commentNo"), "authorId" to author?.str("userId"), "authorName" to author?.str("userName"),
+                "authorImage" to author?.str("userImage"), "donorUserId" to me.str("userId"), "donorName" to me.str("userName"), "donorImage" to me.str("userImage"),
+                "articleNo" to o.num("articleNo"), "articleTitle" to a?.str("title"), "anonymousDonation" to (o.get("anonymous")?.asBoolean ?: false),
+                "blocked" to false, "commentNo" to o.num("commentNo"), "amount" to o.num("amount"), "message" to o.str("message"), "createTime" to o.num("time"))
+        }, "moreList" to page.more, "nextUrl" to null)
+    }
+    // ---- recommendations, events, banners and the editor's helpers ----
+    fun Call.writerCard(u: JsonObject) = obj("userId" to u.str("userId"), "profileId" to u.str("profileId"), "userName" to u.str("userName"),
+        "userImage" to (u.str("userImage") ?: ""), "description" to u.str("description"),
+        "articleCount" to store.published().count { it.str("userId") == u.str("userId") },
+        "followerCount" to store.follows.count { it.target == u.str("userId") }, "writerCount" to store.follows.count { it.userId == u.str("userId") },
+        "myWriter" to (store.follow(viewer?.str("userId"), u.str("userId")) != null))
+    fun Call.authors() = store.users.filter { it.get("author")?.asBoolean == true && it.str("userId") != viewer?.str("userId") }
+    on("GET", "/v1/recommend/writers") {
+        // writers like the one read: other authors, those writing on the same keywords first
+        val source = store.needUser(need("userId"))
+        val words = store.published().filter { it.str("userId") == source.str("userId") }.flatMap { store.keywordsOf(it) }.toSet()
+        val list = authors().filter { it.str("userId") != source.str("userId") }
+            .sortedByDescending { u -> store.published().filter { it.str("userId") == u.str("userId") }.flatMap { store.keywordsOf(it) }.count { it in words } }
+        obj("impressionId" to "local-" + store.nextNo(), "list" to list.map { writerCard(it) })
+    }
+    on("POST", "/v1/recommend/writers/imp") { null }
+    on("POST", "/v1/recommend/writers/click") { null }
+    fun Call.collections(): Any {
+        val interests = store.settingsOf(viewer?.str("userId") ?: "").get("interests")?.asJsonArray?.map { it.asInt }.orEmpty()
+        return obj("list" to store.keywords.map { k ->
+            val id = k.num("no").toInt()
+            obj("name" to k.str("keyword"), "id" to id, "isInterest" to (id in interests), "writers" to authors()
+                .filter { u -> store.published().any { it.str("userId") == u.str("userId") && k.str("keyword") in store.keywordsOf(it) } }.map { writerCard(it) })
+        })
+    }
+    on("GET", "/v1/recommend/writer/collection") { collections() }
+    on("POST", "/v1/me/interest/category") {
+        val ids = need("ids").split(',').map { it.trim().toIntOrNull() ?: throw ApiError(400, 400, "ids must be numbers") }
+        store.settingsOf(meId()).put("interests", ids); collections()
+    }
+    on("GET", "/v1/event/members") { long("eventNo"); obj("list" to authors().map { store.profile(it, viewer) }, "totalCount" to authors().size, "moreList" to false) }
+    on("GET", "/v1/app/side-banner") { null }
+    on("GET", "/v1/banner/group/{groupType}") { need("groupType"); null }
+    on("GET", "/v1/project/list") { obj("projectList" to JsonArray(), "topBanner" to JsonArray()) }
+    on("GET", "/v1/profile/main_product_list") { me(); obj("list" to JsonArray()) }
+    on("GET", "/v1/pods") { me(); obj("list" to store.magazines.filter { it.str("userId") == meId() }.map { store.magazine(it, viewer) }, "minArticleCount" to 10) }
+    on("GET", "/v1/pods/books") { me(); obj("list" to JsonArray()) }
+    on("POST", "/v1/pod") { if (store.articlesOf(store.needMagazine(long("magazineNo"))).size < 10) throw ApiError(400, 400, "a book needs 10 posts"); obj("list" to JsonArray()) }
+    on("GET", "/v1/place") { need("q"); obj("page" to int("page", 1), "count" to 0, "lastPage" to true, "placeList" to JsonArray()) }
+    on("GET", "/v2/url/info") {
+        val url = need("url").toHttpUrlOrNull() ?: throw ApiError(400, 400, "url is not a web address")
+        obj("itemType" to "OPENGRAPH", "openGraphData" to obj("url" to url.toString(), "title" to url.host, "host" to url.host))
+    }
+    on("POST", "/v1/spell") { need("query"); obj("list" to JsonArray(), "count" to 0) }
+    on("POST", "/v1/spell-log") { need("query"); "OK" }
+
+    // ---- book projects (BrunchBookProjectApplyService): no project is open here ----
+    on("GET", "/v1/brunchbookproject/@@{userId}/open") { store.needUser(need("userId")); obj("list" to JsonArray()) }
+    on("GET", "/v1/brunchbookproject/{eventNo}/myBooks") {
+        long("eventNo")
+        obj("list" to store.magazines.filter { it.str("userId") == meId() && it.str("type") == "brunchbook" && it.str("bookStatus") != "draft" }.map { m ->
+            obj("no" to m.num("no"), "magazineAddress" to m.str("magazineAddress"), "title" to m.str("title"), "description" to m.str("description"),
+                "likeCount" to store.bookLikes.count { it.target == m.num("no").toString() }, "totalArticleCount" to store.articlesOf(m).size,
+                "userId" to m.str("userId"), "userName" to me().str("userName"))
+        })
+    }
+    val noProject: Call.() -> Any = { throw ApiError(404, 404, "no open project ${arg("eventNo") ?: arg("no") ?: ""}") }
+    on("POST", "/v1/brunchbookproject/join", noProject)
+    on("POST", "/v2/brunchbookproject/join", noProject)
+    on("POST", "/v1/brunchbookproject/unjoin", noProject)
+    on("GET", "/v1/brunchbookproject/entry/{eventNo}", noProject)
+    on("GET", "/v1/brunchbookproject/apply/{eventNo}", noProject)
+    on("GET", "/v1/brunchbookproject/open/copy") { obj("list" to JsonArray()) }
+    on("GET", "/v1/{eventType}/eventNo/{episodeNo}") { throw ApiError(404, 404, "no event for ${need("eventType")} ${long("episodeNo")}") }
     on("GET", "/v1/app/info") { obj("lastNotice" to 0, "playType" to 0) }
     on("GET", "/v1/config/getStringValue/APP_PHASE") { "[\"local\"]" }
 }

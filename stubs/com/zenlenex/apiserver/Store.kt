@@ -54,10 +54,13 @@ class Store(seed: JsonObject) {
     val magazines = list(seed, "magazines")
     val comments = list(seed, "comments")
     val keywords = list(seed, "keywords")
+    val bookGenres = list(seed, "bookGenres")
+    val bookCategories = list(seed, "bookCategories")
     val notifications = list(seed, "notifications")
     val sessions = mutableMapOf<String, String>()
     val uploads = mutableMapOf<Long, Pair<String, ByteArray>>()
     val settings = mutableMapOf<String, JsonObject>()
+    val orders = mutableMapOf<String, JsonObject>()   // payment orders by id (paid comments)
     val reads = mutableListOf<Link>()
     val readRates = mutableListOf<JsonObject>()
     val views = mutableListOf<Link>()               // viewer -> articleNo, one per post view
