@@ -89,8 +89,8 @@ class NavigatorViewModel @Inject constructor(
     }
 
     private fun stripBrunchDomain(url: String): String {
-        // ApiSet.brunchDomain must contain "://", otherwise index 1 throws.
-        val brunchDomainToken = ApiSet.brunchDomain.split(schemeSeparator)[1]
+        // ApiSet.getBrunchDomain() must contain "://", otherwise index 1 throws.
+        val brunchDomainToken = ApiSet.getBrunchDomain().split(schemeSeparator)[1]
         val stripedUrl = if (url.contains(schemeSeparator)) {
             val schemeLength = url.split(schemeSeparator)[0].length
             // Only valid after startsWithBrunchDomain is true: it cuts the scheme, separator and
@@ -103,7 +103,7 @@ class NavigatorViewModel @Inject constructor(
     }
 
     private fun startsWithBrunchDomain(url: String): Boolean {
-        val brunchDomainToken = ApiSet.brunchDomain.split(schemeSeparator)[1]
+        val brunchDomainToken = ApiSet.getBrunchDomain().split(schemeSeparator)[1]
         val targetUrl = if (url.contains(schemeSeparator)) {
             // Only the text between the first and any second "://" is checked.
             url.split(schemeSeparator)[1]

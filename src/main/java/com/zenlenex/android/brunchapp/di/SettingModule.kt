@@ -24,7 +24,7 @@ class SettingModule {
         getLandscapeEnableUseCase: GetLandscapeEnableUseCase,
     ): Boolean {
         // This is always false off the develop server, and && skips the use case call there.
-        return serverType.isDevelop() && getLandscapeEnableUseCase.invoke()
+        return serverType.isDevelop && getLandscapeEnableUseCase.invoke()
     }
 
     @IsDesignFilteringMode
@@ -34,7 +34,7 @@ class SettingModule {
         getDesignFilteringModeEnableUseCase: GetDesignFilteringModeEnableUseCase,
     ): Boolean {
         // Same develop-server gate as landscape.
-        return serverType.isDevelop() && getDesignFilteringModeEnableUseCase.invoke()
+        return serverType.isDevelop && getDesignFilteringModeEnableUseCase.invoke()
     }
 
 }

@@ -15,7 +15,7 @@ class AirplaneArticleRepository @Inject constructor(
     private val airplaneCopyImageInfo: AirplaneCopyImageInfoDao
 ) : IAirplaneArticleRepository {
 
-    override suspend fun getArticleList(userId: String, page: Int): List<AirplaneArticle> =
+    override suspend fun getArticleList(userId: String, page: Int): List<AirplaneArticle>? =
         withContext(Dispatchers.IO) {
             airplaneArticleDao.getArticleList(userId, page)
         }
