@@ -73,7 +73,7 @@ class BrunchApplication : Hilt_BrunchApplication(), Configuration.Provider {
         appContext = this
 
         //retrofit init : retrofit 관리는 api factory를 통해 서로 통신 가능하도록 전역설정
-        ApiFactory.setRetrofit(retrofit)
+        ApiFactory.retrofit = retrofit
         ApiSet.setServerData(serverData)
         Twitter.initialize(
             TwitterConfig.Builder(this).logger(DefaultLogger(Log.DEBUG))
@@ -132,9 +132,8 @@ class BrunchApplication : Hilt_BrunchApplication(), Configuration.Provider {
     /**
      * Workers are built through HiltWorkerFactory so they can receive injected dependencies.
      */
-    override fun getWorkManagerConfiguration(): Configuration {
-        return Configuration.Builder().setWorkerFactory(workerFactory).build()
-    }
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
     //endregion
     
     //region method for terminate

@@ -8,6 +8,23 @@ import androidx.compose.ui.Alignment
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
 import com.kakao.brunch.entity.AccountInfo
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import com.zenlenex.android.brunchapp.common.utils.ToastUtils
+import com.zenlenex.android.brunchapp.main.screen.discovery.DiscoveryScreen
+import com.zenlenex.android.brunchapp.main.screen.my.MyDrawerScreen
+import com.zenlenex.android.brunchapp.main.screen.subscribe.SubscribeScreen
+import com.kakao.brunch.presentation.R
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /**
  * Content composable for the main screen layout.
@@ -38,5 +55,90 @@ class MainScreenContent(
                 accountInfo = BrunchMainActivity.toNavState(accountInfo)
             )
         }
+    }
+}
+
+@Composable
+internal fun BrunchMainActivity.MainScreenBody(navController: NavHostController, innerPadding: PaddingValues) {
+    NavHost(
+        navController = navController,
+        startDestination = MainScreen.Home.route,
+        modifier = Modifier.padding(innerPadding)
+    ) {
+        composable(MainScreen.Home.route, content = HomeContent())
+        composable(MainScreen.Discovery.route) {
+            DiscoveryScreen(uiState = discoveryUiState())
+        }
+        composable(MainScreen.Subscribe.route) {
+            SubscribeScreen(
+                accountViewModel = mainViewModel(),
+                subscribeUiState = subscribeUiState(),
+                subscribeTabs = subscribeTabs(),
+                pagerState = subscribePagerState(),
+                navigateToLogin = {
+                    mainViewModel().onClickLogin()
+                    afterLoginClick()
+                },
+                navigateHome = {
+                    navigateTo(navController, MainScreen.Home)
+                },
+                updateSubscribeType = { selectedSubscribeTab = it }
+            )
+        }
+        composable(MainScreen.MyDrawer.route) {
+            // Collected as state so the badge updates while the drawer is open.
+            val hasNewUnreadNotifications =
+                mainViewModel().hasNewBadge.collectAsState()
+            MyDrawerScreen(
+                memberInfo = memberInfo(),
+                hasNewUnreadNotifications = hasNewUnreadNotifications.value
+            )
+        }
+    }
+
+    // Back 키에 대한 처리를 설정한다.
+    BackHandler {
+        navController.let { navHostController ->
+            val currentRoute = navHostController.currentDestination?.route
+            // Only the Home route can exit the app, and only after the toast warning.
+            if (currentRoute == MainScreen.Home.route) {
+                if (backPressedOnce) {
+                    // 이미 한 번 눌렀다면 앱을 종료한다.
+                    finish()
+                } else {
+                    // 첫 번째 누를 때는 토스트 메시지를 보여준다.
+                    ToastUtils.show(
+                        this@MainScreenBody,
+                        R.string.home_activity_close_app_message
+                    )
+                    backPressedOnce = true
+
+                    // A second Back press within 3000 ms of the first finishes the activity; after
+                    // that the flag resets and the toast shows again.
+                    lifecycleScope.launch {
+                        delay(3000)
+                        backPressedOnce = false // 3초 후 초기화한다.
+                    }
+                }
+            } else {
+                // Off Home, Back returns to Home instead of leaving. Popping to the start
+                // destination with saveState keeps the back stack from growing, and restoreState
+                // brings back Home's saved state.
+                navHostController.navigate(MainScreen.Home.route) {
+                    popUpTo(navHostController.graph.findStartDestination().id) {
+                        saveState = true
+                    }
+                    restoreState = true
+                }
+            }
+        }
+    }
+
+    // Keyed on the pending screen, so this reruns whenever it changes; clearing it to null after
+    // navigating stops the same screen from being opened again, and the null run returns at once.
+    LaunchedEffect(pendingScreen()) {
+        val pending = pendingScreen() ?: return@LaunchedEffect
+        navigateTo(navController, pending)
+        setPendingScreen(null)
     }
 }

@@ -64,7 +64,7 @@ class ArticleImageCopyRepository @Inject constructor(
             for (uri in uriList) {
                 airplaneImageInfoList.add(
                     AirplaneCopyImageInfo(
-                        finalUrl = uri.toString(),
+                        path = uri.toString(),
                         userId = userId,
                         articleNo = articleNo
                     )
@@ -90,9 +90,9 @@ class ArticleImageCopyRepository @Inject constructor(
             for (uri in uriList) {
                 temporaryCopyImageInfoList.add(
                     TemporaryCopyImageInfo(
-                        finalUrl = uri.toString(),
+                        path = uri.toString(),
                         userId = userId,
-                        draftType = draftStatus.toString()
+                        status = draftStatus.toString()
                     )
                 )
             }

@@ -36,9 +36,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.paging.LoadState
+import androidx.compose.foundation.lazy.items
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
-import androidx.paging.compose.itemsIndexed
 import com.zenlenex.android.brunchapp.extension.goPostActivity
 import com.zenlenex.android.brunchapp.extension.goSearch
 import com.zenlenex.android.brunchapp.main.detail.contract.SerialMagazineEvent
@@ -210,8 +210,8 @@ class TotalWeeklySerialActivity : Hilt_TotalWeeklySerialActivity() {
     private fun SerialList(items: LazyPagingItems<Magazine>) {
         LazyColumn {
             // Null items are placeholders not yet loaded and are left blank.
-            itemsIndexed(items) { index, item ->
-                item?.let { magazine ->
+            items(items.itemCount) { index ->
+                items[index]?.let { magazine ->
                     WeeklySerialSlot(
                         index = index,
                         magazine = magazine,

@@ -16,7 +16,6 @@ import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
-import androidx.paging.compose.items
 import com.zenlenex.android.brunchapp.common.TopButtonVisibleHandler
 import com.zenlenex.android.brunchapp.main.screen.subscribe.model.MagazineItem
 import com.zenlenex.android.brunchapp.main.screen.subscribe.model.placeholderMagazineItem
@@ -113,7 +112,8 @@ private fun MagazineListContent(
                 } else {
                     // A slot can be null when its page isn't loaded yet; such slots render
                     // nothing.
-                    items(pagingItems) { item ->
+                    items(pagingItems.itemCount) { index ->
+                        val item = pagingItems[index]
                         item?.let { SubscribeTabMagazineListItem(data = it) }
                     }
                 }

@@ -16,7 +16,6 @@ import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
-import androidx.paging.compose.items
 
 import com.zenlenex.android.brunchapp.common.TopButtonVisibleHandler
 import com.zenlenex.android.brunchapp.main.screen.subscribe.model.SubscribePostUIModel
@@ -127,9 +126,8 @@ private fun PostListContent(
                         )
                     }
                 } else {
-                    items(
-                        items = pagingItems
-                    ) { post ->
+                    items(pagingItems.itemCount) { index ->
+                        val post = pagingItems[index]
                         if (post != null) {
                             // Null entries from the pager, such as slots not loaded yet, render
                             // nothing.

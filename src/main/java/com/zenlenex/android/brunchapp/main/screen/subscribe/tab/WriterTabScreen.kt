@@ -16,7 +16,6 @@ import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
-import androidx.paging.compose.items
 import com.zenlenex.android.brunchapp.common.TopButtonVisibleHandler
 import com.zenlenex.android.brunchapp.main.screen.subscribe.model.WriterItem
 import com.zenlenex.android.brunchapp.main.screen.subscribe.model.placeholderWriterItem
@@ -124,7 +123,8 @@ private fun WriterListContent(
                 } else {
                     // Paging can hand back null for an item not yet loaded. Such slots render
                     // nothing.
-                    items(writerPagingList) { item ->
+                    items(writerPagingList.itemCount) { index ->
+                        val item = writerPagingList[index]
                         item?.let { SubscribeTabWriterListItem(it) }
                     }
                 }
