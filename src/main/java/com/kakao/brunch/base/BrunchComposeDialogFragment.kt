@@ -18,7 +18,7 @@ abstract class BrunchComposeDialogFragment :
     @Composable
     abstract fun Content(modifier: Modifier)
 
-    override val layoutResourceId: Int = R.layout.compose_container
+    override fun getLayoutResourceId(): Int = R.layout.compose_container
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

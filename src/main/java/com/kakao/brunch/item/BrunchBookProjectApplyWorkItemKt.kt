@@ -6,19 +6,28 @@ import com.kakao.brunch.entity.BrunchBookMaster
 import com.kakao.brunch.entity.BrunchBookProjectMyBook
 
 /**
- * coverImage is always empty; the magazine cover goes to bookCoverImage, and likeCount is reported
- * as subscribers.
+ * Fields the apply-work item does not carry are left empty.
  */
 fun BrunchBookProjectApplyWorkItem.toBrunchBookItem(): BrunchBookItem {
     return BrunchBookItem(
+        userId = userId,
         no = no,
         title = title,
-        coverImage = "",
-        bookCoverImage = magazineCoverImage,
-        userData = BrunchBookMaster(user_id = userId,user_name = userName),
-        magazineCount = totalArticleCount,
-        subscribers = likeCount,
-        readTimeMin = totalReadMinutes,
+        description = null,
+        magazineAddress = "",
+        magazineCoverImage = magazineCoverImage,
+        publication = null,
+        magazinePublishTime = 0L,
+        master = BrunchBookMaster(userId = userId, userName = userName),
+        likeCount = likeCount,
+        articleCount = totalArticleCount,
+        chapterCount = 0,
+        brunchActivity = null,
+        readMinutes = totalReadMinutes,
+        magazineKeywordList = null,
+        magazineChapterList = null,
+        targetReaderArray = null,
+        liked = false,
     )
 }
 
@@ -33,11 +42,11 @@ fun BrunchBookProjectMyBook.toItem(): BrunchBookProjectApplyWorkItem {
         !categories.isNullOrEmpty() -> {
             // Each group adds its label, then its children: two groups of three children give
             // eight entries.
-            buildList {
+            buildList<BrunchBookCategoryItem> {
                 categories.forEach { category ->
                     add(BrunchBookCategoryItem.GroupLabel(category.name))
                     category.childCategoryList.forEach { child ->
-                        add(BrunchBookCategoryItem.Item(id = child.no, name = child.name))
+                        add(BrunchBookCategoryItem.Item(no = child.no, name = child.name))
                     }
                 }
             }
@@ -47,7 +56,7 @@ fun BrunchBookProjectMyBook.toItem(): BrunchBookProjectApplyWorkItem {
         // throws NumberFormatException.
         categoryMap.isNullOrEmpty().not() && subCategoryMapData.isNullOrEmpty().not() -> {
             subCategoryMapData.orEmpty().map { (key, value) ->
-                BrunchBookCategoryItem.Item(id = key.toInt(), name = value)
+                BrunchBookCategoryItem.Item(no = key.toInt(), name = value)
             }
         }
 
@@ -57,7 +66,7 @@ fun BrunchBookProjectMyBook.toItem(): BrunchBookProjectApplyWorkItem {
     // Keys are parsed the same way as above; an absent categoryMap gives an empty list.
     val mappedCategoryList =
         categoryMap.orEmpty().map { (key, value) ->
-            BrunchBookCategoryItem.Item(id = key.toInt(), name = value)
+            BrunchBookCategoryItem.Item(no = key.toInt(), name = value)
         }
 
     return BrunchBookProjectApplyWorkItem(

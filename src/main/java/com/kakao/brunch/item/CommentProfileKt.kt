@@ -8,13 +8,13 @@ fun CommentArticleInfo.createMeta(): Meta {
         id = this.id,
         type = this.type,
         name = this.name,
-        section = this.category,
-        sectionId = "@${this.categoryId}",
+        category = this.category,
+        categoryId = "@${this.categoryId}",
         series = this.series,
         seriesId = this.seriesId,
-        creator = this.author,
-        creatorId = "@@${this.authorId}",
+        author = this.author,
+        authorId = "@@${this.authorId}",
         image = this.image,
-        filterKeyword = this.tags
+        tags = this.tags
     )
 }

@@ -3,7 +3,7 @@ package com.kakao.brunch.item
 import com.kakao.brunch.entity.editor.PhotoInfo
 
 /**
- * Uris become strings here, contentUri maps to contentFileUri, and null Uris stay null.
+ * Uris become strings here, and null Uris stay null.
  */
 fun PhotoItem.toPhotoInfo(): PhotoInfo = PhotoInfo(
     caption = caption,
@@ -12,7 +12,7 @@ fun PhotoItem.toPhotoInfo(): PhotoInfo = PhotoInfo(
     orientation = orientation,
     fileSize = fileSize,
     editedFileUri = editedFileUri?.toString(),
-    contentFileUri = contentUri?.toString(),
+    contentUri = contentUri?.toString(),
     imgUrl = imgUrl,
     widthRatio = widthRatio,
     type = type,

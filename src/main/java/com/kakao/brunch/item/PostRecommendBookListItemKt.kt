@@ -8,8 +8,8 @@ import com.kakao.brunch.home.model.DonationListItem
  * Carries only the commenter's name, image and anonymity flag from each donation.
  */
 fun Donation.toDonation(): DonationListItem = DonationListItem(
-    commentUserName = this.commentUserName,
-    commentUserImage = this.commentUserImage,
+    userName = this.commentUserName,
+    userImage = this.commentUserImage,
     anonymousDonation= this.anonymousDonation
 )
 

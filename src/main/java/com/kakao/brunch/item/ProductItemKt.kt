@@ -8,7 +8,7 @@ import com.kakao.brunch.entity.profile.Product
  */
 fun ProductItem.toEntity(): Product {
     return Product(
-        type = type,
+        _type = type,
         no = no,
         title = title,
         subTitle = subTitle,

@@ -2,7 +2,7 @@ package com.kakao.brunch.page
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.DataSource
 import com.zenlenex.android.brunchapp.common.dataset.Article
 import com.kakao.brunch.repository.IArticleRepository
@@ -23,9 +23,9 @@ class ArticleDataFactory(
      * switchMap moves observers to each new source's LiveData, so they keep getting updates after
      * an invalidate replaces the source.
      */
-    var isEmptyData : LiveData<Boolean> = Transformations.switchMap(liveDataSource) { it.isEmptyData }
-    var isShowProgress : LiveData<Boolean> = Transformations.switchMap(liveDataSource) { it.isShowProgress }
-    var isShowFooterProgress : LiveData<Boolean> = Transformations.switchMap(liveDataSource) { it.isShowFooterProgress }
+    var isEmptyData : LiveData<Boolean> = liveDataSource.switchMap { it.isEmptyData }
+    var isShowProgress : LiveData<Boolean> = liveDataSource.switchMap { it.isShowProgress }
+    var isShowFooterProgress : LiveData<Boolean> = liveDataSource.switchMap { it.isShowFooterProgress }
 
 
     override fun create(): DataSource<Long, Article> {

@@ -31,7 +31,7 @@ class SearchWriterDataSource(
         return when (response) {
             is Result.Success -> {
                 if (response.data != null) {
-                    val items = response.data.list?.map { SearchSourceType.WriterItemType(it) }?.toMutableList() ?: mutableListOf()
+                    val items = response.data.list?.map { SearchSourceType.WriterItemType(it) }?.toMutableList<SearchSourceType>() ?: mutableListOf()
                     // Only the first page reports the total count to the caller.
                     if (nextPage == 1) {
                         setTotalCount(response.data.totalCount)
@@ -42,8 +42,8 @@ class SearchWriterDataSource(
                                 response.data.totalCount,
                                 !response.data.recommendProfileKeywords.isNullOrEmpty(),
                                 response.data.keyword,
-                                response.data.profileKeywords,
-                                response.data.recommendProfileKeywords
+                                response.data.profileKeywords?.toMutableList(),
+                                response.data.recommendProfileKeywords?.toMutableList()
                             )
                         )
                     }

@@ -2,7 +2,7 @@ package com.kakao.brunch.page
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.DataSource
 import com.kakao.brunch.model.Profile
 import com.kakao.brunch.repository.ISubscriberRepository
@@ -21,9 +21,9 @@ class SubscribeDataFactory(
     /**
      * These hold no value until create posts a source.
      */
-    val totalCount: LiveData<Int> = Transformations.switchMap(liveDataSource) { it.totalCount }
-    val isShowDialog: LiveData<Boolean> = Transformations.switchMap(liveDataSource) { it.isShowDialog }
-    var isShowFooterProgress: LiveData<Boolean> = Transformations.switchMap(liveDataSource) { it.isShowFooterProgress }
+    val totalCount: LiveData<Int> = liveDataSource.switchMap { it.totalCount }
+    val isShowDialog: LiveData<Boolean> = liveDataSource.switchMap { it.isShowDialog }
+    var isShowFooterProgress: LiveData<Boolean> = liveDataSource.switchMap { it.isShowFooterProgress }
 
     override fun create(): DataSource<Long, Profile> {
         val dataSource = SubscribeDataSource(userId, magazineNo, dataSourceType, subscriberRepository);

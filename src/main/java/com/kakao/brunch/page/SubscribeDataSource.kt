@@ -87,7 +87,7 @@ class SubscribeDataSource(private val userId:String, private val magazineNo:Long
     /**
      * 첫 페이지 로드 에러 처리 로직
      */
-    private val onError: (error: Throwable) -> Unit =
+    private val onError: (error: Throwable?) -> Unit =
             {
                 isShowDialog.postValue(false)
             }
@@ -103,7 +103,7 @@ class SubscribeDataSource(private val userId:String, private val magazineNo:Long
     /**
      * 기존 페이지의 후속 페이지 에러 처리 로직
      */
-    private val onMoreError: (error: Throwable) -> Unit =
+    private val onMoreError: (error: Throwable?) -> Unit =
             {
                 isShowFooterProgress.postValue(false)
             }
