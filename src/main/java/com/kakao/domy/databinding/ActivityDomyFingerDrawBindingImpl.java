@@ -266,9 +266,9 @@ public class ActivityDomyFingerDrawBindingImpl extends ActivityDomyFingerDrawBin
             this.btnEraser.setOnClickListener(mCallback7);
             this.btnRedo.setOnClickListener(mCallback6);
             this.btnUndo.setOnClickListener(mCallback5);
-            // Only the progress-changed callback is set; the plain listener and the start/stop
-            // tracking hooks are passed as null.
-            androidx.databinding.adapters.SeekBarBindingAdapter.setOnSeekBarChangeListener(this.eraserSeekbar, (android.widget.SeekBar.OnSeekBarChangeListener)null, (androidx.databinding.adapters.SeekBarBindingAdapter.OnStartTrackingTouch)null, mCallback9, (androidx.databinding.adapters.SeekBarBindingAdapter.OnStopTrackingTouch)null);
+            // Only the progress-changed callback is set; the start/stop tracking hooks and the
+            // inverse-binding listener are passed as null.
+            androidx.databinding.adapters.SeekBarBindingAdapter.setOnSeekBarChangeListener(this.eraserSeekbar, (androidx.databinding.adapters.SeekBarBindingAdapter.OnStartTrackingTouch)null, (androidx.databinding.adapters.SeekBarBindingAdapter.OnStopTrackingTouch)null, mCallback9, (androidx.databinding.InverseBindingListener)null);
             this.mboundView5.setOnClickListener(mCallback10);
         }
         // Each visibility is applied only when its own mask matches. A color-picker change alone

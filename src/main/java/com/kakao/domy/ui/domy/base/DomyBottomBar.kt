@@ -62,8 +62,10 @@ class DomyBottomBar @JvmOverloads constructor(
         }
     }
 
-    fun setViewModel(viewModel: DomyBottomBarViewModel) {
-        binding.viewModel = viewModel
-    }
+    var viewModel: DomyBottomBarViewModel?
+        get() = binding.viewModel
+        set(viewModel) {
+            binding.viewModel = viewModel
+        }
 
 }

@@ -71,7 +71,7 @@ class CropActivity : DomyBaseActivity<ActivityDomyCropBinding>() {
                     // stores it and emits SaveCrop. If the view has no cropped bitmap yet, tapping
                     // save does nothing.
                     CropViewModel.CropNavigationEvent.ClickSave -> {
-                        dataBinding.cropView.croppedBitmap?.let {
+                        dataBinding.cropView.getCroppedBitmap()?.let {
                             viewModel.saveCrop(it)
                         }
                     }
@@ -79,12 +79,12 @@ class CropActivity : DomyBaseActivity<ActivityDomyCropBinding>() {
             }
             displayBitmap.observe(this@CropActivity) {
                 if (it != null) {
-                    dataBinding.cropView.displayBitmap = it
+                    dataBinding.cropView.setDisplayBitmap(it)
                 }
             }
             cropBitmap.observe(this@CropActivity) {
                 if (it != null) {
-                    dataBinding.cropView.cropBitmap = it
+                    dataBinding.cropView.setCropBitmap(it)
                 }
             }
             cropType.observe(this@CropActivity) {

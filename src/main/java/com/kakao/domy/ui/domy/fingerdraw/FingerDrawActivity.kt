@@ -49,7 +49,7 @@ class FingerDrawActivity : DomyBaseActivity<ActivityDomyFingerDrawBinding>() {
         progressEvent.observeEvent(this@FingerDrawActivity) { showProgress(it) }
         displayBitmap.observe(this@FingerDrawActivity, Observer {
             if (it != null) {
-                dataBinding.fingerDrawView.setPhoto(it, rotate)
+                dataBinding.fingerDrawView.setPhoto(it, rotate.toFloat())
             }
         })
         fingerDrawBaseBitmap.observe(this@FingerDrawActivity, Observer {

@@ -39,14 +39,14 @@ class CropView : ConstraintLayout {
             val offsetY = animOffsetY * animator.animatedValue as Float
 
             binding.cropOverlayView.apply {
-                val rect = getCropZoneRect().apply {
+                val rect = cropZoneRect.apply {
                     left += offsetX - prevOffsetX
                     right += offsetX - prevOffsetX
                     top += offsetY - prevOffsetY
                     bottom += offsetY - prevOffsetY
                 }
 
-                setCropZoneRect(rect)
+                cropZoneRect = rect
                 binding.cropImageView.run {
                     // The step is negated here, the same sign convention as the scroll distances
                     // that onScroll passes to translateWithinBounds.
@@ -54,7 +54,7 @@ class CropView : ConstraintLayout {
                         -(offsetX - prevOffsetX),
                         -(offsetY - prevOffsetY)
                     )
-                    setVisibleRect(binding.cropOverlayView.getCropZoneRect())
+                    setVisibleRect(binding.cropOverlayView.cropZoneRect)
                 }
                 // The next frame's step is measured from these values, which startCenterAnimation
                 // resets to 0 before each run.
@@ -113,7 +113,7 @@ class CropView : ConstraintLayout {
             val angle = binding.cropImageView.getMatrixAngle()
             val currentScale = binding.cropImageView.getMatrixScale()
             val cropZoneRect = binding.cropOverlayView.getRotatedRect(angle)
-            val cropCenterPoint = binding.cropOverlayView.getCropZoneCenter()
+            val cropCenterPoint = binding.cropOverlayView.cropZoneCenter
 
             val displayPoints = binding.cropImageView.getCurrentImageCorners()
             val displaySize = RectUtils.getSizeFromCorners(displayPoints)
@@ -175,8 +175,8 @@ class CropView : ConstraintLayout {
      * 이미지의 위치를 중앙으로 부드럽게 이동시킨다.
      */
     private fun startCenterAnimation() {
-        val cropCenter = binding.cropOverlayView.getCropZoneCenter()
-        val moveCenter = binding.cropOverlayView.getMoveAreaCenter()
+        val cropCenter = binding.cropOverlayView.cropZoneCenter
+        val moveCenter = binding.cropOverlayView.moveAreaCenter
 
         prevOffsetX = 0f
         prevOffsetY = 0f
@@ -193,9 +193,9 @@ class CropView : ConstraintLayout {
      * 이미지 회전시킨다.
      */
     private fun rotateImage(rotate: Int) {
-        val cropCenterPoint = binding.cropOverlayView.getCropZoneCenter()
+        val cropCenterPoint = binding.cropOverlayView.cropZoneCenter
 
-        binding.cropImageView.postRotate(rotate.toFloat(), cropCenterPoint.x, cropCenterPoint.y)
+        binding.cropImageView.postRotate(rotate, cropCenterPoint.x, cropCenterPoint.y)
     }
 
     /**
@@ -209,7 +209,7 @@ class CropView : ConstraintLayout {
      * 이미지 가로/세로 뒤집기
      */
     private fun flipImage() {
-        val cropCenter = binding.cropOverlayView.getCropZoneCenter()
+        val cropCenter = binding.cropOverlayView.cropZoneCenter
         binding.cropImageView.postFlip(cropCenter.x, cropCenter.y)
     }
 
@@ -217,12 +217,12 @@ class CropView : ConstraintLayout {
      * 각 비율을 처리
      */
     private fun applyCropType() {
-        val moveArea = binding.cropOverlayView.getMoveArea()
+        val moveArea = binding.cropOverlayView.moveArea
         val newCropRect = calculateAspectRect(moveArea, cropType.aspectX, cropType.aspectY)
         // A null result (zero aspect) means the whole move area becomes the crop zone.
         val cropZone = newCropRect ?: moveArea
 
-        binding.cropOverlayView.setCropZoneRect(cropZone)
+        binding.cropOverlayView.cropZoneRect = cropZone
 
         if (cropType == CropType.FREE) {
             binding.cropOverlayView.setCropRatio(0f, false)
@@ -247,7 +247,7 @@ class CropView : ConstraintLayout {
         // displayBitmap pixels. For example, widths of 1000 and 4000 give 0.25.
         val scale = displayBitmap.width.toFloat() / cropBitmap.width.toFloat()
 
-        val cropZoneRect = binding.cropOverlayView.getCropZoneRect()
+        val cropZoneRect = binding.cropOverlayView.cropZoneRect
         val targetMatrix = binding.cropImageView.getDisplayMatrix()
 
         targetMatrix.preScale(scale, scale, 0f, 0f)
@@ -386,19 +386,19 @@ class CropView : ConstraintLayout {
 
     private fun initView() {
         // The image's initial bound becomes the first crop zone.
-        binding.cropImageView.setOnInitBaseBound {
-            binding.cropOverlayView.setCropZoneRect(it)
+        binding.cropImageView.onInitBaseBound = {
+            binding.cropOverlayView.cropZoneRect = it
         }
         binding.cropOverlayView.apply {
-            setOnUpdatedCropBound {
+            onUpdatedCropBound = {
                 scaleToFitCropZone()
                 translateWithinBounds(0f, 0f)
                 // A recentering run is stopped so it does not keep shifting the zone the user just
                 // set.
                 valueAnimator.cancel()
-                binding.cropImageView.setVisibleRect(binding.cropOverlayView.getCropZoneRect())
+                binding.cropImageView.setVisibleRect(binding.cropOverlayView.cropZoneRect)
             }
-            setOnEndMove { startCenterAnimation() }
+            onEndMove = { startCenterAnimation() }
         }
         binding.cropRotateSeekbar.apply {
             setOnChangedProgress { rotateImage(it) }
@@ -468,7 +468,7 @@ class CropView : ConstraintLayout {
     }
 
     inner class GestureListener : GestureDetector.SimpleOnGestureListener() {
-        override fun onDown(e: MotionEvent?): Boolean {
+        override fun onDown(e: MotionEvent): Boolean {
             // A new touch stops any recentering in progress.
             valueAnimator.cancel()
             return super.onDown(e)
@@ -476,7 +476,7 @@ class CropView : ConstraintLayout {
 
         override fun onScroll(
             e1: MotionEvent?,
-            e2: MotionEvent?,
+            e2: MotionEvent,
             distanceX: Float,
             distanceY: Float
         ): Boolean {
@@ -488,10 +488,9 @@ class CropView : ConstraintLayout {
     }
 
     inner class ScaleGestureListener : ScaleGestureDetector.SimpleOnScaleGestureListener() {
-        override fun onScale(detector: ScaleGestureDetector?): Boolean {
-            detector ?: return super.onScale(detector)
+        override fun onScale(detector: ScaleGestureDetector): Boolean {
             val scaleFactor = detector.scaleFactor
-            val centerPoint = binding.cropOverlayView.getCropZoneCenter()
+            val centerPoint = binding.cropOverlayView.cropZoneCenter
             val targetScale = binding.cropImageView.getMatrixScale() * scaleFactor
 
             // After zooming, the image is refitted and clamped so zooming out never leaves the
