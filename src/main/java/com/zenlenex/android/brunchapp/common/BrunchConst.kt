@@ -15,14 +15,14 @@ object BrunchConst {
      * Sandbox servers get their own ID; every other server type gets the production value.
      */
     fun getBrunchBookKakaoTempleteId(serverType: ServerType): Long{
-        return if(serverType.isSandbox()) 631L else 16521L
+        return if(serverType.isSandbox) 631L else 16521L
     }
     fun getBrunchUpdateMagazineNo(serverType: ServerType): Long{
-        return if(serverType.isSandbox()) 4966L else 23324L
+        return if(serverType.isSandbox) 4966L else 23324L
     }
     //MOND 프로필 번호
     fun getMondProfileNo(serverType: ServerType): String{
-        return if(serverType.isSandbox()) "1T9Q" else "mU"
+        return if(serverType.isSandbox) "1T9Q" else "mU"
     }
     //브런치 Deep Link
     const val BRUNCH_KEYWORD = "keyword"

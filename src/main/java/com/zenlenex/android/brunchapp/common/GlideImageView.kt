@@ -1,6 +1,7 @@
 package com.zenlenex.android.brunchapp.common
 
 import android.annotation.SuppressLint
+import android.graphics.drawable.Animatable
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.os.Handler
@@ -12,12 +13,19 @@ import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
+import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
@@ -28,6 +36,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.zenlenex.android.brunchapp.common.glide.GlideOptions
+import kotlin.math.roundToInt
 
 private val MAIN_HANDLER: Handler by lazy(LazyThreadSafetyMode.NONE) {
     Handler(Looper.getMainLooper())
@@ -114,6 +123,28 @@ fun GlideImageView(
     }
 }
 
+/**
+ * Loads [url] with [options], showing [placeholder] until it arrives or when it fails.
+ */
+@Composable
+fun GlideImageView(
+    modifier: Modifier = Modifier,
+    url: String?,
+    contentScale: ContentScale = ContentScale.Fit,
+    options: GlideOptions = GlideOptions(),
+    placeholder: Painter? = null,
+    contentDescription: String? = null,
+) {
+    GlideImageView(
+        modifier = modifier,
+        model = url,
+        contentDescription = contentDescription,
+        painter = placeholder,
+        options = options,
+        scale = contentScale,
+    )
+}
+
 @Suppress("IMPLICIT_CAST_TO_ANY")
 @SuppressLint("ComposableNaming")
 @Composable
@@ -156,4 +187,43 @@ fun loadPicture(
         }
     }
     return currentState
+}
+
+/**
+ * Draws a drawable that is not a bitmap (an animated GIF), redrawing on each of its frames.
+ */
+class GifPainter(private val drawable: Drawable) : Painter() {
+    private var frame by mutableIntStateOf(0)
+
+    init {
+        drawable.callback = object : Drawable.Callback {
+            override fun invalidateDrawable(who: Drawable) {
+                frame++
+            }
+
+            override fun scheduleDrawable(who: Drawable, what: Runnable, `when`: Long) {
+                MAIN_HANDLER.postAtTime(what, `when`)
+            }
+
+            override fun unscheduleDrawable(who: Drawable, what: Runnable) {
+                MAIN_HANDLER.removeCallbacks(what)
+            }
+        }
+        (drawable as? Animatable)?.start()
+    }
+
+    override val intrinsicSize: Size
+        get() = if (drawable.intrinsicWidth > 0 && drawable.intrinsicHeight > 0) {
+            Size(drawable.intrinsicWidth.toFloat(), drawable.intrinsicHeight.toFloat())
+        } else {
+            Size.Unspecified
+        }
+
+    override fun DrawScope.onDraw() {
+        frame
+        drawIntoCanvas { canvas ->
+            drawable.setBounds(0, 0, size.width.roundToInt(), size.height.roundToInt())
+            drawable.draw(canvas.nativeCanvas)
+        }
+    }
 }

@@ -23,7 +23,7 @@ class DeepLinkProcessor(
         // Web urls take the flag from the path: "/@abc/propose" gives "propose", "/me/profile"
         // gives the subMenu query or "profile", and any other url gives the first segment. A parse
         // failure gives null, which needs no login.
-        val flag = if (url.isWebUrl) {
+        val flag = if (url.isWebUrl()) {
             try {
                 val uri = Uri.parse(url)
                 val segments = uri.pathSegments

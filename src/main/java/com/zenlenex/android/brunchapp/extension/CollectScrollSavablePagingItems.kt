@@ -37,7 +37,7 @@ fun <T : Any> Flow<PagingData<T>>.collectScrollSavablePagingItems(
     // the last non-top position, e.g. (12, 40) after a refresh left the list at the top.
     LaunchedEffect(pagingItems.loadState) {
         val (index, offset) = savedPosition
-        if (isLoading(pagingItems.loadState).not() &&
+        if (pagingItems.loadState.isLoading().not() &&
             (index != 0 || offset != 0) &&
             lazyListState.layoutInfo.totalItemsCount >= savedPosition.first
         ) {

@@ -193,7 +193,7 @@ fun ImageView.loadRounded(url: String?,dpSize: Float = 0F,
         } else {
             dp2px(this.context, size).toFloat()
         }
-        convertedUrl = ImageUrlConverter.convertUrl(url = url, requestWidth =  requestWidth,
+        convertedUrl = ImageUrlConverter.convertUrl(requestUrl = url, requestWidth =  requestWidth,
                 thumbnailType = thumbnailType,
                 isDiscover = isDiscover)
     }

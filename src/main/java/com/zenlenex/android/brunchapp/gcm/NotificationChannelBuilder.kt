@@ -104,7 +104,7 @@ class NotificationChannelBuilder @Inject constructor(
      * later emissions of 4 do nothing.
      */
     fun initialize() {
-        CoroutineScope(BrunchDispatchers.IO)
+        CoroutineScope(BrunchDispatchers.getIO())
             .launch {
                 getVersionUseCase()
                     .collect { version ->

@@ -229,17 +229,17 @@ class MessageWorker @AssistedInject constructor(
     private fun sendBookNotification2(message: String?, bookNo: String) {
         Logger.log("sendBookNotification() bookId=$bookNo")
 
-        notificationSender.sendBookNotification(applicationContext, message, bookNo)
+        notificationSender.sendBookNotification(applicationContext, message.orEmpty(), bookNo)
     }
 
     private fun sendDefaultNotification2(message: String?, uri: Uri) {
         Logger.log("sendDefaultNotification() message=$message, uri=$uri")
-        notificationSender.sendDefaultNotification(applicationContext, message, uri)
+        notificationSender.sendDefaultNotification(applicationContext, message.orEmpty(), uri)
     }
 
     private fun sendInboxStyleNotification2(intent: Intent, message: String?, notificationId: Int) {
         Logger.log("sendInboxStyleNotification() intent=$intent, message=$message, id=$notificationId")
-        notificationSender.sendInboxStyleNotification(applicationContext, intent, message, notificationId)
+        notificationSender.sendInboxStyleNotification(applicationContext, intent, message.orEmpty(), notificationId)
     }
 
     private fun sendNotificationListRefresh() {
@@ -270,7 +270,7 @@ class MessageWorker @AssistedInject constructor(
         // The referrer is appended in its string form. JUMPED_* callers pass null and get no
         // referrer parameter.
         val fullUrl = if (referrer != null) "$url&referrer=$referrer" else url
-        notificationSender.sendPostNotification(applicationContext, message, fullUrl)
+        notificationSender.sendPostNotification(applicationContext, message.orEmpty(), fullUrl)
     }
 
     private fun sendWebViewNotification2(notification: Notification, uri: String) {

@@ -130,7 +130,7 @@ object BrunchStringUtils {
         orgUrl ?: return null
 
         // scheme checks are made against the original lower-cased url
-        val str = orgUrl.toLowerCase()
+        val str = orgUrl.lowercase()
 
         var url = orgUrl.run {
             if (str.contains("http://")) {

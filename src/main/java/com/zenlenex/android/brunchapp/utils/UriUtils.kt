@@ -20,7 +20,7 @@ object UriUtils {
         } catch (e: IOException) {
             false
         }
-        ContentResolver.SCHEME_FILE -> FileUtils.isExistFile(uri.toFile())
+        ContentResolver.SCHEME_FILE -> FileUtils.isExistFile(uri.toFile().path)
         else -> false
     }
 }

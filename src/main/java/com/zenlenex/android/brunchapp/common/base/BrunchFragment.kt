@@ -5,9 +5,12 @@ import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 
 import com.zenlenex.android.brunchapp.utils.CrashlyticsUtils
+import com.kakao.android.base.tiara.TiaraDelegator
+import com.kakao.android.base.tiara.TiaraListener
 import com.kakao.android.base.ui.BaseFragment
 
-abstract class BrunchFragment<VB : ViewDataBinding> : BaseFragment<VB>() {
+@Suppress("DEPRECATION")
+abstract class BrunchFragment<VB : ViewDataBinding> : BaseFragment<VB>(), TiaraListener by TiaraDelegator() {
 
     /**
      * When section is null or page is blank, this logs an exception to Crashlytics instead of

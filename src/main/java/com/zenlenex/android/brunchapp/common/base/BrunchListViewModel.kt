@@ -27,7 +27,7 @@ abstract class BrunchListViewModel<T> : BrunchViewModel() {
     protected fun isLoading(): Boolean {
         // Any of footer, refresh or progress showing counts as loading; a null value counts as not
         // showing.
-        return isShowFooter().value == true || isShowRefresh().value == true || isShowProgress().value == true
+        return isShowFooter().value == true || isShowRefresh().value == true || isShowProgress.value == true
     }
 
     fun isShowFooter(): LiveData<Boolean> {

@@ -14,8 +14,8 @@ import com.kakao.brunch.item.AlertErrorMessage
 
 open class BrunchViewModel : BaseViewModel() {
 
-    private val invalidBundleEvents = MutableLiveData<Event<Bundle>>()
-    val invalidBundleData: LiveData<Event<Bundle>>
+    private val invalidBundleEvents = MutableLiveData<Event<Bundle?>>()
+    val invalidBundleData: LiveData<Event<Bundle?>>
         get() = invalidBundleEvents
 
     /**

@@ -68,11 +68,11 @@ class UploadingDialog : Dialog {
     }
 
     fun setUploadTotalSizeText(size: Long) {
-        binding.uploadDialogTotalSizeText.text = size.humanReadableByteCount(true)
+        binding.uploadDialogTotalSizeText.text = humanReadableByteCount(size, true)
     }
 
     fun setUploadingSizeText(size: Long) {
-        binding.uploadDialogSizeText.text = size.humanReadableByteCount(true)
+        binding.uploadDialogSizeText.text = humanReadableByteCount(size, true)
     }
 
     fun setVisibleSentAndTotalLayout(visible: Boolean) {

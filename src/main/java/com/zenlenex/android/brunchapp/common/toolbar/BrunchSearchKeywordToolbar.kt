@@ -73,7 +73,7 @@ class BrunchSearchKeywordToolbar @JvmOverloads constructor(
         with(dataBinding.searchEdit) {
             addTextChangedListener(textWatcher)
             setOnEditorActionListener(editorActionListener)
-            setOnKeyListener(keyListener)
+            setOnKeyListener(this@BrunchSearchKeywordToolbar.keyListener)
         }
     }
 

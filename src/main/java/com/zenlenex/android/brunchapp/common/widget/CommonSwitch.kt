@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.SwitchColors
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -29,6 +29,9 @@ import androidx.compose.ui.unit.dp
 import com.kakao.brunch.design.theme.BrunchDefaults
 import com.kakao.brunch.design.theme.BrunchTheme
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.ui.tooling.preview.Preview
 
 @Composable
 fun CommonSwitch(
@@ -130,7 +133,7 @@ private fun SwitchThumb(
             )
             .indication(
                 interactionSource,
-                rememberRipple(bounded = false, radius = 20.dp)
+                ripple(bounded = false, radius = 20.dp)
             )
     )
 }
@@ -149,4 +152,27 @@ private fun SwitchTrack(
                 shape = CircleShape
             )
     )
+}
+
+@Preview
+@Composable
+fun PreviewCommonSwitch() {
+    Column(
+        modifier = Modifier,
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        // The state lives inside the preview and survives recomposition through remember, so
+        // toggling the first switch redraws both switches with the new value.
+        var isChecked by remember { mutableStateOf(false) }
+        CommonSwitch(
+            checked = isChecked,
+            onCheckedChange = { isChecked = it }
+        )
+        // Second switch ignores changes and only mirrors the first one's state
+        CommonSwitch(
+            checked = isChecked,
+            onCheckedChange = {}
+        )
+    }
 }

@@ -45,19 +45,19 @@ class CountingTextView@JvmOverloads constructor(context: Context, attrs: Attribu
         }
         countAnimator?.interpolator = DecelerateInterpolator()
         countAnimator?.addListener(object : Animator.AnimatorListener{
-            override fun onAnimationEnd(p0: Animator?) {
+            override fun onAnimationEnd(p0: Animator) {
                 Logger.log("onAnimationEnd()")
             }
 
-            override fun onAnimationCancel(p0: Animator?) {
+            override fun onAnimationCancel(p0: Animator) {
                 Logger.log("onAnimationCancel()")
             }
 
-            override fun onAnimationStart(p0: Animator?) {
+            override fun onAnimationStart(p0: Animator) {
                 Logger.log("onAnimationStart()")
             }
 
-            override fun onAnimationRepeat(p0: Animator?) {
+            override fun onAnimationRepeat(p0: Animator) {
                 Logger.log("onAnimationRepeat()")
             }
         })

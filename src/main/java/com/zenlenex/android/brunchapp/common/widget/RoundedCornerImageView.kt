@@ -94,7 +94,7 @@ class RoundedCornerImageView : AppCompatImageView{
                 setImageResource(resId)
             }
             // Width is read now; before layout it is still 0.
-            loadBitmap(it, width, isDiscover, placeHolder) { bitmap ->
+            loadBitmap(it, width.toFloat(), isDiscover, placeHolder) { bitmap ->
                 // Skip results for a URL that has been replaced in the meantime
                 if (this.imageUrl == imageUrl) {
                     setImageBitmap(bitmap)

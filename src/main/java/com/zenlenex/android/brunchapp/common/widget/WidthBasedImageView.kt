@@ -63,6 +63,6 @@ class WidthBasedImageView @JvmOverloads constructor(
 
     fun setImageUrl(url: String) {
         // The width is 0 before the first layout pass.
-        load(url = url, width = width)
+        load(url = url, pxSize = width)
     }
 }

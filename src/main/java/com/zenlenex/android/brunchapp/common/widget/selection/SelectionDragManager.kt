@@ -3,7 +3,7 @@ package com.zenlenex.android.brunchapp.common.widget.selection
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 
-class SelectionDragManager(
+internal class SelectionDragManager(
     private val selectionManager: SelectionManager,
     private val selectionInfo: SelectionInfo,
     private val initWhenStart: Boolean = false,
