@@ -68,10 +68,10 @@ class ActivityNavigatorImpl @Inject constructor(
                     articleId = target.current.articleId,
                     currentPosition = list.indexOf(target.current),
                     articleList = list.map {
-                        // Only userId and articleId are carried into the post screen's list.
+                        // Only userId and the article number are carried into the post screen's list.
                         ArticleItemForApp(
                             userId = it.userId,
-                            articleId = it.articleId,
+                            no = it.articleId,
                         )
                     }.toCollection(ArrayList())
                 )

@@ -75,13 +75,13 @@ class MapperModule {
     @Singleton
     @Provides
     fun DonationCommentHistoryMapper(): DonationCommentHistoryMapper {
-        return DonationCommentHistoryMapper { ex -> CrashlyticsUtils.logException(ex) }
+        return DonationCommentHistoryMapper { ex -> ex?.let { CrashlyticsUtils.logException(it) } }
     }
 
     @Singleton
     @Provides
     fun DonationCommentHistoryListMapper(donationCommentHistoryMapper: DonationCommentHistoryMapper): DonationCommentHistoryListMapper {
-        return DonationCommentHistoryListMapper(donationCommentHistoryMapper) { ex -> CrashlyticsUtils.logException(ex) }
+        return DonationCommentHistoryListMapper(donationCommentHistoryMapper) { ex -> ex?.let { CrashlyticsUtils.logException(it) } }
     }
 
     /**
@@ -91,19 +91,19 @@ class MapperModule {
     @Singleton
     @Provides
     fun DonationCommentPaidListMapper(donationCommentMapper: DonationCommentHistoryMapper): DonationCommentPaidListMapper {
-        return DonationCommentPaidListMapper(donationCommentMapper) { ex -> CrashlyticsUtils.logException(ex) }
+        return DonationCommentPaidListMapper(donationCommentMapper) { ex -> ex?.let { CrashlyticsUtils.logException(it) } }
     }
 
     @Singleton
     @Provides
     fun commentListMapper(): CommentListMapper {
-        return CommentListMapper { ex-> CrashlyticsUtils.logException(ex) }
+        return CommentListMapper { ex -> ex?.let { CrashlyticsUtils.logException(it) } }
     }
 
     @Singleton
     @Provides
     fun commentMapper(): CommentMapper {
-        return CommentMapper { ex-> CrashlyticsUtils.logException(ex) }
+        return CommentMapper { ex -> ex?.let { CrashlyticsUtils.logException(it) } }
     }
 
     @Singleton

@@ -30,7 +30,7 @@ class RequestFollowUseCase @Inject constructor(
 
     suspend operator fun invoke(targetProfile: Profile): Result<Void> {
         return try {
-            val result: BrunchAPIModel<Void> = followRepository.requestFollow(targetProfile.userId)
+            val result: BrunchAPIModel<Void> = followRepository.requestFollow(targetProfile.userId)!!
             val data = result.data
             // A 200 code alone is not enough. A null body is reported as Fail with the server's
             // code, title and description.

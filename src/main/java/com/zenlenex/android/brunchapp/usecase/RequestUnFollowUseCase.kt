@@ -28,7 +28,7 @@ class RequestUnFollowUseCase @Inject constructor(
 
     suspend operator fun invoke(targetProfile: Profile): Result<Void> {
         return try {
-            val result: BrunchAPIModel<Void> = followRepository.requestUnFollow(targetProfile.userId)
+            val result: BrunchAPIModel<Void> = followRepository.requestUnFollow(targetProfile.userId)!!
             val data = result.data
             // As with follow, success needs both code 200 and a non-null body.
             if (result.code == 200 && data != null) {
