@@ -1,4 +1,4 @@
-package unnamed
+package com.zenlenex.android.brunchapp.membership.subscription
 
 import androidx.compose.runtime.Composable
 import com.zenlenex.android.brunchapp.membership.subscription.contract.MembershipPaymentDetailUiState
@@ -9,17 +9,17 @@ import com.zenlenex.android.brunchapp.membership.subscription.contract.Membershi
 private val lambda1: @Composable () -> Unit = {
     MembershipPaymentDetailScreen(
         MembershipPaymentDetailUiState(
-            productName = "편집왕 작가 월간 멤버십",
-            accountId = 12L,
-            billingStartedAt = System.currentTimeMillis() + 40000000,
-            nextBillingAt = System.currentTimeMillis() + 4230000000L,
-            price = 10000,
-            paymentType = "Apple 구독",
-            status = "결제 취소",
-            isTax = true,
-            displayPriceAfterTax = 10000,
-            customerInfo = "신용카드",
-            onRequestCancel = { },
+            membershipTitle = "편집왕 작가 월간 멤버십",
+            no = 12L,
+            orderTime = System.currentTimeMillis() + 40000000,
+            paymentCompleteTime = System.currentTimeMillis() + 4230000000L,
+            amount = 10000,
+            paymentMethod = "Apple 구독",
+            paymentResult = "결제 취소",
+            showRefundInfo = true,
+            refundAmount = 10000,
+            refundMethod = "신용카드",
+            onClickClose = { },
         )
     )
 }

@@ -1,4 +1,4 @@
-package unnamed
+package com.zenlenex.android.brunchapp.membership.subscription
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -22,6 +22,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.zenlenex.android.brunchapp.common.utils.numberFormatCount
 import com.zenlenex.android.brunchapp.membership.subscription.contract.MembershipPaymentDetailUiState
+import com.zenlenex.android.brunchapp.membership.widget.MembershipDescriptionType
 import com.zenlenex.android.brunchapp.membership.widget.MembershipDescriptions
 import com.zenlenex.android.brunchapp.membership.widget.MembershipInfo
 import com.zenlenex.android.brunchapp.membership.widget.MembershipInfoItem
@@ -45,9 +46,9 @@ fun MembershipPaymentDetailScreen(
     Scaffold(
         topBar = {
             CommonTopBar(
-                navigationIcon = painterResource(id = R.drawable.ico_close_black_svg),
-                navigationContentDescription = stringResource(id = R.string.cd_toolbar_close),
-                onNavigationClick = uiState.onClickClose
+                leftIcon = painterResource(id = R.drawable.ico_close_black_svg),
+                leftContentDescription = stringResource(id = R.string.cd_toolbar_close),
+                onLeftClick = uiState.onClickClose
             )
         },
         backgroundColor = MaterialTheme.colors.fill50
@@ -94,11 +95,10 @@ fun MembershipPaymentDetailScreen(
             // the notices.
             MembershipDescriptions(
                 modifier = Modifier.padding(top = 10.dp, bottom = 60.dp),
-                descriptions = listOf(
+                contents = listOf(
                     stringResource(id = R.string.membership_payment_detail_notice_1),
                     stringResource(id = R.string.membership_payment_detail_notice_2),
-                ),
-                style = MaterialTheme.typography.body6Light
+                ).map { MembershipDescriptionType.Text(it) },
             )
         }
     }
@@ -127,26 +127,26 @@ private fun PaymentInfo(
         // The order number goes through a string template rather than being shown as a raw Long.
         MembershipInfoItem(
             resId = R.string.membership_payment_detail_no,
-            value = stringResource(id = R.string.membership_manage_history_no, no)
+            description = stringResource(id = R.string.membership_manage_history_no, no)
         )
         // Order time and completion time share toMembershipDateFullString, so both rows use one
         // date format.
         MembershipInfoItem(
             resId = R.string.membership_payment_detail_order_time,
-            value = toMembershipDateFullString(orderTime))
+            description = toMembershipDateFullString(orderTime))
         // The amount is grouped by numberFormatCount before the common_price template adds the
         // currency; the refund amount uses the same path.
         MembershipInfoItem(
             resId = R.string.membership_payment_detail_payment_amount,
-            value = stringResource(id = R.string.common_price, amount.numberFormatCount()))
+            description = stringResource(id = R.string.common_price, numberFormatCount(amount)))
         MembershipInfoItem(
             resId = R.string.membership_payment_detail_payment_method,
-            value = paymentMethod)
+            description = paymentMethod)
         // The status value puts the result text and the completion time on two lines, so a failed
         // or pending result still shows a time row.
         MembershipInfoItem(
             resId = R.string.membership_payment_detail_payment_status,
-            value = "$paymentResult\n${toMembershipDateFullString(paymentCompleteTime)}"
+            description = "$paymentResult\n${toMembershipDateFullString(paymentCompleteTime)}"
         )
     }
 }
@@ -158,13 +158,13 @@ private fun RefundInfo(refundAmount: Int, refundMethod: String) {
         val annotatedString = buildAnnotatedString {
             // Only the price text gets the error span; the row label keeps the default style.
             withStyle(style = SpanStyle(color = MaterialTheme.colors.error)) {
-                append(stringResource(id = R.string.common_price, refundAmount.numberFormatCount()))
+                append(stringResource(id = R.string.common_price, numberFormatCount(refundAmount)))
             }
         }
         MembershipInfoItem(resId = R.string.membership_payment_detail_refund_amount,
-            value = annotatedString)
+            description = annotatedString)
         MembershipInfoItem(
             resId = R.string.membership_payment_detail_refund_method,
-            value = refundMethod)
+            description = refundMethod)
     }
 }

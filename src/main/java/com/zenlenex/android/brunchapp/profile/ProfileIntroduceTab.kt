@@ -52,6 +52,9 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.sp
 import com.zenlenex.android.brunchapp.common.widget.CommonEmptyView
+import com.zenlenex.android.brunchapp.common.GlideImageView
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.style.TextOverflow
 import com.zenlenex.android.brunchapp.extension.toActivity
 import com.zenlenex.android.brunchapp.profile.contract.Sns
 import com.kakao.brunch.base.ui.ResizableTextButton
@@ -80,59 +83,51 @@ private fun previewWriterIntroduce() {
     // The sample state has three activity entries and four books but no social media items, so the
     // preview shows those sections filled and the social list empty.
     val introductionUiState = IntroductionUiState(
-        introduceText = "요리하고 사진찍고 글을 씁니다. <카메라와 부엌칼을 든 남자의 유럽 음식 방랑기> 저자 서울신문에서 격주 목요일 <홍길동의 푸드 오디세이>를 연재하고 있습니다.",
-        onKakaoAdSettingClick = { },
-        enabledKakaoAd = true,
-        kakaoAdClick = { },
-        brunchGoldActivityItems = listOf(
+        introduce = "요리하고 사진찍고 글을 씁니다. <카메라와 부엌칼을 든 남자의 유럽 음식 방랑기> 저자 서울신문에서 격주 목요일 <홍길동의 푸드 오디세이>를 연재하고 있습니다.",
+        brunchActivityList = listOf(
                 BrunchActivity(
-                        type = BrunchActivityType.BRUNCHBOOK,
+                        _type = BrunchActivityType.BRUNCHBOOK,
                         title = "브런치북 프로젝트 2회 금상 수상",
-                        description = "매거진ㅣ먹는다는 것에 관하여",
-                        thumbnail = ""
+                        subTitle = "매거진ㅣ먹는다는 것에 관하여",
+                        url = ""
                 ),
                 BrunchActivity(
-                        type = BrunchActivityType.BRUNCHBOOK,
+                        _type = BrunchActivityType.BRUNCHBOOK,
                         title = "브런치북 프로젝트 1회 금상 수상",
-                        description = "매거진ㅣ먹는다는 것에 관하여",
-                        thumbnail = ""
+                        subTitle = "매거진ㅣ먹는다는 것에 관하여",
+                        url = ""
                 ),
                 BrunchActivity(
-                        type = BrunchActivityType.BRUNCHBOOK,
+                        _type = BrunchActivityType.BRUNCHBOOK,
                         title = "브런치북 프로젝트 2회 금상 수상",
-                        description = "매거진ㅣ먹는다는 것에 관하여",
-                        thumbnail = ""
+                        subTitle = "매거진ㅣ먹는다는 것에 관하여",
+                        url = ""
                 )
         ),
-        onBrunchGoldActivityViewAllClick = { },
-        publishedBookItems = listOf(
+        bookList = listOf(
                 BookStoreBookItem(
-                        bookId = 1,
-                        bookTitle = "카메라와 부엌칼을 든 남자의 유럽 음식 방랑기",
-                        url = "https://books.example/@sample/1"
+                        no = 1,
+                        title = "카메라와 부엌칼을 든 남자의 유럽 음식 방랑기",
+                        mobileLink = "https://books.example/@sample/1"
                 ),
                 BookStoreBookItem(
-                        bookId = 2,
-                        bookTitle = "카메라와 부엌칼을 든 남자의 유럽 음식 방랑기",
-                        url = "https://books.example/@sample/2"
+                        no = 2,
+                        title = "카메라와 부엌칼을 든 남자의 유럽 음식 방랑기",
+                        mobileLink = "https://books.example/@sample/2"
                 ),
                 BookStoreBookItem(
-                        bookId = 3,
-                        bookTitle = "카메라와 부엌칼을 든 남자의 유럽 음식 방랑기",
-                        url = "https://books.example/@sample/3"
+                        no = 3,
+                        title = "카메라와 부엌칼을 든 남자의 유럽 음식 방랑기",
+                        mobileLink = "https://books.example/@sample/3"
                 ),
                 BookStoreBookItem(
-                        bookId = 4,
-                        bookTitle = "카메라와 부엌칼을 든 남자의 유럽 음식 방랑기",
-                        url = "https://books.example/@sample/3"
+                        no = 4,
+                        title = "카메라와 부엌칼을 든 남자의 유럽 음식 방랑기",
+                        mobileLink = "https://books.example/@sample/3"
                 )
         ),
-        onWriterPublishedBooksViewAllClick = { },
-        socialMediaInfoText = "서울신문에서 격주 목요일 <홍길동의 푸드 오디세이>를 연재하고 있습니다.",
-        socialMediaItems = emptyList(),
-        onSocialAccountViewAllClick = { },
-        isKakaoId = true,
-        clickSocialMediaAccount = { }
+        description = "서울신문에서 격주 목요일 <홍길동의 푸드 오디세이>를 연재하고 있습니다.",
+        sns = emptyList(),
     )
 
     // The whole tab is driven by this single state object, with every click handler left as a
@@ -252,9 +247,9 @@ internal fun ProfileIntroduceTabConsumeEvent(
         event
             .collect { profileEvent ->
                 when (profileEvent) {
-                    is ProfileEvent.GoParsingUrl -> goParsingUrl(activity, profileEvent.url)
+                    is ProfileEvent.GoUrl -> goParsingUrl(activity, profileEvent.url)
                     is ProfileEvent.GoPropose -> goPropose(profileEvent.profile)
-                    is ProfileEvent.MoveArticleTab -> moveArticleTab()
+                    is ProfileEvent.MoveToArticleTab -> moveArticleTab()
                     else -> Unit
                 }
             }
@@ -467,8 +462,8 @@ private fun propose(onClick: () -> Unit = {}) {
 
 @Composable
 private fun publishedBook(
-    list: List<Any>,
-    onClick: (Any) -> Unit = {}
+    list: List<BookStoreBookItem>,
+    onClick: (BookStoreBookItem) -> Unit = {}
 ) {
     Column {
         title(modifier = Modifier.padding(start = 20.dp), text = stringResource(id = R.string.profile_introduction_book_title))
@@ -497,6 +492,37 @@ private fun publishedBook(
                 }
             }
         }
+    }
+}
+
+/**
+ * One published book: its cover, 90dp wide, over a two-line title; a tap anywhere hands the book to
+ * onClick.
+ */
+@Composable
+private fun PublishedBookItem(
+    book: BookStoreBookItem,
+    onClick: (BookStoreBookItem) -> Unit,
+) {
+    Column(
+        modifier = Modifier
+            .width(90.dp)
+            .clickable { onClick(book) }
+    ) {
+        GlideImageView(
+            modifier = Modifier.size(width = 90.dp, height = 130.dp),
+            model = book.coverImage,
+            contentDescription = book.title,
+            scale = ContentScale.Crop,
+        )
+        Spacer(modifier = Modifier.height(8.dp))
+        Text(
+            text = book.title.orEmpty(),
+            color = MaterialTheme.colors.text600,
+            maxLines = 2,
+            overflow = TextOverflow.Ellipsis,
+            style = MaterialTheme.typography.body5,
+        )
     }
 }
 

@@ -43,17 +43,17 @@ class ProfileIntroduceTabViewModel @Inject constructor() : BrunchMviViewModel<Pr
             // profile from this Init.
             current.copy(
                 isMyProfile = myProfile,
-                intro = h.description ?: "",
-                keywords = keywords,
-                onKeywordClick = { keyword ->
+                introduce = h.description ?: "",
+                keywordList = keywords,
+                onClickKeyword = { keyword ->
                     sendEvent(ProfileEvent.GoKeywordActivity(keyword))
                 },
-                showKeywordEditGuidePoint = current.isMyProfile && keywords.isEmpty(),
-                onEditKeywords = {
+                showEditKeywordButton = current.isMyProfile && keywords.isEmpty(),
+                onClickEditKeyword = {
                     sendEvent(ProfileEvent.GoEditKeywordActivity(h))
                 },
-                brunchActivities = h.brunchActivityList ?: listOf(),
-                onActivityClick = { item ->
+                brunchActivityList = h.brunchActivityList ?: listOf(),
+                onClickActivity = { item ->
                     val target = when (item.type) {
                         // For these types a non-null url is passed through ApiSet.getCanonicalUrl.
                         // Other types open the url unchanged. A null url sends no event.
@@ -68,8 +68,8 @@ class ProfileIntroduceTabViewModel @Inject constructor() : BrunchMviViewModel<Pr
                         sendEvent(ProfileEvent.GoUrl(url))
                     }
                 },
-                bookStoreBooks = h.bookStoreBookList?.map { it.toItem() } ?: emptyList(),
-                onBookClick = { item ->
+                bookList = h.bookStoreBookList?.map { it.toItem() } ?: emptyList(),
+                onClickBook = { item ->
                     val url = ApiSet.getCanonicalDomain() + "/publish/book/${item.no}"
                     BrunchTiara.trackClick(
                         "profile",
@@ -87,8 +87,8 @@ class ProfileIntroduceTabViewModel @Inject constructor() : BrunchMviViewModel<Pr
                     sendEvent(ProfileEvent.GoUrl(url))
                 },
 
-                detailIntro = h.descriptionDetail ?: "",
-                snsList = buildList {
+                description = h.descriptionDetail ?: "",
+                sns = buildList {
                     // Empty handles are skipped. Entries are added in a fixed order: facebook, x,
                     // instagram, then website.
                     h.userSns?.facebook?.takeIf { it.isNotEmpty() }?.let {
@@ -106,11 +106,11 @@ class ProfileIntroduceTabViewModel @Inject constructor() : BrunchMviViewModel<Pr
                     }
                 },
                 onClickSns = ::onClickSns,
-                acceptProposal = h.acceptPropose,
-                onPropose = {
+                enabledPropose = h.acceptPropose,
+                onClickPropose = {
                     sendEvent(ProfileEvent.GoPropose(h))
                 },
-                onEditProfile = { enable ->
+                onClickEmpty = { enable ->
                     if (enable) {
                         sendEvent(ProfileEvent.GoEditProfile(h))
                     } else {

@@ -100,13 +100,13 @@ fun MembershipProductScreen(
         topBar = {
             CommonTopBar(
                 backgroundColor = MaterialTheme.colors.fillWhite,
-                painter = painterResource(R.drawable.ico_close_white_svg),
-                iconTint = MaterialTheme.colors.fillBlack,
-                contentDescription = stringResource(R.string.cd_toolbar_close),
-                onClickBack = uiState.onClickBack
+                leftIcon = painterResource(R.drawable.ico_close_white_svg),
+                leftIconTint = MaterialTheme.colors.fillBlack,
+                leftContentDescription = stringResource(R.string.cd_toolbar_close),
+                onLeftClick = uiState.onClickBack
             )
         },
-        bottomBar = { ProductJoinButton(uiState.onClickMembershipJoin) },
+        bottomBar = { ProductJoinButton(uiState.onClickSubscriptionButton) },
         backgroundColor = deepGreen300
     ) {
         // Applies the Scaffold's inner padding so the scrolling content ends above the bottom join
@@ -118,7 +118,7 @@ fun MembershipProductScreen(
         )
         // Composed after the content so the dialog draws on top of it. It is shown only while
         // showLoading is true.
-        if (uiState.showLoading) BrunchLoadingDialog()
+        if (uiState.isProcessing) BrunchLoadingDialog()
     }
 }
 
@@ -249,14 +249,11 @@ private fun MembershipBenefit1(
                 BrunchBookCover(
                     modifier = Modifier
                         .padding(end = 30.dp, top = 25.dp),
-                    scaleState = BookCoverScaleState.Scale45,
-                    thumbnail = bookThumbnail,
+                    scale = BookCoverScaleState.Scale45,
+                    imageUrl = bookThumbnail,
                     title = bookTitle,
                     subTitle = writerName,
-                    isStoreBook = isStoreBook,
-                    showTitle = true,
-                    isSerialBook = isSerialBook,
-                    showBadge = false
+                    showSerialBadge = isSerialBook,
                 )
             }
             Box(
@@ -348,33 +345,33 @@ private fun MembershipProductContent(
         )
         ProductBenefit(
             writerName = uiState.writerName,
-            bookTitle = uiState.bookTitle,
-            bookThumbnail = uiState.bookThumbnail,
-            bookSerialDays = uiState.bookSerialDays,
-            bookTargets = uiState.bookTargets,
-            isStoreBook = uiState.isStoreBook,
-            isSerialBook = uiState.isSerialBook,
-            onClickShowDetail = uiState.onClickShowDetail
+            bookTitle = uiState.title,
+            bookThumbnail = uiState.titleImage,
+            bookSerialDays = uiState.week,
+            bookTargets = uiState.targetReaderList,
+            isStoreBook = uiState.coverImage,
+            isSerialBook = uiState.isOngoing,
+            onClickShowDetail = uiState.onClickCoverImage
         )
         // The requester is attached to the whole payment section, including the agree button.
         // Bringing it into view scrolls the enclosing verticalScroll column.
         ProductPaymentInfo(
             modifier = Modifier.bringIntoViewRequester(paymentAgreeButtonViewRequester),
             amount = uiState.amount,
-            subscriptionStartDate = uiState.subscriptionStartDate,
-            subscriptionEndDate = uiState.subscriptionEndDate,
+            subscriptionStartDate = uiState.now,
+            subscriptionEndDate = uiState.nextBillingDate,
             isAgreePayment = uiState.isAgreePayment,
-            onClickPaymentAgree = uiState.onClickPaymentAgree
+            onClickPaymentAgree = uiState.onClickAgree
         )
-        ProductNotice(uiState.onClickUrl)
+        ProductNotice(uiState.onClickGoWebBrunch)
         // Company information closes the scroll column. The 40 dp bottom padding keeps the last
         // line clear of the join button once the column is scrolled to its end.
         CorpInformation(
             modifier = Modifier
                 .background(MaterialTheme.colors.fill100)
                 .padding(start = 20.dp, top = 24.dp, end = 20.dp, bottom = 40.dp),
-            textStyle = MaterialTheme.typography.body6Light.copy(color = MaterialTheme.colors.text400),
-            onClickUrl = uiState.onClickUrl
+            style = MaterialTheme.typography.body6Light.copy(color = MaterialTheme.colors.text400),
+            onClickLink = uiState.onClickGoWebBrunch
         )
     }
 }
@@ -509,7 +506,7 @@ private fun ProductNotice(onClickLink: (String) -> Unit) {
         // The link item is appended with +, so it is always the last description, after all array
         // entries.
         MembershipDescriptions(
-            descriptions = stringArrayResource(id = R.array.membership_product_notice_1_array).map {
+            contents = stringArrayResource(id = R.array.membership_product_notice_1_array).map {
                 MembershipDescriptionType.Text(
                     text = it
                 )
@@ -517,19 +514,19 @@ private fun ProductNotice(onClickLink: (String) -> Unit) {
                 text = stringResource(id = R.string.membership_product_notice_2),
                 links = listOf(
                     LinkData(
-                        label = stringResource(id = R.string.membership_product_notice_2_link_1),
-                        url = stringResource(
+                        text = stringResource(id = R.string.membership_product_notice_2_link_1),
+                        link = stringResource(
                             id = R.string.link_brunch_terms_of_service,
                             ApiSet.getBrunchWebDomain()
                         )
                     ),
                     LinkData(
-                        label = stringResource(id = R.string.membership_product_notice_2_link_2),
-                        url = stringResource(id = R.string.link_kakao_terms_of_service)
+                        text = stringResource(id = R.string.membership_product_notice_2_link_2),
+                        link = stringResource(id = R.string.link_kakao_terms_of_service)
                     )
                 )
             ),
-            onClickLink = onClickLink
+            onLinkClick = onClickLink
         )
     }
 }

@@ -66,7 +66,7 @@ class MembershipProductViewModel @Inject constructor(
                     amount = h.andAmount,
                     title = h.brunchbook.title,
                     titleImage = h.brunchbook.magazineCoverImage,
-                    week = toDaySymbols(h.brunchbook.brunchbookSerialDayOfWeekList, true),
+                    week = h.brunchbook.brunchbookSerialDayOfWeekList.toDaySymbols(true),
                     targetReaderList = h.brunchbook.targetReaderList,
                     coverImage = h.brunchbook.magazineBookCover,
                     isOngoing = h.brunchbook.brunchbookSerialStatus == SerialStatus.ONGOING,
@@ -82,10 +82,10 @@ class MembershipProductViewModel @Inject constructor(
                                     // Kept for completion tracking and cleared together with
                                     // paymentId.
                                     tiaraMeta = BrunchTiara.createMeta(
-                                        ref = h.membershipNo.toString(),
-                                        refGroup = h.title,
-                                        refGroupTyp = h.author.userName,
-                                        refGroupUrl = "@@${h.author.userId}"
+                                        id = h.membershipNo.toString(),
+                                        name = h.title,
+                                        author = h.author.userName,
+                                        authorId = "@@${h.author.userId}"
                                     )
                                     // A missing user id is passed on as an empty string rather
                                     // than stopping the purchase.
@@ -139,10 +139,10 @@ class MembershipProductViewModel @Inject constructor(
                 sendEvent(
                     MembershipProductEvent.ShowDialog(
                         DialogUIModel(
-                            R.string.dialog_common_message_title,
-                            descRes = R.string.dialog_common_message_sub_title,
-                            lastBtnRes = R.string.common_ok,
-                            isCancelable = false,
+                            titleRes = R.string.dialog_common_message_title,
+                            messageRes = R.string.dialog_common_message_sub_title,
+                            rightButtonTitle = R.string.common_ok,
+                            isOkCancelDialog = false,
                         )
                     )
                 )
@@ -155,9 +155,9 @@ class MembershipProductViewModel @Inject constructor(
                     MembershipProductEvent.ShowDialog(
                         DialogUIModel(
                             titleRes = R.string.membership_product_cancel_dialog_title,
-                            descRes = R.string.membership_product_cancel_dialog_description,
-                            lastBtnRes = R.string.common_ok,
-                            isCancelable = false,
+                            messageRes = R.string.membership_product_cancel_dialog_description,
+                            rightButtonTitle = R.string.common_ok,
+                            isOkCancelDialog = false,
                         )
                     )
                 )
@@ -191,9 +191,9 @@ class MembershipProductViewModel @Inject constructor(
                         // handled.
                         sendEvent(
                             MembershipProductEvent.ShowSubscriptionCompleteDialog(
-                                writerId = current.writerId,
-                                writerName = current.writerName,
-                                writerThumbnail = current.writerThumbnail,
+                                userId = current.writerId,
+                                name = current.writerName,
+                                thumbnail = current.writerThumbnail,
                             )
                         )
                     }
@@ -257,15 +257,15 @@ class MembershipProductViewModel @Inject constructor(
         }
     }
 
-    private fun showErrorDialog(fail: Result.Fail, onClickOk: () -> Unit = {}) {
+    private fun showErrorDialog(fail: Result.Fail<*>, onClickOk: () -> Unit = {}) {
         sendEvent(
             MembershipProductEvent.ShowDialog(
                 DialogUIModel(
-                    titleTxt = fail.title,
-                    descTxt = fail.desc,
-                    lastBtnRes = R.string.common_ok,
-                    isCancelable = false,
-                    onClickOk = onClickOk,
+                    title = fail.title,
+                    message = fail.desc,
+                    rightButtonTitle = R.string.common_ok,
+                    isOkCancelDialog = false,
+                    onClickRight = onClickOk,
                 )
             )
         )

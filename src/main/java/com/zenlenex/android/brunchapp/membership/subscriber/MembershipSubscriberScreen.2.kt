@@ -163,7 +163,7 @@ private fun SubscriberTopBar(totalCount: Long, onClickBack: () -> Unit) {
             // Only the count span takes the primary color. The title text keeps the top bar's own
             // style.
             withStyle(style = SpanStyle(color = MaterialTheme.colors.primary)) {
-                append(totalCount.numberFormatCount())
+                append(numberFormatCount(totalCount))
             }
         }
     }

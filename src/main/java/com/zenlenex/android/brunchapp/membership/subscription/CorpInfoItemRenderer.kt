@@ -32,7 +32,7 @@ private class CorpInfoItemRenderer(
                     top = 24.dp,
                     bottom = 40.dp,
                 ),
-            textStyle = MaterialTheme.typography.body6Light.copy(
+            style = MaterialTheme.typography.body6Light.copy(
                 color = MaterialTheme.colors.text400,
             ),
             onClickLink = onClickLink,

@@ -74,9 +74,9 @@ fun MembershipCancelScreen(uiState: MembershipCancelUiState) {
     // the scrolling area instead of scrolling with the content.
     Scaffold(topBar = {
         CommonTopBar(
-            leftImagePainter = painterResource(id = R.drawable.ico_back_black_svg),
+            leftIcon = painterResource(id = R.drawable.ico_back_black_svg),
             leftContentDescription = stringResource(id = R.string.cd_toolbar_back),
-            onBackButtonClick = uiState.onClickBack,
+            onLeftClick = uiState.onClickBack,
         )
     }, backgroundColor = MaterialTheme.colors.fill50) { paddingValues ->
         Column(
@@ -149,8 +149,8 @@ private fun ImmediatelyInfo(
 ) {
     MembershipInfo {
         MembershipInfoItem(
-            title = R.string.membership_detail_subscription_scheduled_cancel_day,
-            content = buildAnnotatedString {
+            resId = R.string.membership_detail_subscription_scheduled_cancel_day,
+            description = buildAnnotatedString {
                 // The date is drawn in the error colour to flag when access ends.
                 withStyle(SpanStyle(color = MaterialTheme.colors.error)) {
                     append(
@@ -163,12 +163,12 @@ private fun ImmediatelyInfo(
             }
         )
         MembershipInfoItem(
-            title = R.string.membership_payment_detail_refund_amount,
-            content = stringResource(R.string.common_price, refundAmount.numberFormatCount()),
+            resId = R.string.membership_payment_detail_refund_amount,
+            description = stringResource(R.string.common_price, numberFormatCount(refundAmount)),
         )
         MembershipInfoItem(
-            title = R.string.membership_payment_detail_refund_method,
-            content = refundMethod,
+            resId = R.string.membership_payment_detail_refund_method,
+            description = refundMethod,
         )
     }
 }
@@ -245,8 +245,8 @@ private fun MembershipCancelWarning(
             // time with toMembershipDateString, so the two may read differently. It is computed
             // for both view types but only read by the Scheduled branch.
             val scheduledExpireTimeString = DateUtils.getDateString(
-                date = membershipCancelTime,
-                pattern = DateUtils.yyyyMMddKor,
+                dateTime = membershipCancelTime,
+                dateFormat = DateUtils.yyyyMMddKor,
             )
             // Immediately shows a fixed list of warnings from a string array. Scheduled builds
             // three lines, and the first two embed the expire date.
@@ -331,8 +331,8 @@ private fun MembershipTitle(title: String) {
 private fun ScheduledInfo(membershipCancelTime: Long) {
     MembershipInfo {
         MembershipInfoItem(
-            title = R.string.membership_detail_subscription_scheduled_cancel_day,
-            content = buildAnnotatedString {
+            resId = R.string.membership_detail_subscription_scheduled_cancel_day,
+            description = buildAnnotatedString {
                 withStyle(SpanStyle(color = MaterialTheme.colors.error)) {
                     append(
                         stringResource(

@@ -7,18 +7,18 @@ import com.kakao.brunch.entity.MembershipAvailableActions
 internal object MembershipCancelScreenPreview {
     @Composable
     fun content() {
-        // expireAt is a fixed millisecond value rather than one read from the clock, so this
+        // membershipCancelTime is a fixed millisecond value rather than one read from the clock, so this
         // preview renders the same date on every run.
         MembershipCancelScreen(
             MembershipCancelUiState(
-                availableActions = MembershipAvailableActions.ExpireSchedule,
-                membershipName = "Haneul 작가 월간 멤버십",
-                currentPrice = 9900,
-                cardName = "카카오페이 머니",
-                expireAt = 987654321L,
-                onBackClick = {},
-                onKeepClick = {},
-                onCancelClick = {}
+                actionType = MembershipAvailableActions.ExpireSchedule,
+                membershipTitle = "Haneul 작가 월간 멤버십",
+                refundAmount = 9900,
+                refundMethod = "카카오페이 머니",
+                membershipCancelTime = 987654321L,
+                onClickBack = {},
+                onClickKeepMembership = {},
+                onClickAction = {}
             )
         )
     }

@@ -64,24 +64,24 @@ class MembershipCancelViewModel @Inject constructor(
                 val detail = intent.detail
                 val action = detail.userMembership.availableAction
                 current.copy(
-                    availableAction = action,
+                    actionType = action,
                     membershipTitle = detail.membership.title,
-                    paidAmount = detail.membershipPaymentHistory.amount,
-                    payMethodInfo = detail.membershipPaymentHistory.payMethodInfo,
-                    expiredAt = when (action) {
+                    refundAmount = detail.membershipPaymentHistory.amount,
+                    refundMethod = detail.membershipPaymentHistory.payMethodInfo,
+                    membershipCancelTime = when (action) {
                         // A scheduled expiry ends at the next renewal time. Every other action
                         // takes effect now, so the current time is shown.
                         MembershipAvailableActions.ExpireSchedule ->
                             detail.userMembership.nextExtendTime
                         else -> System.currentTimeMillis()
                     },
-                    onBack = {
+                    onClickBack = {
                         sendEvent(MembershipCancelEvent.Back)
                     },
-                    onActionButtonClick = {
+                    onClickAction = {
                         onClickAction(action, detail.userMembership.userMembershipNo)
                     },
-                    onCloseButtonClick = {
+                    onClickKeepMembership = {
                         sendEvent(MembershipCancelEvent.Back)
                     }
                 )
@@ -159,11 +159,11 @@ class MembershipCancelViewModel @Inject constructor(
 
                 sendEvent(
                     MembershipCancelEvent.ShowDialog(
-                        dialogType = DialogUIModel(
-                            titleResId = titleResId,
-                            description = descResId,
-                            isCancelable = false,
-                            onClick = {
+                        DialogUIModel(
+                            titleRes = titleResId,
+                            messageRes = descResId,
+                            isOkCancelDialog = false,
+                            onClickRight = {
                                 val resultData = result.data
                                 if (resultData != null) {
                                     // The membership number is taken from the response rather than

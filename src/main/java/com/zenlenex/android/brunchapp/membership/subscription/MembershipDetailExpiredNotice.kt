@@ -17,7 +17,7 @@ internal object MembershipDetailExpiredNotice {
         // removing notice lines only needs an edit to the array resource.
         MembershipDescriptions(
             modifier = Modifier.padding(start = 22.dp, top = 6.dp, end = 22.dp),
-            descriptions = stringArrayResource(R.array.membership_detail_subscription_expired_notice)
+            contents = stringArrayResource(R.array.membership_detail_subscription_expired_notice)
                 .map { MembershipDescriptionType.Text(it) },
         )
     }

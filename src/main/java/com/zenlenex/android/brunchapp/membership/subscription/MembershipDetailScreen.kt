@@ -85,9 +85,9 @@ fun MembershipDetailScreen(uiState: MembershipDetailUiState) {
     Scaffold(
         topBar = {
             CommonTopBar(
-                endBtnImg = painterResource(id = R.drawable.ico_close_black_svg),
-                endBtnOnClick = uiState.onClickClose,
-                endBtnContentDescription = stringResource(R.string.cd_common_close),
+                rightIcon = painterResource(id = R.drawable.ico_close_black_svg),
+                onRightClick = uiState.onClose,
+                rightContentDescription = stringResource(R.string.cd_common_close),
             )
         },
         backgroundColor = MaterialTheme.colors.fill50
@@ -108,10 +108,10 @@ fun MembershipDetailScreen(uiState: MembershipDetailUiState) {
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
-                Thumbnail(uiState.writerThumbnail)
+                Thumbnail(uiState.userImage)
                 Spacer(modifier = Modifier.height(10.dp))
                 Text(
-                    uiState.membershipTitle,
+                    uiState.title,
                     color = MaterialTheme.colors.text900,
                     style = MaterialTheme.typography.h6Normal,
                 )
@@ -123,7 +123,7 @@ fun MembershipDetailScreen(uiState: MembershipDetailUiState) {
             Text(
                 stringResource(
                     id = R.string.membership_detail_subscription_duration,
-                    uiState.subscriptionDuration.numberFormatCount()
+                    numberFormatCount(uiState.dayOfUse)
                 ),
                 color = MaterialTheme.colors.text400,
                 style = MaterialTheme.typography.body5Light
@@ -132,15 +132,15 @@ fun MembershipDetailScreen(uiState: MembershipDetailUiState) {
             Spacer(modifier = Modifier.height(12.dp))
             SubscribingMembershipInfo(
                 uiState.status,
-                uiState.amount,
-                uiState.payMethod,
-                uiState.subscriptionStartTime,
-                uiState.subscriptionEndTime,
-                uiState.periodStartTime,
-                uiState.periodEndTime,
+                uiState.amountByPlatform,
+                uiState.payMethodInfo,
+                uiState.initialBuyTime,
+                uiState.endTime,
+                uiState.lastExtendTime,
+                uiState.nextPaymentTime,
                 uiState.nextExtendTime,
                 uiState.gracePeriodEndTime,
-                uiState.expireReason,
+                uiState.expireReasonTitle,
             )
 
             Spacer(modifier = Modifier.height(10.dp))
@@ -149,13 +149,13 @@ fun MembershipDetailScreen(uiState: MembershipDetailUiState) {
             if (uiState.status.isExpired()) {
                 ExpiredNotification()
             } else {
-                Notifications(uiState.onClickUrl)
+                Notifications(uiState.onGoWeb)
                 Spacer(modifier = Modifier.height(10.dp))
                 CancelNotifications(
                     uiState.isWebPayment,
-                    uiState.actionType,
-                    uiState.periodEndTime,
-                    uiState.onClickUrl
+                    uiState.availableAction,
+                    uiState.nextPaymentTime,
+                    uiState.onGoWeb
                 )
             }
 
@@ -163,14 +163,14 @@ fun MembershipDetailScreen(uiState: MembershipDetailUiState) {
             // The action button shows only for web payments on a subscription that is not expired.
             // App payments get the billing subscription link inside CancelNotifications instead.
             if (uiState.isWebPayment && !uiState.status.isExpired()) {
-                MembershipActionButton(uiState.actionType, uiState.onClickAction)
+                MembershipActionButton(uiState.availableAction, uiState.onClickAction)
             }
 
             // Only a scheduled expiry shows the date the membership can still be used until, taken
             // from periodEndTime.
             if (uiState.status == MembershipSubscriptionStatus.SCHEDULED_EXPIRE)
                 Text(
-                    text = "${DateUtils.getDateString(uiState.periodEndTime, DateUtils.yyyyMMddKor)}${
+                    text = "${DateUtils.getDateString(uiState.nextPaymentTime, DateUtils.yyyyMMddKor)}${
                         stringResource(
                             id = R.string.membership_detail_subscription_use_until
                         )
@@ -468,37 +468,37 @@ private fun SubscribingMembershipInfo(
         val nextExtendDateString = "${nextExtendTime.toMembershipDateString()}"
 
         MembershipInfoItem(
-            titleId = R.string.membership_detail_subscription_status,
-            content = statusString,
+            resId = R.string.membership_detail_subscription_status,
+            description = statusString,
         )
         MembershipInfoItem(
-            titleId = R.string.membership_detail_subscription_start_day,
-            content = subscriptionStartTime.toMembershipDateString(),
+            resId = R.string.membership_detail_subscription_start_day,
+            description = subscriptionStartTime.toMembershipDateString(),
         )
         // Statement form with an else branch, unlike the statusString when above. A new status
         // would fail to compile there but would render here with only the shared rows.
         when (status) {
             MembershipSubscriptionStatus.ACTIVE -> {
                 MembershipInfoItem(
-                    titleId = R.string.membership_detail_subscription_period,
-                    content = periodString,
+                    resId = R.string.membership_detail_subscription_period,
+                    description = periodString,
                 )
                 MembershipInfoItem(
-                    titleId = R.string.membership_detail_subscription_next_extend_day,
-                    content = nextExtendDateString,
+                    resId = R.string.membership_detail_subscription_next_extend_day,
+                    description = nextExtendDateString,
                 )
             }
 
             MembershipSubscriptionStatus.SCHEDULED_EXPIRE -> {
                 MembershipInfoItem(
-                    titleId = R.string.membership_detail_subscription_period,
-                    content = periodString,
+                    resId = R.string.membership_detail_subscription_period,
+                    description = periodString,
                 )
                 // For SCHEDULED_EXPIRE the cancel date comes from nextExtendTime, in error color.
                 // The footer text in MembershipDetailScreen uses periodEndTime instead.
                 MembershipInfoItem(
-                    titleId = R.string.membership_detail_subscription_scheduled_cancel_day,
-                    content = buildAnnotatedString {
+                    resId = R.string.membership_detail_subscription_scheduled_cancel_day,
+                    description = buildAnnotatedString {
                         withStyle(SpanStyle(color = MaterialTheme.colors.error)) {
                             append(
                                 stringResource(
@@ -515,12 +515,12 @@ private fun SubscribingMembershipInfo(
             // built from gracePeriodEndTime.
             MembershipSubscriptionStatus.GRACE_PERIOD -> {
                 MembershipInfoItem(
-                    titleId = R.string.membership_detail_subscription_period,
-                    content = periodString,
+                    resId = R.string.membership_detail_subscription_period,
+                    description = periodString,
                 )
                 MembershipInfoItem(
-                    titleId = R.string.membership_detail_subscription_next_extend_day,
-                    content = buildAnnotatedString {
+                    resId = R.string.membership_detail_subscription_next_extend_day,
+                    description = buildAnnotatedString {
                         append(nextExtendDateString)
                         append("\n")
                         withStyle(SpanStyle(color = MaterialTheme.colors.error)) {
@@ -539,12 +539,12 @@ private fun SubscribingMembershipInfo(
                 // For HOLD and EXPIRED the cancel day row reads subscriptionEndTime, not
                 // periodEndTime, and no period row is shown.
                 MembershipInfoItem(
-                    titleId = R.string.membership_detail_subscription_scheduled_cancel_day,
-                    content = subscriptionEndTime.toMembershipDateString(),
+                    resId = R.string.membership_detail_subscription_scheduled_cancel_day,
+                    description = subscriptionEndTime.toMembershipDateString(),
                 )
                 MembershipInfoItem(
-                    titleId = R.string.membership_detail_subscription_cancel_reason,
-                    content = expireReason,
+                    resId = R.string.membership_detail_subscription_cancel_reason,
+                    description = expireReason,
                 )
             }
             else -> {
@@ -556,12 +556,12 @@ private fun SubscribingMembershipInfo(
         // whatever its amount. Otherwise an amount such as 4900 is formatted by numberFormatCount
         // into common_price.
         MembershipInfoItem(
-            titleId = R.string.membership_detail_subscription_payment_amount,
-            content =
+            resId = R.string.membership_detail_subscription_payment_amount,
+            description =
             if (amount > 0 && status != MembershipSubscriptionStatus.SCHEDULED_EXPIRE) {
                 stringResource(
                     R.string.common_price,
-                    amount.numberFormatCount()
+                    numberFormatCount(amount)
                 )
             } else {
                 "-"
@@ -569,8 +569,8 @@ private fun SubscribingMembershipInfo(
         )
 
         MembershipInfoItem(
-            titleId = R.string.membership_detail_subscription_payment_method,
-            content = payMethod,
+            resId = R.string.membership_detail_subscription_payment_method,
+            description = payMethod,
         )
     }
 }

@@ -12,25 +12,23 @@ internal object MembershipDetailScreenPreview {
         // below fit in Int and widen when subtracted from the Long clock value.
         val status = MembershipSubscriptionStatus.GRACE_PERIOD
         val actions = MembershipAvailableActions.ExpireImmediately
-        // Measured from now, the timestamps run from about 41.7 days earlier (startAt) down to now
-        // (gracePeriodEnd), then about 1.7 days later (cancelledAt).
+        // Measured from now, the timestamps run from about 41.7 days earlier (initialBuyTime) down
+        // to now (gracePeriodEndTime).
         MembershipDetailScreen(
             MembershipDetailUiState(
                 status = status,
-                membershipName = "Haneul 작가 월간 멤버십",
-                currentPrice = 9900,
-                isCurrentPrice = false,
-                cardName = "카카오페이 카드",
-                startAt = System.currentTimeMillis() - 3_600_000_000L,
-                renewedAt = System.currentTimeMillis() - 3_000_000_000L,
-                schedulePayAt = System.currentTimeMillis() - 2_000_000_000,
-                expireAt = System.currentTimeMillis() - 1_000_000_000,
-                gracePeriodEnd = System.currentTimeMillis(),
-                cancelledAt = System.currentTimeMillis() + 150_000_000,
-                remainingDays = 6,
-                availableActions = actions,
-                onAvailableActionClick = {},
-                onLinkClick = {}
+                title = "Haneul 작가 월간 멤버십",
+                amountByPlatform = 9900,
+                payMethodInfo = "카카오페이 카드",
+                initialBuyTime = System.currentTimeMillis() - 3_600_000_000L,
+                lastExtendTime = System.currentTimeMillis() - 3_000_000_000L,
+                nextPaymentTime = System.currentTimeMillis() - 2_000_000_000,
+                endTime = System.currentTimeMillis() - 1_000_000_000,
+                gracePeriodEndTime = System.currentTimeMillis(),
+                dayOfUse = 6,
+                availableAction = actions,
+                onClickAction = {},
+                onGoWeb = {}
             )
         )
     }

@@ -53,21 +53,21 @@ class MembershipPaymentDetailViewModel @Inject constructor(
             // exists. A flag without a record shows as not cancelled.
             current.copy(
                 membershipTitle = origin.membershipTitle,
-                membershipPaymentHistoryNo = origin.membershipPaymentHistoryNo,
-                purchasedAt = origin.createTime,
-                paymentDate = if (origin.cancelledPayment) {
+                no = origin.membershipPaymentHistoryNo,
+                orderTime = origin.createTime,
+                paymentCompleteTime = if (origin.cancelledPayment) {
                     // When the payment is flagged cancelled but has no cancellation record, the
                     // date falls back to 0L.
                     cancel?.cancelledAt ?: 0L
                 } else {
                     origin.approvedAt
                 },
-                originPaymentAmount = origin.amount,
-                originPayMethodInfo = origin.payMethodInfo,
-                originPaymentResultType = origin.paymentResultType,
-                isCancelledPayment = origin.cancelledPayment && cancel != null,
-                cancelledPaymentAmount = cancel?.cancelledAmount ?: 0,
-                cancelledPayMethodInfo = origin.payMethodInfo,
+                amount = origin.amount,
+                paymentMethod = origin.payMethodInfo,
+                paymentResult = origin.paymentResultType,
+                showRefundInfo = origin.cancelledPayment && cancel != null,
+                refundAmount = cancel?.cancelledAmount ?: 0,
+                refundMethod = origin.payMethodInfo,
                 onClickClose = { sendEvent(MembershipPaymentDetailEvent.Close) }
             )
         }

@@ -5,7 +5,7 @@ import com.kakao.brunch.entity.MembershipIntroduction
 /**
  * Sealed, so a when over these intents must cover every case.
  */
-internal sealed interface MembershipProductIntent {
+sealed interface MembershipProductIntent {
     object CancelPurchase : MembershipProductIntent
 
     object StartPurchase : MembershipProductIntent

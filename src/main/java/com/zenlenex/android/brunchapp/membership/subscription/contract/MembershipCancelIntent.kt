@@ -6,7 +6,7 @@ import com.kakao.brunch.entity.SubscribingMembershipDetail
  * Inputs for the cancel screen: Init carries only the membership number, LoadedMembershipDetail
  * the fetched detail.
  */
-interface MembershipCancelIntent {
+sealed interface MembershipCancelIntent {
     /**
      * Init
      *  - userMembershipNo: 멤버십 번호
