@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.zenlenex.android.brunchapp.R;
 import com.zenlenex.android.brunchapp.common.toolbar.CommonAppBarLayout;
 import com.zenlenex.android.brunchapp.common.toolbar.MainActionBar;
-import com.zenlenex.android.brunchapp.common.widget.CommonTabLayout;
+import com.zenlenex.android.brunchapp.library.CommonTabLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 /**

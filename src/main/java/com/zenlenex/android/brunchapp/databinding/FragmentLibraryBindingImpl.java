@@ -47,7 +47,7 @@ public class FragmentLibraryBindingImpl extends FragmentLibraryBinding {
         , (android.widget.TextView) bindings[3]
         , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[2]
         , (android.widget.ImageView) bindings[4]
-        , (com.zenlenex.android.brunchapp.common.widget.CommonTabLayout) bindings[5]
+        , (com.zenlenex.android.brunchapp.library.CommonTabLayout) bindings[5]
         , (androidx.viewpager2.widget.ViewPager2) bindings[7]
         );
     this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];

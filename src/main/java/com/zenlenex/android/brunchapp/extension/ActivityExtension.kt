@@ -554,7 +554,7 @@ fun AppCompatActivity.goEditActivity(articleNo: Long? = null, editMode: BrunchEd
         showOkDialog(
             getString(R.string.editor_alert_no_network_title),
             getString(R.string.editor_alert_no_network_sub_title)
-        ) { }
+        ) { _, _ -> }
         return
     }
     startActivity(createEditActivityIntent(editMode, articleNo))
@@ -584,7 +584,7 @@ fun Activity.setActivityOrientation() {
     }
 
     //화면크기 기준으로 스크린 방향을 설정한다.
-    val inches = getDeviceInch(this)
+    val inches = deviceInch
     requestedOrientation = if (inches >= 10 || inches >= 7) {
         ActivityInfo.SCREEN_ORIENTATION_SENSOR
     } else {
@@ -601,7 +601,7 @@ fun AppCompatActivity.goEditActivity(checkNetwork: Boolean) {
             this,
             getString(R.string.editor_alert_no_network_title),
             getString(R.string.editor_alert_no_network_sub_title)
-        ) { }
+        ) { _, _ -> }
         return
     }
     startActivity(createEditActivityIntent(BrunchEditActivity.EditorFromMode.CREATE))
@@ -618,7 +618,7 @@ fun AppCompatActivity.goEditActivity(checkNetwork: Boolean, bookNo: Long? = null
             this,
             getString(R.string.editor_alert_no_network_title),
             getString(R.string.editor_alert_no_network_sub_title)
-        ) { }
+        ) { _, _ -> }
         return
     } else {
         startActivity(createEditActivityIntent(BrunchEditActivity.EditorFromMode.CREATE, bookNo = bookNo))
@@ -634,7 +634,7 @@ fun AppCompatActivity.goEditActivityFromDraftArticle(articleNo: Long, article: A
         showOkDialog(
             getString(R.string.editor_alert_no_network_title),
             getString(R.string.editor_alert_no_network_sub_title)
-        ) {}
+        ) { _, _ -> }
         return
     }
     // An article with no > 0 opens as MODIFY_DRAFT, and any other value opens as CREATE. articleNo
@@ -960,12 +960,12 @@ fun getKeywordUrl(keyword: String?, groupType: String?, groupNo: String): String
             if (gt == ArticleKeyword.GroupType.group || gt == ArticleKeyword.GroupType.manual) {
                 // group and manual keep groupType in the path, and groupNo is used unencoded. For
                 // example, groupType "group" with groupNo "12" gives
-                // "${ApiSet.exploreUrl}/group/12".
-                return "${ApiSet.exploreUrl}/$groupType/$groupNo"
+                // "${ApiSet.getExploreUrl()}/group/12".
+                return "${ApiSet.getExploreUrl()}/$groupType/$groupNo"
             }
             // All other types use only the URL-encoded groupNo. If encoding fails, the result ends
             // in a bare slash rather than being null.
-            return "${ApiSet.exploreUrl}/${
+            return "${ApiSet.getExploreUrl()}/${
                 try {
                     URLEncoder.encode(groupNo, "utf-8")
                 } catch (e: Exception) {
@@ -982,7 +982,7 @@ fun getKeywordUrl(keyword: String?, groupType: String?, groupNo: String): String
 
 private fun buildExploreUrl(keyword: String?): String? {
     return try {
-        ApiSet.exploreUrl + "/" + URLEncoder.encode(keyword, "utf-8")
+        ApiSet.getExploreUrl() + "/" + URLEncoder.encode(keyword, "utf-8")
     } catch (e: Exception) {
         Logger.error("encoding fail$e")
         null
@@ -1060,7 +1060,7 @@ fun AppCompatActivity.goToEditActivity(action: String?, mimeType: String) {
         showOkDialog(
             getString(R.string.editor_alert_no_network_title),
             getString(R.string.editor_alert_no_network_sub_title)
-        ) { }
+        ) { _, _ -> }
         finish()
     }
     val intent = createEditActivityIntent(BrunchEditActivity.EditorFromMode.CREATE)
@@ -1150,7 +1150,7 @@ fun AppCompatActivity.goToEditActivityForResult(
         showOkDialog(
             getString(R.string.editor_alert_no_network_title),
             getString(R.string.editor_alert_no_network_sub_title)
-        ) { }
+        ) { _, _ -> }
         return
     }
     startActivityForResult(createEditActivityIntent(editMode, articleNo, articleIndex, article), resultCode)

@@ -22,7 +22,7 @@ import com.zenlenex.android.brunchapp.extension.isTablet
 import com.zenlenex.android.brunchapp.extension.loadCircle
 import com.zenlenex.android.brunchapp.post.util.WordBreakTransformationMethod
 import com.zenlenex.android.brunchapp.utils.BrunchStringUtils
-import com.zenlenex.android.brunchapp.utils.getReleaseDateFormat
+import com.zenlenex.android.brunchapp.utils.releaseDateFormat
 import com.kakao.android.base.utils.ScaleUtils
 import com.kakao.brunch.entity.BrunchBookProjectApplyComplete
 import com.kakao.brunch.model.Profile
@@ -455,7 +455,7 @@ class BookInfoLayout : LinearLayout {
             bookBuyButton.setOnClickListener {
                 onBuyButtonClicked.invoke()
             }
-            val releaseDate = DateUtils.getDateString(data.magazinePublishTime, DateUtils.getReleaseDateFormat())
+            val releaseDate = DateUtils.getDateString(data.magazinePublishTime, DateUtils.releaseDateFormat)
             bookReleaseDateText.text = releaseDate
             // The same formatted date is reused for the outer cover's date string.
             bookCoverOuterReleaseDateText.text =

@@ -65,7 +65,7 @@ import com.zenlenex.android.brunchapp.comment.mention.MentionableTextFieldValue
 import com.zenlenex.android.brunchapp.comment.ui.toCommentDonationAmount
 import com.zenlenex.android.brunchapp.common.GlideImageView
 import com.zenlenex.android.brunchapp.common.state.isShow
-import com.zenlenex.android.brunchapp.common.state.localAndroidKeyboardState
+import com.zenlenex.android.brunchapp.common.state.LocalAndroidKeyboardState
 import com.zenlenex.android.brunchapp.common.widget.ListScrollbar
 import com.zenlenex.android.brunchapp.extension.showOkCancelDialog
 import com.zenlenex.android.brunchapp.extension.showOkDialog
@@ -152,7 +152,7 @@ fun DonationScreen(
         donationViewModel.sendIntent(DonationCommentIntent.FinishDonationInput(model.value.type))
     }, {
         model.value.requestedMentionSuggest?.let { mentionSuggestRequest ->
-            val keyboard = localAndroidKeyboardState.current.isShow()
+            val keyboard = LocalAndroidKeyboardState.current.isShow()
             Box(contentAlignment = Alignment.TopStart) {
                 val listState = rememberLazyListState()
                 SuggestListScreen(
@@ -198,7 +198,7 @@ fun DonationScreen(
     } else if (model.value.showStickerPopup) {
         StickerPopup(stickerViewModel, model.value.changeSticker)
     }
-    val keyboard = localAndroidKeyboardState.current
+    val keyboard = LocalAndroidKeyboardState.current
     // Close the sticker popup once the keyboard is hidden
     LaunchedEffect(keyboard) {
         if (!keyboard.isShow() && model.value.showStickerPopup) {

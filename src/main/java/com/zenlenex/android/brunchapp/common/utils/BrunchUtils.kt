@@ -3,6 +3,7 @@ package com.zenlenex.android.brunchapp.common.utils
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.kakao.brunch.presentation.R
+import com.zenlenex.android.brunchapp.utils.BrunchStringUtils
 import java.text.DecimalFormat
 import kotlin.math.ln
 import kotlin.math.pow
@@ -43,3 +44,8 @@ fun isGentleClick(): Boolean {
     lastClickTime = clickTime
     return true
 }
+
+/**
+ * A like count as shown beside the heart, e.g. 9999 as "9,999" and 12345 as "1.2만".
+ */
+fun Int.likeItCount(): String = BrunchStringUtils.getDisplayCountStringForK(this)

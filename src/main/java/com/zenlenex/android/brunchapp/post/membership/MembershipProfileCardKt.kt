@@ -111,8 +111,8 @@ fun MembershipProfileCard(
     if (uiState.showMembershipJoin) {
       Spacer(Modifier.height(19.dp))
       MembershipBanner(
-          amount = uiState.membershipAmount,
-          onClickBanner = uiState.onClickMembershipJoin
+          membershipAmount = uiState.membershipAmount,
+          onClick = uiState.onClickMembershipJoin
       )
     }
   }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.zenlenex.android.brunchapp.common.utils.DateUtils
-import com.zenlenex.android.brunchapp.utils.getStatsDateFormat
+import com.zenlenex.android.brunchapp.utils.statsDateFormat
 import com.kakao.brunch.base.BrunchViewModel
 import com.kakao.brunch.base.toolbar.BrunchToolbarViewModel
 import com.kakao.brunch.base.utils.Event
@@ -189,11 +189,11 @@ class BookStatsViewModel @Inject constructor(
             val startDate = Calendar.getInstance()
             // The end date is formatted before the Calendar is moved back, because add() changes
             // this same instance. For example, an end of the 15th gives a start of the 8th.
-            val endDate = DateUtils.getDateString(startDate.timeInMillis, DateUtils.getStatsDateFormat())
+            val endDate = DateUtils.getDateString(startDate.timeInMillis, DateUtils.statsDateFormat)
             startDate.add(Calendar.DAY_OF_MONTH, -7)
             loadViewsInfo(
                 this,
-                DateUtils.getDateString(startDate.timeInMillis, DateUtils.getStatsDateFormat()),
+                DateUtils.getDateString(startDate.timeInMillis, DateUtils.statsDateFormat),
                 endDate
             )
         }
