@@ -133,7 +133,7 @@ private fun PaymentInfo(
         // date format.
         MembershipInfoItem(
             resId = R.string.membership_payment_detail_order_time,
-            description = toMembershipDateFullString(orderTime))
+            description = orderTime.toMembershipDateFullString())
         // The amount is grouped by numberFormatCount before the common_price template adds the
         // currency; the refund amount uses the same path.
         MembershipInfoItem(
@@ -146,7 +146,7 @@ private fun PaymentInfo(
         // or pending result still shows a time row.
         MembershipInfoItem(
             resId = R.string.membership_payment_detail_payment_status,
-            description = "$paymentResult\n${toMembershipDateFullString(paymentCompleteTime)}"
+            description = "$paymentResult\n${paymentCompleteTime.toMembershipDateFullString()}"
         )
     }
 }

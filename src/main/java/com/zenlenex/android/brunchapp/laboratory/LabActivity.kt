@@ -9,9 +9,9 @@ import com.kakao.brunch.presentation.databinding.ActivityLabBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LabActivity : BBaseActivity<ActivityLabBinding>() {
-    override val layoutResourceId: Int
-        get() = R.layout.activity_lab
+class LabActivity : Hilt_LabActivity<ActivityLabBinding>() {
+    override fun getLayoutResourceId(): Int =
+        R.layout.activity_lab
 
     private val viewModel by viewModels<LabViewModel>()
 

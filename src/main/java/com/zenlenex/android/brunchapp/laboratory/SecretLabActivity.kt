@@ -22,9 +22,9 @@ import kotlin.system.exitProcess
  * navigation and ending the process.
  */
 @AndroidEntryPoint
-class SecretLabActivity : BBaseActivity<LayoutSettingDevelopBinding>() {
-    override val layoutResourceId: Int
-        get() = R.layout.layout_setting_develop
+class SecretLabActivity : Hilt_SecretLabActivity<LayoutSettingDevelopBinding>() {
+    override fun getLayoutResourceId(): Int =
+        R.layout.layout_setting_develop
     private val viewModel by viewModels<SecretLabViewModel>()
 
     private fun initViewModel() {
@@ -77,7 +77,7 @@ class SecretLabActivity : BBaseActivity<LayoutSettingDevelopBinding>() {
             }
 
             // Keeps the server label in step with the current server data.
-            currentServerData.observe(this@SecretLabActivity, {
+            getCurrentServerData().observe(this@SecretLabActivity, {
                 dataBinding.settingServerTypeText.text = it.serverName
             })
         }

@@ -66,10 +66,10 @@ class ServerListDialog : BrunchDialogFragment<DialogServerListBinding>() {
 
     private fun initViewModel() {
         with(viewModel) {
-            serverList.observe(this@ServerListDialog) {
+            getServerList().observe(this@ServerListDialog) {
                 adapter.submitList(it)
             }
-            currentServerData.observe(this@ServerListDialog) {
+            getCurrentServerData().observe(this@ServerListDialog) {
                 // The current server seeds the selection that the right button later applies.
                 adapter.selectData = it
             }

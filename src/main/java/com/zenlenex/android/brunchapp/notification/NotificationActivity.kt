@@ -82,7 +82,7 @@ import kotlinx.coroutines.flow.collectLatest
 @AppSchemeLink("/history")
 @WebDeepLink("/me/history")
 @AndroidEntryPoint
-class NotificationActivity : BaseComposeActivity() {
+class NotificationActivity : Hilt_NotificationActivity() {
     private val navigatorViewModel by viewModels<NavigatorViewModel>()
     private val notificationViewModel by viewModels<NotificationViewModel>()
     private val loginResultLauncher = LoginResultLauncher(this)

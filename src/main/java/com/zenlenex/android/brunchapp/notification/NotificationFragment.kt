@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenlenex.android.brunchapp.NavigatorViewModel
 import com.zenlenex.android.brunchapp.R
 import com.zenlenex.android.brunchapp.common.ImageLoader
-import com.zenlenex.android.brunchapp.common.base.BaseDataBindingFragment
 import com.zenlenex.android.brunchapp.common.base.BrunchActivity
 import com.zenlenex.android.brunchapp.common.tiara.TiaraActionClickType
 import com.zenlenex.android.brunchapp.common.toolbar.MainActionBar
@@ -50,7 +49,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @TiaraPage(page = "history")
 @TiaraActionKind(actionKind = ActionKind.ViewContentList)
 @TiaraAction(action = "알림 리스트 조회")
-class NotificationFragment : BaseDataBindingFragment<FragmentNotificationBinding>(), BrunchSwipeRefreshLayout.OnRefreshListener,
+class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBinding>(), BrunchSwipeRefreshLayout.OnRefreshListener,
     MainActionBar.OnActionBarListener {
     companion object {
         fun newInstance(): NotificationFragment {

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.collectLatest
 @AndroidEntryPoint
 class ArticleListFragment : Hilt_ArticleListFragment<FragmentArticleListBinding>(), BrunchSwipeRefreshLayout.OnRefreshListener {
 
-    override val layoutResourceId: Int = R.layout.fragment_article_list
+    override fun getLayoutResourceId(): Int = R.layout.fragment_article_list
     override fun onRefresh() {
         profileViewModel.refreshProfile()
         articleAdapter.refresh()

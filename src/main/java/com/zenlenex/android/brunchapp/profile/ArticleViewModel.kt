@@ -51,7 +51,7 @@ class ArticleViewModel @Inject constructor(
         }.flow.map {
             // The header goes before the first item only when entry text is given.
             pagingParam.projectApplyEntryPointText?.run {
-                it.insertHeaderItem(ProfileArticleListType.ProfileArticleListHeader(this))
+                it.insertHeaderItem(item = ProfileArticleListType.ProfileArticleListHeader(this))
             } ?: it
         }
             .cachedIn(viewModelScope)

@@ -19,7 +19,7 @@ internal class EditProfileClickListener(
     fun onEditProfileClick(view: View) {
         // Does nothing while the profile is not loaded yet or the fragment has no AppCompat
         // activity.
-        model.profile.value?.let { profile ->
+        model.getProfile().value?.let { profile ->
             fragment.getAppCompatActivity()?.goEditWriterProfileActivity(profile)
         }
     }

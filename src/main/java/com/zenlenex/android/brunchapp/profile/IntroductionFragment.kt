@@ -20,9 +20,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * 소개 Fragment
  */
 @AndroidEntryPoint
-class IntroductionFragment : HiltBindingBaseFragment<LayoutIntroductionBinding>() {
+class IntroductionFragment : Hilt_IntroductionFragment<LayoutIntroductionBinding>() {
 
-    override val layoutResourceId: Int = R.layout.layout_introduction
+    override fun getLayoutResourceId(): Int = R.layout.layout_introduction
 
     private val profileViewModel: ProfileViewModel by activityViewModels()
     /**

@@ -33,9 +33,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MagazineListFragment : BaseFragment<FragmentMagazineListBinding>() {
+class MagazineListFragment : Hilt_MagazineListFragment<FragmentMagazineListBinding>() {
 
-    override val layoutResourceId: Int = R.layout.fragment_magazine_list
+    override fun getLayoutResourceId(): Int = R.layout.fragment_magazine_list
 
     @Inject
     internal lateinit var serverType: ServerType
@@ -85,11 +85,11 @@ class MagazineListFragment : BaseFragment<FragmentMagazineListBinding>() {
 
     private fun initObserve() {
         magazineViewModel.run {
-            magazineList.observe(viewLifecycleOwner) { showMagazineList(it) }
+            getMagazineList().observe(viewLifecycleOwner) { showMagazineList(it) }
             // The loading dialog is only shown when the host is a BrunchActivity; other hosts
             // ignore the progress state.
             isShowProgress.observe(viewLifecycleOwner) { (activity as? BrunchActivity)?.showLoadingDialog(it) }
-            goToMagazineEvent.observeEvent(this@MagazineListFragment) {
+            getGoToMagazineEvent().observeEvent(this@MagazineListFragment) {
                 // pathId prefixes the writer's id with "@@", so user id "abc" is tracked as
                 // "@@abc".
                 BrunchTiara.trackClick(
@@ -114,7 +114,7 @@ class MagazineListFragment : BaseFragment<FragmentMagazineListBinding>() {
                     act.goMagazineActivity(magazineId = it.no)
                 }
             }
-            goToBrunchBookEvent.observeEvent(this@MagazineListFragment) { brunchBook ->
+            getGoToBrunchBookEvent().observeEvent(this@MagazineListFragment) { brunchBook ->
                 BrunchTiara.trackClick(
                     "profile",
                     "works",
@@ -137,7 +137,7 @@ class MagazineListFragment : BaseFragment<FragmentMagazineListBinding>() {
             }
             // The event carries whether another magazine may be made and the limit; when refused,
             // the limit is formatted into the dialog message.
-            goToMagazineMakeEvent.observeEvent(this@MagazineListFragment) { (canMake, magazineMaxCount) ->
+            getGoToMagazineMakeEvent().observeEvent(this@MagazineListFragment) { (canMake, magazineMaxCount) ->
                 if (canMake) {
                     getAppCompatActivity(this@MagazineListFragment)?.let { act ->
                         act.goMagazineMakeActivity()
@@ -156,7 +156,7 @@ class MagazineListFragment : BaseFragment<FragmentMagazineListBinding>() {
             }
             // Same pattern as magazines: either open the serial book editor or explain the limit
             // in a dialog.
-            goToSerialBookMakeEvent.observeEvent(this@MagazineListFragment) { (canMake, maxCount) ->
+            getGoToSerialBookMakeEvent().observeEvent(this@MagazineListFragment) { (canMake, maxCount) ->
                 if (canMake) {
                     getAppCompatActivity(this@MagazineListFragment)?.let { act ->
                         act.goSerialBookMakeActivity()

@@ -9,21 +9,20 @@ import com.kakao.brunch.usecase.GetArticleListUseCase
 class ProfileArticleDataSource(
     private val userId: String,
     private val getArticleListUseCase: GetArticleListUseCase
-) : PagingSource<Long, ProfileArticleListType>() {
+) : PagingSource<String, ProfileArticleListType>() {
 
     /**
-     * Refresh always restarts from key 0, the first page, not from the current scroll position.
+     * Refresh always restarts from the first page, not from the current scroll position.
      */
-    override fun getRefreshKey(state: PagingState<Long, ProfileArticleListType>): Long = 0L
+    override fun getRefreshKey(state: PagingState<String, ProfileArticleListType>): String? = null
 
-    override suspend fun load(params: LoadParams<Long>): LoadResult<Long, ProfileArticleListType> {
-        val lastItemKey = params.key ?: 0L
-        return when (val result = getArticleListUseCase(userId, 20, lastItemKey)) {
+    override suspend fun load(params: LoadParams<String>): LoadResult<String, ProfileArticleListType> {
+        // The key is the next page's path from the previous answer; null asks for the first page.
+        return when (val result = getArticleListUseCase(params.key, userId, false, 20)) {
             is Result.Success -> {
                 val data = result.data?.list?.map { ProfileArticleListType.ProfileArticleListItem(it) } ?: emptyList()
-                // The cursor is the last item's publishTime; null ends paging when moreList is
-                // false or the page is empty.
-                val nextKey = if (result.data?.moreList == true) data.lastOrNull()?.article?.publishTime else null
+                // Paging ends when moreList is false or no next path is given.
+                val nextKey = if (result.data?.moreList == true) result.data?.nextUrl else null
                 // prevKey is null, so pages load only forward.
                 LoadResult.Page(data, null, nextKey)
             }

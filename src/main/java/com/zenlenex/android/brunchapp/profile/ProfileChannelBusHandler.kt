@@ -44,7 +44,7 @@ internal class ProfileChannelBusHandler(private val model: ProfileHomeViewModel)
             is FollowChangeMessage -> {
                 // With no profile loaded yet there are no counts to adjust, so the event is
                 // dropped.
-                val profile = model.profile.value ?: return
+                val profile = model.getProfile().value ?: return
                 if (profile.userId == it.userId) {
                     model.sendIntent(ProfileHomeIntent.ChangeFollowState(it.isFollow, it.followerCount, it.followingCount))
                     model.sendIntent(ProfileHomeIntent.ChangeNewArticleAlert(it.newArticleAlert))
@@ -77,7 +77,7 @@ internal class ProfileChannelBusHandler(private val model: ProfileHomeViewModel)
             }
             is NewArticleAlertChangeEvent -> {
                 // Alert toggles for other users' profiles are ignored.
-                val profile = model.profile.value ?: return
+                val profile = model.getProfile().value ?: return
                 if (profile.userId == it.userId) {
                     model.sendIntent(ProfileHomeIntent.ChangeNewArticleAlert(it.enabled))
                     val newProfile = profile.copy(

@@ -18,8 +18,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AppSchemeLink("/profile?userId={userId}")
 @AndroidEntryPoint
 class ProfileHomeActivity :
-    BaseActivity<ActivityProfileHomeBinding>() {
-    override val layoutResourceId: Int = R.layout.activity_profile_home
+    Hilt_ProfileHomeActivity<ActivityProfileHomeBinding>() {
+    override fun getLayoutResourceId(): Int = R.layout.activity_profile_home
 
     private val viewModel by viewModels<ProfileHomeViewModel>()
 
@@ -55,12 +55,12 @@ class ProfileHomeActivity :
 
     private fun initView() {
         viewModel.let { vm ->
-            vm.profile.observe(this) { profile: Profile? ->
+            vm.getProfile().observe(this) { profile: Profile? ->
                 if (profile == null) return@observe
                 addProfileFragmentAction(profile.author)
                 // Detach after the first non-null profile so a later profile value cannot add
                 // another fragment on top.
-                vm.profile.removeObservers(this)
+                vm.getProfile().removeObservers(this)
             }
             vm.isShowProgress.observe(this) { isShow: Boolean? ->
                 showLoadingDialog(isShow)
@@ -69,7 +69,7 @@ class ProfileHomeActivity :
                 finish()
             }
 
-            vm.profileErrorEvent.observeEvent(this) { event: ProfileErrorEvent ->
+            vm.getProfileErrorEvent().observeEvent(this) { event: ProfileErrorEvent ->
                 when (event) {
                     is ProfileErrorEvent.ErrorRestrictEvent -> {
                         showProfileErrorDialog(

@@ -79,9 +79,9 @@ class ProfileIntroduceTabViewModel @Inject constructor() : BrunchMviViewModel<Pr
                         BrunchTiara.createClick("books"),
                         BrunchTiara.createMeta(
                             id = item.no.toString(),
-                            copy = item.title,
-                            copyWriter = userName,
-                            copyKakaoid = "@@${item.userId}"
+                            name = item.title,
+                            author = userName,
+                            authorId = "@@${item.userId}"
                         )
                     )
                     sendEvent(ProfileEvent.GoUrl(url))

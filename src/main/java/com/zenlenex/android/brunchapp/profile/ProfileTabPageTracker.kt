@@ -21,17 +21,17 @@ internal class ProfileTabPageTracker(
             0 ->
                 fragment.trackPageView(
                     pageName = "작가 프로필 > 소개 탭",
-                    profile = fragment.profileHomeViewModel.profile.value,
+                    profile = fragment.profileHomeViewModel.getProfile().value,
                 )
             1 ->
                 fragment.trackPageView(
                     pageName = "작가 프로필 > 글 탭",
-                    profile = fragment.profileHomeViewModel.profile.value,
+                    profile = fragment.profileHomeViewModel.getProfile().value,
                 )
             2 ->
                 fragment.trackPageView(
                     pageName = "작가 프로필 > 작품 탭",
-                    profile = fragment.profileHomeViewModel.profile.value,
+                    profile = fragment.profileHomeViewModel.getProfile().value,
                 )
         }
     }

@@ -13,7 +13,7 @@ import kotlin.random.Random
 
 class PromiseWelcomeDialog : BrunchDialogFragment<DialogPromiseWelcomeBinding>() {
 
-    override val layoutResourceId: Int = R.layout.dialog_promise_welcome
+    override fun getLayoutResourceId(): Int = R.layout.dialog_promise_welcome
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -10,7 +10,7 @@ internal class ProposeCurrentProfileAction(
 ) {
     fun proposeCurrentProfile() {
         // Does nothing while the profile is null; otherwise proposes it with false.
-        fragment.profileHomeViewModel.profile.value?.let { profileData ->
+        fragment.profileHomeViewModel.getProfile().value?.let { profileData ->
             fragment.propose(profileData.toProposeItem(), false)
         }
     }

@@ -191,7 +191,7 @@ class ReaderProfileFragment :
      * isGentleClick gates repeated taps.
      */
     private fun openSubscriberList(isFollower: Boolean) {
-        val profile = profileViewModel.profile.value
+        val profile = profileViewModel.getProfile().value
         val count =
             if (isFollower) profile?.followerCount
             else profile?.writerCount
@@ -212,7 +212,7 @@ class ReaderProfileFragment :
             isShowProgress.observe(viewLifecycleOwner) {
                 (activity as? BrunchActivity)?.showLoadingDialog(it)
             }
-            profile.observe(viewLifecycleOwner) { profile ->
+            getProfile().observe(viewLifecycleOwner) { profile ->
                 profile ?: return@observe
                 context ?: return@observe
 
@@ -243,18 +243,18 @@ class ReaderProfileFragment :
                 requireActivity().finish()
             }
 
-            blockEvent.observeEvent(this@ReaderProfileFragment) {
+            getBlockEvent().observeEvent(this@ReaderProfileFragment) {
                 ToastUtils.show(context, R.string.profile_lock_success_description)
             }
-            unBlockEvent.observeEvent(this@ReaderProfileFragment) {
+            getUnBlockEvent().observeEvent(this@ReaderProfileFragment) {
                 ToastUtils.show(context, R.string.profile_un_lock_success_description)
             }
 
-            failedBlockEvent.observeEvent(this@ReaderProfileFragment) {
+            getFailedBlockEvent().observeEvent(this@ReaderProfileFragment) {
                 showFailedBlockDialog()
             }
 
-            showPromiseWelcome.observeEvent(this@ReaderProfileFragment) {
+            getShowPromiseWelcome().observeEvent(this@ReaderProfileFragment) {
                 PromiseWelcomeDialog().show(childFragmentManager, this::class.java.simpleName)
             }
 
@@ -372,7 +372,7 @@ class ReaderProfileFragment :
 
     private fun requestFollow() {
         // Does nothing until a profile has loaded.
-        val profile = profileViewModel.profile.value ?: return
+        val profile = profileViewModel.getProfile().value ?: return
         loginResultLauncher.invoke(profileViewModel.isLogin.value) {
             followViewModel.requestFollow(profile, it, onSuccess = { following ->
                 activity?.let {

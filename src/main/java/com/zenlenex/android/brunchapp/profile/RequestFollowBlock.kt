@@ -11,7 +11,7 @@ internal class RequestFollowBlock(
     private val profile: Profile,
     private val isFollow: Boolean,
     private val onResult: (Boolean) -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // The coroutine scope is not used; follow or unfollow runs with the given result callback.
         fragment.requestFollow(profile, isFollow, onResult)

@@ -14,6 +14,6 @@ class ViewModelFactoryProvider10(
         val owner = ownerLazy.value
         // Owners lacking a default factory fall back to the fragment's own default factory.
         return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-            ?: fragment.getDefaultViewModelProviderFactory()
+            ?: fragment.defaultViewModelProviderFactory
     }
 }

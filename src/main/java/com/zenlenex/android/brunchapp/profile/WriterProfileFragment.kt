@@ -168,7 +168,7 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
      * Activity-scoped, so the profile and state survive this fragment being recreated and are
      * shared with the host activity.
      */
-    private val profileHomeViewModel: ProfileHomeViewModel by activityViewModels()
+    internal val profileHomeViewModel: ProfileHomeViewModel by activityViewModels()
 
     private val intro전용viewModel: ProfileIntroduceTabViewModel by viewModels()
     private val articleViewModel: ProfileArticleTabViewModel by activityViewModels()
@@ -176,17 +176,17 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
 
     private val moreDialogViewModel by activityViewModels<MoreDialogViewModel>()
 
-    private val followViewModel: FollowViewModel by viewModels()
+    internal val followViewModel: FollowViewModel by viewModels()
 
     private val recommendWriterViewModel by viewModels<RecommendWriterViewModel>()
 
-    private val navigatorViewModel: NavigatorViewModel by viewModels()
+    internal val navigatorViewModel: NavigatorViewModel by viewModels()
 
     private val brunchBookProjectViewModel by activityViewModels<BrunchBookProjectViewModel>()
 
-    private val newArticleAlertViewModel: NewArticleAlertViewModel by viewModels()
+    internal val newArticleAlertViewModel: NewArticleAlertViewModel by viewModels()
 
-    private val loginResultLauncher = LoginResultLauncher(this)
+    internal val loginResultLauncher = LoginResultLauncher(this)
 
     /**
      * Finishes the whole host activity instead of popping this fragment.
@@ -231,7 +231,7 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
     private fun requestProjectApplyText() {
         // Requests the profile only if none is loaded yet; the apply entry text is requested only
         // when a user id is already known.
-        if (profileHomeViewModel.profile.value == null) {
+        if (profileHomeViewModel.getProfile().value == null) {
             profileHomeViewModel.getProfile()
         }
         profileHomeViewModel.userId?.let {
@@ -262,7 +262,7 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
     private fun onMoreItemSelected(selectedItem: MoreItem) {
         when (selectedItem) {
             ProfileMoreItem.EDIT -> {
-                profileHomeViewModel.profile.value?.apply {
+                profileHomeViewModel.getProfile().value?.apply {
                     appCompatActivity?.goEditWriterProfileActivity(this)
                 }
             }
@@ -274,10 +274,10 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
             }
             ProfileMoreItem.SHARE -> {
                 // A missing profile id is passed as an empty string.
-                val profileUrl = profileHomeViewModel.profile.value?.profileId ?: ""
+                val profileUrl = profileHomeViewModel.getProfile().value?.profileId ?: ""
                 val url = ApiSet.getProfileUrl(profileUrl)
                 val title =
-                    profileHomeViewModel.profile.value?.userName + getString(R.string.share_writers_brunch)
+                    profileHomeViewModel.getProfile().value?.userName + getString(R.string.share_writers_brunch)
 
                 val profileShareDialogFragment = SNSShareDialogFragment.newInstance(getString(R.string.profile_share_title))
                 profileShareDialogFragment.facebookShareClicked = {
@@ -285,10 +285,10 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
                 }
                 profileShareDialogFragment.kakaoTalkShareClicked = {
                     val nickName =
-                        profileHomeViewModel.profile.value?.userName + profileShareDialogFragment.getString(R.string.share_writer)
+                        profileHomeViewModel.getProfile().value?.userName + profileShareDialogFragment.getString(R.string.share_writer)
                     // the first keyword of the first category numbered 2 is shared as the tag
                     val tag =
-                        profileHomeViewModel.profile.value?.profileCategoryList?.filter { it.categoryNo == 2 }
+                        profileHomeViewModel.getProfile().value?.profileCategoryList?.filter { it.categoryNo == 2 }
                             ?.take(1)
                             ?.getOrNull(0)
                             ?.keywordList?.let {
@@ -301,11 +301,11 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
                     profileShareDialogFragment.shareProfileUrlKakaoTalk(
                         nickName,
                         url,
-                        profileHomeViewModel.profile.value?.userImage,
-                        profileHomeViewModel.profile.value?.company,
+                        profileHomeViewModel.getProfile().value?.userImage,
+                        profileHomeViewModel.getProfile().value?.company,
                         tag,
-                        profileHomeViewModel.profile.value?.description,
-                        profileHomeViewModel.profile.value?.userId,
+                        profileHomeViewModel.getProfile().value?.description,
+                        profileHomeViewModel.getProfile().value?.userId,
                     )
                 }
                 profileShareDialogFragment.xShareClicked = {
@@ -343,7 +343,7 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
                 context?.apply {
                     val articleTypeSelectDialog = ProfileArticleTypeSelectDialog(this)
                     articleTypeSelectDialog.setArticleViewType(
-                        profileHomeViewModel.profile.value?.articleViewType ?: ArticleViewType.TEXT,
+                        profileHomeViewModel.getProfile().value?.articleViewType ?: ArticleViewType.TEXT,
                     )
                     articleTypeSelectDialog.setLeftButtonClicked {
                         articleTypeSelectDialog.dismiss()
@@ -357,7 +357,7 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
                 }
             }
             ProfileMoreItem.UNFOLLOW -> {
-                profileHomeViewModel.profile.value?.apply {
+                profileHomeViewModel.getProfile().value?.apply {
                     // Goes through the same login-gated follow request as the follow button; the
                     // result callback is empty.
                     onClickFollow(this) {}
@@ -365,12 +365,12 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
             }
 
             ProfileMoreItem.NEW_ARTICLE_ALERT_ON, ProfileMoreItem.NEW_ARTICLE_ALERT_OFF -> {
-                profileHomeViewModel.profile.value?.apply {
+                profileHomeViewModel.getProfile().value?.apply {
                     onClickNewArticleAlert(this)
                 }
             }
             ProfileMoreItem.SIGN_MEMBERSHIP -> {
-                profileHomeViewModel.profile.value?.apply {
+                profileHomeViewModel.getProfile().value?.apply {
                     // Navigates only when both the profile and its membership are present.
                     membership?.run {
                         appCompatActivity?.goMembershipProduct(this.membershipNo)
@@ -591,7 +591,7 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
 
         // Tab ViewModels are initialised here only if the activity-scoped profile is already
         // loaded; otherwise no Init intent is sent from this method.
-        profileHomeViewModel.profile.value?.also { profile ->
+        profileHomeViewModel.getProfile().value?.also { profile ->
             val myProfile = profileHomeViewModel.isMe
             intro전용viewModel.sendIntent(
                 ProfileIntent.Init(profile, myProfile),
@@ -649,7 +649,7 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
     }
 
     private fun initObserve() {
-        profileHomeViewModel.profile.observe(viewLifecycleOwner) { profile ->
+        profileHomeViewModel.getProfile().observe(viewLifecycleOwner) { profile ->
             if (profile == null) return@observe
             recommendWriterViewModel.loadRecommendWritersData(profile.userId)
             articleViewModel.changeArticleViewType(profile.articleViewType ?: ArticleViewType.TEXT)
@@ -657,7 +657,7 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
         profileHomeViewModel.articleViewType.observe(viewLifecycleOwner) { viewType ->
             articleViewModel.changeArticleViewType(viewType)
         }
-        profileHomeViewModel.profileSingleEvent.observeEvent(viewLifecycleOwner) {
+        profileHomeViewModel.getProfileSingleEvent().observeEvent(viewLifecycleOwner) {
             when (it) {
                 is ProfileHomeViewModel.ProfileSingleEvent.OpenProposeActivity -> {
                     appCompatActivity?.goProposeActivity(it.profile.toProposeItem())
@@ -680,7 +680,7 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
             requireActivity().finish()
         }
 
-        profileHomeViewModel.showPromiseWelcome.observeEvent(this) {
+        profileHomeViewModel.getShowPromiseWelcome().observeEvent(this) {
             PromiseWelcomeDialog().show(
                 childFragmentManager,
                 profileHomeViewModel::class.java.simpleName,
@@ -722,13 +722,13 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
             setEmptyKeywordButtonClicked {
                 goInterestOnboardingActivity()
             }
-            blockEvent.observeEvent(this@WriterProfileFragment) {
+            getBlockEvent().observeEvent(this@WriterProfileFragment) {
                 ToastUtils.show(context, R.string.profile_lock_success_description)
             }
-            unBlockEvent.observeEvent(this@WriterProfileFragment) {
+            getUnBlockEvent().observeEvent(this@WriterProfileFragment) {
                 ToastUtils.show(context, R.string.profile_un_lock_success_description)
             }
-            failedBlockEvent.observeEvent(this@WriterProfileFragment) {
+            getFailedBlockEvent().observeEvent(this@WriterProfileFragment) {
                 showFailedBlockDialog()
             }
         }
@@ -763,7 +763,7 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
 
         writerViewDataBinding.profileTopView.setProfileImageClicked(profileImageClickAction)
         writerViewDataBinding.profileTopView.setOnTopCreatorClicked {
-            profileHomeViewModel.profile.value?.topCreator?.apply {
+            profileHomeViewModel.getProfile().value?.topCreator?.apply {
                 BrunchTiara.trackClick(
                     section = "profile",
                     page = "common",
@@ -783,7 +783,7 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
         writerViewDataBinding.profileTopView.setActivity(appCompatActivity)
         writerViewDataBinding.profileTopView.setOnProposeClicked {
             lifecycleScope.launch {
-                profileHomeViewModel.profile.value?.let { profile ->
+                profileHomeViewModel.getProfile().value?.let { profile ->
                     appCompatActivity?.goProposeActivity(profile.toProposeItem())
                 }
             }
@@ -919,7 +919,7 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
 
                 LazyColumn(state = listState) {
                     item {
-                        profileHomeViewModel.profile.value?.let { profile ->
+                        profileHomeViewModel.getProfile().value?.let { profile ->
                             WriterProfileWrapping(profile = profile, isEmptyEducation = false)
                         }
                     }
@@ -1199,7 +1199,7 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
         // Keyed on the current page, so a page view is tracked once on first composition for the
         // articles tab and again on every page change, using the tab's enum name as the action.
         LaunchedEffect(pagerState.currentPage) {
-            trackPageView(ProfileTab.values()[pagerState.currentPage].name, profileHomeViewModel.profile.value)
+            trackPageView(ProfileTab.values()[pagerState.currentPage].name, profileHomeViewModel.getProfile().value)
         }
     }
 

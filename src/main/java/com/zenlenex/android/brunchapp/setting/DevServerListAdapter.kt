@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.zenlenex.android.brunchapp.databinding.ListrowSettingDevServerListBinding
+import com.kakao.brunch.presentation.databinding.ListrowSettingDevServerListBinding
 import com.kakao.brunch.model.setting.DevServerEnum
 
 import kotlinx.android.extensions.LayoutContainer

@@ -50,7 +50,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * links to policy pages.
  */
 @AndroidEntryPoint
-class SettingAppInformationActivity : ComposeBaseActivity() {
+class SettingAppInformationActivity : Hilt_SettingAppInformationActivity() {
     /**
      * Read once per activity instance, and it is used as the prefix of relative policy paths.
      */

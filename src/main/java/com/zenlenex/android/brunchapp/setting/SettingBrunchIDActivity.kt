@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * finishing follow the view model's events.
  */
 @AndroidEntryPoint
-class SettingBrunchIDActivity : ComposeBasedActivity() {
+class SettingBrunchIDActivity : Hilt_SettingBrunchIDActivity() {
 
     private val viewModel: SettingBrunchIDViewModel by viewModels()
 

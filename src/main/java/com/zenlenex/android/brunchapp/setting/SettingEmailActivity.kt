@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SettingEmailActivity : Hilt_SettingEmailActivity<ActivitySettingEmailBinding>() {
-    override val layoutResourceId: Int = R.layout.activity_setting_email
+    override fun getLayoutResourceId(): Int = R.layout.activity_setting_email
     private val viewModel: SettingEmailViewModel by viewModels()
 
     private fun initObserve() {

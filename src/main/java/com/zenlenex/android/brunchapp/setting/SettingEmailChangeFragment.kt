@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class SettingEmailChangeFragment: Hilt_SettingEmailChangeFragment<FragmentEmailChangeBinding>() {
 
-    override val layoutResourceId = R.layout.fragment_email_change
+    override fun getLayoutResourceId(): Int = R.layout.fragment_email_change
     /**
      * Scoped to the host activity, so this fragment shares one SettingEmailViewModel with the
      * activity and keeps its state when the fragment is recreated.

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SettingEmailFragment : Hilt_SettingEmailFragment<FragmentEmailBinding>() {
-    override val layoutResourceId: Int = R.layout.fragment_email
+    override fun getLayoutResourceId(): Int = R.layout.fragment_email
 
     /**
      * Scoped to the host activity, so this fragment shares the view model and its state with

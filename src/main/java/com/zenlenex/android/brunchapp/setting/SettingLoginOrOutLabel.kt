@@ -13,7 +13,7 @@ import com.kakao.brunch.presentation.R
 
 private class SettingLoginOrOutLabel(
     private val loggedIn: Boolean
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         // Logged in shows logout in text800; logged out shows login in white.

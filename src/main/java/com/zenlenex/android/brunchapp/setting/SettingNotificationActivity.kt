@@ -13,9 +13,9 @@ import com.kakao.brunch.tiara.BrunchTiara
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SettingNotificationActivity : BaseActivityV2<ActivitySettingNotificationBinding>() {
+class SettingNotificationActivity : Hilt_SettingNotificationActivity<ActivitySettingNotificationBinding>() {
 
-    override val layoutResourceId: Int = R.layout.activity_setting_notification
+    override fun getLayoutResourceId(): Int = R.layout.activity_setting_notification
 
     private val viewModel: SettingNotificationViewModel by viewModels()
 

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * */
 @AndroidEntryPoint
 class SettingPromiseActivity
-    : BaseNavigationActivity<ActivitySettingPromiseBinding>() {
+    : Hilt_SettingPromiseActivity<ActivitySettingPromiseBinding>() {
 
     override fun getLayoutResourceId() = R.layout.activity_setting_promise
 

@@ -29,7 +29,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class InAppTestActivity : BrunchComponentFragmentActivity() {
+class InAppTestActivity : Hilt_InAppTestActivity() {
 
     @Inject
     lateinit var repo: MembershipRepository
@@ -37,7 +37,7 @@ class InAppTestActivity : BrunchComponentFragmentActivity() {
     private val productId = "1036s_16423"
     private val planId = "plan-16423"
     private val months = 3L
-    private var paymentId: String? = null
+    internal var paymentId: String? = null
     private var direct = false
 
     /**

@@ -59,7 +59,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MembershipProductActivity : BrunchComposeActivity() {
+class MembershipProductActivity : Hilt_MembershipProductActivity() {
 
     private val viewModel by viewModels<MembershipProductViewModel>()
     private lateinit var billingClient: BillingClientWrapper

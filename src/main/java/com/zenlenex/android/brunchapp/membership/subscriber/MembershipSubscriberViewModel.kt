@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 class MembershipSubscriberViewModel @Inject constructor(
     private val getMyMembershipSubscriberUseCase: GetMyMembershipSubscriberUseCase
 ) : BrunchMviViewModel<MembershipSubscriberIntent, MembershipSubscriberEvent, MembershipSubscriberScreenUiState>(
-    initValue = MembershipSubscriberScreenUiState()
+    MembershipSubscriberScreenUiState()
 ) {
     init {
         // Runs once per ViewModel, so loading starts only once.
@@ -35,8 +35,8 @@ class MembershipSubscriberViewModel @Inject constructor(
                 // LoadedSubscribers intent, and the total through UpdateSubscribersCount.
                 loadMembershipSubscriber()
                 current.copy(
-                    lastUpdated = System.currentTimeMillis(),
-                    onFinish = { sendEvent(MembershipSubscriberEvent.Finish) }
+                    lastUpdatedTime = System.currentTimeMillis(),
+                    onClickBack = { sendEvent(MembershipSubscriberEvent.Finish) }
                 )
             }
             is MembershipSubscriberIntent.UpdateSubscribersCount -> {
@@ -64,10 +64,10 @@ class MembershipSubscriberViewModel @Inject constructor(
                 ),
                 pagingSourceFactory = {
                     PagingDataSource<MembershipSubscriber, MembershipSubscriberExtra>(
-                        loadExtra = {
+                        onReceiveExtra = {
                             sendIntent(MembershipSubscriberIntent.UpdateSubscribersCount(it?.totalMembershipSubscriberCount ?: 0L))
                         },
-                        loadBlock = {
+                        getPagingResult = {
                             getMyMembershipSubscriberUseCase(it)
                         }
                     )
@@ -77,10 +77,10 @@ class MembershipSubscriberViewModel @Inject constructor(
                     // Each row's click handler captures its own subscriber, so GoProfile carries
                     // that row's userId.
                     MembershipSubscriberUiState(
-                        userImageURL = it.user.userImage,
-                        userName = it.user.userName,
-                        memberSince = it.initialBuyTime,
-                        onClickSubscriberProfile = { sendEvent(MembershipSubscriberEvent.GoProfile(it.user.userId)) }
+                        thumbnail = it.user.userImage,
+                        title = it.user.userName,
+                        subscribingStartTime = it.initialBuyTime,
+                        onClick = { sendEvent(MembershipSubscriberEvent.GoProfile(it.user.userId)) }
                     )
                 }
             }.cachedIn(viewModelScope).run {

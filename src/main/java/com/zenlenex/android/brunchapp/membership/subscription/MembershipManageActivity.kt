@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.collectLatest
 import unnamed.MembershipPaymentDetailScreen
 
 @AndroidEntryPoint
-class MembershipManageActivity : BrunchAppComposeActivity() {
+class MembershipManageActivity : Hilt_MembershipManageActivity() {
 
     /**
      * Activity-scoped, so every destination shares this instance. Refresh requests from Detail and

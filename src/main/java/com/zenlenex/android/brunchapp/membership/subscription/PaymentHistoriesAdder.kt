@@ -16,7 +16,7 @@ internal class PaymentHistoriesAdder(
     private fun addPaymentHistorySection(scope: LazyListScope) {
         // The paged list shows while loading or once any item exists. The empty placeholder shows
         // only when nothing is loading and there are zero items.
-        if (items.loadState.isLoading || items.itemCount > 0) {
+        if (items.loadState.isLoading() || items.itemCount > 0) {
             scope.addPaymentHistoryItems(
                 modifier = modifier,
                 items = items,

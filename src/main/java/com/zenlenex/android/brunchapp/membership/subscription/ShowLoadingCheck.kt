@@ -10,6 +10,6 @@ internal class ShowLoadingCheck(
     private val items: LazyPagingItems<*>,
 ) : () -> Boolean {
     override fun invoke(): Boolean {
-        return items.loadState.isLoading
+        return items.loadState.isLoading()
     }
 }

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class EditReaderProfileActivity :
-    BaseActivity<ActivityEditReaderProfileBinding>(),
+    Hilt_EditReaderProfileActivity<ActivityEditReaderProfileBinding>(),
     BrunchCommonToolbar.ToolbarButtonClickListener {
 
     companion object {

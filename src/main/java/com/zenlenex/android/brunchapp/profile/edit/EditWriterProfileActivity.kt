@@ -31,14 +31,14 @@ import com.kakao.tiara.data.ActionKind
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EditWriterProfileActivity : BaseActivity<ActivityEditWriterProfileBinding>(), BrunchCommonToolbar.ToolbarButtonClickListener {
+class EditWriterProfileActivity : Hilt_EditWriterProfileActivity<ActivityEditWriterProfileBinding>(), BrunchCommonToolbar.ToolbarButtonClickListener {
 
     companion object {
         val EXTRA_WRITER_PROFILE: String = "EXTRA_WRITER_PROFILE"
         val EXTRA_WRITER_RETURN_TO_PROFILE: String = "EXTRA_WRITER_RETURN_TO_PROFILE"
     }
 
-    override val layoutResourceId: Int = R.layout.activity_edit_writer_profile
+    override fun getLayoutResourceId(): Int = R.layout.activity_edit_writer_profile
 
     private val loginResultLauncher = LoginResultLauncher(this)
     private val writerProfileViewModel: EditWriterProfileViewModel by viewModels()
@@ -72,18 +72,18 @@ class EditWriterProfileActivity : BaseActivity<ActivityEditWriterProfileBinding>
         viewModel.showInputMethod.observeEvent(this@EditWriterProfileActivity) {
             showInputMethodAction(it)
         }
-        viewModel.openGalleryEvent.observeEvent(this@EditWriterProfileActivity) {
+        viewModel.getOpenGalleryEvent().observeEvent(this@EditWriterProfileActivity) {
             // The request code 1000 must match the branch in onActivityResult, or the picked image
             // is ignored.
             goGallery(true, 1000)
         }
-        viewModel.requestFinishEvent.observeEvent(this@EditWriterProfileActivity) {
+        viewModel.getRequestFinishEvent().observeEvent(this@EditWriterProfileActivity) {
             finish()
         }
-        viewModel.requestGoMainEvent.observeEvent(this@EditWriterProfileActivity) {
+        viewModel.getRequestGoMainEvent().observeEvent(this@EditWriterProfileActivity) {
             goMainActivity(MainNewIntentValueEnum.MY_BRUNCH)
         }
-        viewModel.updateProfileFailEvent.observeEvent(this@EditWriterProfileActivity) {
+        viewModel.getUpdateProfileFailEvent().observeEvent(this@EditWriterProfileActivity) {
             showOkDialog(
                 getString(R.string.profile_home_edit_fail_message_title),
                 getString(R.string.dialog_common_message_sub_title)
@@ -94,16 +94,16 @@ class EditWriterProfileActivity : BaseActivity<ActivityEditWriterProfileBinding>
         viewModel.goToLink.observeEvent(this@EditWriterProfileActivity) {
             navigatorViewModel.goParsingUrl(this@EditWriterProfileActivity, loginResultLauncher, it)
         }
-        viewModel.updateToolbar.observe(this@EditWriterProfileActivity) {
+        viewModel.getUpdateToolbar().observe(this@EditWriterProfileActivity) {
             dataBinding.editProfileToolbar.setBackgroundResource(it.backgroundResource)
             dataBinding.editProfileToolbar.setLeftButton(it.leftIcon)
             dataBinding.editProfileToolbar.setRightButton(it.rightIcon)
             dataBinding.editProfileToolbar.setTitleColor(ContextCompat.getColor(this@EditWriterProfileActivity, it.titleColor))
         }
-        viewModel.title.observe(this@EditWriterProfileActivity) {
+        viewModel.getTitle().observe(this@EditWriterProfileActivity) {
             dataBinding.editProfileToolbar.setTitle(it)
         }
-        viewModel.editorMode.observe(this@EditWriterProfileActivity) {
+        viewModel.getEditorMode().observe(this@EditWriterProfileActivity) {
             Logger.log("editorMode $it")
             // Each mode removes the fragment of the deeper level, so going back to Content closes
             // keyword selection and going back to Keyword closes the "more" list.
@@ -129,7 +129,7 @@ class EditWriterProfileActivity : BaseActivity<ActivityEditWriterProfileBinding>
             }
         }
 
-        viewModel.confirmExitModifyEvent.observeEvent(this@EditWriterProfileActivity) {
+        viewModel.getConfirmExitModifyEvent().observeEvent(this@EditWriterProfileActivity) {
             showOkCancelDialog(
                 getString(R.string.profile_home_edit_back),
                 null,
@@ -149,7 +149,7 @@ class EditWriterProfileActivity : BaseActivity<ActivityEditWriterProfileBinding>
                 }
             }
         }
-        viewModel.uploadResultEvent.observeEvent(this@EditWriterProfileActivity) { uploadResultState ->
+        viewModel.getUploadResultEvent().observeEvent(this@EditWriterProfileActivity) { uploadResultState ->
             when (uploadResultState) {
                 is EditWriterProfileViewModel.UploadResultState.UploadResultSuccess -> {
                     // The url can be null when the result carries no data; the view model receives
@@ -257,7 +257,7 @@ class EditWriterProfileActivity : BaseActivity<ActivityEditWriterProfileBinding>
             "작가 프로필 편집",
             ActionKind.ViewContent,
             BrunchTiara.createMeta(
-                writerProfileViewModel.profile.value?.userId,
+                writerProfileViewModel.getProfile().value?.userId,
                 null,
                 null,
                 null,
@@ -267,8 +267,8 @@ class EditWriterProfileActivity : BaseActivity<ActivityEditWriterProfileBinding>
                 null,
                 null,
                 null,
-                writerProfileViewModel.profile.value?.userName,
-                "@@${writerProfileViewModel.profile.value?.userId}"
+                writerProfileViewModel.getProfile().value?.userName,
+                "@@${writerProfileViewModel.getProfile().value?.userId}"
             )
         )
     }

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class EditWriterProfileKeywordMoreFragment :
     Hilt_EditWriterProfileKeywordMoreFragment<FragmentWriterProfileKeywordMoreBinding>() {
     private lateinit var categoryType: ProfileCategoryType
-    override val layoutResourceId = R.layout.fragment_writer_profile_keyword_more
+    override fun getLayoutResourceId(): Int = R.layout.fragment_writer_profile_keyword_more
     private val viewModel by activityViewModels<EditWriterProfileViewModel>()
     private val selectKeywordModel by activityViewModels<EditWriterProfileSelectKeywordModel>()
     var onSelectKeywordComplete: (List<ProfileKeywordItem>, List<ProfileKeywordItem>, List<ProfileKeywordItem>) -> Unit =
@@ -72,7 +72,7 @@ class EditWriterProfileKeywordMoreFragment :
 
     private fun initObserve() {
         // Bound to viewLifecycleOwner, so the observer ends when the view is destroyed.
-        viewModel.requestApplyMoreKeywordEvent.observeEvent(viewLifecycleOwner) {
+        viewModel.getRequestApplyMoreKeywordEvent().observeEvent(viewLifecycleOwner) {
             // The keywords shown as top widgets are sent together with both category lists.
             selectKeywordModel.applyMoreSelectedKeyword(
                 selectKeywordMap.keys.toList(),
@@ -107,26 +107,26 @@ class EditWriterProfileKeywordMoreFragment :
     }
 
     private fun loadSelectedKeywords() {
-        selectKeywordModel.selectedKeywordList.value?.forEach {
+        selectKeywordModel.getSelectedKeywordList().value?.forEach {
             addTopWidget(it)
         }
-        selectKeywordModel.selectedSubjectKeywordList.value?.let {
+        selectKeywordModel.getSelectedSubjectKeywordList().value?.let {
             // These are copies, so edits here reach the model only through
             // applyMoreSelectedKeyword.
             selectedSubjectKeyword = it.toMutableList()
         }
-        selectKeywordModel.selectedJobKeywordList.value?.let {
+        selectKeywordModel.getSelectedJobKeywordList().value?.let {
             selectedJobKeyword = it.toMutableList()
         }
         when (categoryType) {
             ProfileCategoryType.subject -> {
-                selectKeywordModel.subjectKeywordList.value?.let {
+                selectKeywordModel.getSubjectKeywordList().value?.let {
                     profileKeywordMoreAdapter.profileKeywordList = it
                 }
                 profileKeywordMoreAdapter.selectedList = selectedSubjectKeyword
             }
             ProfileCategoryType.job -> {
-                selectKeywordModel.jobKeywordList.value?.let {
+                selectKeywordModel.getJobKeywordList().value?.let {
                     profileKeywordMoreAdapter.profileKeywordList = it
                 }
                 profileKeywordMoreAdapter.selectedList = selectedJobKeyword

@@ -24,7 +24,7 @@ import java.util.regex.Pattern
 
 @AndroidEntryPoint
 class EditWriterProfileKeywordSelectFragment :
-    BaseSupportFragment<FragmentWriterProfileKeywordSelectBinding>() {
+    Hilt_EditWriterProfileKeywordSelectFragment<FragmentWriterProfileKeywordSelectBinding>() {
     @LayoutRes
     override fun getLayoutResourceId(): Int = R.layout.fragment_writer_profile_keyword_select
 
@@ -74,16 +74,16 @@ class EditWriterProfileKeywordSelectFragment :
 
     private fun initObserve() {
         with (viewModel) {
-            profileCategory.observe(viewLifecycleOwner) {
+            getProfileCategory().observe(viewLifecycleOwner) {
                 keywordModel.initProfileCategory(it)
             }
-            company.observe(viewLifecycleOwner) {
+            getCompany().observe(viewLifecycleOwner) {
                 Logger.log("company :$it")
                 dataBinding.profileEditKeywordCompany.setText(it)
             }
             // The current top, subject and job selections are handed to keywordModel when the view
             // model asks to apply them.
-            requestApplySelectKeywordEvent.observeEvent(viewLifecycleOwner) {
+            getRequestApplySelectKeywordEvent().observeEvent(viewLifecycleOwner) {
                 keywordModel.applyMoreSelectedKeyword(
                     selectKeywordWidgetMap.keys.toList(),
                     selectedSubjectKeywordMap.keys.toList(),
@@ -92,7 +92,7 @@ class EditWriterProfileKeywordSelectFragment :
             }
         }
         with (keywordModel) {
-            initSelectedKeywordEvent.observe(viewLifecycleOwner) { triple ->
+            getInitSelectedKeywordEvent().observe(viewLifecycleOwner) { triple ->
                 // triple first -> current active keywords, second->subject keywords, third->job keywords
                 with (dataBinding) {
                     // Rebuild from scratch: old views and selections are dropped before the triple
@@ -137,7 +137,7 @@ class EditWriterProfileKeywordSelectFragment :
                     }
                 }
             }
-            subjectKeywordList.observe(viewLifecycleOwner) {
+            getSubjectKeywordList().observe(viewLifecycleOwner) {
                 // Most frequent first. Keywords already shown on top are skipped, so a keyword
                 // selected from the triple is not added to the list a second time.
                 it.sortedByDescending { keyword ->
@@ -157,7 +157,7 @@ class EditWriterProfileKeywordSelectFragment :
                         }
                     }
             }
-            jobKeywordList.observe(viewLifecycleOwner) {
+            getJobKeywordList().observe(viewLifecycleOwner) {
                 // Same ordering and skipping as the subject list.
                 it.sortedByDescending { keyword ->
                     keyword.frequency
@@ -231,10 +231,10 @@ class EditWriterProfileKeywordSelectFragment :
     private val onSubjectKeywordClicked: (EditSelectProfileKeywordWidget) -> Unit = {
         if (it.isSelected) {
             // already selected and should unselect it
-            val currentKeywordWidget = selectKeywordWidgetMap[it.profileKeyword]
+            val currentKeywordWidget = selectKeywordWidgetMap[it.getProfileKeyword()]
             dataBinding.selectKeywordContainer.removeView(currentKeywordWidget)
-            selectKeywordWidgetMap.remove(it.profileKeyword)
-            selectedSubjectKeywordMap.remove(it.profileKeyword)
+            selectKeywordWidgetMap.remove(it.getProfileKeyword())
+            selectedSubjectKeywordMap.remove(it.getProfileKeyword())
             it.isSelected = false
             // Removing one keyword drops the count below the limit, so the limit warning no longer
             // applies.
@@ -247,8 +247,8 @@ class EditWriterProfileKeywordSelectFragment :
         } else {
             // when required selected keyword
             if (selectedSubjectKeywordMap.size < maxKeywordCount) {
-                addKeywordWidget(it.profileKeyword)
-                selectedSubjectKeywordMap[it.profileKeyword] = it
+                addKeywordWidget(it.getProfileKeyword())
+                selectedSubjectKeywordMap[it.getProfileKeyword()] = it
                 it.isSelected = true
             } else {
                 // show max keyword warning
@@ -261,10 +261,10 @@ class EditWriterProfileKeywordSelectFragment :
     private val onJobKeywordClicked: (EditSelectProfileKeywordWidget) -> Unit = {
         if (it.isSelected) {
             // already selected and should unselect it
-            val currentKeywordWidget = selectKeywordWidgetMap[it.profileKeyword]
+            val currentKeywordWidget = selectKeywordWidgetMap[it.getProfileKeyword()]
             dataBinding.selectKeywordContainer.removeView(currentKeywordWidget)
-            selectKeywordWidgetMap.remove(it.profileKeyword)
-            selectedJobKeywordMap.remove(it.profileKeyword)
+            selectKeywordWidgetMap.remove(it.getProfileKeyword())
+            selectedJobKeywordMap.remove(it.getProfileKeyword())
             it.isSelected = false
             dataBinding.editProfileKeywordWarning.visibility = View.GONE
 
@@ -275,8 +275,8 @@ class EditWriterProfileKeywordSelectFragment :
         } else {
             // when required selected keyword
             if (selectedJobKeywordMap.size < maxKeywordCount) {
-                addKeywordWidget(it.profileKeyword)
-                selectedJobKeywordMap[it.profileKeyword] = it
+                addKeywordWidget(it.getProfileKeyword())
+                selectedJobKeywordMap[it.getProfileKeyword()] = it
                 it.isSelected = true
             } else {
                 // show max keyword warning
@@ -343,9 +343,9 @@ class EditWriterProfileKeywordSelectFragment :
             // when company validation error
             dataBinding.keywordScrollView.post { scrollToCompanyWarning() }
             return
-        } else if (viewModel.company.value.isNullOrBlank() && dataBinding.profileEditKeywordCompany.text.toString().isNotBlank()) {
+        } else if (viewModel.getCompany().value.isNullOrBlank() && dataBinding.profileEditKeywordCompany.text.toString().isNotBlank()) {
             // when there is no company on prev step but user input it should show dialog
-            (keywordModel.underAge.value ?: false).let {
+            (keywordModel.getUnderAge().value ?: false).let {
                 if (it) {
                     // under age
                     activity?.let { fragmentActivity ->

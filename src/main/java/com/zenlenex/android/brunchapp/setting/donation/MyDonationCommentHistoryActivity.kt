@@ -94,7 +94,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt injection is needed here for the viewModels() delegate to get its dependencies.
  */
 @AndroidEntryPoint
-class MyDonationCommentHistoryActivity : BrunchActivity() {
+class MyDonationCommentHistoryActivity : Hilt_MyDonationCommentHistoryActivity() {
 
     private val viewModel : MyDonationCommentHistoryViewModel by viewModels()
 

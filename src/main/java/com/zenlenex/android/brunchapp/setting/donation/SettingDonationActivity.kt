@@ -59,7 +59,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SettingDonationActivity : BrunchActivity() {
+class SettingDonationActivity : Hilt_SettingDonationActivity() {
 
     private val settingDonationViewModel by viewModels<SettingDonationViewModel>()
     private val navigatorViewModel by viewModels<NavigatorViewModel>()

@@ -65,7 +65,7 @@ class SubscriberActivity : Hilt_SubscriberActivity<ActivitySubscriberBinding>() 
         SubscriberRecyclerViewAdapter(diffCallback)
     }
 
-    override val layoutResourceId: Int = R.layout.activity_subscriber
+    override fun getLayoutResourceId(): Int = R.layout.activity_subscriber
 
     fun initBundle() {
         intent.extras?.let { bundle ->

@@ -76,8 +76,9 @@ class SubscriberViewModel @Inject constructor(
 
     fun checkIsMe(userId: String): Boolean = checkIsMeUseCase(userId)
 
-    private val finishEvent = MutableLiveData<Event<Unit>>()
-    override fun getFinishEvent(): LiveData<Event<Unit>> = finishEvent
+    private val _finishEvent = MutableLiveData<Event<Unit>>()
+    override val finishEvent: LiveData<Event<Unit>>
+        get() = _finishEvent
 
     fun initDataFactory(userId: String, magazineNo: Long, dataSourceType: String) {
         viewModelScope.launch {
@@ -90,7 +91,7 @@ class SubscriberViewModel @Inject constructor(
     fun isLogin() = loginState
 
     override fun onClickLeftButton() {
-        finishEvent.postValue(Event(Unit))
+        _finishEvent.postValue(Event(Unit))
     }
 
     override fun onClickRightButton() {

@@ -13,13 +13,13 @@ import com.zenlenex.android.brunchapp.utils.ScaleUtils
 import com.kakao.brunch.item.toEntity
 import com.kakao.brunch.item.toItem
 import com.kakao.brunch.presentation.R
-import com.kakao.brunch.presentation.databinding.LayoutWriterProfileEditFeautreItemBinding
+import com.zenlenex.android.brunchapp.databinding.LayoutWriterProfileEditFeautreItemBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EditFeatureItemFragment : BindingFragment<LayoutWriterProfileEditFeautreItemBinding>(){
-    override val layoutResourceId: Int
-        get() = R.layout.layout_writer_profile_edit_feautre_item
+class EditFeatureItemFragment : Hilt_EditFeatureItemFragment<LayoutWriterProfileEditFeautreItemBinding>(){
+    override fun getLayoutResourceId(): Int =
+        R.layout.layout_writer_profile_edit_feautre_item
 
     /**
      * Lazy because requireContext() fails before the fragment is attached.
@@ -50,8 +50,8 @@ class EditFeatureItemFragment : BindingFragment<LayoutWriterProfileEditFeautreIt
         editProfileContentViewModel.productList.observe(viewLifecycleOwner, Observer { productList ->
             if (productList.isNotEmpty()) {
                 // A missing user name is passed as an empty string.
-                featureItemListAdapter.setUserName(writerProfileViewModel.userName.value ?: "")
-                featureItemListAdapter.setArrayList(productList.map { it.toEntity() })
+                featureItemListAdapter.userName = writerProfileViewModel.getUserName().value ?: ""
+                featureItemListAdapter.arrayList = productList.map { it.toEntity() }
                 // A fresh infinite adapter is built on every non-empty emission.
                 dataBinding.featureItemPager.adapter = InfinitePagerAdapter(featureItemListAdapter)
                 dataBinding.circleAnimIndicator.createDotPanel(productList.size, R.drawable.indicator_circle_off, R.drawable.indicator_circle_on)
@@ -63,7 +63,7 @@ class EditFeatureItemFragment : BindingFragment<LayoutWriterProfileEditFeautreIt
                 dataBinding.circleAnimIndicator.visibility = View.GONE
             }
         })
-        editProfileContentViewModel.selectedIndex.observe(viewLifecycleOwner, Observer { index ->
+        editProfileContentViewModel.getSelectedIndex().observe(viewLifecycleOwner, Observer { index ->
             dataBinding.featureItemPager.setCurrentItem(index)
         })
     }

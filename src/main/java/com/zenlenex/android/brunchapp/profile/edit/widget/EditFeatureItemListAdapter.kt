@@ -50,8 +50,8 @@ class EditFeatureItemListAdapter(private val context: Context) : PagerAdapter() 
 
         val view = ProfileFeatureItemView(context)
         view.userName = userName
-        view.setEditMode(true)
-        view.setFeatureItem(arrayList?.get(position))
+        view.isEditMode = true
+        view.featureItem = arrayList?.get(position)
         container.addView(
             view,
             ViewGroup.LayoutParams.MATCH_PARENT,

@@ -47,7 +47,7 @@ fun MoneyBox(amount: Int) {
         Spacer(modifier = Modifier.width(3.5.dp))
 
         Text(
-            text = amount.numberFormatCount(),
+            text = numberFormatCount(amount),
             modifier = Modifier.padding(bottom = 0.5.dp),
             style = MaterialTheme.typography.body6Light.copy(
                 color = colorResource(id = amountItem.color)
