@@ -76,7 +76,7 @@ class DaumSpeechRecognizerSurfaceView : SurfaceView, SurfaceHolder.Callback {
     }
 
     fun onResume() {
-        canvasThread?.resume()
+        canvasThread?.resumeDrawing()
     }
 
     fun setFormat(format: Int) {
@@ -150,7 +150,7 @@ class DaumSpeechRecognizerSurfaceView : SurfaceView, SurfaceHolder.Callback {
             }
         }
 
-        fun resume() {
+        fun resumeDrawing() {
             synchronized(this) {
                 paused = false
                 (this as java.lang.Object).notify();
