@@ -68,7 +68,7 @@ fun intentFacebook(
                 DeepLinkMethodResult(Intent(Intent.ACTION_VIEW, Uri.parse("fb://page/FACEBOOK_PAGE_ID")))
             } else {
                 Logger.log("facebook app is not installed ... ignore")
-                DeepLinkMethodResult(Intent(Intent.ACTION_VIEW, Uri.parse(replaceAmpersand(deepLinkUri))))
+                DeepLinkMethodResult(Intent(Intent.ACTION_VIEW, Uri.parse(deepLinkUri.replaceAmpersand())))
             }
         } ?: DeepLinkMethodResult()
 

@@ -23,7 +23,7 @@ object MeDeepLinkHandler : DeepLinkHandler<MeDeepLinkHandler.MeHandlerArgs> {
         // With no user id, the profile screen is not opened.
         val userId = useCases.getMyUserIdUseCase() ?: return
         val (entryPoint) = deepLinkArgs
-        activity.goProfileActivity(userId = userId, entryPoint = entryPoint)
+        activity.goProfileActivity(userId = userId, from = entryPoint)
     }
 
     /**

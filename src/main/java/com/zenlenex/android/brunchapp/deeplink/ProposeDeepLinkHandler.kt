@@ -36,7 +36,7 @@ object ProposeDeepLinkHandler :
                     // The propose screen gets an item built from the fetched profile, not the raw
                     // id.
                     val proposeItem = profile.toProposeItem()
-                    (context as AppCompatActivity).goProposeActivity(proposeItem = proposeItem)
+                    (context as AppCompatActivity).goProposeActivity(profile = proposeItem)
                 }
             }
         }

@@ -109,11 +109,12 @@ class SplashActivity : Hilt_SplashActivity(), OnNetworkChangeListener {
         // callbacks continue to checkBaseInfo, so a refusal never stops startup.
         if (Build.VERSION.SDK_INT >= 33) {
             // POST_NOTIFICATIONS 권한 요청.
-            PermissionUtils.checkNotificationPermissionAndRequest(
-                this,
-                { viewModel.checkBaseInfo() },
-                { viewModel.checkBaseInfo() }
-            )
+            with(PermissionUtils) {
+                checkNotificationPermissionAndRequest(
+                    { viewModel.checkBaseInfo() },
+                    { viewModel.checkBaseInfo() }
+                )
+            }
         } else {
             viewModel.checkBaseInfo()
         }
@@ -194,13 +195,13 @@ class SplashActivity : Hilt_SplashActivity(), OnNetworkChangeListener {
                     SplashViewModel.AirplaneStateEvent.GoDraftAirplaneMode -> {
                         showOkCancelDialog(
                             title = getString(R.string.notice_airplane_app_start_title),
-                            content = getString(R.string.notice_airplane_app_start_sub_title),
-                            listener = { dialog, which ->
+                            message = getString(R.string.notice_airplane_app_start_sub_title),
+                            onClick = { dialog, which ->
                                 dialog.dismiss()
                                 when (which) {
                                     // Only button 2 opens the draft list. Any other button just
                                     // closes the app through finish().
-                                    2 -> goAirPlaneModeDraftList(this@SplashActivity)
+                                    2 -> goAirPlaneModeDraftList()
                                     else -> {}
                                 }
                                 finish()
@@ -210,13 +211,13 @@ class SplashActivity : Hilt_SplashActivity(), OnNetworkChangeListener {
                     SplashViewModel.AirplaneStateEvent.LoadFailLogOut -> {
                         showOkDialog(
                             title = getString(R.string.notice_airplane_login_fail_title),
-                            content = getString(R.string.notice_airplane_login_fail_sub_title)
+                            message = getString(R.string.notice_airplane_login_fail_sub_title)
                         ) { dialog, _ -> dialog.dismiss(); finish() }
                     }
                     SplashViewModel.AirplaneStateEvent.AirPlaneModeOff -> {
                         showOkDialog(
                             title = getString(R.string.splash_app_not_start_title),
-                            content = getString(R.string.splash_app_not_start_sub_title)
+                            message = getString(R.string.splash_app_not_start_sub_title)
                         ) { dialog, _ -> dialog.dismiss(); finish() }
                     }
                 }
@@ -230,14 +231,14 @@ class SplashActivity : Hilt_SplashActivity(), OnNetworkChangeListener {
                     SplashViewModel.AppInfoViolateEvent.UnderCriticalVersion -> {
                         showOkDialog(
                             title = getString(R.string.splash_force_update_title),
-                            content = getString(R.string.splash_force_update_sub_title),
-                            listener = { dialog, which ->
+                            message = getString(R.string.splash_force_update_sub_title),
+                            onClick = { dialog, which ->
                                 if (isActivityFinished()) return@showOkDialog
                                 dialog.dismiss()
                                 when (which) {
                                     // Only button 2 opens the store. Either way the activity
                                     // finishes, so the app cannot go past a critical version.
-                                    2 -> goBrunchPlayStore(this@SplashActivity)
+                                    2 -> goBrunchPlayStore()
                                     else -> {
                                     }
                                 }
@@ -249,7 +250,7 @@ class SplashActivity : Hilt_SplashActivity(), OnNetworkChangeListener {
                     SplashViewModel.AppInfoViolateEvent.NetworkFail -> {
                         showOkDialog(
                             title = getString(R.string.splash_connection_error_title),
-                            content = getString(R.string.splash_connection_error_sub_title)
+                            message = getString(R.string.splash_connection_error_sub_title)
                         ) { dialog, _ ->
                             dialog.dismiss(); finish()
                         }
@@ -258,7 +259,7 @@ class SplashActivity : Hilt_SplashActivity(), OnNetworkChangeListener {
                     SplashViewModel.AppInfoViolateEvent.NetworkError -> {
                         showOkDialog(
                             title = getString(R.string.splash_connection_error_title),
-                            content = getString(R.string.splash_connection_error_sub_title)
+                            message = getString(R.string.splash_connection_error_sub_title)
                         ) { dialog, _ ->
                             dialog.dismiss(); finish()
                         }
@@ -286,7 +287,7 @@ class SplashActivity : Hilt_SplashActivity(), OnNetworkChangeListener {
                                 613 -> getString(R.string.error_user_out)
                                 else -> it.title
                             },
-                            content = when (it.code) {
+                            message = when (it.code) {
                                 612 -> getString(R.string.error_my_profile_restrict_sub_title)
                                 else -> it.desc
                             }
@@ -319,10 +320,10 @@ class SplashActivity : Hilt_SplashActivity(), OnNetworkChangeListener {
     private val goToDestinationHandler: (temporary: Article?) -> Unit = {
         Logger.log("6. goToDestination $intentData, $intentAction, $intentType, $extraUrl temporary=$it")
         goDestinationActivity(
-            intentData = intentData,
-            intentAction = intentAction,
-            intentType = intentType,
-            url = extraUrl,
+            intentData,
+            intentAction,
+            intentType,
+            extraUrl,
             it
         )
         finish()

@@ -195,7 +195,7 @@ class SplashViewModel @Inject constructor(
                     draftArticle.draftInfo = DraftInfo(
                         DraftStatus.DRAFT, temporaryArticle.articleNo.toInt()
                     )
-                    draftArticle.no = temporaryArticle?.articleNo
+                    draftArticle.no = temporaryArticle.articleNo
                     draftArticle.userId = temporaryArticle.userId
                     draftArticle.createTime = temporaryArticle.createTime
                     draftArticle.status = ArticleStatus.draft
@@ -242,7 +242,7 @@ class SplashViewModel @Inject constructor(
                         }
                         // A zero or negative lastNotice leaves the stored notice time as it was.
                         if (appInfo.lastNotice > 0) {
-                            AppGuideDataManager.setNoticeLastTime(appInfo.lastNotice)
+                            AppGuideDataManager.noticeLastTime = appInfo.lastNotice
                         }
                         onComplete()
                     }

@@ -29,9 +29,9 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class WebViewActivity :
-    BaseActivity<ActivityWebviewBinding>(), BrunchWebView.BrunchWebViewListener {
+    Hilt_WebViewActivity<ActivityWebviewBinding>(), BrunchWebView.BrunchWebViewListener {
 
-    override val layoutResourceId: Int = R.layout.activity_webview
+    override fun getLayoutResourceId(): Int = R.layout.activity_webview
     private val loginResultLauncher: LoginResultLauncher = LoginResultLauncher(this)
 
     private val webViewViewModel: WebViewViewModel by viewModels()
