@@ -166,10 +166,10 @@ class FollowViewModel @Inject constructor(
             DialogUIModel(
                 titleRes = R.string.setting_unfollow_title,
                 messageRes = R.string.setting_unfollow_message,
-                negativeBtnNameRes = R.string.setting_unfollow_cancel,
-                positiveBtnNameRes = R.string.setting_unfollow_ok,
-                onNegativeButtonClick = onCancel,
-                onPositiveButtonClick = onConfirm
+                leftButtonTitle = R.string.setting_unfollow_cancel,
+                rightButtonTitle = R.string.setting_unfollow_ok,
+                onClickLeft = onCancel,
+                onClickRight = onConfirm
             )
         )
     }
