@@ -69,7 +69,7 @@ class AccountViewModel @Inject constructor(
         // such as "  " fails just like null.
         if (token.isNullOrBlank()) {
             mutableLogInOutState.value = AccountState.LoginFail(
-                error = Result.Fail(message = "gcmPushToken  $token")
+                result = Result.Fail(title = "gcmPushToken  $token")
             )
         } else {
             registerUserPushTokenUseCase.invoke(token)

@@ -88,7 +88,7 @@ interface MembershipService {
 	@GET("/v1/me/membership/membership-payment-histories/{membershipPaymentHistoryNo}/detail")
 	suspend fun getMembershipPaymentHistoryDetail(
 		@Path("membershipPaymentHistoryNo") membershipPaymentHistoryNo: Long
-	): BrunchAPIModel<MembershipPaymentHistoryDetail?>
+	): BrunchAPIModel<MembershipPaymentHistoryDetail>
 
 	/**
 	 * data may be null here as well.
@@ -96,11 +96,11 @@ interface MembershipService {
 	@GET("/v1/memberships/{membershipNo}/introduction")
 	suspend fun getMembershipInfo(
 		@Path("membershipNo") membershipNo: Long
-	): BrunchAPIModel<MembershipIntroduction?>
+	): BrunchAPIModel<MembershipIntroduction>
 
 	/**
 	 * data may be null, so an empty summary is a valid result.
 	 */
 	@GET("/v1/me/membership/summary")
-	suspend fun getMembershipSummary(): BrunchAPIModel<MembershipSummary?>
+	suspend fun getMembershipSummary(): BrunchAPIModel<MembershipSummary>
 }

@@ -21,7 +21,7 @@ interface SubscribeService {
     suspend fun getPostList(
         @Query("createTime")
         createTime: Long = 0L
-    ): BrunchAPIModel<SubscribePostListData>?
+    ): BrunchAPIModel<SubscribePostListData>
 
     @GET("/v2/subscription/user/@@{userId}/writers")
     suspend fun getWriterList(
@@ -31,7 +31,7 @@ interface SubscribeService {
         direction: String,
         @Query("subscribeNo")
         subscribeNo: Long
-    ): BrunchAPIModel<SubscribeWriterListData>?
+    ): BrunchAPIModel<SubscribeWriterListData>
 
     @GET("/v2/subscription/magazine/@@{userId}/magazines")
     suspend fun getMagazineList(
@@ -41,5 +41,5 @@ interface SubscribeService {
         subscribeNo: String,
         @Query("thumbnail")
         thumbnail: String = "y"
-    ): BrunchAPIModel<SubscribeMagazineListData>?
+    ): BrunchAPIModel<SubscribeMagazineListData>
 }

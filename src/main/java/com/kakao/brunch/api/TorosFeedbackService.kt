@@ -15,5 +15,5 @@ interface TorosFeedbackService {
     suspend fun sendTorosFeedback(
         @Field("feedbackList")
         feedback: String
-    ): BrunchAPIModel<Unit>?
+    ): BrunchAPIModel<Unit>
 }

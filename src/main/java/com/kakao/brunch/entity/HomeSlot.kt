@@ -20,7 +20,8 @@ import kotlinx.serialization.Serializable
 sealed class HomeSlot {
     val slotTitle: String = ""
     /**
-     * Defaults to true when absent.
+     * Defaults to true when absent. Declared outside the data class constructors, so equals,
+     * hashCode and copy of subclasses ignore it.
      */
     var bottomDelimiterExists: Boolean = true
 
@@ -41,12 +42,6 @@ sealed class HomeSlot {
         override val type: SlotType = SlotType.AppOnlyBanner,
         val data: BannerData = BannerData()
     ) : HomeSlot()
-
-    /**
-     * Declared outside the data class constructors, so equals, hashCode and copy of subclasses
-     * ignore it.
-     */
-    var bottomDelimiterExists: Boolean = false
 
     @Serializable
     data class AuthorSentence(

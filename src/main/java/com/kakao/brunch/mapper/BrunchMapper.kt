@@ -1,7 +1,7 @@
 package com.kakao.brunch.mapper
 
 abstract class BrunchMapper<T, Y>(
-  private val locException: ((Exception?) -> Unit)? = null
+  private val locException: ((Exception) -> Unit)? = null
 ) {
   class InvalidServerDataException(msg: String) : Throwable(msg)
 

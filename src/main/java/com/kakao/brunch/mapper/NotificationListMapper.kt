@@ -41,7 +41,7 @@ class NotificationListMapper(
                     icon = notification.icon,
                     userId = notification.userId,
 
-                    command = parsedCommand ?: NotificationCommand.DEFAULT,
+                    cmd = parsedCommand ?: NotificationCommand.DEFAULT,
                     uri = notification.uri,
                     message = notification.message,
                     articleTitle = notification.articleTitle,

@@ -80,7 +80,7 @@ class ProjectListMapper(locException: ((Exception) -> Unit)? = null) :
                         moImage = data.banner.moImage,
                         moTextImage = data.banner.moTextImage,
                     ),
-                    isActive = data.active,
+                    active = data.active,
                     url = data.url
                 )
             },

@@ -9,26 +9,25 @@ import com.kakao.brunch.model.SubscribeMagazineListData
 
 private fun List<MagazineKeywordData>.toKeywords() = map {
     SubscribeMagazineKeyword(
-        id = it.tagId,
+        tagId = it.tagId,
         name = it.name,
     )
 }
 
 /**
- * master and thumbnail are dereferenced directly, with no fallback. no becomes id, subscribeNo
- * becomes subscribeId, and the list order is kept.
+ * master and thumbnail are dereferenced directly, with no fallback, and the list order is kept.
  */
 private fun List<SubscribeMagazineData>.toSubscribeMagazines() = map {
     SubscribeMagazine(
-        id = it.no,
+        no = it.no,
         title = it.title,
-        address = it.magazineAddress,
-        keywords = it.tagList.toKeywords(),
-        participant = it.authorCount,
-        subscribeId = it.subscribeNo,
-        writerId = it.master.userId,
-        writerName = it.master.userName,
-        profileUrl = it.thumbnail.url,
+        magazineAddress = it.magazineAddress,
+        keywordList = it.tagList.toKeywords(),
+        authorCount = it.authorCount,
+        subscribeNo = it.subscribeNo,
+        userId = it.master.userId,
+        userName = it.master.userName,
+        thumbnailUrl = it.thumbnail.url,
     )
 }
 
@@ -37,6 +36,6 @@ private fun List<SubscribeMagazineData>.toSubscribeMagazines() = map {
  * reported.
  */
 fun SubscribeMagazineListData.toSubscribeMagazineList() = SubscribeMagazineList(
-    list = list.toSubscribeMagazines(),
+    magazineList = list.toSubscribeMagazines(),
     moreList = moreList,
 )

@@ -12,7 +12,7 @@ private fun List<SubscribeWriterData>.toSubscribeWriters() = map {
         userImage = it.userImage,
         profileId = it.profileId,
         description = it.description,
-        subscribeId = it.subscribeNo
+        subscribeNo = it.subscribeNo
     )
 }
 

@@ -8,10 +8,10 @@ class UploadFileToImageModelMapper (
     locException: ((Exception) -> Unit)? = null
 ) : BrunchMapper<FileUploadResult, ImageUploadResult> (locException) {
 
-    override fun invoke(source: FileUploadResult): ImageUploadResult {
+    override fun invoke(source: FileUploadResult?): ImageUploadResult {
         // A width or height of zero or below is reported as invalid data. Only the two dimensions
         // are copied into the image model.
-        if (source.model.width <= 0 || source.model.height <= 0) {
+        if (source!!.model.width <= 0 || source.model.height <= 0) {
             reportInvalidData("invalid video size ${source.model}")
         }
         val model = ImageModel (
@@ -19,7 +19,7 @@ class UploadFileToImageModelMapper (
             height = source.model.height,
         )
         return ImageUploadResult(
-            resultUrl = source.url,
+            url = source.url,
             fileSize = source.fileSize,
             contentType = source.contentType,
             model = model

@@ -8,10 +8,10 @@ class UploadFileToVideoModelMapper (
     locException: ((Exception) -> Unit)? = null
 ) : BrunchMapper<FileUploadResult, VideoUploadResult> (locException) {
 
-    override fun invoke(source: FileUploadResult): VideoUploadResult {
+    override fun invoke(source: FileUploadResult?): VideoUploadResult {
         // A width or height of zero or below is reported as invalid data before the video model is
         // built.
-        if (source.model.width <= 0 || source.model.height <= 0) {
+        if (source!!.model.width <= 0 || source.model.height <= 0) {
             reportInvalidData("invalid video size ${source.model}")
         }
         val model = VideoModel (
@@ -25,9 +25,9 @@ class UploadFileToVideoModelMapper (
         // Unlike the image result, this one also carries the original file name. Duration,
         // thumbnail, uploader and vid pass through unchanged.
         return VideoUploadResult(
-            resultUrl = source.url,
+            url = source.url,
             fileSize = source.fileSize,
-            originalFileName = source.originalName,
+            originalName = source.originalName,
             contentType = source.contentType,
             model = model
         )

@@ -18,8 +18,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 
-private val Context.memberDataStore by preferencesDataStore(name = "ACCOUNT_INFO")
-
 class AccountInfoDataStoreManager @Inject constructor(
     context: Context
 ) {

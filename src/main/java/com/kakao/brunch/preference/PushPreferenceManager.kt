@@ -13,12 +13,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-/**
- * The delegate must stay top-level so that only one DataStore is ever opened for this file, since
- * DataStore fails when two instances share one file.
- */
-val Context.pushDataStore: DataStore<Preferences> by preferencesDataStore(PushPreferenceManager.PREF_NAME_PUSH)
-
 class PushPreferenceManager @Inject constructor (
     context: Context
 ) {

@@ -10,7 +10,8 @@ import androidx.datastore.preferences.preferencesDataStore
 
 /**
  * Imports the SharedPreferences file of the same name on first access, so saved push settings
- * carry over.
+ * carry over. The delegate must stay top-level so that only one DataStore is ever opened for this
+ * file, since DataStore fails when two instances share one file.
  */
 private val pushDataStoreDelegate = preferencesDataStore(
     name = "PUSH_SETTING_DATA",

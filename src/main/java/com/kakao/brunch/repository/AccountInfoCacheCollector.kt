@@ -19,7 +19,7 @@ internal class AccountInfoCacheCollector(
             is Member -> repository.cachedMember = value
             is Guest -> {
                 // 비회원 상태면 남아 있는 쿠키 삭제
-                if (repository.cookieRepository.cookieData != null)
+                if (repository.cookieRepository.getCookieData() != null)
                     repository.cookieRepository.clearCookieData()
             }
         }

@@ -1,6 +1,7 @@
 package com.kakao.brunch.repository
 
 import com.google.gson.Gson
+import com.kakao.brunch.model.toResult
 import com.google.gson.reflect.TypeToken
 import com.kakao.brunch.api.service.LoginService
 import com.kakao.brunch.api.service.MeService
@@ -36,14 +37,14 @@ class AccountRepositoryImpl @Inject constructor(
     private val meService: MeService,
     private val loginService: LoginService,
     private val memberDataStoreManager: AccountInfoDataStoreManager,
-    private val cookieRepository: CookieRepository
+    internal val cookieRepository: CookieRepository
 ) : AccountRepository, BaseRepository() {
     companion object {
         private const val HEADER_KEY_X_BRUNCHLOGIN_ERROR = "X-BrunchLogin-Error"
         private const val HEADER_KEY_SET_COOKIE = "Set-Cookie"
     }
 
-    private var cachedMember: Member? = null
+    internal var cachedMember: Member? = null
 
     private var cachedAccountInfoFlow: Flow<AccountInfo>? = null
 
@@ -57,7 +58,7 @@ class AccountRepositoryImpl @Inject constructor(
         runBlocking { memberDataStoreManager.updateMe(me) }
     }
 
-    override suspend fun getMe(): Result<Member?> {
+    override suspend fun getMe(): Result<Member> {
         return try {
             // On a non-200 code the session error is emitted first, when checkSessionError accepts
             // it, and then the model goes through convertAPIFail.
@@ -92,7 +93,7 @@ class AccountRepositoryImpl @Inject constructor(
             // Every path above ends here. A 200 code becomes Success with the possibly null data,
             // and anything else becomes Fail carrying the model's fields.
             if (code == 200) {
-                Result.Success(data)
+                toResult()
             } else {
                 Result.Fail(code, title, desc, extra, version)
             }
@@ -107,11 +108,11 @@ class AccountRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getMe(cookie: String): Result<Member?> {
+    override suspend fun getMe(cookie: String): Result<Member> {
         return try {
             // Same flow as getMe(), except that the cookie is sent explicitly instead of whatever
             // the service uses by default.
-            meService.getMe(cookieData = cookie).also {
+            meService.getMe(authCookie = cookie).also {
                 if (it.code == 200) {
                     // 서버에서 정상
                 } else if (checkSessionError(it.code)) {
@@ -137,7 +138,7 @@ class AccountRepositoryImpl @Inject constructor(
             }
         }.run {
             if (this.code == 200) {
-                Result.Success(this.data)
+                this.toResult()
             } else {
                 Result.Fail(this.code, this.title, this.desc, this.extra, this.version)
             }
@@ -169,20 +170,20 @@ class AccountRepositoryImpl @Inject constructor(
             if (errorBody != null) {
                 try {
                     val gson = Gson()
-                    val model: BrunchAPIModel<Unit?> = gson.fromJson(
+                    val model: BrunchAPIModel<Unit> = gson.fromJson(
                         errorBody,
                         TypeToken.getParameterized(BrunchAPIModel::class.java, Unit::class.java).type
                     )
                     convertAPIFail(model)
                 } catch (e: Exception) {
-                    BrunchAPIModel<Unit?>()
+                    BrunchAPIModel<Unit>()
                 }
             } else {
-                BrunchAPIModel<Unit?>()
+                BrunchAPIModel<Unit>()
             }
         }.run {
             if (code == 200) {
-                Result.Success(data)
+                toResult()
             } else {
                 Result.Fail(code, title, desc, extra, version)
             }
@@ -195,13 +196,13 @@ class AccountRepositoryImpl @Inject constructor(
     ): Result<LoginStateData> {
         return try {
             val response = loginService.login(
-                navigationKey = signInParams.providerId.toString(),
-                navigationId = signInParams.providerUserId,
-                navigationToken = signInParams.accessToken,
-                navigationRefreshToken = signInParams.refreshToken,
-                navigationSecret = signInParams.secret,
-                navigationExpiresTime = signInParams.expireTime,
-                addNotificationChannel = if (agreeTalkChannelAdd) "Y" else null
+                providerId = signInParams.providerId.toString(),
+                providerUserId = signInParams.providerUserId,
+                accessToken = signInParams.accessToken,
+                refreshToken = signInParams.refreshToken,
+                secret = signInParams.secret,
+                expireTime = signInParams.expireTime,
+                agreeTalkChannelAdd = if (agreeTalkChannelAdd) "Y" else null
             )
 
             if (response.isSuccessful) {
@@ -253,7 +254,7 @@ class AccountRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun changeEmail(email: String, agree: Boolean): Result<Void?> {
+    override suspend fun changeEmail(email: String, agree: Boolean): Result<Void> {
         return try {
             // The email change goes only to the server, and the cached member is left unchanged.
             meService.changeEmail(RequestEmailBody(email, agree)).also {
@@ -282,7 +283,7 @@ class AccountRepositoryImpl @Inject constructor(
             }
         }.run {
             if (code == 200) {
-                Result.Success(data)
+                toResult()
             } else {
                 Result.Fail(code, title, desc, extra, version)
             }
@@ -304,20 +305,20 @@ class AccountRepositoryImpl @Inject constructor(
             if (errorBody != null) {
                 try {
                     val gson = Gson()
-                    val model: BrunchAPIModel<Unit?> = gson.fromJson(
+                    val model: BrunchAPIModel<Unit> = gson.fromJson(
                         errorBody,
                         TypeToken.getParameterized(BrunchAPIModel::class.java, Unit::class.java).type
                     )
                     convertAPIFail(model)
                 } catch (e: Exception) {
-                    BrunchAPIModel<Unit?>()
+                    BrunchAPIModel<Unit>()
                 }
             } else {
-                BrunchAPIModel<Unit?>()
+                BrunchAPIModel<Unit>()
             }
         }.run {
             if (code == 200) {
-                Result.Success(data)
+                toResult()
             } else {
                 Result.Fail(code, title, desc, extra, version)
             }
@@ -348,9 +349,9 @@ class AccountRepositoryImpl @Inject constructor(
             // The token fields of SignInParams are passed through unchanged. Only providerUserId
             // is sent as id, and providerId is not sent because snsType is used instead.
             meService.connectSns(
-                snsType = snsType,
-                id = signInParam.providerUserId,
-                token = signInParam.accessToken,
+                connectionType = snsType,
+                providerUserId = signInParam.providerUserId,
+                accessToken = signInParam.accessToken,
                 secret = signInParam.secret,
                 refreshToken = signInParam.refreshToken,
                 expireTime = signInParam.expireTime
@@ -367,27 +368,27 @@ class AccountRepositoryImpl @Inject constructor(
             if (errorBody != null) {
                 try {
                     val gson = Gson()
-                    val model: BrunchAPIModel<Unit?> = gson.fromJson(
+                    val model: BrunchAPIModel<Unit> = gson.fromJson(
                         errorBody,
                         TypeToken.getParameterized(BrunchAPIModel::class.java, Unit::class.java).type
                     )
                     convertAPIFail(model)
                 } catch (e: Exception) {
-                    BrunchAPIModel<Unit?>()
+                    BrunchAPIModel<Unit>()
                 }
             } else {
-                BrunchAPIModel<Unit?>()
+                BrunchAPIModel<Unit>()
             }
         }.run {
             if (code == 200) {
-                Result.Success(data)
+                toResult()
             } else {
                 Result.Fail(code, title, desc, extra, version)
             }
         }
     }
 
-    override suspend fun deleteEmail(): Result<Void?> {
+    override suspend fun deleteEmail(): Result<Void> {
         return try {
             meService.deleteEmail().also {
                 if (it.code == 200) {
@@ -415,7 +416,7 @@ class AccountRepositoryImpl @Inject constructor(
             }
         }.run {
             if (code == 200) {
-                Result.Success(data)
+                toResult()
             } else {
                 Result.Fail(code, title, desc, extra, version)
             }
@@ -426,7 +427,7 @@ class AccountRepositoryImpl @Inject constructor(
         return try {
             // Only the SNS type is sent. Cached connection data is not updated here.
             meService.disconnectSns(
-                snsType = snsType
+                connectionType = snsType
             ).also {
                 if (it.code == 200) {
                     // 서버에서 정상
@@ -440,27 +441,27 @@ class AccountRepositoryImpl @Inject constructor(
             if (errorBody != null) {
                 try {
                     val gson = Gson()
-                    val model: BrunchAPIModel<Unit?> = gson.fromJson(
+                    val model: BrunchAPIModel<Unit> = gson.fromJson(
                         errorBody,
                         TypeToken.getParameterized(BrunchAPIModel::class.java, Unit::class.java).type
                     )
                     convertAPIFail(model)
                 } catch (e: Exception) {
-                    BrunchAPIModel<Unit?>()
+                    BrunchAPIModel<Unit>()
                 }
             } else {
-                BrunchAPIModel<Unit?>()
+                BrunchAPIModel<Unit>()
             }
         }.run {
             if (code == 200) {
-                Result.Success(data)
+                toResult()
             } else {
                 Result.Fail(code, title, desc, extra, version)
             }
         }
     }
 
-    override fun getAccountInfo(): AccountInfo {
+    override val accountInfo: AccountInfo get() {
         // The first call blocks the calling thread until the data store emits once. The map step
         // in getAccountInfoFlow fills cachedMember as a side effect, and the emitted value itself
         // is thrown away.
@@ -482,19 +483,16 @@ class AccountRepositoryImpl @Inject constructor(
                 it.printStackTrace()
                 emit(Guest)
             }
-            .map {
+            .let {
                 // Only a Member overwrites the cache. A Guest emission does not clear it, and
-                // clearMeData does that directly.
-                if (it is Member) {
-                    cachedMember = it
-                }
-                it
+                // clearMeData does that directly; a Guest drops a leftover session cookie.
+                AccountInfoCacheFlow(it, this)
             }.also {
                 cachedAccountInfoFlow = it
             }
     }
 
-    override suspend fun getAllConnection(): Result<ConnectionListData?> {
+    override suspend fun getAllConnection(): Result<ConnectionListData> {
         return try {
             meService.getAllConnection().also {
                 if (it.code == 200) {
@@ -522,14 +520,14 @@ class AccountRepositoryImpl @Inject constructor(
             }
         }.run {
             if (code == 200) {
-                Result.Success(data)
+                toResult()
             } else {
                 Result.Fail(code, title, desc, extra, version)
             }
         }
     }
 
-    override suspend fun getKakaoEmail(): Result<KakaoEmail?> {
+    override suspend fun getKakaoEmail(): Result<KakaoEmail> {
         return try {
             meService.getKakaoEmail().also {
                 if (it.code == 200) {
@@ -557,16 +555,16 @@ class AccountRepositoryImpl @Inject constructor(
             }
         }.run {
             if (code == 200) {
-                Result.Success(data)
+                toResult()
             } else {
                 Result.Fail(code, title, desc, extra, version)
             }
         }
     }
 
-    override fun getSimpleProfile(): Profile? {
+    override val simpleProfile: Profile? get() {
         // A Guest, or a failed load, gives null.
-        return getAccountInfo().let {
+        return accountInfo.let {
             if (it is Member) {
                 it.toProfile()
             } else null
@@ -575,7 +573,7 @@ class AccountRepositoryImpl @Inject constructor(
 
     override fun hasPublishPermission(): Boolean {
         // An absent author flag and a non-member both give false.
-        return getAccountInfo().let {
+        return accountInfo.let {
             if (it is Member) {
                 it.author
             } else null
@@ -593,7 +591,7 @@ class AccountRepositoryImpl @Inject constructor(
 
     override fun isAuthor(): Boolean {
         // This reads the same author flag as hasPublishPermission.
-        return getAccountInfo().let {
+        return accountInfo.let {
             if (it is Member) {
                 it.author
             } else null
@@ -603,13 +601,13 @@ class AccountRepositoryImpl @Inject constructor(
     override fun isDonationAllowed(): Flow<Boolean> {
         return getAccountInfoFlow().map {
             if (it is Member) {
-                it.donationAllowed
+                it.allowedDonation
             } else null
         }.map { it ?: false }
     }
 
     override fun isEmailValidation(): Boolean {
-        return getAccountInfo().let {
+        return accountInfo.let {
             if (it is Member) {
                 it.emailValidation
             } else null
@@ -626,7 +624,7 @@ class AccountRepositoryImpl @Inject constructor(
 
     override fun isLogin(): Boolean {
         // This may block on the first call, as getAccountInfo does.
-        return getAccountInfo() is Member
+        return accountInfo is Member
     }
 
     override fun isLoginFlow(): Flow<Boolean> {
@@ -635,7 +633,7 @@ class AccountRepositoryImpl @Inject constructor(
 
     override fun isMe(userId: String): Boolean {
         // A non-member is never "me", whatever userId is given.
-        return getAccountInfo().let {
+        return accountInfo.let {
             if (it is Member) {
                 it.userId == userId
             } else null
@@ -653,7 +651,7 @@ class AccountRepositoryImpl @Inject constructor(
     /**
      * Donation creator 가 등록되었는지를 반환합니다.
      */
-    override suspend fun isRegisteredDonationCreator(): Result<CreatorsFit?> {
+    override suspend fun isRegisteredDonationCreator(): Result<CreatorsFit> {
         // Same request pattern as getMe(). The CreatorsFit payload is returned as is and not
         // cached.
         return try {
@@ -683,7 +681,7 @@ class AccountRepositoryImpl @Inject constructor(
             }
         }.run {
             if (code == 200) {
-                Result.Success(data)
+                toResult()
             } else {
                 Result.Fail(code, title, desc, extra, version)
             }
@@ -731,7 +729,7 @@ class AccountRepositoryImpl @Inject constructor(
     }
 
     override fun myKakakoId(): String? {
-        return getAccountInfo().let {
+        return accountInfo.let {
             if (it is Member) {
                 // This uses the first connection entry's providerUserId. It is null when
                 // connection is null or empty.
@@ -741,14 +739,14 @@ class AccountRepositoryImpl @Inject constructor(
     }
 
     override fun myUserId(): String? {
-        return getAccountInfo().let {
+        return accountInfo.let {
             if (it is Member) {
                 it.userId
             } else null
         }
     }
 
-    override suspend fun resendEmail(): Result<Void?> {
+    override suspend fun resendEmail(): Result<Void> {
         return try {
             meService.resendEmail().also {
                 if (it.code == 200) {
@@ -776,7 +774,7 @@ class AccountRepositoryImpl @Inject constructor(
             }
         }.run {
             if (code == 200) {
-                Result.Success(data)
+                toResult()
             } else {
                 Result.Fail(code, title, desc, extra, version)
             }
@@ -846,7 +844,7 @@ class AccountRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun updateEmail(email: String, agree: Boolean): Result<Void?> {
+    override suspend fun updateEmail(email: String, agree: Boolean): Result<Void> {
         return try {
             // Same handling as changeEmail, and it goes only to the server.
             meService.updateEmail(RequestEmailBody(email, agree))
@@ -876,7 +874,7 @@ class AccountRepositoryImpl @Inject constructor(
             }
         }.run {
             if (code == 200) {
-                Result.Success(data)
+                toResult()
             } else {
                 Result.Fail(code, title, desc, extra, version)
             }
@@ -904,20 +902,20 @@ class AccountRepositoryImpl @Inject constructor(
             if (errorBody != null) {
                 try {
                     val gson = Gson()
-                    val model: BrunchAPIModel<Unit?> = gson.fromJson(
+                    val model: BrunchAPIModel<Unit> = gson.fromJson(
                         errorBody,
                         TypeToken.getParameterized(BrunchAPIModel::class.java, Unit::class.java).type
                     )
                     convertAPIFail(model)
                 } catch (e: Exception) {
-                    BrunchAPIModel<Unit?>()
+                    BrunchAPIModel<Unit>()
                 }
             } else {
-                BrunchAPIModel<Unit?>()
+                BrunchAPIModel<Unit>()
             }
         }.run {
             if (code == 200) {
-                Result.Success(data)
+                toResult()
             } else {
                 Result.Fail(code, title, desc, extra, version)
             }

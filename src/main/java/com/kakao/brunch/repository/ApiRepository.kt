@@ -59,7 +59,7 @@ open class ApiRepository {
      * to onFail together.
      */
     private fun <T, Y> handleZipFail(failResponse1: BrunchAPIModel<T>, failResponse2: BrunchAPIModel<Y>, onFail: (BrunchAPIModel<T>, BrunchAPIModel<Y>) -> Unit) {
-        if(cookieRepository?.cookieData != null && checkSessionError(failResponse1.code)) {
+        if(cookieRepository?.getCookieData() != null && checkSessionError(failResponse1.code)) {
             throwableRepository.emitSessionError(failResponse1.code, failResponse1?.title)
         }
         else onFail.invoke(failResponse1, failResponse2)
@@ -70,7 +70,7 @@ open class ApiRepository {
      * called.
      */
     private fun <T> handleFail(failResponse: BrunchAPIModel<T>, onFail: (BrunchAPIModel<T>) -> Unit) {
-        if(cookieRepository?.cookieData != null && checkSessionError(failResponse.code)) {
+        if(cookieRepository?.getCookieData() != null && checkSessionError(failResponse.code)) {
             throwableRepository.emitSessionError(failResponse.code, failResponse?.title)
         }
         else onFail.invoke(failResponse)
@@ -113,7 +113,8 @@ open class ApiRepository {
                                  clazz: Class<T>? = null)
             : Disposable = getDefaultObservable(api, clazz).subscribe(Consumer<BrunchAPIModel<T>> { apiModel: BrunchAPIModel<T> ->
                 if (apiModel.code == 200) {
-                    onSuccess.invoke(apiModel.data)
+                    @Suppress("UNCHECKED_CAST")
+                    onSuccess.invoke(apiModel.data as T)
                 } else {
                     handleFail(apiModel, onFail)
                 }
@@ -140,7 +141,8 @@ open class ApiRepository {
                         val first = response.first
                         val second = response.second
                         if (first.code == 200 && second.code == 200) {
-                            onSuccess.invoke(first.data, second.data)
+                            @Suppress("UNCHECKED_CAST")
+                            onSuccess.invoke(first.data as T, second.data as Y)
                         } else {
                             handleZipFail(first, second, onFail)
                         }

@@ -1,6 +1,7 @@
 package com.kakao.brunch.repository
 
 import com.google.gson.Gson
+import com.kakao.brunch.model.toResult
 import com.google.gson.reflect.TypeToken
 import com.kakao.brunch.api.service.AppInfoService
 import com.kakao.brunch.entity.Result
@@ -42,7 +43,7 @@ class AppInfoRepositoryImpl @Inject constructor(
         // Only code 200 counts as success; any other code passes title, desc, extra and version
         // into Fail.
         val result: Result<AppInfo> = if (model.code == 200)
-            Result.Success<AppInfo>(model.data)
+            model.toResult()
         else
             Result.Fail<AppInfo>(model.code, model.title, model.desc, model.extra, model.version)
         if (result is Result.Success)
@@ -69,7 +70,7 @@ class AppInfoRepositoryImpl @Inject constructor(
         }
 
         return if (response.code == 200) {
-            Result.Success<SideBarBanner>(response.data)
+            response.toResult()
         }
         else
             Result.Fail<SideBarBanner>(response.code, response.title, response.desc, response.extra,

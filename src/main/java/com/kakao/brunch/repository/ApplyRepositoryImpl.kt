@@ -1,6 +1,7 @@
 package com.kakao.brunch.repository
 
 import com.google.gson.Gson
+import com.kakao.brunch.model.toResult
 import com.google.gson.reflect.TypeToken
 import com.kakao.brunch.api.service.ApplyService
 import com.kakao.brunch.entity.Result
@@ -60,7 +61,7 @@ class ApplyRepositoryImpl @Inject constructor(
         // Success is decided once, after both the normal and the error paths have produced a
         // model.
         return if (apiResult.code == 200) {
-            Result.Success(apiResult.data)
+            apiResult.toResult()
         } else {
             // Every server field is passed through so callers can show the server's own title and
             // description.
@@ -103,7 +104,7 @@ class ApplyRepositoryImpl @Inject constructor(
         }
 
         return if (apiResult.code == 200) {
-            Result.Success(apiResult.data)
+            apiResult.toResult()
         } else {
             Result.Fail(apiResult.code, apiResult.title, apiResult.desc, apiResult.extra, apiResult.version)
         }
@@ -144,7 +145,7 @@ class ApplyRepositoryImpl @Inject constructor(
         }
 
         return if (apiResult.code == 200) {
-            Result.Success(apiResult.data)
+            apiResult.toResult()
         } else {
             Result.Fail(apiResult.code, apiResult.title, apiResult.desc, apiResult.extra, apiResult.version)
         }

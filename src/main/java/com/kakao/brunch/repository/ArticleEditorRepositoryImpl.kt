@@ -1,6 +1,7 @@
 package com.kakao.brunch.repository
 
 import com.google.gson.Gson
+import com.kakao.brunch.model.toResult
 import com.google.gson.reflect.TypeToken
 import com.kakao.brunch.api.service.ArticleService
 import com.kakao.brunch.entity.ArticleStatus
@@ -67,7 +68,7 @@ class ArticleEditorRepositoryImpl @Inject constructor(
         // The check must test code 200 explicitly, because every path above can produce a model,
         // including the default one.
         return if (response.code == 200) {
-            Result.Success(response.data)
+            response.toResult()
         } else {
             Result.Fail(response.code, response.title, response.desc, response.extra, response.version)
         }
@@ -109,7 +110,7 @@ class ArticleEditorRepositoryImpl @Inject constructor(
         }
 
         return if (response.code == 200) {
-            Result.Success(response.data)
+            response.toResult()
         } else {
             Result.Fail(response.code, response.title, response.desc, response.extra, response.version)
         }
@@ -154,7 +155,7 @@ class ArticleEditorRepositoryImpl @Inject constructor(
         }
 
         return if (response.code == 200) {
-            Result.Success(response.data)
+            response.toResult()
         } else {
             Result.Fail(response.code, response.title, response.desc, response.extra, response.version)
         }
@@ -231,7 +232,7 @@ class ArticleEditorRepositoryImpl @Inject constructor(
         }
 
         return if (response.code == 200) {
-            Result.Success(response.data)
+            response.toResult()
         } else {
             Result.Fail(response.code, response.title, response.desc, response.extra, response.version)
         }
@@ -292,7 +293,7 @@ class ArticleEditorRepositoryImpl @Inject constructor(
         }
 
         return if (response.code == 200) {
-            Result.Success(response.data)
+            response.toResult()
         } else {
             Result.Fail(response.code, response.title, response.desc, response.extra, response.version)
         }
@@ -344,7 +345,7 @@ class ArticleEditorRepositoryImpl @Inject constructor(
         }
 
         return if (response.code == 200) {
-            Result.Success(response.data)
+            response.toResult()
         } else {
             Result.Fail(response.code, response.title, response.desc, response.extra, response.version)
         }
@@ -417,7 +418,7 @@ class ArticleEditorRepositoryImpl @Inject constructor(
         }
 
         return if (response.code == 200) {
-            Result.Success(response.data)
+            response.toResult()
         } else {
             Result.Fail(response.code, response.title, response.desc, response.extra, response.version)
         }

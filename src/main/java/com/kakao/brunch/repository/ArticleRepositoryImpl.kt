@@ -1,6 +1,7 @@
 package com.kakao.brunch.repository
 
 import com.google.gson.Gson
+import com.kakao.brunch.model.toResult
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import com.kakao.brunch.api.service.ArticleService
@@ -64,7 +65,7 @@ class ArticleRepositoryImpl @Inject constructor(
 
         // data.data can be null here when the body had no data, and Success passes it on as it is.
         return if (data.code == 200) {
-            Result.Success(data.data)
+            data.toResult()
         } else {
             data.let {
                 Result.Fail(it.code, it.title, it.desc, it.extra, it.version)
@@ -158,7 +159,7 @@ class ArticleRepositoryImpl @Inject constructor(
         // Only code 200 gives Success. Every other code, session errors included, returns Fail
         // carrying the envelope's code, title, desc, extra and version.
         return if (articleData.code == 200) {
-            Result.Success(articleData.data)
+            articleData.toResult()
         } else {
             articleData.let {
                 Result.Fail(it.code, it.title, it.desc, it.extra, it.version)
@@ -229,7 +230,7 @@ class ArticleRepositoryImpl @Inject constructor(
         )
 
         return if (articleData.code == 200) {
-            Result.Success(articleData.data)
+            articleData.toResult()
         } else {
             articleData.let {
                 Result.Fail(it.code, it.title, it.desc, it.extra, it.version)
@@ -299,7 +300,7 @@ class ArticleRepositoryImpl @Inject constructor(
         )
 
         return if (articleData.code == 200) {
-            Result.Success(articleData.data)
+            articleData.toResult()
         } else {
             articleData.let {
                 Result.Fail(it.code, it.title, it.desc, it.extra, it.version)
@@ -346,7 +347,7 @@ class ArticleRepositoryImpl @Inject constructor(
             }
 
         return if (data.code == 200) {
-            Result.Success(data.data)
+            data.toResult()
         } else {
             data.let {
                 Result.Fail(it.code, it.title, it.desc, it.extra, it.version)
@@ -416,7 +417,7 @@ class ArticleRepositoryImpl @Inject constructor(
         )
 
         return if (articleData.code == 200) {
-            Result.Success(articleData.data)
+            articleData.toResult()
         } else {
             articleData.let {
                 Result.Fail(it.code, it.title, it.desc, it.extra, it.version)
@@ -486,7 +487,7 @@ class ArticleRepositoryImpl @Inject constructor(
         )
 
         return if (articleData.code == 200) {
-            Result.Success(articleData.data)
+            articleData.toResult()
         } else {
             articleData.let {
                 Result.Fail(it.code, it.title, it.desc, it.extra, it.version)

@@ -1,6 +1,7 @@
 package com.kakao.brunch.repository
 
 import com.google.gson.Gson
+import com.kakao.brunch.model.toResult
 import com.google.gson.reflect.TypeToken
 import com.kakao.brunch.api.service.BackupService
 import com.kakao.brunch.entity.BackupInfo
@@ -40,7 +41,7 @@ class BackupRepositoryImpl @Inject constructor(
             }
         }
 
-        return if(model.code == 200) Result.Success(model.data)
+        return if(model.code == 200) model.toResult()
             else Result.Fail(model.code, model.title, model.desc, model.extra, model.version)
     }
 
@@ -65,7 +66,7 @@ class BackupRepositoryImpl @Inject constructor(
             }
         }
 
-        return if (model.code == 200) Result.Success(model.data)
+        return if (model.code == 200) model.toResult()
             else Result.Fail(model.code, model.title, model.desc, model.extra, model.version)
     }
 
@@ -90,7 +91,7 @@ class BackupRepositoryImpl @Inject constructor(
             }
         }
 
-        return if (model.code == 200) Result.Success(model.data)
+        return if (model.code == 200) model.toResult()
         else Result.Fail(model.code, model.title, model.desc, model.extra, model.version)
     }
 

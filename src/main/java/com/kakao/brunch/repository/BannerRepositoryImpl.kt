@@ -1,6 +1,7 @@
 package com.kakao.brunch.repository
 
 import com.google.gson.Gson
+import com.kakao.brunch.model.toResult
 import com.google.gson.reflect.TypeToken
 import com.kakao.brunch.api.service.BannerService
 import com.kakao.brunch.entity.Result
@@ -34,7 +35,7 @@ class BannerRepositoryImpl @Inject constructor(
             }
         }
 
-        return if (model.code == 200) Result.Success(model.data)
+        return if (model.code == 200) model.toResult()
             else Result.Fail(model.code, model.title, model.desc, model.extra, model.version)
     }
 }

@@ -59,6 +59,9 @@ open class BaseRepository {
         return brunchAPIModel
     }
 
+    @JvmName("convertAPIFailOf")
+    fun <T> BrunchAPIModel<T>.convertAPIFail(): BrunchAPIModel<T> = convertAPIFail(this)
+
     fun fullPathString(path: String): String {
         // No separator is added, so path must begin with whatever apiDomain needs.
         return "${serverData.apiDomain}$path"
@@ -88,6 +91,9 @@ open class BaseRepository {
             }
         } ?: ""
     }
+
+    @JvmName("queryStringOf")
+    fun Map<String, *>?.queryString(): String = queryString(this)
 
     @Throws(IOException::class)
     inline fun <reified T> requestAPI(

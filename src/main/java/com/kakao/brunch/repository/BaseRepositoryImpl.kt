@@ -92,7 +92,8 @@ open class BaseRepositoryImpl : ApiRepository() {
      */
     fun <T> BrunchAPIModel<T>.toResult(): Result<T> {
         return if (code == 200) {
-            Result.Success(data)
+            @Suppress("UNCHECKED_CAST")
+            Result.Success(data as T)
         } else {
             Result.Fail(code, title, desc, extra, version)
         }
@@ -103,7 +104,8 @@ open class BaseRepositoryImpl : ApiRepository() {
      */
     fun <T, Y> BrunchAPIModel<T>.toResult(mapper: (res: T) -> Y): Result<Y> {
         return if (code == 200) {
-            return Result.Success(mapper.invoke(data))
+            @Suppress("UNCHECKED_CAST")
+            return Result.Success(mapper.invoke(data as T))
         } else {
             Result.Fail(code, title, desc, extra, version)
         }

@@ -72,7 +72,7 @@ class BookRepositoryImpl @Inject constructor(
         // Only code 200 yields Success; any other code becomes Fail carrying the envelope fields.
         return when {
             model.code == 200 -> {
-                Result.Success(data = model.data)
+                model.toResult()
             }
             else -> {
                 Result.Fail(model.code, model.title, model.desc, model.extra, model.version)
@@ -120,7 +120,7 @@ class BookRepositoryImpl @Inject constructor(
 
         return when {
             model.code == 200 -> {
-                Result.Success(data = model.data)
+                model.toResult()
             }
             else -> {
                 Result.Fail(model.code, model.title, model.desc, model.extra, model.version)
@@ -166,7 +166,7 @@ class BookRepositoryImpl @Inject constructor(
 
         return when {
             model.code == 200 -> {
-                Result.Success(data = model.data)
+                model.toResult()
             }
             else -> {
                 Result.Fail(model.code, model.title, model.desc, model.extra, model.version)
@@ -265,7 +265,7 @@ class BookRepositoryImpl @Inject constructor(
 
         return when {
             model.code == 200 -> {
-                Result.Success(data = model.data)
+                model.toResult()
             }
             else -> {
                 Result.Fail(model.code, model.title, model.desc, model.extra, model.version)

@@ -3,6 +3,7 @@ package com.kakao.brunch.repository
 import com.kakao.brunch.preference.BrunchBookPreferenceManager
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * Thin delegate: every call forwards to BrunchBookPreferenceManager and adds no caching,
@@ -19,7 +20,7 @@ class BrunchBookDataStoreRepositoryImpl @Inject constructor(
     }
 
     override suspend fun fetchBookData(): Flow<String> {
-        return preferenceManager.fetchBookData()
+        return preferenceManager.fetchBookData().map { it.orEmpty() }
     }
 
     override suspend fun clearDataStore() {

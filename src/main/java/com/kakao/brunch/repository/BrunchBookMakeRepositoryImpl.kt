@@ -1,6 +1,7 @@
 package com.kakao.brunch.repository
 
 import com.google.gson.Gson
+import com.kakao.brunch.model.toResult
 import com.google.gson.reflect.TypeToken
 import com.kakao.brunch.api.service.BrunchBookMakeService
 import com.kakao.brunch.entity.Result
@@ -206,7 +207,7 @@ class BrunchBookMakeRepositoryImpl @Inject constructor(
         // The check is repeated here because the model may have been parsed from an error body
         // rather than returned by the service.
         return if (model.code == 200) {
-            com.kakao.brunch.entity.Result.Success(model.data)
+            model.toResult()
         } else {
             com.kakao.brunch.entity.Result.Fail(model.code, model.title, model.desc, model.extra, model.version)
         }

@@ -1,6 +1,7 @@
 package com.kakao.brunch.repository
 
 import com.google.gson.Gson
+import com.kakao.brunch.model.toResult
 import com.google.gson.reflect.TypeToken
 import com.kakao.brunch.api.BrunchBookProjectApplyService
 import com.kakao.brunch.entity.BrunchBookProjectActiveList
@@ -39,7 +40,7 @@ class BrunchBookProjectApplyRepositoryImpl @Inject constructor(private val apply
                 if (checkSessionError(response.code)) {
                     throwableRepository.emitSessionError(
                         code = response.code,
-                        title = response.title
+                        message = response.title
                     )
                 }
                 convertAPIFail(response)
@@ -75,7 +76,7 @@ class BrunchBookProjectApplyRepositoryImpl @Inject constructor(private val apply
         // code of exactly 200 counts as success.
         return if (apiModel.code == 200) {
             // data is passed on as received and may be absent from the reply.
-            Result.Success(data = apiModel.data)
+            apiModel.toResult()
         } else {
             // Every field is copied so the caller can show the server's own title and desc.
             Result.Fail(
@@ -91,7 +92,7 @@ class BrunchBookProjectApplyRepositoryImpl @Inject constructor(private val apply
     /**
      * magazineNo is nullable and is passed through as it is.
      */
-    override suspend fun getEntryPointText(magazineNo: Long?): Result<BrunchBookProjectApplyEntryPoint> {
+    override suspend fun getEntryPointText(magazineNo: Long?): Result<BrunchBookProjectApplyEntryPoint?> {
         val apiModel = try {
             val response = applyService.getEntryPoint(magazineNo)
             if (response.code == 200)
@@ -100,7 +101,7 @@ class BrunchBookProjectApplyRepositoryImpl @Inject constructor(private val apply
                 if (checkSessionError(response.code)) {
                     throwableRepository.emitSessionError(
                         code = response.code,
-                        title = response.title
+                        message = response.title
                     )
                 }
                 convertAPIFail(response)
@@ -123,7 +124,7 @@ class BrunchBookProjectApplyRepositoryImpl @Inject constructor(private val apply
             }
         }
         return if (apiModel.code == 200) {
-            Result.Success(data = apiModel.data)
+            apiModel.toResult()
         } else {
             Result.Fail(
                 code = apiModel.code,
@@ -151,7 +152,7 @@ class BrunchBookProjectApplyRepositoryImpl @Inject constructor(private val apply
                 if (checkSessionError(response.code)) {
                     throwableRepository.emitSessionError(
                         code = response.code,
-                        title = response.title,
+                        message = response.title,
                     )
                 }
                 convertAPIFail(response)
@@ -172,7 +173,7 @@ class BrunchBookProjectApplyRepositoryImpl @Inject constructor(private val apply
             } else BrunchAPIModel()
         }
         return if (apiModel.code == 200) {
-            Result.Success(data = apiModel.data)
+            apiModel.toResult()
         } else {
             Result.Fail(
                 code = apiModel.code,
@@ -193,7 +194,7 @@ class BrunchBookProjectApplyRepositoryImpl @Inject constructor(private val apply
                 if (checkSessionError(response.code)) {
                     throwableRepository.emitSessionError(
                         code = response.code,
-                        title = response.title,
+                        message = response.title,
                     )
                 }
                 convertAPIFail(response)
@@ -216,7 +217,7 @@ class BrunchBookProjectApplyRepositoryImpl @Inject constructor(private val apply
             }
         }
 
-        return if (apiModel.code == 200) Result.Success(data = apiModel.data)
+        return if (apiModel.code == 200) apiModel.toResult()
         else Result.Fail(
             code = apiModel.code,
             title = apiModel.title,
@@ -228,14 +229,14 @@ class BrunchBookProjectApplyRepositoryImpl @Inject constructor(private val apply
 
     override suspend fun getApplicableMyBrunchBookList(eventId: Long): Result<BrunchBookProjectMyBookList> {
         val apiModel = try {
-            val response = applyService.getApplicableMyBrunchBookList(eventId = eventId)
+            val response = applyService.getApplicableMyBrunchBookList(eventNo = eventId)
             if (response.code == 200) {
                 response
             } else {
                 if (checkSessionError(response.code)) {
                     throwableRepository.emitSessionError(
                         code = response.code,
-                        title = response.title
+                        message = response.title
                     )
                 }
                 convertAPIFail(response)
@@ -256,7 +257,7 @@ class BrunchBookProjectApplyRepositoryImpl @Inject constructor(private val apply
             } else BrunchAPIModel()
         }
 
-        return if (apiModel.code == 200) Result.Success(data = apiModel.data)
+        return if (apiModel.code == 200) apiModel.toResult()
         else Result.Fail(
             code = apiModel.code,
             title = apiModel.title,
@@ -275,7 +276,7 @@ class BrunchBookProjectApplyRepositoryImpl @Inject constructor(private val apply
                 if (checkSessionError(response.code)) {
                     throwableRepository.emitSessionError(
                         code = response.code,
-                        title = response.title
+                        message = response.title
                     )
                 }
                 convertAPIFail(response)
@@ -295,7 +296,7 @@ class BrunchBookProjectApplyRepositoryImpl @Inject constructor(private val apply
                 } ?: BrunchAPIModel()
             } else BrunchAPIModel()
         }
-        return if (apiModel.code == 200) Result.Success(data = apiModel.data)
+        return if (apiModel.code == 200) apiModel.toResult()
         else Result.Fail(
             code = apiModel.code,
             title = apiModel.title,
@@ -323,7 +324,7 @@ class BrunchBookProjectApplyRepositoryImpl @Inject constructor(private val apply
                 if (checkSessionError(response.code)) {
                     throwableRepository.emitSessionError(
                         code = response.code,
-                        title = response.title
+                        message = response.title
                     )
                 }
                 convertAPIFail(response)
@@ -345,7 +346,7 @@ class BrunchBookProjectApplyRepositoryImpl @Inject constructor(private val apply
                 } ?: BrunchAPIModel()
             } else BrunchAPIModel()
         }
-        return if (apiModel.code == 200) Result.Success(data = apiModel.data)
+        return if (apiModel.code == 200) apiModel.toResult()
         else Result.Fail(
             code = apiModel.code,
             title = apiModel.title,
@@ -377,7 +378,7 @@ class BrunchBookProjectApplyRepositoryImpl @Inject constructor(private val apply
                 if (checkSessionError(response.code)) {
                     throwableRepository.emitSessionError(
                         code = response.code,
-                        title = response.title
+                        message = response.title
                     )
                 }
                 convertAPIFail(response)
@@ -398,7 +399,7 @@ class BrunchBookProjectApplyRepositoryImpl @Inject constructor(private val apply
             } else BrunchAPIModel()
         }
         return if (apiModel.code == 200) {
-            Result.Success(data = apiModel.data)
+            apiModel.toResult()
         } else {
             Result.Fail(
                 code = apiModel.code,

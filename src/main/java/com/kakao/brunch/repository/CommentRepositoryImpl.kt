@@ -120,7 +120,7 @@ class CommentRepositoryImpl @Inject constructor(
             // code 200 counts as success; every other code becomes Fail.
             when (this.code) {
                 200 -> {
-                    Result.Success(this.data)
+                    this.toResult()
                 }
                 else -> {
                     // Fail carries every error field of the model so callers can show the server's
@@ -212,7 +212,7 @@ class CommentRepositoryImpl @Inject constructor(
             // through without a mapper.
             when (this.code) {
                 200 -> {
-                    Result.Success(this.data)
+                    this.toResult()
                 }
                 else -> {
                     Result.Fail(this.code, this.title, this.desc, this.extra, this.version)

@@ -1,6 +1,7 @@
 package com.kakao.brunch.repository
 
 import com.google.gson.Gson
+import com.kakao.brunch.model.toResult
 import com.google.gson.reflect.TypeToken
 import com.kakao.brunch.api.service.CompleteReadRateService
 import com.kakao.brunch.entity.Result
@@ -40,7 +41,7 @@ class CompleteReadRateRepositoryImpl @Inject constructor(
                 // Session error codes are also emitted to the throwable repository; the failed
                 // model is still returned here.
                 if (checkSessionError(response.code)) {
-                    getThrowableRepository().emitSessionError(response.code, response.title)
+                    throwableRepository.emitSessionError(response.code, response.title)
                 }
                 convertAPIFail(response)
             }
@@ -74,7 +75,7 @@ class CompleteReadRateRepositoryImpl @Inject constructor(
         // Any code other than 200 becomes Result.Fail carrying the model's code, title, desc,
         // extra and version.
         return if (data.code == 200) {
-            Result.Success(data.data)
+            data.toResult()
 
         } else {
             Result.Fail(
@@ -97,7 +98,7 @@ class CompleteReadRateRepositoryImpl @Inject constructor(
                 response
             } else {
                 if (checkSessionError(response.code)) {
-                    getThrowableRepository().emitSessionError(response.code, response.title)
+                    throwableRepository.emitSessionError(response.code, response.title)
                 }
                 convertAPIFail(response)
             }
@@ -127,7 +128,7 @@ class CompleteReadRateRepositoryImpl @Inject constructor(
             return@getOrElse BrunchAPIModel<CompleteReadRateList>()
         }
         return if (data.code == 200) {
-            Result.Success(data.data)
+            data.toResult()
 
         } else {
             Result.Fail(
@@ -150,7 +151,7 @@ class CompleteReadRateRepositoryImpl @Inject constructor(
                 response
             } else {
                 if (checkSessionError(response.code)) {
-                    getThrowableRepository().emitSessionError(response.code, response.title)
+                    throwableRepository.emitSessionError(response.code, response.title)
                 }
                 convertAPIFail(response)
             }
@@ -178,7 +179,7 @@ class CompleteReadRateRepositoryImpl @Inject constructor(
             return@getOrElse BrunchAPIModel<CompleteReadRate>()
         }
         return if (data.code == 200) {
-            Result.Success(data.data)
+            data.toResult()
 
         } else {
             Result.Fail(

@@ -21,9 +21,9 @@ class CookieRepositoryImpl @Inject constructor(
 
     override fun getCookieData(): String? {
         if(cookie == null) {
-            cookiePreferenceManager.getCookie()?.let {
+            cookiePreferenceManager.cookie?.let {
                 // Decrypted with the brunch GUID, the same value setCookieData encrypts with.
-                cookie = SecureUtil.decryptCookie(it,deviceInfoPreferenceManager.getBrunchGUID())
+                cookie = SecureUtil.decryptCookie(it,deviceInfoPreferenceManager.brunchGUID)
             }
         }
         return cookie
@@ -31,7 +31,7 @@ class CookieRepositoryImpl @Inject constructor(
 
     override fun setCookieData(cookie: String) {
         // The encrypted form is persisted first; memory keeps the plain value.
-        cookiePreferenceManager.saveCookie(SecureUtil.encryptCookie(cookie,deviceInfoPreferenceManager.getBrunchGUID()))
+        cookiePreferenceManager.saveCookie(SecureUtil.encryptCookie(cookie,deviceInfoPreferenceManager.brunchGUID))
         this.cookie = cookie
     }
 }

@@ -26,9 +26,9 @@ class DeviceInfoRepositoryImpl @Inject constructor(
     //Keypad 높이 지정 , Keyboard가 정상간주될수있는 높이
     private fun initKeypadHeight() {
         val keyPadHeight = if(isLandScape.value == true) { //가로모드
-            deviceInfoPreferenceManager.getKeyPadHeightOnLandscape()
+            deviceInfoPreferenceManager.keyPadHeightOnLandscape
         } else { //세로모드
-            deviceInfoPreferenceManager.getKeyPadHeightOnPortrait()
+            deviceInfoPreferenceManager.keyPadHeightOnPortrait
         }
 
         var realKeypadHeight = 0
@@ -72,7 +72,7 @@ class DeviceInfoRepositoryImpl @Inject constructor(
             // Saved under the orientation currently in isLandScape; a still-pending posted
             // orientation is not visible yet.
             if(isLandScape.value == true) {
-                deviceInfoPreferenceManager.setKeyPadHeightOnLandscape(height)
+                deviceInfoPreferenceManager.keyPadHeightOnLandscape = height
             } else {
                 deviceInfoPreferenceManager.setKeypadHeightOnPortrait(height)
             }

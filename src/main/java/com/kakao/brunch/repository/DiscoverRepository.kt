@@ -16,8 +16,8 @@ class DiscoverRepository @Inject constructor(
      * Returns null when nothing is cached, and also when the stored JSON fails to parse. Any
      * exception from Gson is swallowed, so a corrupt cache reads as empty.
      */
-    override fun getCachedList(): DiscoverListData? =
-        discoverPreferenceManager.discoverCache?.let {
+    override val cachedList: DiscoverListData?
+        get() = discoverPreferenceManager.getDiscoverCache()?.let {
             try { Gson().fromJson(it, DiscoverListData::class.java) } catch (e: Exception) {null}
         }
 
@@ -29,9 +29,13 @@ class DiscoverRepository @Inject constructor(
     ): Disposable = requestAPI(discoverService.getDiscover(intervalSeconds), onSuccess, onFail, onError)
 
     /**
-     * Returns whatever value was last stored through setDiscoverPopularMaxLine.
+     * Returns whatever value was last stored through the setter.
      */
-    override fun getDiscoverPopularMaxLine(): Int = discoverPreferenceManager.discoverPopularMaxLine
+    override var discoverPopularMaxLine: Int
+        get() = discoverPreferenceManager.getDiscoverPopularMaxLine()
+        set(value) {
+            discoverPreferenceManager.setDiscoverPopularMaxLine(value)
+        }
 
     override fun getHasPromotion(promotionType: String, promotionNo: Long): Boolean =
         discoverPreferenceManager.getHasPromotion(promotionType, promotionNo)
@@ -43,11 +47,7 @@ class DiscoverRepository @Inject constructor(
     override fun setDiscoverCache(list: DiscoverListData, userId: String?) {
         list.cacheTime = System.currentTimeMillis()
         list.userId = userId
-        Gson().toJson(list).run { discoverPreferenceManager.discoverCache = this }
-    }
-
-    override fun setDiscoverPopularMaxLine(value: Int) {
-        discoverPreferenceManager.discoverPopularMaxLine = value
+        Gson().toJson(list).run { discoverPreferenceManager.setDiscoverCache(this) }
     }
 
     override fun setHasPromotion(promotionType: String, promotionNo: Long) {

@@ -22,8 +22,7 @@ internal class DiscoveryRepositoryImpl @Inject constructor(
     private val discoveryPreference: DiscoveryPreference
 ) : BaseRepository(), DiscoveryRepository {
 
-    override val isActivateMoreButton: Flow<Boolean>
-        get() = discoveryPreference.isActivateMoreButton
+    override fun getIsActivateMoreButton(): Flow<Boolean> = discoveryPreference.isActivateMoreButton
 
     override suspend fun getKeywordList(): Flow<Result<DiscoveryKeywordList>> = flow {
         val response = try {

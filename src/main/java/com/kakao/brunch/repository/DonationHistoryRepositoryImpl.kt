@@ -36,8 +36,8 @@ class DonationHistoryRepositoryImpl @Inject constructor(
                 // still gets an ordinary Fail result as well.
                 if (checkSessionError(response.code)) {
                     throwableRepository.emitSessionError(
-                        errorCode = response.code,
-                        msg = response.title,
+                        code = response.code,
+                        message = response.title,
                     )
                 }
                 convertAPIFail(response)
@@ -79,7 +79,7 @@ class DonationHistoryRepositoryImpl @Inject constructor(
 
         // Only exactly 200 counts as success; a 201 or 204 would still be returned as Fail.
         return if (model.code == HttpURLConnection.HTTP_OK) {
-            Result.Success(model.data)
+            model.toResult()
         } else {
             with(model) {
                 // The Fail result carries the envelope's fields through unchanged.
@@ -96,8 +96,8 @@ class DonationHistoryRepositoryImpl @Inject constructor(
             if (response.code != HttpURLConnection.HTTP_OK) {
                 if (checkSessionError(response.code)) {
                     throwableRepository.emitSessionError(
-                        errorCode = response.code,
-                        msg = response.title,
+                        code = response.code,
+                        message = response.title,
                     )
                 }
                 convertAPIFail(response)
@@ -131,7 +131,7 @@ class DonationHistoryRepositoryImpl @Inject constructor(
         }
 
         // Paid and received lists share DonationCommentHistoryListData but use different mappers.
-        return model.toResult(mappingFunction = donationCommentPaidListMapper::invoke)
+        return model.toResult(mapper = donationCommentPaidListMapper::invoke)
     }
 
     override suspend fun getReceivedCommentSummary(): Result<ReceivedDonationCommentSummary> {
@@ -140,8 +140,8 @@ class DonationHistoryRepositoryImpl @Inject constructor(
             if (response.code != HttpURLConnection.HTTP_OK) {
                 if (checkSessionError(response.code)) {
                     throwableRepository.emitSessionError(
-                        errorCode = response.code,
-                        msg = response.title,
+                        code = response.code,
+                        message = response.title,
                     )
                 }
                 convertAPIFail(response)
@@ -174,7 +174,7 @@ class DonationHistoryRepositoryImpl @Inject constructor(
         }
 
         return if (model.code == HttpURLConnection.HTTP_OK) {
-            Result.Success(model.data)
+            model.toResult()
         } else {
             with(model) {
                 Result.Fail(code, title, desc, extra, version)
@@ -199,12 +199,12 @@ class DonationHistoryRepositoryImpl @Inject constructor(
         val model: BrunchAPIModel<DonationCommentHistoryListData> = try {
             // The same failure handling as the other calls applies, with the URL passed in
             // complete.
-            val response = meService.getReceivedComments(url = url)
+            val response = meService.getReceivedComments(nextUrl = url)
             if (response.code != HttpURLConnection.HTTP_OK) {
                 if (checkSessionError(response.code)) {
                     throwableRepository.emitSessionError(
-                        errorCode = response.code,
-                        msg = response.title,
+                        code = response.code,
+                        message = response.title,
                     )
                 }
                 convertAPIFail(response)
@@ -238,6 +238,6 @@ class DonationHistoryRepositoryImpl @Inject constructor(
         }
 
         // The received list is mapped by donationCommentHistoryListMapper into a paging result.
-        return model.toResult(mappingFunction = donationCommentHistoryListMapper::invoke)
+        return model.toResult(mapper = donationCommentHistoryListMapper::invoke)
     }
 }

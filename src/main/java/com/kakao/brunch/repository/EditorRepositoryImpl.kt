@@ -1,6 +1,7 @@
 package com.kakao.brunch.repository
 
 import com.google.gson.Gson
+import com.kakao.brunch.model.toResult
 import com.google.gson.reflect.TypeToken
 import com.kakao.brunch.api.service.EditorService
 import com.kakao.brunch.entity.OpenGraphItem
@@ -53,7 +54,7 @@ class EditorRepositoryImpl @Inject constructor(
         }
 
         // Only code 200 is success, whichever path produced the model.
-        return if (result.code == 200) Result.Success(result.data) else
+        return if (result.code == 200) result.toResult() else
             Result.Fail(result.code, result.title, result.desc, result.extra, result.version)
     }
 
@@ -81,7 +82,7 @@ class EditorRepositoryImpl @Inject constructor(
                 }
             } else BrunchAPIModel()
         }
-        return if (result.code == 200) Result.Success(result.data) else
+        return if (result.code == 200) result.toResult() else
             Result.Fail(result.code, result.title, result.desc, result.extra, result.version)
     }
 
@@ -110,7 +111,7 @@ class EditorRepositoryImpl @Inject constructor(
             } else BrunchAPIModel()
         }
 
-        return if (result.code == 200) Result.Success(result.data) else
+        return if (result.code == 200) result.toResult() else
             Result.Fail(result.code, result.title, result.desc, result.extra, result.version)
     }
 
@@ -138,7 +139,7 @@ class EditorRepositoryImpl @Inject constructor(
                 }
             } else BrunchAPIModel()
         }
-        return if (result.code == 200) Result.Success(result.data) else
+        return if (result.code == 200) result.toResult() else
             Result.Fail(result.code, result.title, result.desc, result.extra, result.version)
     }
 }

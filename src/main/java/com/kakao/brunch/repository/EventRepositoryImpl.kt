@@ -1,6 +1,7 @@
 package com.kakao.brunch.repository
 
 import com.google.gson.Gson
+import com.kakao.brunch.model.toResult
 import com.google.gson.reflect.TypeToken
 import com.kakao.brunch.api.service.EventService
 import com.kakao.brunch.entity.PromotionWriterList
@@ -54,7 +55,7 @@ class EventRepositoryImpl @Inject constructor(
         }
 
         return if (brunchApiModel.code == 200) {
-            Result.Success(brunchApiModel.data)
+            brunchApiModel.toResult()
         } else {
             Result.Fail(brunchApiModel.code, brunchApiModel.title, brunchApiModel.desc, brunchApiModel.extra, brunchApiModel.version)
         }

@@ -1,6 +1,7 @@
 package com.kakao.brunch.repository
 
 import com.google.gson.Gson
+import com.kakao.brunch.model.toResult
 import com.google.gson.reflect.TypeToken
 import com.kakao.brunch.api.service.ExploreService
 import com.kakao.brunch.entity.Result
@@ -55,7 +56,7 @@ class ExploreRepositoryImpl @Inject constructor(
 			}
 		}
 
-		return if (brunchAPIModel.code == 200) Result.Success(brunchAPIModel.data)
+		return if (brunchAPIModel.code == 200) brunchAPIModel.toResult()
 		else Result.Fail(
 			brunchAPIModel.code,
 			brunchAPIModel.title,
@@ -95,7 +96,7 @@ class ExploreRepositoryImpl @Inject constructor(
 			}
 		}
 
-		return if (brunchAPIModel.code == 200) Result.Success(brunchAPIModel.data)
+		return if (brunchAPIModel.code == 200) brunchAPIModel.toResult()
 		else Result.Fail(
 			brunchAPIModel.code,
 			brunchAPIModel.title,

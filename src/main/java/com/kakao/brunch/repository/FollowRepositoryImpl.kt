@@ -1,6 +1,7 @@
 package com.kakao.brunch.repository
 
 import com.google.gson.Gson
+import com.kakao.brunch.model.toResult
 import com.google.gson.reflect.TypeToken
 import com.kakao.brunch.api.service.FollowService
 import com.kakao.brunch.db.FollowRoomDataBase
@@ -19,7 +20,7 @@ import javax.inject.Inject
 class FollowRepositoryImpl @Inject constructor(private val followService : FollowService,
                                                private val profileMapper : FollowProfileMapper) : BaseRepository(), FollowRepository {
 
-    private val followDao : FollowDao = FollowRoomDataBase.getInstance().followDao()
+    private val followDao : FollowDao = FollowRoomDataBase.instance.followDao()
     /**
      * In-memory set of followed user ids. Only the keys matter, because every stored value is
      * true. It is filled by inserts, putFollowingWriter and positive database lookups.
@@ -78,7 +79,7 @@ class FollowRepositoryImpl @Inject constructor(private val followService : Follo
         return withContext(Dispatchers.IO) { profileMapper.invoke(followDao.getFollow(userId)) }
     }
 
-    override fun getFollowingWriters() : List<String> {
+    override fun getFollowingWriters() : MutableList<String> {
         // The list is presized to the cache size. It is a fresh copy of the keys, in the HashMap's
         // unspecified order.
         val writers = ArrayList<String>(followingWriters.size)
@@ -163,7 +164,7 @@ class FollowRepositoryImpl @Inject constructor(private val followService : Follo
         // Only code 200 counts as success. Every other code, including the one from an empty
         // model, becomes Result.Fail carrying the envelope's fields.
         return if (result.code == 200) {
-            Result.Success(result.data)
+            result.toResult()
         } else {
             Result.Fail<FollowInfo>(result.code, result.title, result.desc, result.extra, result.version)
         }
@@ -210,7 +211,7 @@ class FollowRepositoryImpl @Inject constructor(private val followService : Follo
         }
 
         return if (result.code == 200) {
-            Result.Success(result.data)
+            result.toResult()
         } else {
             Result.Fail<NewArticleAlertResult>(result.code, result.title, result.desc, result.extra, result.version)
         }
@@ -257,7 +258,7 @@ class FollowRepositoryImpl @Inject constructor(private val followService : Follo
         }
 
         return if (result.code == 200) {
-            Result.Success(result.data)
+            result.toResult()
         } else {
             Result.Fail<FollowInfo>(result.code, result.title, result.desc, result.extra, result.version)
         }

@@ -1,6 +1,7 @@
 package com.kakao.brunch.repository
 
 import com.google.gson.Gson
+import com.kakao.brunch.model.toResult
 import com.google.gson.reflect.TypeToken
 import com.kakao.brunch.api.service.HistoryService
 import com.kakao.brunch.entity.Result
@@ -55,7 +56,7 @@ class HistoryRepositoryImpl @Inject constructor(
         }
 
         return if (brunchApiModel.code == 200) {
-            Result.Success(brunchApiModel.data)
+            brunchApiModel.toResult()
         } else {
             Result.Fail(brunchApiModel.code, brunchApiModel.title, brunchApiModel.desc, brunchApiModel.extra, brunchApiModel.version)
         }
@@ -100,7 +101,7 @@ class HistoryRepositoryImpl @Inject constructor(
         }
 
         return if (brunchApiModel.code == 200) {
-            Result.Success(brunchApiModel.data)
+            brunchApiModel.toResult()
         } else {
             Result.Fail(brunchApiModel.code, brunchApiModel.title, brunchApiModel.desc, brunchApiModel.extra, brunchApiModel.version)
         }

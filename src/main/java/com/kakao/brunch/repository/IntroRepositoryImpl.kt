@@ -1,6 +1,7 @@
 package com.kakao.brunch.repository
 
 import com.google.gson.Gson
+import com.kakao.brunch.model.toResult
 import com.google.gson.reflect.TypeToken
 import com.kakao.brunch.api.service.IntroService
 import com.kakao.brunch.entity.EmailAccount
@@ -22,7 +23,7 @@ class IntroRepositoryImpl @Inject constructor(
      * Result.Success carries response.data, which for Void holds no usable value, so callers only
      * learn that the request succeeded.
      */
-    override suspend fun findAccount(email: String): Result<Void> {
+    override suspend fun findAccount(email: String): Result<Void?> {
         val response: BrunchAPIModel<Void> = try {
             introService.findAccount(email = email).let {
                 when {
@@ -56,7 +57,7 @@ class IntroRepositoryImpl @Inject constructor(
         }
         // This single check decides the result for every path above, including the default model.
         return if (response.code == 200) {
-            Result.Success(response.data)
+            response.toResult()
         } else {
             Result.Fail(response.code, response.title, response.desc, response.extra, response.version)
         }
@@ -99,13 +100,13 @@ class IntroRepositoryImpl @Inject constructor(
             }
         }
         return if (response.code == 200) {
-            Result.Success(response.data)
+            response.toResult()
         } else {
             Result.Fail(response.code, response.title, response.desc, response.extra, response.version)
         }
     }
 
-    override suspend fun sendConnectAccountEmail(email: String): Result<Void> {
+    override suspend fun sendConnectAccountEmail(email: String): Result<Void?> {
         val response: BrunchAPIModel<Void> = try {
             introService.requestSendConnectAccountEmail(email = email).let {
                 when {
@@ -132,7 +133,7 @@ class IntroRepositoryImpl @Inject constructor(
             }
         }
         return if (response.code == 200) {
-            Result.Success(response.data)
+            response.toResult()
         } else {
             Result.Fail(response.code, response.title, response.desc, response.extra, response.version)
         }
@@ -142,7 +143,7 @@ class IntroRepositoryImpl @Inject constructor(
      * Only emailAccount.userId is sent along with the email; the account's other fields are
      * ignored.
      */
-    override suspend fun sendDuplicatedAccountEmail(email: String, emailAccount: EmailAccount): Result<Void> {
+    override suspend fun sendDuplicatedAccountEmail(email: String, emailAccount: EmailAccount): Result<Void?> {
         val response: BrunchAPIModel<Void> = try {
             introService.requestSendDuplicatedAccountEmail(email = email, userId = emailAccount.userId).let {
                 when {
@@ -169,7 +170,7 @@ class IntroRepositoryImpl @Inject constructor(
             }
         }
         return if (response.code == 200) {
-            Result.Success(response.data)
+            response.toResult()
         } else {
             Result.Fail(response.code, response.title, response.desc, response.extra, response.version)
         }

@@ -1,6 +1,7 @@
 package com.kakao.brunch.repository
 
 import com.google.gson.Gson
+import com.kakao.brunch.model.toResult
 import com.google.gson.reflect.TypeToken
 import com.kakao.brunch.api.service.LibraryService
 import com.kakao.brunch.entity.ArticleInfoData
@@ -68,7 +69,7 @@ class LibraryRepositoryImpl @Inject constructor(
         // Success is decided only by code == 200. Any other value, including whatever the default
         // model carries, becomes Result.Fail with the model's title, desc, extra and version
         // copied across.
-        return if (model.code == 200) Result.Success(model.data)
+        return if (model.code == 200) model.toResult()
         else Result.Fail(
             code = model.code,
             title = model.title,
@@ -115,7 +116,7 @@ class LibraryRepositoryImpl @Inject constructor(
             }
         }
 
-        return if (model.code == 200) Result.Success(model.data)
+        return if (model.code == 200) model.toResult()
         else Result.Fail(
             code = model.code,
             title = model.title,
@@ -158,7 +159,7 @@ class LibraryRepositoryImpl @Inject constructor(
             }
         }
 
-        return if (model.code == 200) Result.Success(model.data)
+        return if (model.code == 200) model.toResult()
         else Result.Fail(
             code = model.code,
             title = model.title,
@@ -201,7 +202,7 @@ class LibraryRepositoryImpl @Inject constructor(
             }
         }
 
-        return if (model.code == 200) Result.Success(model.data)
+        return if (model.code == 200) model.toResult()
         else Result.Fail(
             code = model.code,
             title = model.title,
@@ -244,7 +245,7 @@ class LibraryRepositoryImpl @Inject constructor(
             }
         }
 
-        return if (model.code == 200) Result.Success(model.data)
+        return if (model.code == 200) model.toResult()
         else Result.Fail(
             code = model.code,
             title = model.title,
@@ -290,7 +291,7 @@ class LibraryRepositoryImpl @Inject constructor(
             }
         }
 
-        return if (model.code == 200) Result.Success(model.data)
+        return if (model.code == 200) model.toResult()
         else Result.Fail(
             code = model.code,
             title = model.title,
@@ -333,7 +334,7 @@ class LibraryRepositoryImpl @Inject constructor(
             }
         }
 
-        return if (model.code == 200) Result.Success(model.data)
+        return if (model.code == 200) model.toResult()
         else Result.Fail(
             code = model.code,
             title = model.title,
@@ -376,7 +377,7 @@ class LibraryRepositoryImpl @Inject constructor(
             }
         }
 
-        return if (model.code == 200) Result.Success(model.data)
+        return if (model.code == 200) model.toResult()
         else Result.Fail(
             code = model.code,
             title = model.title,
@@ -419,7 +420,7 @@ class LibraryRepositoryImpl @Inject constructor(
             }
         }
 
-        return if (model.code == 200) Result.Success(model.data)
+        return if (model.code == 200) model.toResult()
         else Result.Fail(
             code = model.code,
             title = model.title,

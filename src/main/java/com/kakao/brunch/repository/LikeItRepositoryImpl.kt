@@ -1,6 +1,7 @@
 package com.kakao.brunch.repository
 
 import com.google.gson.Gson
+import com.kakao.brunch.model.toResult
 import com.google.gson.reflect.TypeToken
 import com.kakao.brunch.api.service.LikeItService
 import com.kakao.brunch.entity.BookLikeInfo
@@ -62,7 +63,7 @@ class LikeItRepositoryImpl @Inject constructor(
         }
         // The 200 check is repeated because the catch branch also produces a model. On failure,
         // title, desc, extra and version are passed to Result.Fail as they are.
-        return if (brunchAPIModel.code == 200) Result.Success(brunchAPIModel.data)
+        return if (brunchAPIModel.code == 200) brunchAPIModel.toResult()
         else Result.Fail(
             brunchAPIModel.code,
             brunchAPIModel.title,
@@ -100,7 +101,7 @@ class LikeItRepositoryImpl @Inject constructor(
                 }
             } ?: BrunchAPIModel<BookLikeInfo>()
         }
-        return if (brunchAPIModel.code == 200) Result.Success(brunchAPIModel.data)
+        return if (brunchAPIModel.code == 200) brunchAPIModel.toResult()
         else Result.Fail(
             brunchAPIModel.code,
             brunchAPIModel.title,
@@ -138,7 +139,7 @@ class LikeItRepositoryImpl @Inject constructor(
                 }
             } ?: BrunchAPIModel<LikeItResultData>()
         }
-        return if (brunchAPIModel.code == 200) Result.Success(brunchAPIModel.data)
+        return if (brunchAPIModel.code == 200) brunchAPIModel.toResult()
         else Result.Fail(
             brunchAPIModel.code,
             brunchAPIModel.title,
@@ -182,7 +183,7 @@ class LikeItRepositoryImpl @Inject constructor(
                 }
             } ?: BrunchAPIModel<ProfileListData>()
         }
-        return if (brunchAPIModel.code == 200) Result.Success(brunchAPIModel.data)
+        return if (brunchAPIModel.code == 200) brunchAPIModel.toResult()
         else Result.Fail(
             brunchAPIModel.code,
             brunchAPIModel.title,
@@ -225,7 +226,7 @@ class LikeItRepositoryImpl @Inject constructor(
                 }
             } ?: BrunchAPIModel<ProfileListData>()
         }
-        return if (brunchAPIModel.code == 200) Result.Success(brunchAPIModel.data)
+        return if (brunchAPIModel.code == 200) brunchAPIModel.toResult()
         else Result.Fail(
             brunchAPIModel.code,
             brunchAPIModel.title,
@@ -260,7 +261,7 @@ class LikeItRepositoryImpl @Inject constructor(
                 }
             } ?: BrunchAPIModel<LikeItResultData>()
         }
-        return if (brunchAPIModel.code == 200) Result.Success(brunchAPIModel.data)
+        return if (brunchAPIModel.code == 200) brunchAPIModel.toResult()
         else Result.Fail(
             brunchAPIModel.code,
             brunchAPIModel.title,
@@ -295,7 +296,7 @@ class LikeItRepositoryImpl @Inject constructor(
                 }
             } ?: BrunchAPIModel<LikeItResultData>()
         }
-        return if (brunchAPIModel.code == 200) Result.Success(brunchAPIModel.data)
+        return if (brunchAPIModel.code == 200) brunchAPIModel.toResult()
         else Result.Fail(
             brunchAPIModel.code,
             brunchAPIModel.title,
@@ -333,7 +334,7 @@ class LikeItRepositoryImpl @Inject constructor(
                 }
             } ?: BrunchAPIModel<LikeItResultData>()
         }
-        return if (brunchAPIModel.code == 200) Result.Success(brunchAPIModel.data)
+        return if (brunchAPIModel.code == 200) brunchAPIModel.toResult()
         else Result.Fail(
             brunchAPIModel.code,
             brunchAPIModel.title,

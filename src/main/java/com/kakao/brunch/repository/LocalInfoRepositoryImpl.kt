@@ -11,10 +11,10 @@ class LocalInfoRepositoryImpl @Inject constructor(private val commonPreferenceMa
 	override val brunchVersion: String
 		get() = "6.0.0"
 
-	override fun getErrorNoticeId(): String? = commonPreferenceManager.errorNoticeId
+	override fun getErrorNoticeId(): String? = commonPreferenceManager.getErrorNoticeId()
 
 	/**
 	 * Both the getter and the setter go through the single errorNoticeId field.
 	 */
-	override fun setErrorNoticeId(id: String) { commonPreferenceManager.errorNoticeId = id }
+	override fun setErrorNoticeId(id: String) { commonPreferenceManager.setErrorNoticeId(id) }
 }

@@ -1,6 +1,7 @@
 package com.kakao.brunch.repository
 
 import com.google.gson.Gson
+import com.kakao.brunch.model.toResult
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import com.kakao.brunch.api.MembershipService
@@ -62,7 +63,7 @@ internal class MembershipRepositoryImpl @Inject constructor(
                         // Generic types are erased at runtime, so the envelope type is built with
                         // TypeToken. This lets Gson parse the error body's data as
                         // MembershipSubscriptionInfo rather than as an untyped map.
-                        val data: BrunchAPIModel<*> = Gson().fromJson(
+                        val data: BrunchAPIModel<MembershipSubscriptionInfo> = Gson().fromJson(
                             errorString,
                             TypeToken.getParameterized(
                                 BrunchAPIModel::class.java,
@@ -94,7 +95,7 @@ internal class MembershipRepositoryImpl @Inject constructor(
 
         // Fail carries the envelope's code, title, desc, extra and version unchanged, so callers
         // can branch on the server's own code.
-        return if (response.code == 200) Result.Success(response.data) else Result.Fail(
+        return if (response.code == 200) response.toResult() else Result.Fail(
             response.code,
             response.title,
             response.desc,
@@ -132,7 +133,7 @@ internal class MembershipRepositoryImpl @Inject constructor(
 
                 if (errorString != null) {
                     try {
-                        val data: BrunchAPIModel<*> = Gson().fromJson(
+                        val data: BrunchAPIModel<CompleteMembershipInfo> = Gson().fromJson(
                             errorString,
                             TypeToken.getParameterized(
                                 BrunchAPIModel::class.java,
@@ -152,7 +153,7 @@ internal class MembershipRepositoryImpl @Inject constructor(
             }
         }
 
-        return if (response.code == 200) Result.Success(response.data) else Result.Fail(
+        return if (response.code == 200) response.toResult() else Result.Fail(
             response.code,
             response.title,
             response.desc,
@@ -176,7 +177,7 @@ internal class MembershipRepositoryImpl @Inject constructor(
 
                 if (errorString != null) {
                     try {
-                        val data: BrunchAPIModel<*> = Gson().fromJson(
+                        val data: BrunchAPIModel<SubscribingMembershipDetail> = Gson().fromJson(
                             errorString,
                             TypeToken.getParameterized(
                                 BrunchAPIModel::class.java,
@@ -196,7 +197,7 @@ internal class MembershipRepositoryImpl @Inject constructor(
             }
         }
 
-        return if (response.code == 200) Result.Success(response.data) else Result.Fail(
+        return if (response.code == 200) response.toResult() else Result.Fail(
             response.code,
             response.title,
             response.desc,
@@ -220,7 +221,7 @@ internal class MembershipRepositoryImpl @Inject constructor(
 
                 if (errorString != null) {
                     try {
-                        val data: BrunchAPIModel<*> = Gson().fromJson(
+                        val data: BrunchAPIModel<MembershipIntroduction> = Gson().fromJson(
                             errorString,
                             TypeToken.getParameterized(
                                 BrunchAPIModel::class.java,
@@ -240,7 +241,7 @@ internal class MembershipRepositoryImpl @Inject constructor(
             }
         }
 
-        return if (response.code == 200) Result.Success(response.data) else Result.Fail(
+        return if (response.code == 200) response.toResult() else Result.Fail(
             response.code,
             response.title,
             response.desc,
@@ -255,7 +256,7 @@ internal class MembershipRepositoryImpl @Inject constructor(
         val url = nextUrl ?: "/v1/me/membership/membership-payment-histories"
 
         val response = try {
-            val responseData = pagingService.getPagingResult(url = url)
+            val responseData = pagingService.getPagingResult(nextUrl = url)
             if (responseData.code == 200) responseData else {
                 if (checkSessionError(responseData.code)) {
                     throwableRepository.emitSessionError(responseData.code, responseData.title)
@@ -270,7 +271,7 @@ internal class MembershipRepositoryImpl @Inject constructor(
                     try {
                         // Only the raw PagingResultWithExtra class is given, with no item or
                         // extras type. Just the envelope fields of this error body come out typed.
-                        val data: BrunchAPIModel<*> = Gson().fromJson(
+                        val data: BrunchAPIModel<PagingResultWithExtra<JsonObject, JsonObject>> = Gson().fromJson(
                             errorString,
                             TypeToken.getParameterized(
                                 BrunchAPIModel::class.java,
@@ -339,7 +340,7 @@ internal class MembershipRepositoryImpl @Inject constructor(
         // Success or Fail is decided on the rebuilt model. Its code is copied from the response,
         // so it always agrees with the code seen above.
         return if (convertedPagingResult.code == 200) {
-            Result.Success(convertedPagingResult.data)
+            convertedPagingResult.toResult()
         } else {
             Result.Fail(
                 convertedPagingResult.code,
@@ -367,7 +368,7 @@ internal class MembershipRepositoryImpl @Inject constructor(
 
                 if (errorString != null) {
                     try {
-                        val data: BrunchAPIModel<*> = Gson().fromJson(
+                        val data: BrunchAPIModel<MembershipPaymentHistoryDetail> = Gson().fromJson(
                             errorString,
                             TypeToken.getParameterized(
                                 BrunchAPIModel::class.java,
@@ -387,7 +388,7 @@ internal class MembershipRepositoryImpl @Inject constructor(
             }
         }
 
-        return if (response.code == 200) Result.Success(response.data) else Result.Fail(
+        return if (response.code == 200) response.toResult() else Result.Fail(
             response.code,
             response.title,
             response.desc,
@@ -411,7 +412,7 @@ internal class MembershipRepositoryImpl @Inject constructor(
 
                 if (errorString != null) {
                     try {
-                        val data: BrunchAPIModel<*> = Gson().fromJson(
+                        val data: BrunchAPIModel<MembershipSummary> = Gson().fromJson(
                             errorString,
                             TypeToken.getParameterized(
                                 BrunchAPIModel::class.java,
@@ -431,7 +432,7 @@ internal class MembershipRepositoryImpl @Inject constructor(
             }
         }
 
-        return if (response.code == 200) Result.Success(response.data) else Result.Fail(
+        return if (response.code == 200) response.toResult() else Result.Fail(
             response.code,
             response.title,
             response.desc,
@@ -447,7 +448,7 @@ internal class MembershipRepositoryImpl @Inject constructor(
         val url = nextUrl ?: "/v1/me/membership/my-user-memberships"
 
         val response = try {
-            val responseData = pagingService.getPagingResult(url = url)
+            val responseData = pagingService.getPagingResult(nextUrl = url)
             if (responseData.code == 200) responseData else {
                 if (checkSessionError(responseData.code)) {
                     throwableRepository.emitSessionError(responseData.code, responseData.title)
@@ -460,7 +461,7 @@ internal class MembershipRepositoryImpl @Inject constructor(
 
                 if (errorString != null) {
                     try {
-                        val data: BrunchAPIModel<*> = Gson().fromJson(
+                        val data: BrunchAPIModel<PagingResultWithExtra<JsonObject, JsonObject>> = Gson().fromJson(
                             errorString,
                             TypeToken.getParameterized(
                                 BrunchAPIModel::class.java,
@@ -518,7 +519,7 @@ internal class MembershipRepositoryImpl @Inject constructor(
         }
 
         return if (convertedPagingResult.code == 200) {
-            Result.Success(convertedPagingResult.data)
+            convertedPagingResult.toResult()
         } else {
             Result.Fail(
                 convertedPagingResult.code,
@@ -549,7 +550,7 @@ internal class MembershipRepositoryImpl @Inject constructor(
                     try {
                         // The paging type is given raw here too, so only the envelope fields of
                         // the error body are typed.
-                        val data: BrunchAPIModel<*> = Gson().fromJson(
+                        val data: BrunchAPIModel<PagingResultWithExtra<SubscribingMembershipInfo, MembershipInfoExtra>> = Gson().fromJson(
                             errorString,
                             TypeToken.getParameterized(
                                 BrunchAPIModel::class.java,
@@ -569,7 +570,7 @@ internal class MembershipRepositoryImpl @Inject constructor(
             }
         }
 
-        return if (response.code == 200) Result.Success(response.data) else Result.Fail(
+        return if (response.code == 200) response.toResult() else Result.Fail(
             response.code,
             response.title,
             response.desc,
@@ -597,7 +598,7 @@ internal class MembershipRepositoryImpl @Inject constructor(
 
                 if (errorString != null) {
                     try {
-                        val data: BrunchAPIModel<*> = Gson().fromJson(
+                        val data: BrunchAPIModel<MembershipSubscriptionInfo> = Gson().fromJson(
                             errorString,
                             TypeToken.getParameterized(
                                 BrunchAPIModel::class.java,
@@ -617,7 +618,7 @@ internal class MembershipRepositoryImpl @Inject constructor(
             }
         }
 
-        return if (response.code == 200) Result.Success(response.data) else Result.Fail(
+        return if (response.code == 200) response.toResult() else Result.Fail(
             response.code,
             response.title,
             response.desc,
@@ -651,7 +652,7 @@ internal class MembershipRepositoryImpl @Inject constructor(
 
                 if (errorString != null) {
                     try {
-                        val data: BrunchAPIModel<*> = Gson().fromJson(
+                        val data: BrunchAPIModel<InitMembershipInfo> = Gson().fromJson(
                             errorString,
                             TypeToken.getParameterized(
                                 BrunchAPIModel::class.java,
@@ -671,7 +672,7 @@ internal class MembershipRepositoryImpl @Inject constructor(
             }
         }
 
-        return if (response.code == 200) Result.Success(response.data) else Result.Fail(
+        return if (response.code == 200) response.toResult() else Result.Fail(
             response.code,
             response.title,
             response.desc,
@@ -699,7 +700,7 @@ internal class MembershipRepositoryImpl @Inject constructor(
 
                 if (errorString != null) {
                     try {
-                        val data: BrunchAPIModel<*> = Gson().fromJson(
+                        val data: BrunchAPIModel<MembershipSubscriptionInfo> = Gson().fromJson(
                             errorString,
                             TypeToken.getParameterized(
                                 BrunchAPIModel::class.java,
@@ -719,7 +720,7 @@ internal class MembershipRepositoryImpl @Inject constructor(
             }
         }
 
-        return if (response.code == 200) Result.Success(response.data) else Result.Fail(
+        return if (response.code == 200) response.toResult() else Result.Fail(
             response.code,
             response.title,
             response.desc,
@@ -747,7 +748,7 @@ internal class MembershipRepositoryImpl @Inject constructor(
 
                 if (errorString != null) {
                     try {
-                        val data: BrunchAPIModel<*> = Gson().fromJson(
+                        val data: BrunchAPIModel<MembershipSubscriptionInfo> = Gson().fromJson(
                             errorString,
                             TypeToken.getParameterized(
                                 BrunchAPIModel::class.java,
@@ -767,7 +768,7 @@ internal class MembershipRepositoryImpl @Inject constructor(
             }
         }
 
-        return if (response.code == 200) Result.Success(response.data) else Result.Fail(
+        return if (response.code == 200) response.toResult() else Result.Fail(
             response.code,
             response.title,
             response.desc,

@@ -1,5 +1,6 @@
 package com.kakao.brunch.repository
 
+import com.kakao.brunch.model.toResult
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.kakao.brunch.api.service.OldMagazineService
@@ -28,7 +29,7 @@ class OldMagazineRepositoryImpl @Inject constructor(
      * payload type change.
      */
     override suspend fun checkMagazineAddress(address: String): Result<Void?> {
-        var apiModel: BrunchAPIModel<Void?>
+        var apiModel: BrunchAPIModel<Void>
         try {
             apiModel = oldMagazineService.checkMagazineAddress(address)
             // Any code other than 200 counts as a failure, even when the call itself returned
@@ -47,7 +48,7 @@ class OldMagazineRepositoryImpl @Inject constructor(
             // Any failure that is not an HttpException keeps this default-constructed model. That
             // includes an IOException, a parsing failure, or coroutine cancellation. The default
             // model's code then decides between Success and Fail below.
-            apiModel = BrunchAPIModel<Void?>()
+            apiModel = BrunchAPIModel<Void>()
             if (e is HttpException) {
                 // The body can be read only once. A null response or a missing error body leaves
                 // the default model in place.
@@ -67,7 +68,7 @@ class OldMagazineRepositoryImpl @Inject constructor(
                     } catch (ex: Exception) {
                         // A malformed or non-JSON error body falls back to the default model
                         // instead of escaping the outer catch.
-                        apiModel = BrunchAPIModel<Void?>()
+                        apiModel = BrunchAPIModel<Void>()
                     }
                 }
             }
@@ -75,7 +76,7 @@ class OldMagazineRepositoryImpl @Inject constructor(
 
         // Success can still carry null data. Callers must handle a 200 response without a payload.
         // Every other code becomes a Fail that keeps title, desc, extra and version for display.
-        return if (apiModel.code == 200) Success(apiModel.data)
+        return if (apiModel.code == 200) apiModel.toResult()
         else Fail(apiModel.code, apiModel.title, apiModel.desc, apiModel.extra, apiModel.version)
     }
 
@@ -84,8 +85,8 @@ class OldMagazineRepositoryImpl @Inject constructor(
      * so no IOException reaches the caller.
      */
     @Throws(IOException::class)
-    override suspend fun deleteMagazine(magazineNo: Long): Result<Void?> {
-        var apiModel: BrunchAPIModel<Void?>
+    override suspend fun deleteMagazine(magazineNo: Long): Result<Void> {
+        var apiModel: BrunchAPIModel<Void>
         try {
             apiModel = oldMagazineService.deleteMagazine(magazineNo)
             if (apiModel.code != 200) {
@@ -95,7 +96,7 @@ class OldMagazineRepositoryImpl @Inject constructor(
                 apiModel = convertAPIFail(apiModel)
             }
         } catch (e: Throwable) {
-            apiModel = BrunchAPIModel<Void?>()
+            apiModel = BrunchAPIModel<Void>()
             if (e is HttpException) {
                 val json: String? = e.response()?.errorBody()?.string()
                 if (json != null) {
@@ -106,13 +107,13 @@ class OldMagazineRepositoryImpl @Inject constructor(
                         )
                         apiModel = convertAPIFail(apiModel)
                     } catch (ex: Exception) {
-                        apiModel = BrunchAPIModel<Void?>()
+                        apiModel = BrunchAPIModel<Void>()
                     }
                 }
             }
         }
 
-        return if (apiModel.code == 200) Success(apiModel.data)
+        return if (apiModel.code == 200) apiModel.toResult()
         else Fail(apiModel.code, apiModel.title, apiModel.desc, apiModel.extra, apiModel.version)
     }
 
@@ -125,8 +126,8 @@ class OldMagazineRepositoryImpl @Inject constructor(
         createTime: Long,
         listSize: Int,
         orderType: String
-    ): Result<MagazineArticleListData?> {
-        var apiModel: BrunchAPIModel<MagazineArticleListData?>
+    ): Result<MagazineArticleListData> {
+        var apiModel: BrunchAPIModel<MagazineArticleListData>
         try {
             apiModel = oldMagazineService.getMagazineArticles(magazineNo, createTime, listSize, orderType)
             if (apiModel.code != 200) {
@@ -136,7 +137,7 @@ class OldMagazineRepositoryImpl @Inject constructor(
                 apiModel = convertAPIFail(apiModel)
             }
         } catch (e: Throwable) {
-            apiModel = BrunchAPIModel<MagazineArticleListData?>()
+            apiModel = BrunchAPIModel<MagazineArticleListData>()
             if (e is HttpException) {
                 val json: String? = e.response()?.errorBody()?.string()
                 if (json != null) {
@@ -152,13 +153,13 @@ class OldMagazineRepositoryImpl @Inject constructor(
                         )
                         apiModel = convertAPIFail(apiModel)
                     } catch (ex: Exception) {
-                        apiModel = BrunchAPIModel<MagazineArticleListData?>()
+                        apiModel = BrunchAPIModel<MagazineArticleListData>()
                     }
                 }
             }
         }
 
-        return if (apiModel.code == 200) Success(apiModel.data)
+        return if (apiModel.code == 200) apiModel.toResult()
         else Fail(apiModel.code, apiModel.title, apiModel.desc, apiModel.extra, apiModel.version)
     }
 
@@ -166,8 +167,8 @@ class OldMagazineRepositoryImpl @Inject constructor(
      * This fetches the magazine list for userId. A 200 response with no data gives Success(null),
      * not an empty list.
      */
-    override suspend fun getMagazineList(userId: String): Result<MagazineInfoDataListData?> {
-        var apiModel: BrunchAPIModel<MagazineInfoDataListData?>
+    override suspend fun getMagazineList(userId: String): Result<MagazineInfoDataListData> {
+        var apiModel: BrunchAPIModel<MagazineInfoDataListData>
         try {
             apiModel = oldMagazineService.getMagazineList(userId)
             if (apiModel.code != 200) {
@@ -177,7 +178,7 @@ class OldMagazineRepositoryImpl @Inject constructor(
                 apiModel = convertAPIFail(apiModel)
             }
         } catch (e: Throwable) {
-            apiModel = BrunchAPIModel<MagazineInfoDataListData?>()
+            apiModel = BrunchAPIModel<MagazineInfoDataListData>()
             if (e is HttpException) {
                 val json: String? = e.response()?.errorBody()?.string()
                 if (json != null) {
@@ -191,13 +192,13 @@ class OldMagazineRepositoryImpl @Inject constructor(
                         )
                         apiModel = convertAPIFail(apiModel)
                     } catch (ex: Exception) {
-                        apiModel = BrunchAPIModel<MagazineInfoDataListData?>()
+                        apiModel = BrunchAPIModel<MagazineInfoDataListData>()
                     }
                 }
             }
         }
 
-        return if (apiModel.code == 200) Success(apiModel.data)
+        return if (apiModel.code == 200) apiModel.toResult()
         else Fail(apiModel.code, apiModel.title, apiModel.desc, apiModel.extra, apiModel.version)
     }
 
@@ -205,8 +206,8 @@ class OldMagazineRepositoryImpl @Inject constructor(
      * Keyword suggestions for query. The query is sent as given, so an empty query is left to the
      * service to handle.
      */
-    override suspend fun getSuggestKeyword(query: String): Result<SuggestKeywordData?> {
-        var apiModel: BrunchAPIModel<SuggestKeywordData?>
+    override suspend fun getSuggestKeyword(query: String): Result<SuggestKeywordData> {
+        var apiModel: BrunchAPIModel<SuggestKeywordData>
         try {
             apiModel = oldMagazineService.getSuggestKeyword(query)
             if (apiModel.code != 200) {
@@ -216,7 +217,7 @@ class OldMagazineRepositoryImpl @Inject constructor(
                 apiModel = convertAPIFail(apiModel)
             }
         } catch (e: Throwable) {
-            apiModel = BrunchAPIModel<SuggestKeywordData?>()
+            apiModel = BrunchAPIModel<SuggestKeywordData>()
             if (e is HttpException) {
                 val json: String? = e.response()?.errorBody()?.string()
                 if (json != null) {
@@ -230,13 +231,13 @@ class OldMagazineRepositoryImpl @Inject constructor(
                         )
                         apiModel = convertAPIFail(apiModel)
                     } catch (ex: Exception) {
-                        apiModel = BrunchAPIModel<SuggestKeywordData?>()
+                        apiModel = BrunchAPIModel<SuggestKeywordData>()
                     }
                 }
             }
         }
 
-        return if (apiModel.code == 200) Success(apiModel.data)
+        return if (apiModel.code == 200) apiModel.toResult()
         else Fail(apiModel.code, apiModel.title, apiModel.desc, apiModel.extra, apiModel.version)
     }
 
@@ -244,8 +245,8 @@ class OldMagazineRepositoryImpl @Inject constructor(
      * This lists the magazines that articleNo can be published to. It returns the same payload
      * type as getMagazineList, so both share one type token.
      */
-    override suspend fun getWriteableMagazineList(articleNo: Long): Result<MagazineInfoDataListData?> {
-        var apiModel: BrunchAPIModel<MagazineInfoDataListData?>
+    override suspend fun getWriteableMagazineList(articleNo: Long): Result<MagazineInfoDataListData> {
+        var apiModel: BrunchAPIModel<MagazineInfoDataListData>
         try {
             apiModel = oldMagazineService.getWriteableMagazineList(articleNo)
             if (apiModel.code != 200) {
@@ -255,7 +256,7 @@ class OldMagazineRepositoryImpl @Inject constructor(
                 apiModel = convertAPIFail(apiModel)
             }
         } catch (e: Throwable) {
-            apiModel = BrunchAPIModel<MagazineInfoDataListData?>()
+            apiModel = BrunchAPIModel<MagazineInfoDataListData>()
             if (e is HttpException) {
                 val json: String? = e.response()?.errorBody()?.string()
                 if (json != null) {
@@ -269,13 +270,13 @@ class OldMagazineRepositoryImpl @Inject constructor(
                         )
                         apiModel = convertAPIFail(apiModel)
                     } catch (ex: Exception) {
-                        apiModel = BrunchAPIModel<MagazineInfoDataListData?>()
+                        apiModel = BrunchAPIModel<MagazineInfoDataListData>()
                     }
                 }
             }
         }
 
-        return if (apiModel.code == 200) Success(apiModel.data)
+        return if (apiModel.code == 200) apiModel.toResult()
         else Fail(apiModel.code, apiModel.title, apiModel.desc, apiModel.extra, apiModel.version)
     }
 
@@ -288,8 +289,8 @@ class OldMagazineRepositoryImpl @Inject constructor(
         magazineAddress: String,
         magazineTags: String?,
         isAcceptMember: Boolean
-    ): Result<MagazineMakeResultData?> {
-        var apiModel: BrunchAPIModel<MagazineMakeResultData?>
+    ): Result<MagazineMakeResultData> {
+        var apiModel: BrunchAPIModel<MagazineMakeResultData>
         try {
             apiModel = oldMagazineService.makeMagazine(magazineTitle, magazineAddress, magazineTags, isAcceptMember)
             if (apiModel.code != 200) {
@@ -299,7 +300,7 @@ class OldMagazineRepositoryImpl @Inject constructor(
                 apiModel = convertAPIFail(apiModel)
             }
         } catch (e: Throwable) {
-            apiModel = BrunchAPIModel<MagazineMakeResultData?>()
+            apiModel = BrunchAPIModel<MagazineMakeResultData>()
             if (e is HttpException) {
                 val json: String? = e.response()?.errorBody()?.string()
                 if (json != null) {
@@ -313,13 +314,13 @@ class OldMagazineRepositoryImpl @Inject constructor(
                         )
                         apiModel = convertAPIFail(apiModel)
                     } catch (ex: Exception) {
-                        apiModel = BrunchAPIModel<MagazineMakeResultData?>()
+                        apiModel = BrunchAPIModel<MagazineMakeResultData>()
                     }
                 }
             }
         }
 
-        return if (apiModel.code == 200) Success(apiModel.data)
+        return if (apiModel.code == 200) apiModel.toResult()
         else Fail(apiModel.code, apiModel.title, apiModel.desc, apiModel.extra, apiModel.version)
     }
 
@@ -329,8 +330,8 @@ class OldMagazineRepositoryImpl @Inject constructor(
      */
     override suspend fun postKeywordRecommend(
         articleNo: Long, plainArticle: String
-    ): Result<RecommendKeywordData?> {
-        var apiModel: BrunchAPIModel<RecommendKeywordData?>
+    ): Result<RecommendKeywordData> {
+        var apiModel: BrunchAPIModel<RecommendKeywordData>
         try {
             apiModel = oldMagazineService.postKeywordRecommend(articleNo, plainArticle)
             if (apiModel.code != 200) {
@@ -340,7 +341,7 @@ class OldMagazineRepositoryImpl @Inject constructor(
                 apiModel = convertAPIFail(apiModel)
             }
         } catch (e: Throwable) {
-            apiModel = BrunchAPIModel<RecommendKeywordData?>()
+            apiModel = BrunchAPIModel<RecommendKeywordData>()
             if (e is HttpException) {
                 val json: String? = e.response()?.errorBody()?.string()
                 if (json != null) {
@@ -354,13 +355,13 @@ class OldMagazineRepositoryImpl @Inject constructor(
                         )
                         apiModel = convertAPIFail(apiModel)
                     } catch (ex: Exception) {
-                        apiModel = BrunchAPIModel<RecommendKeywordData?>()
+                        apiModel = BrunchAPIModel<RecommendKeywordData>()
                     }
                 }
             }
         }
 
-        return if (apiModel.code == 200) Success(apiModel.data)
+        return if (apiModel.code == 200) apiModel.toResult()
         else Fail(apiModel.code, apiModel.title, apiModel.desc, apiModel.extra, apiModel.version)
     }
 
@@ -374,8 +375,8 @@ class OldMagazineRepositoryImpl @Inject constructor(
         magazineAddress: String,
         magazineTags: String?,
         isAcceptMember: Boolean
-    ): Result<MagazineMakeResultData?> {
-        var apiModel: BrunchAPIModel<MagazineMakeResultData?>
+    ): Result<MagazineMakeResultData> {
+        var apiModel: BrunchAPIModel<MagazineMakeResultData>
         try {
             // The arguments are passed positionally. Their order must match the service signature.
             apiModel = oldMagazineService.updateMagazine(
@@ -388,7 +389,7 @@ class OldMagazineRepositoryImpl @Inject constructor(
                 apiModel = convertAPIFail(apiModel)
             }
         } catch (e: Throwable) {
-            apiModel = BrunchAPIModel<MagazineMakeResultData?>()
+            apiModel = BrunchAPIModel<MagazineMakeResultData>()
             if (e is HttpException) {
                 val json: String? = e.response()?.errorBody()?.string()
                 if (json != null) {
@@ -402,13 +403,13 @@ class OldMagazineRepositoryImpl @Inject constructor(
                         )
                         apiModel = convertAPIFail(apiModel)
                     } catch (ex: Exception) {
-                        apiModel = BrunchAPIModel<MagazineMakeResultData?>()
+                        apiModel = BrunchAPIModel<MagazineMakeResultData>()
                     }
                 }
             }
         }
 
-        return if (apiModel.code == 200) Success(apiModel.data)
+        return if (apiModel.code == 200) apiModel.toResult()
         else Fail(apiModel.code, apiModel.title, apiModel.desc, apiModel.extra, apiModel.version)
     }
 }

@@ -1,6 +1,7 @@
 package com.kakao.brunch.repository
 
 import com.google.gson.Gson
+import com.kakao.brunch.model.toResult
 import com.google.gson.reflect.TypeToken
 import com.kakao.brunch.api.service.PodService
 import com.kakao.brunch.entity.Result
@@ -64,7 +65,7 @@ class PodRepositoryImpl @Inject constructor(
         }
 
         return if (resultValue.code == 200) {
-            Result.Success(resultValue.data)
+            resultValue.toResult()
         } else {
             Result.Fail(
                 resultValue.code,
@@ -112,7 +113,7 @@ class PodRepositoryImpl @Inject constructor(
         }
 
         return if (resultValue.code == 200) {
-            Result.Success(resultValue.data)
+            resultValue.toResult()
         } else {
             Result.Fail(
                 resultValue.code,
@@ -163,7 +164,7 @@ class PodRepositoryImpl @Inject constructor(
         }
 
         return if (resultValue.code == 200) {
-            Result.Success(resultValue.data)
+            resultValue.toResult()
         } else {
             Result.Fail(
                 resultValue.code,

@@ -1,6 +1,7 @@
 package com.kakao.brunch.repository
 
 import com.google.gson.Gson
+import com.kakao.brunch.model.toResult
 import com.google.gson.reflect.TypeToken
 import com.kakao.brunch.api.service.FeedService
 import com.kakao.brunch.api.service.RecentService
@@ -57,7 +58,7 @@ class PostRepositoryImpl @Inject constructor(
         }
 
         return if (resultValue.code == 200) {
-            Result.Success(resultValue.data)
+            resultValue.toResult()
         } else {
             Result.Fail(
                 resultValue.code,
@@ -102,7 +103,7 @@ class PostRepositoryImpl @Inject constructor(
         }
 
         return if (resultValue.code == 200) {
-            Result.Success(resultValue.data)
+            resultValue.toResult()
         } else {
             Result.Fail(
                 resultValue.code,

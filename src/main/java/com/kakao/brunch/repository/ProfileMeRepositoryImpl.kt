@@ -1,6 +1,7 @@
 package com.kakao.brunch.repository
 
 import com.zenlenex.android.brunchapp.common.dataset.ProfileMe
+import com.kakao.brunch.model.toResult
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.zenlenex.android.brunchapp.utils.Logger
@@ -68,10 +69,10 @@ class ProfileMeRepositoryImpl @Inject constructor(
 
     override suspend fun changeEmail(email: String, agree: Boolean): Result<Void> {
         val body = RequestEmailBody(email, agree)
-        val data = requestMeApi { ApiFactory.getMeService().changeEmail(body) }
+        val data = requestMeApi { ApiFactory.meService.changeEmail(body) }
         return if (data.code == 200) {
             // data.data may be null even on success.
-            Result.Success(data.data)
+            data.toResult()
         } else {
             Result.Fail(data.code, data.title, data.desc, data.extra, data.version)
         }
@@ -96,16 +97,16 @@ class ProfileMeRepositoryImpl @Inject constructor(
     }
 
     override suspend fun deleteEmail(): Result<Void> {
-        val data = requestMeApi { ApiFactory.getMeService().deleteEmail() }
+        val data = requestMeApi { ApiFactory.meService.deleteEmail() }
         return if (data.code == 200) {
-            Result.Success(data.data)
+            data.toResult()
         } else {
             Result.Fail(data.code, data.title, data.desc, data.extra, data.version)
         }
     }
 
     override fun getGuardianLink(onSuccess: (GuardianLinkData) -> Unit, onFail: (BrunchAPIModel<GuardianLinkData>) -> Unit, onError: (Throwable) -> Unit): Disposable {
-        return requestAPI(ApiFactory.getMeService().getGuardianLink(), onSuccess, onFail, onError)
+        return requestAPI(ApiFactory.meService.getGuardianLink(), onSuccess, onFail, onError)
     }
 
     /**
@@ -164,7 +165,7 @@ class ProfileMeRepositoryImpl @Inject constructor(
     }
 
     override suspend fun leave(deviceId: String): Result<BrunchAPIModel<Void>> {
-        val data = requestMeApi { ApiFactory.getMeService().leave(deviceId) }
+        val data = requestMeApi { ApiFactory.meService.leave(deviceId) }
 
         return if (data.code == 200) {
             // Unlike the other suspend calls, this wraps the whole model, and the fail result
@@ -200,7 +201,7 @@ class ProfileMeRepositoryImpl @Inject constructor(
                            onFail: (BrunchAPIModel<AgreementErrorData>) -> Unit,
                            onError: (Throwable) -> Unit): Disposable {
         return requestAPI(
-                ApiFactory.getMeService().postAgree(cookie,
+                ApiFactory.meService.postAgree(cookie,
                         email,
                         userName,
                         profileId,
@@ -210,9 +211,9 @@ class ProfileMeRepositoryImpl @Inject constructor(
     }
 
     override suspend fun resendEmail(): Result<Void> {
-        val data = requestMeApi { ApiFactory.getMeService().resendEmail() }
+        val data = requestMeApi { ApiFactory.meService.resendEmail() }
         return if (data.code == 200) {
-            Result.Success(data.data)
+            data.toResult()
         } else {
             Result.Fail(data.code, data.title, data.desc, data.extra, data.version)
         }
@@ -258,9 +259,9 @@ class ProfileMeRepositoryImpl @Inject constructor(
 
     override suspend fun updateEmail(email: String, agree: Boolean): Result<Void> {
         val body = RequestEmailBody(email, agree)
-        val data = requestMeApi { ApiFactory.getMeService().updateEmail(body) }
+        val data = requestMeApi { ApiFactory.meService.updateEmail(body) }
         return if (data.code == 200) {
-            Result.Success(data.data)
+            data.toResult()
         } else {
             Result.Fail(data.code, data.title, data.desc, data.extra, data.version)
         }
@@ -277,15 +278,15 @@ class ProfileMeRepositoryImpl @Inject constructor(
     }
 
     override fun getAllConnection(onSuccess: (ConnectionListData) -> Unit, onFail: (BrunchAPIModel<ConnectionListData>) -> Unit, onError: (Throwable) -> Unit): Disposable {
-        return requestAPI(ApiFactory.getMeService().getAllConnection(), onSuccess, onFail, onError)
+        return requestAPI(ApiFactory.meService.getAllConnection(), onSuccess, onFail, onError)
     }
 
     override fun disconnectAccount(snsType: AccountSnsType, onSuccess: (Void?) -> Unit, onFail: (BrunchAPIModel<Void>) -> Unit, onError: (Throwable) -> Unit): Disposable {
-        return requestAPI(ApiFactory.getMeService().disconnectSns(snsType), onSuccess, onFail, onError)
+        return requestAPI(ApiFactory.meService.disconnectSns(snsType), onSuccess, onFail, onError)
     }
 
     override fun connectAccount(snsType: AccountSnsType, signInParam: SignInParams, onSuccess: (Void?) -> Unit, onFail: (BrunchAPIModel<Void>) -> Unit, onError: (Throwable) -> Unit): Disposable {
-        return requestAPI(ApiFactory.getMeService().connectSns(
+        return requestAPI(ApiFactory.meService.connectSns(
                 snsType,
                 signInParam.providerUserId,
                 signInParam.accessToken,
@@ -296,15 +297,15 @@ class ProfileMeRepositoryImpl @Inject constructor(
     }
 
     override fun updateProfileId(profileId: String, onSuccess: (Void?) -> Unit, onFail: (BrunchAPIModel<Void>) -> Unit, onError: (Throwable) -> Unit): Disposable {
-        return requestAPI(ApiFactory.getMeService().updateProfileId(profileId), onSuccess, onFail, onError)
+        return requestAPI(ApiFactory.meService.updateProfileId(profileId), onSuccess, onFail, onError)
     }
 
     override fun getKakaoEmail(onSuccess: (KakaoEmail) -> Unit, onFail: (BrunchAPIModel<KakaoEmail>) -> Unit, onError: (Throwable) -> Unit): Disposable {
-        return requestAPI(ApiFactory.getMeService().getKakaoEmail(), onSuccess, onFail, onError)
+        return requestAPI(ApiFactory.meService.getKakaoEmail(), onSuccess, onFail, onError)
     }
 
     override fun getMe(onSuccess: (ProfileMe) -> Unit, onFail: (BrunchAPIModel<ProfileMe>) -> Unit, onError: (Throwable) -> Unit): Disposable {
-        return requestAPI(ApiFactory.getMeService().getMe(), onSuccess = { me ->
+        return requestAPI(ApiFactory.meService.getMe(), onSuccess = { me ->
             me?.let {
                 login(it)
             }
@@ -313,7 +314,7 @@ class ProfileMeRepositoryImpl @Inject constructor(
     }
 
     override fun getMe(cookie: String, onSuccess: (ProfileMe) -> Unit, onFail: (BrunchAPIModel<ProfileMe>) -> Unit, onError: (Throwable) -> Unit): Disposable {
-        return requestAPI(ApiFactory.getMeService().getMe(cookie), onSuccess = { me ->
+        return requestAPI(ApiFactory.meService.getMe(cookie), onSuccess = { me ->
             me?.let {
                 // onSuccess is still called when agreeCondition is false; only the local store is
                 // skipped.

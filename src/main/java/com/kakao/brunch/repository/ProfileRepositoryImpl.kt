@@ -1,6 +1,7 @@
 package com.kakao.brunch.repository
 
 import com.google.gson.Gson
+import com.kakao.brunch.model.toResult
 import com.google.gson.reflect.TypeToken
 import com.kakao.brunch.api.service.ProfileService
 import com.kakao.brunch.entity.Profile
@@ -74,14 +75,14 @@ class ProfileRepositoryImpl @Inject constructor(
      * The declared result is nullable, but every branch here returns a Result, so null never comes
      * back from this method.
      */
-    override suspend fun checkUnderAge(cookie: String?): Result<Void?>? {
+    override suspend fun checkUnderAge(cookie: String?): Result<Void> {
         val result =
             requestBrunchApi {
                 profileService.checkUnderAge(cookie)
             }
         return when (result.code) {
             200 -> {
-                Result.Success(result.data)
+                result.toResult()
             }
             else -> {
                 Result.Fail(result.code, result.title, result.desc, result.extra, result.version)
@@ -89,14 +90,14 @@ class ProfileRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun checkUserNameValidation(userName: String): Result<Void>? {
+    override suspend fun checkUserNameValidation(userName: String): Result<Void> {
         val result =
             requestBrunchApi {
                 profileService.checkUserNameValidation(userName = userName)
             }
         return when (result.code) {
             200 -> {
-                Result.Success(result.data)
+                result.toResult()
             }
             else -> {
                 Result.Fail(result.code, result.title, result.desc, result.extra, result.version)
@@ -104,14 +105,14 @@ class ProfileRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun deleteBlocUser(userId: String): Result<String>? {
+    override suspend fun deleteBlocUser(userId: String): Result<String> {
         val result =
             requestBrunchApi {
-                profileService.deleteBlockUser(userId = userId)
+                profileService.deleteBlockUser(targetUserId = userId)
             }
         return when (result.code) {
             200 -> {
-                Result.Success(result.data)
+                result.toResult()
             }
             else -> {
                 Result.Fail(result.code, result.title, result.desc, result.extra, result.version)
@@ -119,14 +120,14 @@ class ProfileRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getProfile(userId: String): Result<Profile>? {
+    override suspend fun getProfile(userId: String): Result<Profile> {
         val result =
             requestBrunchApi {
                 profileService.getProfile(userId = userId)
             }
         return when (result.code) {
             200 -> {
-                Result.Success(result.data)
+                result.toResult()
             }
             else -> {
                 Result.Fail(result.code, result.title, result.desc, result.extra, result.version)
@@ -134,14 +135,14 @@ class ProfileRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getProfileByProfileId(profileId: String): Result<Profile>? {
+    override suspend fun getProfileByProfileId(profileId: String): Result<Profile> {
         val result =
             requestBrunchApi {
                 profileService.getProfileByProfileId(profileId = profileId)
             }
         return when (result.code) {
             200 -> {
-                Result.Success(result.data)
+                result.toResult()
             }
             else -> {
                 Result.Fail(result.code, result.title, result.desc, result.extra, result.version)
@@ -150,14 +151,14 @@ class ProfileRepositoryImpl @Inject constructor(
     }
 
 
-    override suspend fun getProfileKeywordList(): Result<ProfileCategoryList>? {
+    override suspend fun getProfileKeywordList(): Result<ProfileCategoryList> {
         val result =
             requestBrunchApi {
                 profileService.getProfileKeywordList()
             }
         return when (result.code) {
             200 -> {
-                Result.Success(result.data)
+                result.toResult()
             }
             else -> {
                 Result.Fail(result.code, result.title, result.desc, result.extra, result.version)
@@ -166,14 +167,14 @@ class ProfileRepositoryImpl @Inject constructor(
     }
 
 
-    override suspend fun getProfileProductList(): Result<ProductList>? {
+    override suspend fun getProfileProductList(): Result<ProductList> {
         val result =
             requestBrunchApi {
                 profileService.getProfileProductList()
             }
         return when (result.code) {
             200 -> {
-                Result.Success(result.data)
+                result.toResult()
             }
             else -> {
                 Result.Fail(result.code, result.title, result.desc, result.extra, result.version)
@@ -181,14 +182,14 @@ class ProfileRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getUserBlockInfo(targetUserId: String): Result<UserBlockInfo>? {
+    override suspend fun getUserBlockInfo(targetUserId: String): Result<UserBlockInfo> {
         val result =
             requestBrunchApi {
-                profileService.getUserBlockInfo(targetUserId = targetUserId)
+                profileService.getUserBlockInfo(userId = targetUserId)
             }
         return when (result.code) {
             200 -> {
-                Result.Success(result.data)
+                result.toResult()
             }
             else -> {
                 Result.Fail(result.code, result.title, result.desc, result.extra, result.version)
@@ -196,14 +197,14 @@ class ProfileRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun postBlockUser(userId: String): Result<String>? {
+    override suspend fun postBlockUser(userId: String): Result<String> {
         val result =
             requestBrunchApi {
-                profileService.postBlockUser(userId = userId)
+                profileService.postBlockUser(targetUserId = userId)
             }
         return when (result.code) {
             200 -> {
-                Result.Success(result.data)
+                result.toResult()
             }
             else -> {
                 Result.Fail(result.code, result.title, result.desc, result.extra, result.version)
@@ -211,7 +212,7 @@ class ProfileRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun setArticleViewType(type: ArticleViewType): Result<Unit>? {
+    override suspend fun setArticleViewType(type: ArticleViewType): Result<Unit> {
          val result =
             requestBrunchApi {
                 // The view type goes over the wire as whatever its toString() gives, so changing
@@ -220,7 +221,7 @@ class ProfileRepositoryImpl @Inject constructor(
             }
         return when (result.code) {
             200 -> {
-                Result.Success(result.data)
+                result.toResult()
             }
             else -> {
                 Result.Fail(result.code, result.title, result.desc, result.extra, result.version)
@@ -233,7 +234,7 @@ class ProfileRepositoryImpl @Inject constructor(
         agreeAd: Boolean,
         agreeTalkChannelAdd: Boolean,
         agreeStoryTalkChannelAdd: Boolean
-    ): Result<Void>? {
+    ): Result<Void> {
         val result =
             requestBrunchApi {
                 // The API takes agreement flags as "Y"/"N" strings, not booleans. For example,
@@ -259,7 +260,7 @@ class ProfileRepositoryImpl @Inject constructor(
             }
         return when (result.code) {
             200 -> {
-                Result.Success(result.data)
+                result.toResult()
             }
             else -> {
                 Result.Fail(result.code, result.title, result.desc, result.extra, result.version)
@@ -271,7 +272,7 @@ class ProfileRepositoryImpl @Inject constructor(
         userName: String,
         description: String?,
         userImage: String?
-    ): Result<Void>? {
+    ): Result<Void> {
         val result =
             requestBrunchApi {
                 // These arguments are positional, so their order must match the service method's
@@ -284,7 +285,7 @@ class ProfileRepositoryImpl @Inject constructor(
             }
         return when (result.code) {
             200 -> {
-                Result.Success(result.data)
+                result.toResult()
             }
             else -> {
                 Result.Fail(result.code, result.title, result.desc, result.extra, result.version)
@@ -304,7 +305,7 @@ class ProfileRepositoryImpl @Inject constructor(
         mainProduct: Product?,
         acceptPropose: Boolean,
         agreeSns: Boolean
-    ): Result<Void>? {
+    ): Result<Void> {
         val result =
             requestBrunchApi {
                 // The request is built positionally, so its argument order must match
@@ -329,7 +330,7 @@ class ProfileRepositoryImpl @Inject constructor(
             }
         return when (result.code) {
             200 -> {
-                Result.Success(result.data)
+                result.toResult()
             }
             else -> {
                 Result.Fail(result.code, result.title, result.desc, result.extra, result.version)

@@ -1,6 +1,7 @@
 package com.kakao.brunch.repository
 
 import com.google.gson.Gson
+import com.kakao.brunch.model.toResult
 import com.google.gson.reflect.TypeToken
 import com.kakao.brunch.api.service.ProposeService
 import com.kakao.brunch.entity.ProposeResult
@@ -50,7 +51,7 @@ class ProposeRepositoryImpl @Inject constructor(
         // Only code 200 is Success. Any other code becomes Fail, carrying the model's code, title,
         // desc, extra and version.
         return if (model.code == 200) {
-            Result.Success(model.data)
+            model.toResult()
         } else {
             Result.Fail(model.code, model.title, model.desc, model.extra, model.version)
         }

@@ -1,6 +1,7 @@
 package com.kakao.brunch.repository
 
 import com.google.gson.Gson
+import com.kakao.brunch.model.toResult
 import com.google.gson.reflect.TypeToken
 import com.kakao.brunch.BrunchDispatchers
 import com.kakao.brunch.api.ApiFactory
@@ -15,6 +16,7 @@ import com.kakao.brunch.preference.PushPreferenceManager
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import retrofit2.HttpException
 
 /**
@@ -83,7 +85,7 @@ class PushInfoRepositoryImpl @Inject constructor(
         }
 
         return if (apiModel.code == 200) {
-            Result.Success(apiModel.data)
+            apiModel.toResult()
         } else {
             Result.Fail(
                 apiModel.code,
@@ -142,10 +144,10 @@ class PushInfoRepositoryImpl @Inject constructor(
      * without rebuilding this repository.
      */
     override val brunchGUID: String
-        get() = deviceInfoPreferenceManager.getBrunchGUID()
+        get() = deviceInfoPreferenceManager.brunchGUID
 
-    override suspend fun getDevicePushInfo(): Result<DevicePushInfo?> {
-        val apiModel: BrunchAPIModel<DevicePushInfo?> = try {
+    override suspend fun getDevicePushInfo(): Result<DevicePushInfo> {
+        val apiModel: BrunchAPIModel<DevicePushInfo> = try {
 
             val response = ApiFactory.pushService.requestDevicePushInfo(brunchGUID)
 
@@ -179,8 +181,8 @@ class PushInfoRepositoryImpl @Inject constructor(
             }
         }
 
-        val result: Result<DevicePushInfo?> = if (apiModel.code == 200) {
-            Result.Success(apiModel.data)
+        val result: Result<DevicePushInfo> = if (apiModel.code == 200) {
+            apiModel.toResult()
         } else {
             Result.Fail(
                 apiModel.code,
@@ -195,7 +197,7 @@ class PushInfoRepositoryImpl @Inject constructor(
         // leaves DEVICE_PUSH as it was.
         if (result is Result.Success) {
             result.data?.let {
-                withContext(BrunchDispatchers.IO) {
+                withContext(BrunchDispatchers.getIO()) {
                     pushPreferenceManager.setPushData(
                         PushType.DEVICE_PUSH,
                         it.pushAlert
@@ -207,16 +209,16 @@ class PushInfoRepositoryImpl @Inject constructor(
     }
 
     override val notificationChannelVersion: Flow<Int>
-        get() = pushPreferenceManager.getNotificationChannelVersion()
+        get() = pushPreferenceManager.notificationChannelVersion
 
     override fun getPushPreferenceFlow(pushType: PushType): Flow<Boolean> =
         pushPreferenceManager.getPushData(pushType)
 
-    override val pushToken: Flow<String?>
-        get() = pushPreferenceManager.getFCMPushToken()
+    override val pushToken: Flow<String>
+        get() = pushPreferenceManager.getFCMPushToken().map { it.orEmpty() }
 
-    override suspend fun getUserPushInfo(): Result<UserPushInfo?> {
-        val apiModel: BrunchAPIModel<UserPushInfo?> = try {
+    override suspend fun getUserPushInfo(): Result<UserPushInfo> {
+        val apiModel: BrunchAPIModel<UserPushInfo> = try {
 
             val response = ApiFactory.pushService.requestUserPushInfo(brunchGUID)
 
@@ -238,7 +240,7 @@ class PushInfoRepositoryImpl @Inject constructor(
                 BrunchAPIModel()
             } else {
                 try {
-                    Gson().fromJson<BrunchAPIModel<UserPushInfo?>?>(
+                    Gson().fromJson<BrunchAPIModel<UserPushInfo>?>(
                         errorAPIModelStr,
                         TypeToken.getParameterized(BrunchAPIModel::class.java, UserPushInfo::class.java).type
                     ).let { convertAPIFail(it) }
@@ -248,8 +250,8 @@ class PushInfoRepositoryImpl @Inject constructor(
             }
         }
 
-        val result: Result<UserPushInfo?> = if (apiModel.code == 200) {
-            Result.Success(apiModel.data)
+        val result: Result<UserPushInfo> = if (apiModel.code == 200) {
+            apiModel.toResult()
         } else {
             Result.Fail(
                 apiModel.code,
@@ -264,7 +266,7 @@ class PushInfoRepositoryImpl @Inject constructor(
         // unchanged rather than clearing them.
         if (result is Result.Success) {
             result.data?.let {
-                withContext(BrunchDispatchers.IO) {
+                withContext(BrunchDispatchers.getIO()) {
                     it.pushGroup?.let { pushGroup ->
                         pushPreferenceManager.setPushData(PushType.USE, pushGroup.USE)
                         pushPreferenceManager.setPushData(PushType.CONNECT, pushGroup.CONNECT)
@@ -316,7 +318,7 @@ class PushInfoRepositoryImpl @Inject constructor(
         }
 
         val result: Result<Unit> = if (apiModel.code == 200) {
-            Result.Success(apiModel.data)
+            apiModel.toResult()
         } else {
             Result.Fail(
                 apiModel.code,
@@ -330,7 +332,7 @@ class PushInfoRepositoryImpl @Inject constructor(
         // The token is stored only after the server accepts it. A failed registration keeps the
         // previously stored token, so pushToken does not emit the rejected one.
         if (result is Result.Success) {
-            withContext(BrunchDispatchers.IO) {
+            withContext(BrunchDispatchers.getIO()) {
                 pushPreferenceManager.setFCMPushToken(token)
             }
         }
@@ -376,7 +378,7 @@ class PushInfoRepositoryImpl @Inject constructor(
         }
 
         return if (apiModel.code == 200) {
-            Result.Success(apiModel.data)
+            apiModel.toResult()
         } else {
             Result.Fail(
                 apiModel.code,
@@ -429,9 +431,9 @@ class PushInfoRepositoryImpl @Inject constructor(
         }
 
         return if (apiModel.code == 200) {
-            Result.Success(apiModel.data)
+            apiModel.toResult()
         } else {
-            Result.Fail(
+            Result.Fail<Unit>(
                 apiModel.code, apiModel.title, apiModel.desc,
                 apiModel.extra, apiModel.version
             ).also {
@@ -482,9 +484,9 @@ class PushInfoRepositoryImpl @Inject constructor(
         }
 
         return if (apiModel.code == 200) {
-            Result.Success(apiModel.data)
+            apiModel.toResult()
         } else {
-            Result.Fail(
+            Result.Fail<Unit>(
                 apiModel.code, apiModel.title, apiModel.desc,
                 apiModel.extra, apiModel.version
             ).also {
@@ -501,12 +503,12 @@ class PushInfoRepositoryImpl @Inject constructor(
     override suspend fun setUserPushAlertOnOff(
         pushType: PushType,
         isTurnOn: Boolean
-    ): Result<UserPushInfo?> {
+    ): Result<UserPushInfo> {
         // Written optimistically before the request. The Fail branch below writes the opposite
         // value back for the same pushType only.
         pushPreferenceManager.setPushData(pushType, isTurnOn)
 
-        val apiModel: BrunchAPIModel<UserPushInfo?> = try {
+        val apiModel: BrunchAPIModel<UserPushInfo> = try {
 
             // PushBody holds two parallel one-element lists. The type name at index 0 pairs with
             // the flag at index 0.
@@ -540,7 +542,7 @@ class PushInfoRepositoryImpl @Inject constructor(
                         errorAPIModelStr,
                         TypeToken.getParameterized(BrunchAPIModel::class.java, UserPushInfo::class.java)
                             .type
-                    ) as BrunchAPIModel<UserPushInfo?>
+                    ) as BrunchAPIModel<UserPushInfo>
                     convertAPIFail(apiModel)
                 } catch (ex: Exception) {
                     BrunchAPIModel()
@@ -551,9 +553,9 @@ class PushInfoRepositoryImpl @Inject constructor(
         // The returned UserPushInfo is passed to the caller but not cached, unlike in
         // getUserPushInfo.
         return if (apiModel.code == 200) {
-            Result.Success(apiModel.data)
+            apiModel.toResult()
         } else {
-            Result.Fail(
+            Result.Fail<UserPushInfo>(
                 apiModel.code, apiModel.title, apiModel.desc,
                 apiModel.extra, apiModel.version
             ).also {

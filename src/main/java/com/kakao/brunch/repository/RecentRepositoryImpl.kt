@@ -1,6 +1,7 @@
 package com.kakao.brunch.repository
 
 import com.google.gson.Gson
+import com.kakao.brunch.model.toResult
 import com.google.gson.reflect.TypeToken
 import com.kakao.brunch.api.service.RecentService
 import com.kakao.brunch.entity.Result
@@ -50,7 +51,7 @@ class RecentRepositoryImpl @Inject constructor(private val recentService: Recent
             }
         }
         return if (model.code == 200) {
-            Result.Success(model.data)
+            model.toResult()
         } else {
             Result.Fail(model.code, model.title, model.desc, model.extra, model.version)
         }
@@ -86,7 +87,7 @@ class RecentRepositoryImpl @Inject constructor(private val recentService: Recent
             }
         }
         return if (model.code == 200) {
-            Result.Success(model.data)
+            model.toResult()
         } else {
             Result.Fail(model.code, model.title, model.desc, model.extra, model.version)
         }

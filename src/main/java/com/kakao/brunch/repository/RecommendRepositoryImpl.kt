@@ -1,6 +1,7 @@
 package com.kakao.brunch.repository
 
 import com.google.gson.Gson
+import com.kakao.brunch.model.toResult
 import com.google.gson.reflect.TypeToken
 import com.kakao.brunch.api.service.RecommendService
 import com.kakao.brunch.entity.PostRecommendItemData
@@ -77,7 +78,7 @@ class RecommendRepositoryImpl @Inject constructor(
         // Only 200 counts as success. Every other code, including one from a default model, keeps
         // its title, desc, extra and version for the caller.
         return if (result.code == 200) {
-            Result.Success(result.data)
+            result.toResult()
         } else {
             Result.Fail(
                 result.code,
@@ -124,7 +125,7 @@ class RecommendRepositoryImpl @Inject constructor(
             }
         }
         return if (result.code == 200) {
-            Result.Success(result.data)
+            result.toResult()
         } else {
             Result.Fail(
                 result.code,
@@ -174,7 +175,7 @@ class RecommendRepositoryImpl @Inject constructor(
             }
         }
         return if (result.code == 200) {
-            Result.Success(result.data)
+            result.toResult()
         } else {
             Result.Fail(
                 result.code,
@@ -221,7 +222,7 @@ class RecommendRepositoryImpl @Inject constructor(
             }
         }
         return if (result.code == 200) {
-            Result.Success(result.data)
+            result.toResult()
         } else {
             Result.Fail(
                 result.code,
@@ -267,7 +268,7 @@ class RecommendRepositoryImpl @Inject constructor(
             }
         }
         return if (result.code == 200) {
-            Result.Success(result.data)
+            result.toResult()
         } else {
             Result.Fail(
                 result.code,
@@ -324,7 +325,7 @@ class RecommendRepositoryImpl @Inject constructor(
             }
         }
         return if (result.code == 200) {
-            Result.Success(result.data)
+            result.toResult()
         } else {
             Result.Fail(
                 result.code,
@@ -383,7 +384,7 @@ class RecommendRepositoryImpl @Inject constructor(
             }
         }
         return if (result.code == 200) {
-            Result.Success(result.data)
+            result.toResult()
         } else {
             Result.Fail(
                 result.code,

@@ -8,8 +8,8 @@ interface ReportRepository {
     /**
      * reasonMention and contentNo default to null, so named arguments can skip them.
      */
-    suspend fun report(reportType: ReportType, reasonCode: String, reasonMention: String? = null, userId: String, contentNo: Long? = null): Result<Nothing?>
-    suspend fun reportRight(reportType: ReportType, userId: String, contentNo: Long?): Result<Nothing?>
+    suspend fun report(reportType: ReportType, reasonCode: String, reasonMention: String? = null, userId: String, contentNo: Long? = null): Result<Void?>
+    suspend fun reportRight(reportType: ReportType, userId: String, contentNo: Long?): Result<Void?>
     /**
      * Only illegal-film reports carry a payload on success.
      */

@@ -1,6 +1,7 @@
 package com.kakao.brunch.repository
 
 import com.google.gson.Gson
+import com.kakao.brunch.model.toResult
 import com.google.gson.reflect.TypeToken
 import com.kakao.brunch.api.service.ReportService
 import com.kakao.brunch.entity.ReportFilmResult
@@ -26,7 +27,7 @@ class ReportRepositoryImpl @Inject constructor(private val reportService: Report
         reasonMention: String?,
         userId: String,
         contentNo: Long?
-    ): Result<Void> {
+    ): Result<Void?> {
         val model =
             try {
                 // The enum name is lowercased before it is sent, so the enum's toString() must
@@ -68,7 +69,7 @@ class ReportRepositoryImpl @Inject constructor(private val reportService: Report
 
         // Success requires exactly 200. With a Void payload, success carries no usable data.
         return if (model.code == 200) {
-            Result.Success(model.data)
+            model.toResult()
         } else {
             Result.Fail(model.code, model.title, model.desc, model.extra, model.version)
         }
@@ -111,7 +112,7 @@ class ReportRepositoryImpl @Inject constructor(private val reportService: Report
             }
 
         return if (model.code == 200) {
-            Result.Success(model.data)
+            model.toResult()
         } else {
             Result.Fail(model.code, model.title, model.desc, model.extra, model.version)
         }
@@ -124,7 +125,7 @@ class ReportRepositoryImpl @Inject constructor(private val reportService: Report
         reportType: ReportType,
         userId: String,
         contentNo: Long?
-    ): Result<Void> {
+    ): Result<Void?> {
         val model =
             try {
                 reportService.reportRight(reportType.toString().lowercase(), userId, contentNo)
@@ -154,7 +155,7 @@ class ReportRepositoryImpl @Inject constructor(private val reportService: Report
             }
 
         return if (model.code == 200) {
-            Result.Success(model.data)
+            model.toResult()
         } else {
             Result.Fail(model.code, model.title, model.desc, model.extra, model.version)
         }

@@ -1,6 +1,7 @@
 package com.kakao.brunch.repository
 
 import com.google.gson.Gson
+import com.kakao.brunch.model.toResult
 import com.google.gson.reflect.TypeToken
 import com.kakao.brunch.api.service.SearchService
 import com.kakao.brunch.entity.MagazineInfoDataListData
@@ -74,7 +75,7 @@ class SearchRepositoryImpl @Inject constructor(
 
     // data is passed on exactly as the model holds it.
     return if (result.code == 200)
-      Result.Success(result.data)
+      result.toResult()
     else Result.Fail(
         result.code,
         result.title,
@@ -125,7 +126,7 @@ class SearchRepositoryImpl @Inject constructor(
     }
 
     return if (result.code == 200)
-      Result.Success(result.data)
+      result.toResult()
     else Result.Fail(
         result.code,
         result.title,
@@ -181,7 +182,7 @@ class SearchRepositoryImpl @Inject constructor(
     }
 
     return if (result.code == 200)
-      Result.Success(result.data)
+      result.toResult()
     else Result.Fail(
         result.code,
         result.title,
@@ -237,7 +238,7 @@ class SearchRepositoryImpl @Inject constructor(
     }
 
     return if (result.code == 200)
-      Result.Success(result.data)
+      result.toResult()
     else Result.Fail(
         result.code,
         result.title,
@@ -284,7 +285,7 @@ class SearchRepositoryImpl @Inject constructor(
     }
 
     return if (result.code == 200)
-      Result.Success(result.data)
+      result.toResult()
     else Result.Fail(
         result.code,
         result.title,
@@ -330,7 +331,7 @@ class SearchRepositoryImpl @Inject constructor(
     }
 
     return if (result.code == 200)
-      Result.Success(result.data)
+      result.toResult()
     else Result.Fail(
         result.code,
         result.title,

@@ -1,6 +1,7 @@
 package com.kakao.brunch.repository
 
 import com.google.gson.Gson
+import com.kakao.brunch.model.toResult
 import com.google.gson.reflect.TypeToken
 import com.kakao.brunch.api.service.SecretLabService
 import com.kakao.brunch.entity.Result
@@ -55,7 +56,7 @@ class SecretLabRepositoryImpl @Inject constructor(
 
         // Only code 200 yields Success. Its data is the raw string and may be null.
         return if (model.code == 200) {
-            Result.Success(model.data)
+            model.toResult()
         } else {
             Result.Fail(model.code, model.title, model.desc, model.extra, model.version)
         }

@@ -1,6 +1,7 @@
 package com.kakao.brunch.repository
 
 import com.google.gson.Gson
+import com.kakao.brunch.model.toResult
 import com.google.gson.reflect.TypeToken
 import com.kakao.brunch.api.service.SerialMagazineService
 import com.kakao.brunch.entity.PagingResultWithExtra
@@ -18,15 +19,15 @@ class SerialMagazineRepositoryImpl @Inject constructor(
         orderKeyword: String?,
         dayOfWeek: String?,
         serialStatus: String?
-    ): Result<PagingResultWithExtra<SerialUpdateMagazineResponse, Unit?>> {
+    ): Result<PagingResultWithExtra<SerialUpdateMagazineResponse, Unit>> {
         val paramMap = mapOf("orderKeyword" to orderKeyword,
             "dayOfWeek" to dayOfWeek,
             "serialStatus" to serialStatus)
         // Without a paging key, request the first page with the filter query
-        val url = ifNullOrEmpty(nextKey) {
+        val url = nextKey.ifNullOrEmpty {
             fullPathString("/v2/serial-brunchbook/all") + queryString(paramMap)
         }
-        val response: BrunchAPIModel<PagingResultWithExtra<SerialUpdateMagazineResponse, Unit?>> = try {
+        val response: BrunchAPIModel<PagingResultWithExtra<SerialUpdateMagazineResponse, Unit>> = try {
             serialMagazineService.getSerialMagazine(url).let {
                 // Only code 200 passes through as a success; session-error codes are first
                 // reported to throwableRepository, then turned into a failure like any other
@@ -61,7 +62,7 @@ class SerialMagazineRepositoryImpl @Inject constructor(
             }
         }
         return when (response.code) {
-            200 -> Result.Success(response.data)
+            200 -> response.toResult()
             else -> Result.Fail(response.code, response.title, response.desc, response.extra, response.version)
         }
     }

@@ -1,6 +1,7 @@
 package com.kakao.brunch.repository
 
 import com.google.gson.Gson
+import com.kakao.brunch.model.toResult
 import com.google.gson.reflect.TypeToken
 import com.kakao.brunch.api.service.StatsService
 import com.kakao.brunch.entity.Result
@@ -62,7 +63,7 @@ internal class StatsRepositoryImpl @Inject constructor(
         // Success passes data through unchecked. Fail carries the server's title, desc, extra and
         // version for display.
         return if (responseModel.code == 200) {
-            Result.Success(responseModel.data)
+            responseModel.toResult()
         } else {
             Result.Fail(
                 responseModel.code, responseModel.title, responseModel.desc, responseModel.extra, responseModel.version
@@ -104,7 +105,7 @@ internal class StatsRepositoryImpl @Inject constructor(
         }
 
         return if (responseModel.code == 200) {
-            Result.Success(responseModel.data)
+            responseModel.toResult()
         } else {
             Result.Fail(
                 responseModel.code, responseModel.title, responseModel.desc, responseModel.extra, responseModel.version
@@ -145,7 +146,7 @@ internal class StatsRepositoryImpl @Inject constructor(
         }
 
         return if (responseModel.code == 200) {
-            Result.Success(responseModel.data)
+            responseModel.toResult()
         } else {
             Result.Fail(
                 responseModel.code, responseModel.title, responseModel.desc, responseModel.extra, responseModel.version
@@ -190,7 +191,7 @@ internal class StatsRepositoryImpl @Inject constructor(
         }
 
         return if (responseModel.code == 200) {
-            Result.Success(responseModel.data)
+            responseModel.toResult()
         } else {
             Result.Fail(
                 responseModel.code, responseModel.title, responseModel.desc, responseModel.extra, responseModel.version

@@ -5,11 +5,8 @@ import com.kakao.brunch.entity.SubscribeMagazineList
 import com.kakao.brunch.entity.SubscribePostList
 import com.kakao.brunch.entity.SubscribeWriterList
 
-/**
- * Each result may be null at the outer level and inside the Result.
- */
 interface SubscribeRepository {
-    suspend fun getWriterList(userId: String, subscribeNo: Long): Result<SubscribeWriterList?>?
-    suspend fun getMagazineList(userId: String, subscriptionNo: Long, thumbnail: String = "y"): Result<SubscribeMagazineList?>?
-    suspend fun getPostList(createTime: Long): Result<SubscribePostList?>?
+    suspend fun getWriterList(userId: String, subscribeNo: Long): Result<SubscribeWriterList>
+    suspend fun getMagazineList(userId: String, subscriptionNo: Long, thumbnail: String = "y"): Result<SubscribeMagazineList>
+    suspend fun getPostList(createTime: Long): Result<SubscribePostList>
 }

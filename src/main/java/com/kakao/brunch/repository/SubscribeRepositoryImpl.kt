@@ -70,7 +70,7 @@ class SubscribeRepositoryImpl @Inject constructor(
             }
         }
         // Data is mapped only when present.
-        return model.toResult { data -> data?.let { toSubscribeMagazineList(it) } }
+        return model.toResult { data -> data?.toSubscribeMagazineList() }
     }
 
     override suspend fun getPostList(createTime: Long): Result<SubscribePostList> {
@@ -113,7 +113,7 @@ class SubscribeRepositoryImpl @Inject constructor(
             // The writer list is always requested in the "down" sort direction.
             val response = subscribeService.getWriterList(
                 userId = userId,
-                sortDirection = "down",
+                direction = "down",
                 subscribeNo = subscribeNo
             )
             when {
@@ -145,6 +145,6 @@ class SubscribeRepositoryImpl @Inject constructor(
                 BrunchAPIModel()
             }
         }
-        return model.toResult { data -> data?.let { toSubscribeWriterList(it) } }
+        return model.toResult { data -> data?.toSubscribeWriterList() }
     }
 }

@@ -1,6 +1,7 @@
 package com.kakao.brunch.repository
 
 import com.google.gson.Gson
+import com.kakao.brunch.model.toResult
 import com.google.gson.reflect.TypeToken
 import com.kakao.brunch.api.service.SubscriberService
 import com.kakao.brunch.entity.Profile
@@ -63,24 +64,24 @@ class SubscriberRepositoryImpl @Inject constructor(
                         // The parameterized type keeps the generic data type for Gson; with the
                         // raw class alone, data would not be built as ProfileListData. Parsing the
                         // body lets the server's own code, title and desc reach the Fail result.
-                        convertAPIFail(Gson().fromJson<BrunchAPIModel<ProfileListData?>>(errorString, TypeToken.getParameterized(BrunchAPIModel::class.java, ProfileListData::class.java).type))
+                        convertAPIFail(Gson().fromJson<BrunchAPIModel<ProfileListData>>(errorString, TypeToken.getParameterized(BrunchAPIModel::class.java, ProfileListData::class.java).type))
                     } catch (e: Exception) {
                         // A body that is not valid JSON for this model gives the same default
                         // model as a missing body.
-                        BrunchAPIModel<ProfileListData?>()
+                        BrunchAPIModel<ProfileListData>()
                     }
                 } else {
-                    BrunchAPIModel<ProfileListData?>()
+                    BrunchAPIModel<ProfileListData>()
                 }
             } else {
-                BrunchAPIModel<ProfileListData?>()
+                BrunchAPIModel<ProfileListData>()
             }
         }
 
         // Only code 200 counts as success; every other code, including session errors, is returned
         // as Fail with the model's fields.
         return when {
-            model.code == 200 -> Result.Success(model.data)
+            model.code == 200 -> model.toResult()
             else -> Result.Fail(model.code, model.title, model.desc, model.extra, model.version)
         }
     }
@@ -114,20 +115,20 @@ class SubscriberRepositoryImpl @Inject constructor(
 
                 if (errorString != null) {
                     try {
-                        convertAPIFail(Gson().fromJson<BrunchAPIModel<ProfileListData?>>(errorString, TypeToken.getParameterized(BrunchAPIModel::class.java, ProfileListData::class.java).type))
+                        convertAPIFail(Gson().fromJson<BrunchAPIModel<ProfileListData>>(errorString, TypeToken.getParameterized(BrunchAPIModel::class.java, ProfileListData::class.java).type))
                     } catch (e: Exception) {
-                        BrunchAPIModel<ProfileListData?>()
+                        BrunchAPIModel<ProfileListData>()
                     }
                 } else {
-                    BrunchAPIModel<ProfileListData?>()
+                    BrunchAPIModel<ProfileListData>()
                 }
             } else {
-                BrunchAPIModel<ProfileListData?>()
+                BrunchAPIModel<ProfileListData>()
             }
         }
 
         return when {
-            model.code == 200 -> Result.Success(model.data)
+            model.code == 200 -> model.toResult()
             else -> Result.Fail(model.code, model.title, model.desc, model.extra, model.version)
         }
     }
@@ -162,20 +163,20 @@ class SubscriberRepositoryImpl @Inject constructor(
 
                 if (errorString != null) {
                     try {
-                        convertAPIFail(Gson().fromJson<BrunchAPIModel<ProfileListData?>>(errorString, TypeToken.getParameterized(BrunchAPIModel::class.java, ProfileListData::class.java).type))
+                        convertAPIFail(Gson().fromJson<BrunchAPIModel<ProfileListData>>(errorString, TypeToken.getParameterized(BrunchAPIModel::class.java, ProfileListData::class.java).type))
                     } catch (e: Exception) {
-                        BrunchAPIModel<ProfileListData?>()
+                        BrunchAPIModel<ProfileListData>()
                     }
                 } else {
-                    BrunchAPIModel<ProfileListData?>()
+                    BrunchAPIModel<ProfileListData>()
                 }
             } else {
-                BrunchAPIModel<ProfileListData?>()
+                BrunchAPIModel<ProfileListData>()
             }
         }
 
         return when {
-            model.code == 200 -> Result.Success(model.data)
+            model.code == 200 -> model.toResult()
             else -> Result.Fail(model.code, model.title, model.desc, model.extra, model.version)
         }
     }
@@ -206,20 +207,20 @@ class SubscriberRepositoryImpl @Inject constructor(
 
                 if (errorString != null) {
                     try {
-                        convertAPIFail(Gson().fromJson<BrunchAPIModel<ProfileListData?>>(errorString, TypeToken.getParameterized(BrunchAPIModel::class.java, ProfileListData::class.java).type))
+                        convertAPIFail(Gson().fromJson<BrunchAPIModel<ProfileListData>>(errorString, TypeToken.getParameterized(BrunchAPIModel::class.java, ProfileListData::class.java).type))
                     } catch (e: Exception) {
-                        BrunchAPIModel<ProfileListData?>()
+                        BrunchAPIModel<ProfileListData>()
                     }
                 } else {
-                    BrunchAPIModel<ProfileListData?>()
+                    BrunchAPIModel<ProfileListData>()
                 }
             } else {
-                BrunchAPIModel<ProfileListData?>()
+                BrunchAPIModel<ProfileListData>()
             }
         }
 
         return when {
-            model.code == 200 -> Result.Success(model.data)
+            model.code == 200 -> model.toResult()
             else -> Result.Fail(model.code, model.title, model.desc, model.extra, model.version)
         }
     }
@@ -253,19 +254,19 @@ class SubscriberRepositoryImpl @Inject constructor(
 
                 if (errorString != null) {
                     try {
-                        convertAPIFail(Gson().fromJson<BrunchAPIModel<ProfileListData?>>(errorString, TypeToken.getParameterized(BrunchAPIModel::class.java, ProfileListData::class.java).type))
+                        convertAPIFail(Gson().fromJson<BrunchAPIModel<ProfileListData>>(errorString, TypeToken.getParameterized(BrunchAPIModel::class.java, ProfileListData::class.java).type))
                     } catch (e: Exception) {
-                        BrunchAPIModel<ProfileListData?>()
+                        BrunchAPIModel<ProfileListData>()
                     }
                 } else {
-                    BrunchAPIModel<ProfileListData?>()
+                    BrunchAPIModel<ProfileListData>()
                 }
             } else {
-                BrunchAPIModel<ProfileListData?>()
+                BrunchAPIModel<ProfileListData>()
             }
         }
         return when {
-            model.code == 200 -> Result.Success(model.data)
+            model.code == 200 -> model.toResult()
             else -> Result.Fail(model.code, model.title, model.desc, model.extra, model.version)
         }
     }
@@ -297,20 +298,20 @@ class SubscriberRepositoryImpl @Inject constructor(
 
                 if (errorString != null) {
                     try {
-                        convertAPIFail(Gson().fromJson<BrunchAPIModel<ProfileListData?>>(errorString, TypeToken.getParameterized(BrunchAPIModel::class.java, ProfileListData::class.java).type))
+                        convertAPIFail(Gson().fromJson<BrunchAPIModel<ProfileListData>>(errorString, TypeToken.getParameterized(BrunchAPIModel::class.java, ProfileListData::class.java).type))
                     } catch (e: Exception) {
-                        BrunchAPIModel<ProfileListData?>()
+                        BrunchAPIModel<ProfileListData>()
                     }
                 } else {
-                    BrunchAPIModel<ProfileListData?>()
+                    BrunchAPIModel<ProfileListData>()
                 }
             } else {
-                BrunchAPIModel<ProfileListData?>()
+                BrunchAPIModel<ProfileListData>()
             }
         }
 
         return when {
-            model.code == 200 -> Result.Success(model.data)
+            model.code == 200 -> model.toResult()
             else -> Result.Fail(model.code, model.title, model.desc, model.extra, model.version)
         }
     }
@@ -352,18 +353,18 @@ class SubscriberRepositoryImpl @Inject constructor(
                             try {
                                 // Same error-body parsing as the list methods, but typed for
                                 // SuggestData so the page's fields survive deserialization.
-                                convertAPIFail(Gson().fromJson<BrunchAPIModel<SuggestData?>>(
+                                convertAPIFail(Gson().fromJson<BrunchAPIModel<SuggestData>>(
                                     errorString,
                                     TypeToken.getParameterized(BrunchAPIModel::class.java, SuggestData::class.java).type
                                 ))
                             } catch (e: Exception) {
-                                BrunchAPIModel<SuggestData?>()
+                                BrunchAPIModel<SuggestData>()
                             }
                         } else {
-                            BrunchAPIModel<SuggestData?>()
+                            BrunchAPIModel<SuggestData>()
                         }
                     } else {
-                        BrunchAPIModel<SuggestData?>()
+                        BrunchAPIModel<SuggestData>()
                     }
                 }
 

@@ -8,7 +8,7 @@ interface ThrowableRepository {
     val apiSessionThrowableFlow: Flow<BrunchErrorModel>
 
     /**
-     * description may be null; repositories pass the response title here.
+     * message may be null; repositories pass the response title here.
      */
-    fun emitSessionError(code: Int, description: String?)
+    fun emitSessionError(code: Int, message: String?)
 }

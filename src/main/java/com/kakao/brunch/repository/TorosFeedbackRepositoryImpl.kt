@@ -1,6 +1,7 @@
 package com.kakao.brunch.repository
 
 import com.google.gson.Gson
+import com.kakao.brunch.model.toResult
 import com.google.gson.reflect.TypeToken
 import com.kakao.brunch.api.TorosFeedbackService
 import com.kakao.brunch.entity.DiscoveryFeedback
@@ -58,7 +59,7 @@ class TorosFeedbackRepositoryImpl @Inject constructor(
         // Only code 200 is success; every other code, including the default model's, becomes
         // Result.Fail with the model's fields.
         return if (model.code == 200) {
-            Result.Success(model.data)
+            model.toResult()
         } else {
             Result.Fail(model.code, model.title, model.desc, model.extra, model.version)
         }
@@ -97,7 +98,7 @@ class TorosFeedbackRepositoryImpl @Inject constructor(
             }
         }
         return if (model.code == 200) {
-            Result.Success(model.data)
+            model.toResult()
         } else {
             Result.Fail(model.code, model.title, model.desc, model.extra, model.version)
         }

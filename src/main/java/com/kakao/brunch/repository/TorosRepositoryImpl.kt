@@ -1,6 +1,7 @@
 package com.kakao.brunch.repository
 
 import com.google.gson.Gson
+import com.kakao.brunch.model.toResult
 import com.google.gson.reflect.TypeToken
 import com.kakao.brunch.api.service.TorosService
 import com.kakao.brunch.entity.Result
@@ -25,7 +26,7 @@ class TorosRepositoryImpl @Inject constructor(
         bucketId: String,
         source: String,
         slotNo: Int,
-    ): Result<Void> {
+    ): Result<Void?> {
         var toBeReturned = BrunchAPIModel<Void>()
         try {
             // The service takes myId after source, not first as in this signature, so keep the
@@ -73,8 +74,8 @@ class TorosRepositoryImpl @Inject constructor(
 
         // Only code 200 maps to Success; every other code, including that of an empty model,
         // becomes Fail.
-        val result: Result<Void> = if (toBeReturned.code == 200) {
-            Result.Success(toBeReturned.data)
+        val result: Result<Void?> = if (toBeReturned.code == 200) {
+            toBeReturned.toResult()
         } else {
             Result.Fail(toBeReturned.code, toBeReturned.title, toBeReturned.desc, toBeReturned.extra, toBeReturned.version)
         }
@@ -93,7 +94,7 @@ class TorosRepositoryImpl @Inject constructor(
         articleNo: Long,
         impressionId: Long,
         bucketId: String
-    ): Result<Void> {
+    ): Result<Void?> {
         var toBeReturned = BrunchAPIModel<Void>()
         try {
             toBeReturned = torosService.sendRecommendArticleImpression(
@@ -128,8 +129,8 @@ class TorosRepositoryImpl @Inject constructor(
             }
         }
 
-        val result: Result<Void> = if (toBeReturned.code == 200) {
-            Result.Success(toBeReturned.data)
+        val result: Result<Void?> = if (toBeReturned.code == 200) {
+            toBeReturned.toResult()
         } else {
             Result.Fail(toBeReturned.code, toBeReturned.title, toBeReturned.desc, toBeReturned.extra, toBeReturned.version)
         }
@@ -141,7 +142,7 @@ class TorosRepositoryImpl @Inject constructor(
      * outside, and the converted models are not returned.
      */
     override suspend fun sendRecommendArticleViewImpression(
-        feedbackList: List<TorosRecommendFeedBackItem>
+        feedbackList: List<TorosRecommendFeedBackItem?>
     ) {
         try {
             val toBeReturned = torosService.sendRecommendArticleViewImpression(

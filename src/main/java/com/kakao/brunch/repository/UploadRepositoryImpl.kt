@@ -145,7 +145,7 @@ class UploadRepositoryImpl @Inject constructor(
             // Same handling as uploadImage but through the uploadNotAnimatedImage endpoint.
             val model = uploadService.uploadNotAnimatedImage(
                 type = "image",
-                file = part
+                part = part
             )
             if (model.code == 200) {
                 model
@@ -196,7 +196,7 @@ class UploadRepositoryImpl @Inject constructor(
         val response: BrunchAPIModel<FileUploadResult> = try {
             val model = uploadService.uploadFile(
                 type = "video",
-                file = part
+                part = part
             )
             if (model.code == 200) {
                 model

@@ -9,5 +9,5 @@ class GetAccountInfoUseCase @Inject constructor(private val accountRepository: A
      * Not suspend, so it can be called outside a coroutine and returns getAccountInfo's result
      * directly.
      */
-    operator fun invoke() = accountRepository.getAccountInfo()
+    operator fun invoke() = accountRepository.accountInfo
 }

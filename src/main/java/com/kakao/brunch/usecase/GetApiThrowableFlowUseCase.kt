@@ -6,7 +6,7 @@ import javax.inject.Inject
 class GetApiThrowableFlowUseCase @Inject constructor(private val throwableRepository: ThrowableRepository) {
 
     /**
-     * Not suspend; it returns getApiSessionThrowableFlow's result as is, with no filtering here.
+     * Not suspend; it returns apiSessionThrowableFlow as is, with no filtering here.
      */
-    operator fun invoke() = throwableRepository.getApiSessionThrowableFlow()
+    operator fun invoke() = throwableRepository.apiSessionThrowableFlow
 }

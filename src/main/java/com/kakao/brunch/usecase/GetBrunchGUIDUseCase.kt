@@ -10,5 +10,5 @@ class GetBrunchGUIDUseCase @Inject constructor(
     /**
      * Not suspending, so it can be called outside a coroutine.
      */
-    operator fun invoke() = pushInfoRepository.getBrunchGUID()
+    operator fun invoke() = pushInfoRepository.brunchGUID
 }

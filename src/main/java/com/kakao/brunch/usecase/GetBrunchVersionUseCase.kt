@@ -10,5 +10,5 @@ class GetBrunchVersionUseCase @Inject constructor(
     /**
      * Not suspending; callable without a coroutine, unlike most use cases here.
      */
-    operator fun invoke() = localInfoRepository.getBrunchVersion()
+    operator fun invoke() = localInfoRepository.brunchVersion
 }

@@ -13,5 +13,5 @@ class GetCurrentServerDataUseCase @Inject constructor(
     /**
      * Combines the injected serverType with the stored server name to resolve ServerData.
      */
-    operator fun invoke() = settingRepository.getCurrentServerName().let { ServerData.get(serverType, it) }
+    operator fun invoke() = settingRepository.currentServerName.let { ServerData.get(serverType, it) }
 }

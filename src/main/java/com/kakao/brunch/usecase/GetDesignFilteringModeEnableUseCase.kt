@@ -10,5 +10,5 @@ class GetDesignFilteringModeEnableUseCase @Inject constructor(
     /**
      * Synchronous read of the setting; no coroutine is needed to call it.
      */
-    operator fun invoke() = settingRepository.getDesignFilteringModeEnable()
+    operator fun invoke() = settingRepository.designFilteringModeEnable
 }

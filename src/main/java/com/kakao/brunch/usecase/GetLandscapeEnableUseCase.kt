@@ -8,6 +8,6 @@ import javax.inject.Inject
  */
 class GetLandscapeEnableUseCase @Inject constructor(private val settingRepository: SettingRepository) {
 
-    operator fun invoke() = settingRepository.getLandscapeEnable()
+    operator fun invoke() = settingRepository.landscapeEnable
 
 }

@@ -13,7 +13,7 @@ class GetLikedItArticlesUseCase @Inject constructor(
      * The payload inside Result is nullable, so callers must handle a missing list as well as
      * failure.
      */
-    suspend operator fun invoke(baseTime: Long): Result<CommonListData<ArticleInfoData>?> =
+    suspend operator fun invoke(baseTime: Long): Result<CommonListData<ArticleInfoData>> =
         libraryRepository.getLikeItArticles(baseTime)
 
 }

@@ -12,7 +12,7 @@ class GetLikedItBrunchbooksUseCase @Inject constructor(
     /**
      * Same shape as the liked-articles case, but for MagazineInfoData; the payload may be null.
      */
-    suspend operator fun invoke(baseTime: Long): Result<CommonListData<MagazineInfoData>?> =
+    suspend operator fun invoke(baseTime: Long): Result<CommonListData<MagazineInfoData>> =
         libraryRepository.getLikeItBrunchbooks(baseTime)
 
 }

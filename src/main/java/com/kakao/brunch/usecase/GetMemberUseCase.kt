@@ -9,6 +9,6 @@ class GetMemberUseCase @Inject constructor(private val accountRepository: Accoun
     /**
      * Yields null when account info is absent or not a Member.
      */
-    operator fun invoke() = accountRepository.getAccountInfo() as? Member
+    operator fun invoke() = accountRepository.accountInfo as? Member
 
 }

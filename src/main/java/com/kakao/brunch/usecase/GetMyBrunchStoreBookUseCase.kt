@@ -11,6 +11,6 @@ class GetMyBrunchStoreBookUseCase @Inject constructor(
     /**
      * A successful Result may still carry null, so check the payload separately.
      */
-    suspend operator fun invoke(): Result<BrunchStoreBookList?> =
+    suspend operator fun invoke(): Result<BrunchStoreBookList> =
         brunchBookMakeRepository.getMyBrunchStoreBook()
 }

@@ -12,6 +12,6 @@ class GetMyDonationCommentsUseCase @Inject constructor(
      * lastNo goes to getPaidComments unchanged; the payload type is nullable, so check it
      * separately.
      */
-    suspend operator fun invoke(lastNo: Long): Result<DonationCommentHistoryList?> =
+    suspend operator fun invoke(lastNo: Long): Result<DonationCommentHistoryList> =
         donationHistoryRepository.getPaidComments(lastNo)
 }

@@ -10,5 +10,5 @@ class GetNotificationChannelVersionUseCase @Inject constructor(
     /**
      * Not suspending: it only hands back the Flow, whose values arrive as the caller collects it.
      */
-    operator fun invoke(): Flow<Int> = pushInfoRepository.getNotificationChannelVersion()
+    operator fun invoke(): Flow<Int> = pushInfoRepository.notificationChannelVersion
 }

@@ -10,5 +10,5 @@ class GetProfileMeUseCase @Inject constructor(
     /**
      * Null when the repository holds no profile; callers must handle that.
      */
-    operator fun invoke(): ProfileMe? = profileMeRepository.profileMe
+    operator fun invoke(): ProfileMe? = profileMeRepository.getProfileMe()
 }

@@ -11,6 +11,6 @@ class GetPushTokenUseCase @Inject constructor(
      * Non-suspending; the token is delivered through the Flow once the caller collects it.
      */
     operator fun invoke(): Flow<String> {
-        return pushInfoRepository.getPushToken()
+        return pushInfoRepository.pushToken
     }
 }

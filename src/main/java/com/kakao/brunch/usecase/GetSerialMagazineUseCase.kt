@@ -18,6 +18,6 @@ class GetSerialMagazineUseCase @Inject constructor(
         orderKeyword: String?,
         dayOfWeek: String?,
         serialStatus: String?
-    ): Result<PagingResultWithExtra<SerialUpdateMagazineResponse?, Unit?>>? =
+    ): Result<PagingResultWithExtra<SerialUpdateMagazineResponse, Unit>> =
         serialMagazineRepository.getSerialMagazine(nextKey, orderKeyword, dayOfWeek, serialStatus)
 }

@@ -25,7 +25,8 @@ class GetServerDataListUseCase @Inject constructor(
                     Result.Success(ServerData.getList(serverType, decodedList))
                 } else {
                     // A null payload stays a success with null data, not an empty list.
-                    Result.Success(null)
+                    @Suppress("UNCHECKED_CAST")
+                    (Result.Success(null) as Result<List<ServerData>>)
                 }
             }
             is Result.Fail -> {

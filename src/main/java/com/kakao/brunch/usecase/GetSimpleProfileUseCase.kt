@@ -10,5 +10,5 @@ class GetSimpleProfileUseCase @Inject constructor(
     /**
      * Not suspending, so the profile is read synchronously; the result may be null.
      */
-    operator fun invoke(): Profile? = accountRepository.getSimpleProfile()
+    operator fun invoke(): Profile? = accountRepository.simpleProfile
 }

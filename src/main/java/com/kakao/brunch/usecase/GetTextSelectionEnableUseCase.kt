@@ -8,6 +8,6 @@ class GetTextSelectionEnableUseCase @Inject constructor(private val settingRepos
      * Synchronous read of the stored setting, callable without a coroutine.
      */
     operator fun invoke(): Boolean {
-        return settingRepository.getTextSelectionEnable()
+        return settingRepository.textSelectionEnable
     }
 }

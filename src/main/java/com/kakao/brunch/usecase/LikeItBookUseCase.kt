@@ -11,7 +11,7 @@ class LikeItBookUseCase @Inject constructor(
     /**
      * A Success may still carry null data, since the type is nullable.
      */
-    suspend operator fun invoke(bookId: Long): Result<LikeItResultData?> {
+    suspend operator fun invoke(bookId: Long): Result<LikeItResultData> {
         return likeItRepository.requestBookLikeIt(bookId)
     }
 }

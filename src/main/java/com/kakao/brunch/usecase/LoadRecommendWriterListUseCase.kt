@@ -31,7 +31,7 @@ class LoadRecommendWriterListUseCase @Inject constructor(
         return this.recommendRepository.getRecommendWriters(
             writerId = targetWriterId,
             articleNo = articleNo,
-            referer = userId,
+            id = userId,
             onSuccess = {
                 it?.list?.let { recommendWriterList ->
                     if(recommendWriterList.isNotEmpty()) {
@@ -49,7 +49,7 @@ class LoadRecommendWriterListUseCase @Inject constructor(
                     }
                 }
             },
-            onFailure = {
+            onFail = {
             },
             onError = {
             }

@@ -27,7 +27,7 @@ class LoginProfileUseCase @Inject constructor(
         }.zip(getPushTokenUseCase()) { _, pushToken ->
             if (pushToken.isNullOrBlank()) {
                 val error = "loggedIn token $pushToken"
-                Result.Fail(message = error)
+                Result.Fail(title = error)
             } else {
                 val result = registerUserPushTokenUseCase(pushToken)
                 // A failed registration still returns Success; push info is refetched only after a

@@ -16,16 +16,14 @@ class ModifyPostStatusUseCase @Inject constructor(private val articleEditorRepos
         publishRequestTime: Long?,
         isMembershipContent: Boolean
     ): Result<Void> {
-        // Names differ from the repository's: selectedKeywordList becomes keywords, saveModeType
-        // becomes articleStatus, and publishRequestTime becomes publishRequestedTimeMills.
         // Nullable values are forwarded as given.
         return articleEditorRepository.modifyPostStatus(
             articleNo = articleNo,
             magazineNo = magazineNo,
-            keywords = selectedKeywordList,
-            articleStatus = saveModeType,
+            selectedKeywordList = selectedKeywordList,
+            saveModeType = saveModeType,
             commentWritable = commentWritable,
-            publishRequestedTimeMills = publishRequestTime,
+            publishRequestTime = publishRequestTime,
             isMembershipContent = isMembershipContent
         )
     }

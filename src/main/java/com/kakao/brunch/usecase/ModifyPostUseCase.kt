@@ -23,9 +23,8 @@ class ModifyPostUseCase @Inject constructor(private val articleEditorRepository:
         publishRequestTime: Long?,
         isMembershipContent: Boolean
     ): Result<ArticleWriteResultData> {
-        // The whole post state goes in one call. Only publishRequestTime is renamed, to
-        // publishRequestedTimeMills. Null fields such as status or magazineNo go through as null,
-        // and no defaults are filled in here.
+        // The whole post state goes in one call. Null fields such as status or magazineNo go
+        // through as null, and no defaults are filled in here.
         return articleEditorRepository.modifyPost(
             articleNo = articleNo,
             title = title,
@@ -39,7 +38,7 @@ class ModifyPostUseCase @Inject constructor(private val articleEditorRepository:
             magazineNo = magazineNo,
             keywords = keywords,
             commentWritable = commentWritable,
-            publishRequestedTimeMills = publishRequestTime,
+            publishRequestTime = publishRequestTime,
             isMembershipContent = isMembershipContent
         )
     }

@@ -15,15 +15,14 @@ class PostCbtRequestInfoUseCase @Inject constructor(private val applyRepository:
         articleNo: String?,
         agreePersonalUrl: Boolean
     ): Result<WriterApplyRequestInfo> {
-        // The first four arguments are positional, so their order matters. articleNo is sent as
-        // applyNo and agreePersonalUrl as isAgreeShowPersonalUrl.
+        // The first four arguments are positional, so their order matters.
         return applyRepository.postCbtRequestInfo(
             introduce,
             plan,
             personalUrl,
             refUrl,
-            applyNo = articleNo,
-            isAgreeShowPersonalUrl = agreePersonalUrl
+            articleNo = articleNo,
+            agreePersonalUrl = agreePersonalUrl
         )
     }
 }

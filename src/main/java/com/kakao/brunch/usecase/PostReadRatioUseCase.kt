@@ -8,6 +8,6 @@ class PostReadRatioUseCase @Inject constructor(private val articleEditorReposito
 	/**
 	 * A null articleNo or ratio is forwarded as null; ratio is not range-checked here.
 	 */
-	suspend operator fun invoke(articleUserId: String, articleNo: Long?, ratio: Float?): Result<Void?> =
+	suspend operator fun invoke(articleUserId: String, articleNo: Long?, ratio: Float?): Result<Void> =
 		articleEditorRepository.postReadRatio(articleUserId, articleNo, ratio)
 }

@@ -10,7 +10,7 @@ class SendConnectAccountEmailUseCase @Inject constructor(
 	/**
 	 * The email is forwarded unchanged, and Result<Void> reports the outcome with no payload.
 	 */
-	suspend operator fun invoke(email: String): Result<Void> {
+	suspend operator fun invoke(email: String): Result<Void?> {
 		return introRepository.sendConnectAccountEmail(email)
 	}
 }

@@ -12,7 +12,7 @@ class SendDuplicatedAccountEmailUseCase @Inject constructor(
 	 * Both the target email and the EmailAccount are forwarded unchanged, and the result carries
 	 * no payload.
 	 */
-	suspend operator fun invoke(email: String, emailAccount: EmailAccount): Result<Void> {
+	suspend operator fun invoke(email: String, emailAccount: EmailAccount): Result<Void?> {
 		return introRepository.sendDuplicatedAccountEmail(email, emailAccount)
 	}
 }

@@ -11,7 +11,7 @@ class SendRecommendArticleClickUseCase @Inject constructor(
 	 * myId and userId are adjacent Strings, so swapping them compiles; keep the order matched to
 	 * the repository.
 	 */
-	suspend operator fun invoke(myId: String, userId: String, articleNo: Long, impressionId: Long, bucketId: String, source: String, slotNo: Int): Result<Void> {
+	suspend operator fun invoke(myId: String, userId: String, articleNo: Long, impressionId: Long, bucketId: String, source: String, slotNo: Int): Result<Void?> {
 		return torosRepository.sendRecommendArticleClick(myId, userId, articleNo, impressionId, bucketId, source, slotNo)
 	}
 }

@@ -10,7 +10,7 @@ class SendRecommendArticleImpressionUseCase @Inject constructor(
 	/**
 	 * impressionId is a Long here, while the writer-recommendation use cases take it as a String.
 	 */
-	suspend operator fun invoke(userId: String, articleNo: Long, impressionId: Long, bucketId: String): Result<Void> {
+	suspend operator fun invoke(userId: String, articleNo: Long, impressionId: Long, bucketId: String): Result<Void?> {
 		return torosRepository.sendRecommendArticleImpression(userId, articleNo, impressionId, bucketId)
 	}
 }

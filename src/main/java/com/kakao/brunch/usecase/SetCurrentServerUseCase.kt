@@ -11,6 +11,6 @@ class SetCurrentServerUseCase @Inject constructor(
 	 * Only serverName is stored; the other ServerData fields are not passed on.
 	 */
 	operator fun invoke(serverData: ServerData) {
-		settingRepository.setCurrentServerName(serverData.serverName)
+		settingRepository.currentServerName = serverData.serverName
 	}
 }

@@ -10,6 +10,6 @@ class SetDesignEnableUseCase @Inject constructor(
 	 * This is synchronous with no Result, and the flag goes straight to the setting repository.
 	 */
 	operator fun invoke(enable: Boolean) {
-		settingRepository.setDesignFilteringModeEnable(enable)
+		settingRepository.designFilteringModeEnable = enable
 	}
 }

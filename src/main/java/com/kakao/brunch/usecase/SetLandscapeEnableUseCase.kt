@@ -11,6 +11,6 @@ class SetLandscapeEnableUseCase @Inject constructor(
      * Not a suspend function; the flag reaches the settings repository unchanged.
      */
     operator fun invoke (enable : Boolean)  {
-        settingRepository.setLandscapeEnable(enable)
+        settingRepository.landscapeEnable = enable
     }
 }

@@ -11,6 +11,6 @@ class SetTextSelectionEnableUseCase @Inject constructor(
      * Not a suspend function; the flag is passed to settings unchanged.
      */
     operator fun invoke (enable : Boolean)  {
-        settingRepository.setTextSelectionEnable(enable)
+        settingRepository.textSelectionEnable = enable
     }
 }

@@ -54,7 +54,7 @@ object TemporaryImageManager {
     private fun copyFileImage(uri: Uri): Boolean {
         val file = uri.toFile()
         val targetFile = File(tempImagePath(uri))
-        if (FileUtils.isExistFile(targetFile)) {
+        if (FileUtils.isExistFile(targetFile.path)) {
             return false
         }
 

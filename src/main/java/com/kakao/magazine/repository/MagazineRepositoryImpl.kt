@@ -1,6 +1,7 @@
 package com.kakao.magazine.repository
 
 import com.google.gson.Gson
+import com.kakao.brunch.model.toResult
 import com.google.gson.reflect.TypeToken
 import com.kakao.brunch.entity.MagazineInfo
 import com.kakao.brunch.entity.Result
@@ -63,7 +64,7 @@ class MagazineRepositoryImpl @Inject constructor(
         // Only 200 counts as success. The empty fallback model becomes Fail, carrying whatever its
         // default fields hold.
         return if (data.code == 200)
-            Result.Success(data.data)
+            data.toResult()
         else
             Result.Fail(data.code, data.title, data.desc, data.extra, data.version)
     }
@@ -98,7 +99,7 @@ class MagazineRepositoryImpl @Inject constructor(
                 ?: BrunchAPIModel<MagazineInfo>()
         }
         return if (data.code == 200)
-            Result.Success(data.data)
+            data.toResult()
         else
             Result.Fail(data.code, data.title, data.desc, data.extra, data.version)
     }
@@ -136,7 +137,7 @@ class MagazineRepositoryImpl @Inject constructor(
         }
 
         return if (data.code == 200)
-            Result.Success(data.data)
+            data.toResult()
         else
             Result.Fail(data.code, data.title, data.desc, data.extra, data.version)
     }
@@ -169,7 +170,7 @@ class MagazineRepositoryImpl @Inject constructor(
         }
 
         return if (data.code == 200)
-            Result.Success(data.data)
+            data.toResult()
         else
             Result.Fail(data.code, data.title, data.desc, data.extra, data.version)
     }
@@ -204,7 +205,7 @@ class MagazineRepositoryImpl @Inject constructor(
                 ?: BrunchAPIModel<Unit>()
         }
         return if (data.code == 200)
-            Result.Success(data.data)
+            data.toResult()
         else
             Result.Fail(data.code, data.title, data.desc, data.extra, data.version)
     }

@@ -5,14 +5,11 @@ import com.kakao.brunch.entity.api.SideBarBanner
 import com.kakao.brunch.model.BrunchAPIModel
 import retrofit2.http.GET
 
-/**
- * A null return means an empty body; error statuses still throw.
- */
 interface AppInfoService {
 
 	@GET("/v1/app/info")
-	suspend fun getAppInfo(): BrunchAPIModel<AppInfo>?
+	suspend fun getAppInfo(): BrunchAPIModel<AppInfo>
 
 	@GET("/v1/app/side-banner")
-	suspend fun getSideBarBanner(): BrunchAPIModel<SideBarBanner>?
+	suspend fun getSideBarBanner(): BrunchAPIModel<SideBarBanner>
 }

@@ -14,14 +14,14 @@ import retrofit2.http.POST
 interface ApplyService {
 
 	@GET("/v2/cbt/request")
-	suspend fun getApplyRequest(): BrunchAPIModel<WriterApplyRequestInfo>?
+	suspend fun getApplyRequest(): BrunchAPIModel<WriterApplyRequestInfo>
 
 	@POST("/v3/cbt/request")
 	suspend fun postApplyRequest(
 		@Body
 		postApplyRequest: PostApplyRequest
-	): BrunchAPIModel<WriterApplyRequestInfo>?
+	): BrunchAPIModel<WriterApplyRequestInfo>
 
 	@DELETE("/v2/cbt/request")
-	suspend fun deleteApplyRequest(): BrunchAPIModel<WriterApplyRequestInfo>?
+	suspend fun deleteApplyRequest(): BrunchAPIModel<WriterApplyRequestInfo>
 }

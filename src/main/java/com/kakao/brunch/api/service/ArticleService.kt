@@ -37,10 +37,10 @@ interface ArticleService {
         userId: String,
         @Path("articleNo")
         articleNo: Long
-    ): BrunchAPIModel<ArticleData>?
+    ): BrunchAPIModel<ArticleData>
 
     @GET("/v1/article/save-limit")
-    suspend fun getPostCountReachLimit(): BrunchAPIModel<PostCountReachLimitData>?
+    suspend fun getPostCountReachLimit(): BrunchAPIModel<PostCountReachLimitData>
 
     @POST("/v1/article/{articleNo}/status")
     @FormUrlEncoded
@@ -59,7 +59,7 @@ interface ArticleService {
         publishRequestTime: Long?,
         @Field("membershipContent")
         isMembershipContent: Boolean
-    ): BrunchAPIModel<Void>?
+    ): BrunchAPIModel<Void>
 
     @POST("/v1/article")
     @FormUrlEncoded
@@ -90,7 +90,7 @@ interface ArticleService {
         publishRequestTime: Long?,
         @Field("membershipContent")
         isMembershipContent: Boolean
-    ): BrunchAPIModel<ArticleWriteResultData>?
+    ): BrunchAPIModel<ArticleWriteResultData>
 
     @POST("/v1/article/{articleNo}")
     @FormUrlEncoded
@@ -123,7 +123,7 @@ interface ArticleService {
         publishRequestTime: Long?,
         @Field("membershipContent")
         isMembershipContent: Boolean
-    ): BrunchAPIModel<ArticleWriteResultData>?
+    ): BrunchAPIModel<ArticleWriteResultData>
 
     @GET(GET_ARTICLE_LIST_API_PATH)
     suspend fun getArticleList(
@@ -137,13 +137,13 @@ interface ArticleService {
         useMembershipContentFilter: Boolean,
         @Query("status")
         status: String? = null
-    ): BrunchAPIModel<PagingResultWithExtra<Article, Unit>>?
+    ): BrunchAPIModel<PagingResultWithExtra<Article, Unit>>
 
     @DELETE("/v1/article/{articleNo}")
     suspend fun deletePost(
         @Path("articleNo")
         articleNo: Long
-    ): BrunchAPIModel<Void>?
+    ): BrunchAPIModel<Void>
 
     @POST("/v1/article/read/ratio")
     @FormUrlEncoded
@@ -154,5 +154,5 @@ interface ArticleService {
         articleNo: Long?,
         @Field("ratio")
         ratio: String
-    ): BrunchAPIModel<Void>?
+    ): BrunchAPIModel<Void>
 }

@@ -12,14 +12,14 @@ import retrofit2.http.Query
 interface BackupService {
 
 	@GET("/v1/article/backup/info")
-	suspend fun getArticleBackupInfo(): BrunchAPIModel<BackupInfo>?
+	suspend fun getArticleBackupInfo(): BrunchAPIModel<BackupInfo>
 
 	@POST("/v1/article/backup")
 	suspend fun postArticleBackup(
 		@Query("email")
 		email: String
-	): BrunchAPIModel<Unit>?
+	): BrunchAPIModel<Unit>
 
 	@GET("/v1/article/backup/check")
-	suspend fun getBackupCheck(): BrunchAPIModel<Unit>?
+	suspend fun getBackupCheck(): BrunchAPIModel<Unit>
 }

@@ -17,5 +17,5 @@ interface BannerService {
 		type: String,
 		@Query("userId")
 		userId: String
-	): BrunchAPIModel<BannerData>?
+	): BrunchAPIModel<BannerData>
 }

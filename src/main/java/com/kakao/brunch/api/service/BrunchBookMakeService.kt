@@ -32,74 +32,74 @@ interface BrunchBookMakeService {
 	suspend fun getDraftBrunchBookList(
 		@Path("profileId")
 		profileId: String
-	): BrunchAPIModel<DraftBrunchBookList>?
+	): BrunchAPIModel<DraftBrunchBookList>
 
 	@GET("/v1/brunchbook/{brunchbookNo}")
 	suspend fun getBrunchBookEditForm(
 		@Path("brunchbookNo")
 		bookNo: Long
-	): BrunchAPIModel<BrunchBookEditForm>?
+	): BrunchAPIModel<BrunchBookEditForm>
 
 	@POST("/v1/brunchbook/save")
 	suspend fun saveBrunchBook(
 		@Body
 		completeBookPayload: CompleteBookPayload
-	): BrunchAPIModel<BrunchBookNo>?
+	): BrunchAPIModel<BrunchBookNo>
 
 	@POST("/v1/brunchbook/publish")
 	suspend fun publishBrunchBook(
 		@Body
 		completeBookPayload: CompleteBookPayload
-	): BrunchAPIModel<BrunchBookNo>?
+	): BrunchAPIModel<BrunchBookNo>
 
 	@POST("/v1/brunchbook/edit")
 	suspend fun editBrunchBook(
 		@Body
 		completeBookPayload: CompleteBookPayload
-	): BrunchAPIModel<BrunchBookNo>?
+	): BrunchAPIModel<BrunchBookNo>
 
 	@POST("/v1/serialbrunchbook/draft")
 	suspend fun saveSerialBrunchBook(
 		@Body
 		serialBookPayload: SerialBookPayload
-	): BrunchAPIModel<BrunchBookNo>?
+	): BrunchAPIModel<BrunchBookNo>
 
 	@POST("/v1/serialbrunchbook/publish")
 	suspend fun publishSerialBrunchBook(
 		@Body
 		serialBookPayload: SerialBookPayload
-	): BrunchAPIModel<BrunchBookNo>?
+	): BrunchAPIModel<BrunchBookNo>
 
 	@POST("/v1/serialbrunchbook/edit")
 	suspend fun editSerialBrunchBook(
 		@Body
 		serialBookPayload: SerialBookPayload
-	): BrunchAPIModel<BrunchBookNo>?
+	): BrunchAPIModel<BrunchBookNo>
 
 	@POST("/v1/serialbrunchbook/{brunchbookNo}/complete")
 	suspend fun completeSerialBrunchBook(
 		@Path("brunchbookNo")
 		bookNo: Long
-	): BrunchAPIModel<BrunchBookNo>?
+	): BrunchAPIModel<BrunchBookNo>
 
 	@GET("/v1/brunchbook/publish/keywords")
 	suspend fun getSerialBrunchBookKeyword(
 		@Query("articleNoList")
 		articleNoList: Long
-	): BrunchAPIModel<SerialBookKeywordList>?
+	): BrunchAPIModel<SerialBookKeywordList>
 
 	@GET("/v1/brunchbook-grouping/genre")
-	suspend fun getBrunchBookGenre(): BrunchAPIModel<SerialBookCategoryList>?
+	suspend fun getBrunchBookGenre(): BrunchAPIModel<SerialBookCategoryList>
 
 	@GET("/v1/brunchbook-grouping/category")
-	suspend fun getBrunchBookCategoryGroup(): BrunchAPIModel<SerialBookCategoryGroupList>?
+	suspend fun getBrunchBookCategoryGroup(): BrunchAPIModel<SerialBookCategoryGroupList>
 
 	@GET("/v1/magazine/checkAddress/brunchbook/{magazineAddress}")
 	suspend fun checkBrunchBookAddress(
 		@Path("magazineAddress")
 		address: String
-	): BrunchAPIModel<Unit>?
+	): BrunchAPIModel<Unit>
 
 	@GET("/v1/publish/my-book-list")
-	suspend fun getMyBrunchStoreBook(): BrunchAPIModel<BrunchStoreBookList>?
+	suspend fun getMyBrunchStoreBook(): BrunchAPIModel<BrunchStoreBookList>
 }

@@ -32,19 +32,19 @@ interface CompleteReadRateService {
 		totalBlock: Int,
 		@Query("spentSeconds")
 		spendSeconds: Int
-	): BrunchAPIModel<Unit>?
+	): BrunchAPIModel<Unit>
 
 	@GET("/v2/brunchbook/{brunchbookNo}/completereadrate/latest")
 	suspend fun getBrunchBookLatestCompleteReadRate(
 		@Path("brunchbookNo")
 		brunchBookNo: Long
-	): BrunchAPIModel<CompleteReadRate>?
+	): BrunchAPIModel<CompleteReadRate>
 
 	@GET("/v2/brunchbook/{brunchbookNo}/completereadrate/all")
 	suspend fun getBrunchBookAllCompleteReadRate(
 		@Path("brunchbookNo")
 		brunchBookNo: Long
-	): BrunchAPIModel<CompleteReadRateList>?
+	): BrunchAPIModel<CompleteReadRateList>
 
 	@GET("/v2/article/read/completereadrate/@@{articleUserId}/{articleNo}")
 	suspend fun getCompleteReadRate(
@@ -52,5 +52,5 @@ interface CompleteReadRateService {
 		writerId: String,
 		@Path("articleNo")
 		articleNo: Long
-	): BrunchAPIModel<Void>?
+	): BrunchAPIModel<Void>
 }

@@ -20,7 +20,7 @@ interface EditorService {
 	suspend fun getOpenGraphItem(
 		@Query("url")
 		url: String
-	): BrunchAPIModel<OpenGraphItem>?
+	): BrunchAPIModel<OpenGraphItem>
 
 	@GET("/v1/place")
 	suspend fun getPlace(
@@ -30,19 +30,19 @@ interface EditorService {
 		count: Int,
 		@Query("page")
 		page: Int
-	): BrunchAPIModel<PlaceListData>?
+	): BrunchAPIModel<PlaceListData>
 
 	@POST("/v1/spell")
 	@FormUrlEncoded
 	suspend fun postSpellCheck(
 		@Field("query")
 		query: String
-	): BrunchAPIModel<SpellCheckListData>?
+	): BrunchAPIModel<SpellCheckListData>
 
 	@POST("v1/spell-log")
 	@FormUrlEncoded
 	suspend fun postSpellCheckLog(
 		@Field("query")
 		query: String
-	): BrunchAPIModel<String>?
+	): BrunchAPIModel<String>
 }

@@ -14,5 +14,5 @@ interface EventService {
 	suspend fun getPromotionWriters(
 		@Query("eventNo")
 		eventNo: Long
-	): BrunchAPIModel<PromotionWriterList>?
+	): BrunchAPIModel<PromotionWriterList>
 }

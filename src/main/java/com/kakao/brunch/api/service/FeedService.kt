@@ -13,5 +13,5 @@ interface FeedService {
 	suspend fun getFeedPostList(
 		@Query("createTime")
 		createTime: Long = 0L
-	): BrunchAPIModel<NewsListData>?
+	): BrunchAPIModel<NewsListData>
 }

@@ -17,5 +17,5 @@ interface HistoryService {
      * GET and PUT share this path, so only the HTTP method separates the two calls.
      */
     @PUT("/v1/history/new")
-    suspend fun markNew(): BrunchAPIModel<Void?>
+    suspend fun markNew(): BrunchAPIModel<Void>
 }

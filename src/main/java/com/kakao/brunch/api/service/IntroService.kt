@@ -19,11 +19,11 @@ interface IntroService {
 
     @FormUrlEncoded
     @POST("/v2/auth/find_account")
-    suspend fun findAccount(@Field("email") email: String): BrunchAPIModel<Void?>
+    suspend fun findAccount(@Field("email") email: String): BrunchAPIModel<Void>
 
     @FormUrlEncoded
     @POST("/v1/auth/connect_kakaoaccount")
-    suspend fun requestSendConnectAccountEmail(@Field("email") email: String): BrunchAPIModel<Void?>
+    suspend fun requestSendConnectAccountEmail(@Field("email") email: String): BrunchAPIModel<Void>
 
     /**
      * Both values go in the same form body; unlike the other calls here, this one needs userId as
@@ -31,6 +31,6 @@ interface IntroService {
      */
     @FormUrlEncoded
     @POST("/v1/auth/connect_kakaoaccount_for_duplicated")
-    suspend fun requestSendDuplicatedAccountEmail(@Field("email") email: String, @Field("userId") userId: String): BrunchAPIModel<Void?>
+    suspend fun requestSendDuplicatedAccountEmail(@Field("email") email: String, @Field("userId") userId: String): BrunchAPIModel<Void>
 
 }

@@ -61,20 +61,20 @@ interface LibraryService {
      */
     @Headers("Content-Type: application/json")
     @PUT("/v1/library/delete/brunchbooks")
-    suspend fun putDeleteBrunchbooks(@Body jsonArray: String): BrunchAPIModel<Unit?>
+    suspend fun putDeleteBrunchbooks(@Body jsonArray: String): BrunchAPIModel<Unit>
 
     @Headers("Content-Type: application/json")
     @PUT("/v1/library/delete/articles")
-    suspend fun putDeleteArticles(@Body jsonArray: String): BrunchAPIModel<Unit?>
+    suspend fun putDeleteArticles(@Body jsonArray: String): BrunchAPIModel<Unit>
 
     /**
      * This takes the same kind of body as the two delete calls above; only the path differs.
      */
     @Headers("Content-Type: application/json")
     @PUT("/v1/library/delete/exceptBrunchbooks")
-    suspend fun putExceptDeleteBrunchbooks(@Body jsonArray: String): BrunchAPIModel<Unit?>
+    suspend fun putExceptDeleteBrunchbooks(@Body jsonArray: String): BrunchAPIModel<Unit>
 
     @Headers("Content-Type: application/json")
     @PUT("/v1/library/delete/exceptArticles")
-    suspend fun putExceptDeleteArticles(@Body jsonArray: String): BrunchAPIModel<Unit?>
+    suspend fun putExceptDeleteArticles(@Body jsonArray: String): BrunchAPIModel<Unit>
 }

@@ -40,20 +40,20 @@ interface MeService {
      * PUT, POST and DELETE all use this path; the HTTP method alone picks the server action.
      */
     @PUT("/v2/me/settings/email")
-    suspend fun changeEmail(@Body body: RequestEmailBody): BrunchAPIModel<Void?>
+    suspend fun changeEmail(@Body body: RequestEmailBody): BrunchAPIModel<Void>
 
     @POST("/v2/me/settings/email")
-    suspend fun updateEmail(@Body body: RequestEmailBody): BrunchAPIModel<Void?>
+    suspend fun updateEmail(@Body body: RequestEmailBody): BrunchAPIModel<Void>
 
     @DELETE("/v2/me/settings/email")
-    suspend fun deleteEmail(): BrunchAPIModel<Void?>
+    suspend fun deleteEmail(): BrunchAPIModel<Void>
 
     /**
      * Unlike the other paths here, this one has no leading slash, so a base URL that has a path
      * changes where the request goes.
      */
     @GET("v1/me/settings/resendEmail")
-    suspend fun resendEmail(): BrunchAPIModel<Void?> // 이메일 재인증 메일 보내기
+    suspend fun resendEmail(): BrunchAPIModel<Void> // 이메일 재인증 메일 보내기
 
     @GET("/v1/me/settings/connect")
     suspend fun getAllConnection(): BrunchAPIModel<ConnectionListData>
@@ -71,16 +71,16 @@ interface MeService {
         @Field("secret") secret: String?,
         @Field("refreshToken") refreshToken: String?,
         @Field("expireTime") expireTime: String?
-    ): BrunchAPIModel<Unit?>
+    ): BrunchAPIModel<Unit>
 
     @DELETE("/v1/me/settings/connect/{connectionType}")
-    suspend fun disconnectSns(@Path("connectionType") connectionType: AccountSnsType): BrunchAPIModel<Unit?>
+    suspend fun disconnectSns(@Path("connectionType") connectionType: AccountSnsType): BrunchAPIModel<Unit>
 
     @GET("/v1/me/settings/creatorsfit/registered")
     suspend fun checkCreatorsfitRegistered(): BrunchAPIModel<CreatorsFit>
 
     @PUT("/v1/me/settings/donation/legal-compliance-agree")
-    suspend fun putAgreeDonationLegalCompliance(): BrunchAPIModel<Unit?>
+    suspend fun putAgreeDonationLegalCompliance(): BrunchAPIModel<Unit>
 
     /**
      * The Boolean is sent in the query as "true" or "false".
@@ -88,7 +88,7 @@ interface MeService {
     @PUT("/v2/me/settings/donation/enabled")
     suspend fun putEnabledDonation(
         @Query("enabledDonation") enabledDonation: Boolean
-    ): BrunchAPIModel<Unit?>
+    ): BrunchAPIModel<Unit>
 
     @GET("/v1/me/donation/paid-comments/summary")
     suspend fun getPaidCommentSummary(): BrunchAPIModel<PaidDonationCommentSummary>
@@ -106,13 +106,13 @@ interface MeService {
     @POST("/v1/me/leave")
     suspend fun leave(
         @Field("deviceId") deviceId: String
-    ): BrunchAPIModel<Void?>
+    ): BrunchAPIModel<Void>
 
     @FormUrlEncoded
     @POST("/v2/me/settings/profileId")
     suspend fun updateProfileId(
         @Field("profileId") profileId: String
-    ): BrunchAPIModel<Unit?>
+    ): BrunchAPIModel<Unit>
 
     companion object {
         // This path is not tied to any annotation, so a caller can pass it to getReceivedComments

@@ -39,6 +39,6 @@ interface TorosService {
      */
     @POST("/v1/recommend/viewimpression")
     suspend fun sendRecommendArticleViewImpression(
-        @Body params: List<TorosRecommendFeedBackItem>
+        @Body params: List<TorosRecommendFeedBackItem?>
     ): BrunchAPIModel<Void>
 }

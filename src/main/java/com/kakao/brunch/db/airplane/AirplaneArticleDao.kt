@@ -23,7 +23,7 @@ interface AirplaneArticleDao {
     fun getAirplaneArticle(userId: String, articleNo: Long): AirplaneArticleModel?
 
     @Query("SELECT * from airplane_article where userId = :userId ORDER BY createTime DESC LIMIT 20 OFFSET :offset")
-    fun getArticleList(userId: String, offset: Int): List<AirplaneArticleModel>?
+    fun getArticleList(userId: String, offset: Int): List<AirplaneArticleModel>
 
     @Query("SELECT articleNo from airplane_article where userId = :userId ORDER BY articleNo DESC LIMIT 1")
     fun getTopArticleNo(userId: String): Long?

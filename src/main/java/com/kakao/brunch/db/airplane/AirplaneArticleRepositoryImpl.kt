@@ -31,25 +31,23 @@ class AirplaneArticleRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getAirplaneArticle(userId: String, articleNo: Long): AirplaneArticle? =
+    override suspend fun getAirplaneArticle(userId: String, articleNo: Long): AirplaneArticle =
         withContext(Dispatchers.IO) {
-            return@withContext airplaneArticleDao.getAirplaneArticle(userId, articleNo)?.let { it ->
+            return@withContext airplaneArticleDao.getAirplaneArticle(userId, articleNo)!!.let { it ->
                 AirplaneArticleMapper.toEntity(it)
             }
         }
 
-    override suspend fun getArticleList(userId: String, offset: Int): List<AirplaneArticle>? =
+    override suspend fun getArticleList(userId: String, offset: Int): List<AirplaneArticle> =
         withContext(Dispatchers.IO) {
-            // A null list from the DAO stays null rather than becoming empty, so callers must
-            // handle both.
-            return@withContext airplaneArticleDao.getArticleList(userId, offset)?.map {
+            return@withContext airplaneArticleDao.getArticleList(userId, offset).map {
                 AirplaneArticleMapper.toEntity(it)
             }
         }
 
-    override suspend fun getLastArticle(userId: String): AirplaneArticle? =
+    override suspend fun getLastArticle(userId: String): AirplaneArticle =
         withContext(Dispatchers.IO) {
-            return@withContext airplaneArticleDao.getLastArticle(userId)?.let { it ->
+            return@withContext airplaneArticleDao.getLastArticle(userId)!!.let { it ->
                 AirplaneArticleMapper.toEntity(it)
             }
         }

@@ -11,7 +11,7 @@ interface FollowDao {
      * Sorted by userName; an empty table gives an empty list.
      */
     @Query("Select * from follow order by userName ASC")
-    suspend fun getAllFollow(): List<FollowProfileForDao>?
+    suspend fun getAllFollow(): List<FollowProfileForDao>
 
     @Query("Select * from follow where userId == :userId")
     suspend fun getFollow(userId: String): FollowProfileForDao?

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 class FollowDataBaseRepositoryImpl @Inject constructor() : FollowDataBaseRepository {
 
     val TAG: String = FollowDataBaseRepository::class.java.simpleName
-    val followDao: FollowDao = FollowRoomDataBase.getInstance().followDao()
+    val followDao: FollowDao = FollowRoomDataBase.instance.followDao()
 
     // In-memory set of followed writer ids, kept alongside the database
     var followCache: HashMap<String, Boolean> = hashMapOf()

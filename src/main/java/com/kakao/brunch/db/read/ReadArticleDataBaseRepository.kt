@@ -8,7 +8,7 @@ object ReadArticleDataBaseRepository {
     /**
      * The DAO is fetched once, on first access to this object.
      */
-    private val readArticleDao: ReadArticleDao = ReadArticleRoomDataBase.getInstance().readArticleDao()
+    private val readArticleDao: ReadArticleDao = ReadArticleRoomDataBase.instance.readArticleDao()
 
     suspend fun clear() {
         withContext(Dispatchers.IO) {

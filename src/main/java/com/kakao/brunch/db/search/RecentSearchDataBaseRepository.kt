@@ -13,7 +13,7 @@ class RecentSearchDataBaseRepository @Inject constructor() : IRecentSearchDataBa
      * The DAO is resolved once per repository instance and reused by every operation below.
      */
     init {
-        val instance = RecentSearchDataBase.getInstance()
+        val instance = RecentSearchDataBase.instance
         recentSearchDao = instance.recentSearchDao()
     }
 
@@ -21,7 +21,7 @@ class RecentSearchDataBaseRepository @Inject constructor() : IRecentSearchDataBa
         // Each DAO call runs on Dispatchers.IO, so callers can suspend from the main thread
         // without blocking it.
         withContext(Dispatchers.IO) {
-            recentSearchDao.insertRecentSearch(data)
+            recentSearchDao.insertRecentSearch(RecentSearchForDao(data.keyword, data.createTime))
         }
     }
 
@@ -33,13 +33,13 @@ class RecentSearchDataBaseRepository @Inject constructor() : IRecentSearchDataBa
 
     override suspend fun getAllRecentSearch(): List<RecentSearch> {
         return withContext(Dispatchers.IO) {
-            recentSearchDao.getAllRecentSearch()
+            recentSearchDao.getAllRecentSearch().map { RecentSearch(it.keyword, it.createTime) }
         }
     }
 
     override suspend fun deleteRecentSearch(data: RecentSearch) {
         withContext(Dispatchers.IO) {
-            recentSearchDao.deleteRecentSearch(data)
+            recentSearchDao.deleteRecentSearch(RecentSearchForDao(data.keyword, data.createTime))
         }
     }
 }

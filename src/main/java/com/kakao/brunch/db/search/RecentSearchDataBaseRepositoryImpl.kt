@@ -11,7 +11,7 @@ class RecentSearchDataBaseRepositoryImpl @Inject constructor(
     private val mapper: RecentSearchMapper,
 ): RecentSearchDataBaseRepository {
 
-    private val dao = RecentSearchDataBase.getInstance().recentSearchDao()
+    private val dao = RecentSearchDataBase.instance.recentSearchDao()
 
     override suspend fun clearRecentSearchCache() {
         withContext(Dispatchers.IO) {

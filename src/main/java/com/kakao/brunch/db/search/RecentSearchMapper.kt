@@ -7,8 +7,8 @@ class RecentSearchMapper(
     locException: ((java.lang.Exception) -> Unit)? = null
 ) : BrunchMapper<RecentSearchForDao, RecentSearch>(locException) {
 
-    override fun invoke(source: RecentSearchForDao): RecentSearch =
-        RecentSearch(source.keyword, source.createTime)
+    override fun invoke(source: RecentSearchForDao?): RecentSearch =
+        RecentSearch(source!!.keyword, source.createTime)
 
     /**
      * Turns a RecentSearch into a table row. It copies createTime rather than taking the entity's

@@ -97,9 +97,9 @@ private fun noWork(
         verticalAlignment = Alignment.CenterVertically
     ) {
         WorkItem(
-            work = PublishWork.NoWork(stringResource(R.string.editor_no_select_work)),
+            workItem = PublishWork.NoWork(stringResource(R.string.editor_no_select_work)),
             selected = selectedNo == NO_SELECT_WORK,
-            onSelect = onSelect
+            onClick = onSelect
         )
     }
 }
@@ -130,7 +130,7 @@ private fun serialBookSelection(
         ) {
             SelectionWorkTitle(
                 "${stringResource(R.string.editor_serial_book)} ${list.size}",
-                isExpanded = isExpanded,
+                expanded = isExpanded,
                 onClick = { isExpanded = !isExpanded }
             )
             if (isExpanded) {
@@ -173,7 +173,7 @@ private fun serialBook(
             // `SelectionButton` beside it.
             WorkItem(
                 modifier = Modifier.padding(top = 4.25.dp, bottom = 1.75.dp),
-                work = book,
+                workItem = book,
             )
             serialBookInfo(book = book)
         }
@@ -264,7 +264,7 @@ private fun magazineSelection(
         ) {
             SelectionWorkTitle(
                 "${stringResource(R.string.editor_magazine)} ${list.size}",
-                isExpanded = isExpanded,
+                expanded = isExpanded,
                 onClick = { isExpanded = !isExpanded }
             )
             if (isExpanded) {
@@ -276,9 +276,9 @@ private fun magazineSelection(
                 list.forEach { work ->
                     WorkItem(
                         modifier = Modifier.padding(top = 10.dp, bottom = 5.dp),
-                        work = work,
+                        workItem = work,
                         selected = work.no == selectedNo,
-                        onSelect = onSelect
+                        onClick = onSelect
                     )
                 }
             }
@@ -308,24 +308,24 @@ val sampleWorkList: List<PublishWork> = listOf(
         title = "연재형1",
         serialDay = listOf(WeeklySerial.FRIDAY, WeeklySerial.SATURDAY),
         lastFlattenedSeq = 3,
-        published = false,
-        unpublishingProcess = false
+        todayReleased = false,
+        overLimitedArticleCount = false
     ),
     PublishWork.SerialBook(
         no = 2,
         title = "연재형2",
         serialDay = listOf(WeeklySerial.MONDAY),
         lastFlattenedSeq = 5,
-        published = false,
-        unpublishingProcess = false
+        todayReleased = false,
+        overLimitedArticleCount = false
     ),
     PublishWork.SerialBook(
         no = 3,
         title = "연재형3",
         serialDay = listOf(WeeklySerial.TUESDAY, WeeklySerial.FRIDAY, WeeklySerial.SATURDAY),
         lastFlattenedSeq = 1,
-        published = false,
-        unpublishingProcess = false
+        todayReleased = false,
+        overLimitedArticleCount = false
     ),
     PublishWork.Magazine(
         no = 4,

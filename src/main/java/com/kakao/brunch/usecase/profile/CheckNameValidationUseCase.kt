@@ -10,6 +10,6 @@ class CheckNameValidationUseCase @Inject constructor(
     /**
      * Returns no payload, only success or failure. The name is passed on untrimmed.
      */
-    suspend operator fun invoke(name: String): Result<Void?> =
+    suspend operator fun invoke(name: String): Result<Void> =
         profileRepository.checkUserNameValidation(name)
 }

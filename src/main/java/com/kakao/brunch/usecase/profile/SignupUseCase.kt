@@ -16,8 +16,8 @@ class SignupUseCase @Inject constructor(
         agreeAd: Boolean,
         agreeTalkChannelAdd: Boolean,
         agreeStoryTalkChannelAdd: Boolean
-    ): Result<Void?> = profileRepository.signup(
-        name = name,
+    ): Result<Void> = profileRepository.signup(
+        userName = name,
         agreeAd = agreeAd,
         agreeTalkChannelAdd = agreeTalkChannelAdd,
         agreeStoryTalkChannelAdd = agreeStoryTalkChannelAdd

@@ -11,5 +11,5 @@ import javax.inject.Inject
 class GetPromiseDataUseCase @Inject constructor(
     private val repository: PromiseRepository
 ) {
-    operator fun invoke(): LiveData<PromiseData> = repository.getData()
+    operator fun invoke(): LiveData<PromiseData> = repository.data
 }

@@ -8,5 +8,5 @@ import javax.inject.Inject
  * Exposes the repository's enabled flag as LiveData, with no transformation.
  */
 class GetPromiseEnableUseCase @Inject constructor(private val repository: PromiseRepository) {
-    operator fun invoke(): LiveData<Boolean> = repository.getEnabled()
+    operator fun invoke(): LiveData<Boolean> = repository.enabled
 }
