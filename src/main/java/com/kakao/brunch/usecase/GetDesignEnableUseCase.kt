@@ -10,5 +10,5 @@ class GetDesignEnableUseCase @Inject constructor(
 	/**
 	 * Not suspending, so this can be called outside a coroutine.
 	 */
-	operator fun invoke(): Boolean = settingRepository.designEnable
+	operator fun invoke(): Boolean = settingRepository.designFilteringModeEnable
 }
