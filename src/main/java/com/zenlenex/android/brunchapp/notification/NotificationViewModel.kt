@@ -66,8 +66,8 @@ class NotificationViewModel @Inject constructor(
     get() = bannerItemLiveData
 
     var notificationBanner: Long
-        get() = commonPreferenceManager.getNotificationBannerId()
-        set(value) {commonPreferenceManager.setNotificationBannerId(value)}
+        get() = commonPreferenceManager.notificationBannerId
+        set(value) {commonPreferenceManager.notificationBannerId = value}
 
     val notificationList: LiveData<List<Notification>>
         get() = notificationListLiveData
@@ -107,7 +107,7 @@ class NotificationViewModel @Inject constructor(
 
     override fun loadMore() {
         // Skips the request when paging has ended, a load is running, or no cursor exists yet.
-        if (hasMore && !isLoading && loadMoreKey != null) {
+        if (hasMore && !isLoading() && loadMoreKey != null) {
             loadMoreKey?.let { key ->
                 _isShowFooter.value = true
                 viewModelScope.launch {

@@ -17,7 +17,7 @@ internal class BrunchBookProjectEntryItem(
         // entry.
         BrunchBookProjectEntry(
             modifier = Modifier.padding(bottom = if (model.showMembershipFilter) 0.dp else 10.dp),
-            title = title,
+            projectTitle = title,
             onClick = onClick
         )
     }

@@ -51,13 +51,13 @@ class MagazineViewModel @Inject constructor(
         this.userId = userId
         // Set synchronously so the spinner shows before the launch; it is cleared below even on
         // Fail, where the previous list is kept.
-        isShowProgress().value = true
+        isShowProgress.value = true
         viewModelScope.launch {
             when (val result = getMagazineListUseCase(userId)) {
                 is Result.Success -> magazineList.postValue(result.data)
                 is Result.Fail -> Unit
             }
-            isShowProgress().postValue(false)
+            isShowProgress.postValue(false)
         }
     }
 

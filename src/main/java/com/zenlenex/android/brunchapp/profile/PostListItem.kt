@@ -34,13 +34,13 @@ internal class PostListItem(
                 when (articleUiModel.articleViewType) {
                     ArticleViewType.TEXT -> {
                         PostTextType(
-                            model = it,
+                            post = it,
                             onClick = onClick,
                         )
                     }
                     ArticleViewType.IMAGE -> {
                         PostImageType(
-                            model = it,
+                            post = it,
                             onClick = onClick,
                         )
                     }

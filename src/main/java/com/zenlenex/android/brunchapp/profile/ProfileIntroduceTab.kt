@@ -247,7 +247,7 @@ internal fun ProfileIntroduceTabConsumeEvent(
         event
             .collect { profileEvent ->
                 when (profileEvent) {
-                    is ProfileEvent.GoUrl -> goParsingUrl(activity, profileEvent.url)
+                    is ProfileEvent.GoUrl -> activity?.let { goParsingUrl(it, profileEvent.url) }
                     is ProfileEvent.GoPropose -> goPropose(profileEvent.profile)
                     is ProfileEvent.MoveToArticleTab -> moveArticleTab()
                     else -> Unit

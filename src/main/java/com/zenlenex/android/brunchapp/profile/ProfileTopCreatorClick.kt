@@ -17,7 +17,7 @@ internal class ProfileTopCreatorClick(
                 TiaraActionClickType.PROFILE_TOP_CREATOR,
                 click = BrunchTiara.createClick(
                     "story_creator_open",
-                    url = topCreator.link,
+                    clickUrl = topCreator.link,
                     copy = topCreator.displayName
                 )
             )

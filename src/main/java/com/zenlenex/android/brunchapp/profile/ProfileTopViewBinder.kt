@@ -25,7 +25,7 @@ internal class ProfileTopViewBinder(
         if (profile != null) {
             fragment.writerViewDataBinding.profileTopView.setProfileUI(
                 profile = profile,
-                isTeam = isMine,
+                isMe = isMine,
             )
             fragment.writerViewDataBinding.profileTopView.setMyFollower(profile.myWriter)
             fragment.writerViewDataBinding.profileTopView.setFollowerCount(profile.followerCount)
@@ -38,7 +38,7 @@ internal class ProfileTopViewBinder(
                 // hides it whatever newArticleAlert holds.
                 fragment
                     .writerViewDataBinding.profileTopView.setNewArticleAlert(
-                        showNewArticleAlert = profile.myWriter && profile.newArticleAlert,
+                        newArticleAlert = profile.myWriter && profile.newArticleAlert,
                     )
             }
         }

@@ -46,7 +46,7 @@ class RecommendWriterViewModel @Inject constructor(
     private suspend fun getRecommendList(
         targetWriterId: String,
         targetList: List<RecommendWriter?>,
-    ): List<RecommendWriter> = withContext(BrunchDispatchers.Default) {
+    ): List<RecommendWriter> = withContext(BrunchDispatchers.getDefault()) {
         /**
          * Null entries, the page's writer, the current user and already-followed writers are
          * dropped.
@@ -60,11 +60,11 @@ class RecommendWriterViewModel @Inject constructor(
         articleNo: Long,
     ): Result<RecommendWriterListData?> =
         when (val result =
-            getRecommendWritersUseCase(userId = userId, writerId = targetWriterId, articleNo = articleNo)) {
+            getRecommendWritersUseCase(id = userId, writerId = targetWriterId, articleNo = articleNo)) {
             is Result.Success -> {
                 Result.Success(
                     result.data?.list?.takeIf { it.isNotEmpty() }?.let {
-                        withContext(BrunchDispatchers.Default) {
+                        withContext(BrunchDispatchers.getDefault()) {
                             result.data?.let {
                                 // A missing impressionId turns the whole result into
                                 // Success(null), so no event is posted and the previous
@@ -126,7 +126,7 @@ class RecommendWriterViewModel @Inject constructor(
         if (impressionId != null && writerId != null) {
             viewModelScope.launch {
                 when (val result = clickUseCase(impressionId = impressionId,
-                    pageWriterId = writerId,
+                    sourceWriterId = writerId,
                     targetWriterId = targetWriterId,
                     action = action,
                     where = where)) {
@@ -147,7 +147,7 @@ class RecommendWriterViewModel @Inject constructor(
         if (impressionId != null && writerId != null) {
             viewModelScope.launch {
                 when (val result = impressionUseCase(impressionId = impressionId,
-                    writerId = writerId,
+                    sourceWriterId = writerId,
                     where = where)) {
                     is Result.Success -> {
                     }

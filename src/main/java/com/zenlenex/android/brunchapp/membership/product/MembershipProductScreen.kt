@@ -153,9 +153,9 @@ private fun BookTargets(
             // only the first two targets are listed
             targets.take(2).forEach {
                 ContentWithDot(
-                    dotRadius = 3.dp,
+                    dotSize = 3.dp,
                     dotColor = gray400,
-                    paddingValues = PaddingValues(top = 6.dp, end = 6.dp)
+                    dotPadding = PaddingValues(top = 6.dp, end = 6.dp)
                 ) {
                     Text(
                         text = it,

@@ -580,7 +580,7 @@ private fun Thumbnail(userThumbnail: String) {
     // The image is circle-cropped by Glide, and the view is also clipped to a circle, so the
     // placeholder and border stay round too.
     GlideImageView(
-        imageUrl = userThumbnail,
+        url = userThumbnail,
         modifier = Modifier
             .size(50.dp)
             .placeholder(CircleShape, true)

@@ -100,7 +100,7 @@ class EditWriterProfileKeywordMoreFragment :
         val ctx: Context = context ?: return
 
         val widget = ProfileKeywordTopWidget(ctx, keyword).apply {
-            setOnTagDeleteClicked(topKeywordClicked)
+            onTagDeleteClicked = topKeywordClicked
         }
         selectKeywordMap[keyword] = widget
         dataBinding.selectKeywordMoreContainer.addView(widget)
@@ -158,12 +158,12 @@ class EditWriterProfileKeywordMoreFragment :
         if (selectKeywordMap.isEmpty()) {
             dataBinding.keywordContainer.visibility = GONE
             viewModel.updateToolbarData(
-                rightIconResId = 0
+                rightIcon = 0
             )
         } else {
             dataBinding.keywordContainer.visibility = VISIBLE
             viewModel.updateToolbarData(
-                rightIconResId = R.drawable.selector_toolbar_apply_ico_black_svg
+                rightIcon = R.drawable.selector_toolbar_apply_ico_black_svg
             )
         }
         // Every row is redrawn so the checked states match the current selection.

@@ -111,17 +111,17 @@ class NewArticleNotificationViewModel @Inject constructor(
                             userImage = profile.userImage,
                             userName = profile.userName,
                             description = profile.description ?: "",
-                            newArticleAlert = profile.newArticleAlert,
-                            goProfile = {
+                            _newArticleAlert = profile.newArticleAlert,
+                            onClick = {
                                 BrunchTiara.trackClick(
                                     page = tiaraPage,
                                     section = tiaraSection,
-                                    actionClickType = TiaraActionClickType.SETTING_NOTIFICATION_MY_FOLLOWING_PROFILE,
-                                    reqData = BrunchTiara.createClick("author")
+                                    action = TiaraActionClickType.SETTING_NOTIFICATION_MY_FOLLOWING_PROFILE,
+                                    click = BrunchTiara.createClick("author")
                                 )
                                 sendEvent(NewArticleNotificationEvent.GoProfile(profile.userId))
                             },
-                            changeNewArticleAlert = { newArticleAlert, onUpdated ->
+                            onChangedNewArticleAlert = { newArticleAlert, onUpdated ->
                                 requestNewArticleAlert(profile.userId, newArticleAlert, onUpdated)
                             }
                         )
