@@ -3,7 +3,7 @@ package com.kakao.brunch.entity
 import kotlinx.serialization.Serializable
 
 /**
- * The link preview that an article's "opengraph" item carries; every field may be missing.
+ * The link preview that an article's open graph item embeds; every field may be missing.
  */
 @Serializable
 data class ArticleOpenGraph(
@@ -11,5 +11,5 @@ data class ArticleOpenGraph(
     val description: String? = null,
     val image: String? = null,
     val url: String? = null,
-    val canonicalUrl: String? = null,
+    val canonicalUrl: String? = null
 )

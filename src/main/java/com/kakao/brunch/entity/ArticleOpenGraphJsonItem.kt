@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Decoded by the "opengraph" type tag: a link preview inside the article body.
+ * Decoded by the "opengraph" type tag; a missing openGraphData stays null.
  */
 @Serializable
 @SerialName("opengraph")

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class EditWriterProfileKeywordMoreFragment :
     Hilt_EditWriterProfileKeywordMoreFragment<FragmentWriterProfileKeywordMoreBinding>() {
     private lateinit var categoryType: ProfileCategoryType
-    override val layoutResourceId = R.layout.fragment_writer_profile_keyword_more
+    override fun getLayoutResourceId(): Int = R.layout.fragment_writer_profile_keyword_more
     private val viewModel by activityViewModels<EditWriterProfileViewModel>()
     private val selectKeywordModel by activityViewModels<EditWriterProfileSelectKeywordModel>()
     var onSelectKeywordComplete: (List<ProfileKeywordItem>, List<ProfileKeywordItem>, List<ProfileKeywordItem>) -> Unit =
@@ -72,7 +72,7 @@ class EditWriterProfileKeywordMoreFragment :
 
     private fun initObserve() {
         // Bound to viewLifecycleOwner, so the observer ends when the view is destroyed.
-        viewModel.requestApplyMoreKeywordEvent.observeEvent(viewLifecycleOwner) {
+        viewModel.getRequestApplyMoreKeywordEvent().observeEvent(viewLifecycleOwner) {
             // The keywords shown as top widgets are sent together with both category lists.
             selectKeywordModel.applyMoreSelectedKeyword(
                 selectKeywordMap.keys.toList(),
@@ -100,33 +100,33 @@ class EditWriterProfileKeywordMoreFragment :
         val ctx: Context = context ?: return
 
         val widget = ProfileKeywordTopWidget(ctx, keyword).apply {
-            setOnTagDeleteClicked(topKeywordClicked)
+            onTagDeleteClicked = topKeywordClicked
         }
         selectKeywordMap[keyword] = widget
         dataBinding.selectKeywordMoreContainer.addView(widget)
     }
 
     private fun loadSelectedKeywords() {
-        selectKeywordModel.selectedKeywordList.value?.forEach {
+        selectKeywordModel.getSelectedKeywordList().value?.forEach {
             addTopWidget(it)
         }
-        selectKeywordModel.selectedSubjectKeywordList.value?.let {
+        selectKeywordModel.getSelectedSubjectKeywordList().value?.let {
             // These are copies, so edits here reach the model only through
             // applyMoreSelectedKeyword.
             selectedSubjectKeyword = it.toMutableList()
         }
-        selectKeywordModel.selectedJobKeywordList.value?.let {
+        selectKeywordModel.getSelectedJobKeywordList().value?.let {
             selectedJobKeyword = it.toMutableList()
         }
         when (categoryType) {
             ProfileCategoryType.subject -> {
-                selectKeywordModel.subjectKeywordList.value?.let {
+                selectKeywordModel.getSubjectKeywordList().value?.let {
                     profileKeywordMoreAdapter.profileKeywordList = it
                 }
                 profileKeywordMoreAdapter.selectedList = selectedSubjectKeyword
             }
             ProfileCategoryType.job -> {
-                selectKeywordModel.jobKeywordList.value?.let {
+                selectKeywordModel.getJobKeywordList().value?.let {
                     profileKeywordMoreAdapter.profileKeywordList = it
                 }
                 profileKeywordMoreAdapter.selectedList = selectedJobKeyword
@@ -158,12 +158,12 @@ class EditWriterProfileKeywordMoreFragment :
         if (selectKeywordMap.isEmpty()) {
             dataBinding.keywordContainer.visibility = GONE
             viewModel.updateToolbarData(
-                rightIconResId = 0
+                rightIcon = 0
             )
         } else {
             dataBinding.keywordContainer.visibility = VISIBLE
             viewModel.updateToolbarData(
-                rightIconResId = R.drawable.selector_toolbar_apply_ico_black_svg
+                rightIcon = R.drawable.selector_toolbar_apply_ico_black_svg
             )
         }
         // Every row is redrawn so the checked states match the current selection.
