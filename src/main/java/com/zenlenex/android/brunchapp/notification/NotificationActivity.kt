@@ -336,7 +336,7 @@ class NotificationActivity : Hilt_NotificationActivity() {
                 title = stringResource(id = R.string.notification_title),
                 icon = painterResource(id = R.drawable.ico_back_black_svg),
                 iconContentDescription = stringResource(id = R.string.cd_toolbar_back),
-                onBackClick = { finish() }
+                onLeftClick = { finish() }
             )
             // Drawn inside the same Box, aligned to the bottom edge, so the 0.5dp line overlays
             // the top bar's lower border.

@@ -117,16 +117,16 @@ private fun NotificationIcon(notification: Notification) {
     NotificationCommand.DEFAULT -> {
       GlideImageView(
         modifier = modifier,
-        imageUrlOrUri = notification.icon,
-        requestOption = GlideOptions().circleCrop(),
+        url = notification.icon,
+        options = GlideOptions().circleCrop(),
       )
     }
 
     else -> {
       GlideImageView(
         modifier = modifier,
-        imageUrlOrUri = notification.icon,
-        requestOption = GlideOptions().circleCrop(),
+        url = notification.icon,
+        options = GlideOptions().circleCrop(),
       )
     }
   }

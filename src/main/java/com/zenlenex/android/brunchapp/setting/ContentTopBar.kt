@@ -21,10 +21,10 @@ private class ContentTopBar(
   fun TopBar() {
     BrunchCommonTopBar(
       title = stringResource(id = titleRes),
-      onBackClick = onBack,
-      backIconPainter = painterResource(activity.backIconRes),
-      backContentDescription = stringResource(activity.backDescriptionRes),
-      backIconTint = MaterialTheme.colors.fillWhite
+      onLeftClick = onBack,
+      leftIcon = painterResource(activity.backIconRes),
+      leftContentDescription = stringResource(activity.backDescriptionRes),
+      leftIconTint = MaterialTheme.colors.fillWhite
     )
   }
 }

@@ -65,9 +65,9 @@ class SettingAppInformationActivity : Hilt_SettingAppInformationActivity() {
                 BrunchCommonTopBar(
                     backgroundColor = MaterialTheme.colors.fillWhite,
                     title = stringResource(R.string.setting_app_information_title),
-                    navigationIcon = painterResource(R.drawable.ico_back_black_svg),
-                    navigationIconDescription = stringResource(R.string.cd_toolbar_back),
-                    navigationAction = { finish() }
+                    leftIcon = painterResource(R.drawable.ico_back_black_svg),
+                    leftContentDescription = stringResource(R.string.cd_toolbar_back),
+                    onLeftClick = { finish() }
                 )
             },
             content = { MainContent() }

@@ -51,12 +51,12 @@ class SettingBrunchIDActivity : Hilt_SettingBrunchIDActivity() {
                 BrunchCommonTopBar(
                     backgroundColor = MaterialTheme.colors.fillWhite,
                     title = stringResource(R.string.setting_brunch_id_title),
-                    painterOfBackIcon = painterResource(R.drawable.ico_back_black_svg),
-                    backContentDescription = stringResource(R.string.cd_toolbar_back),
-                    painterOfRightIcon = painterResource(R.drawable.ico_apply_black_svg),
-                    rightIconContentDescription = stringResource(R.string.cd_toolbar_confirm),
-                    onBackClickListener = ::finish,
-                    onRightIconClickListener = viewModel::checkProfileId,
+                    leftIcon = painterResource(R.drawable.ico_back_black_svg),
+                    leftContentDescription = stringResource(R.string.cd_toolbar_back),
+                    rightIcon = painterResource(R.drawable.ico_apply_black_svg),
+                    rightContentDescription = stringResource(R.string.cd_toolbar_confirm),
+                    onLeftClick = ::finish,
+                    onRightClick = viewModel::checkProfileId,
                 )
             },
             backgroundColor = settingBg,

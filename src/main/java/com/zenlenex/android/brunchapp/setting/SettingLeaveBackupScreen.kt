@@ -70,9 +70,9 @@ fun SettingLeaveBackupScreen(
             BrunchCommonTopBar(
                 backgroundColor = MaterialTheme.colors.fillWhite,
                 title = stringResource(R.string.setting_backup),
-                navigationIcon = painterResource(id = R.drawable.ico_back_black_svg),
-                navigationContentDescription = stringResource(id = R.string.cd_toolbar_back),
-                onNavigationClick = onBack
+                leftIcon = painterResource(id = R.drawable.ico_back_black_svg),
+                leftContentDescription = stringResource(id = R.string.cd_toolbar_back),
+                onLeftClick = onBack
             )
         },
         backgroundColor = settingBg
@@ -334,8 +334,8 @@ private fun BackupInfo() {
                     .fillMaxWidth(1f)
                     .padding(start = 6.dp, top = 5.dp, end = 26.dp, bottom = 5.dp),
                 text = text,
-                color = MaterialTheme.colors.text400,
-                highlightColor = MaterialTheme.colors.text800,
+                textColor = MaterialTheme.colors.text400,
+                bulletColor = MaterialTheme.colors.text800,
                 style = MaterialTheme.typography.body5
             )
         }

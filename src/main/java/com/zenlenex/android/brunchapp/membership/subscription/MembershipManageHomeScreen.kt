@@ -422,11 +422,11 @@ private fun ManageHomeTopBar(
     BrunchCommonTopBar(
         backgroundColor = MaterialTheme.colors.background,
         title = stringResource(id = R.string.membership_manage_title),
-        titleStyle = MaterialTheme.typography.h8Light.copy(color = MaterialTheme.colors.text900),
-        isShowDivider = false,
-        navigationIcon = painterResource(id = R.drawable.ico_back_black_svg),
-        navigationContentDescription = stringResource(R.string.cd_toolbar_back),
-        onNavigationClick = onClick
+        style = MaterialTheme.typography.h8Light.copy(color = MaterialTheme.colors.text900),
+        showDivider = false,
+        leftIcon = painterResource(id = R.drawable.ico_back_black_svg),
+        leftContentDescription = stringResource(R.string.cd_toolbar_back),
+        onLeftClick = onClick
     )
 }
 

@@ -487,9 +487,9 @@ class MyDonationCommentHistoryActivity : Hilt_MyDonationCommentHistoryActivity()
                     BrunchCommonTopBar(
                         backgroundColor = MaterialTheme.colors.fillWhite,
                         title = stringResource(id = R.string.setting_item_my_donation_comment),
-                        navigationIcon = painterResource(id = R.drawable.ico_back_black_svg),
+                        leftIcon = painterResource(id = R.drawable.ico_back_black_svg),
                         navigationDescription = stringResource(id = R.string.cd_toolbar_back),
-                        onNavigationClick = {
+                        onLeftClick = {
                             finish()
                         },
                     )
