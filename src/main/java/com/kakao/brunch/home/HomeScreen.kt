@@ -126,10 +126,10 @@ fun HomeScreen(
                 }
                 // The button is shown only while the handler passes true; scrollToTopEvent resets
                 // it.
-                TopButtonVisibleHandler(listState = listState, resetEvent = model.scrollToTopEvent) {
+                TopButtonVisibleHandler(listState = listState, scrollToTopEvent = model.scrollToTopEvent) {
                     if (it) {
                         // The Box scope is passed so the button can align itself within this Box.
-                        TopScrollButton(this@Box, onClick = model::scrollToTop)
+                        this@Box.TopScrollButton(onClickTopScrollButton = model::scrollToTop)
                     }
                 }
             }
@@ -138,9 +138,9 @@ fun HomeScreen(
     // Keyed on the model, so the page view is tracked once per model, not on each recomposition.
     LaunchedEffect(model) {
         BrunchTiara.trackPage(
-            pageId = "top",
-            pageSection = "top",
-            pageName = "브런치 홈",
+            page = "top",
+            section = "top",
+            action = "브런치 홈",
             actionKind = ActionKind.ViewContentList,
             )
     }
@@ -189,13 +189,13 @@ private fun HomeSlotList(
                 MySubscribedMembershipSlot(model = slot)
             }
             is HomeSlotUIModel.RecommendMembershipAuthor -> {
-                RecommendMembershipAuthorSlot(model = slot, first = first)
+                RecommendMembershipAuthorSlot(model = slot, isLargeTopPadding = first)
             }
             is HomeSlotUIModel.PersonalDonation -> {
-                PersonalDonationSlot(model = slot, first = first)
+                PersonalDonationSlot(slotData = slot, isNotificationBannerShowing = first)
             }
             is HomeSlotUIModel.HomeMainFeature -> {
-                HomeMainFeatureSlot(model = slot, first = first)
+                HomeMainFeatureSlot(slotData = slot, isExpanded = first)
             }
             is HomeSlotUIModel.LatestBrunchBookProjectAward -> {
                 AwardsProjectSlot(model = slot)
@@ -213,13 +213,13 @@ private fun HomeSlotList(
                 HomePostListSlot(slot.type, slot)
             }
             is HomeSlotUIModel.AuthorSentence -> {
-                AuthorSentenceSlot(model = slot, first = first)
+                AuthorSentenceSlot(model = slot, backgroundColor = first)
             }
             is HomeSlotUIModel.BestSeller -> {
                 BestsellerSlot(model = slot)
             }
             is HomeSlotUIModel.AdminArticle -> {
-                AdminArticleSlot(model = slot, first = first)
+                AdminArticleSlot(model = slot, backgroundColor = first)
             }
             is HomeSlotUIModel.BrunchBookChart -> {
                 BrunchBookChart(model = slot)
@@ -231,7 +231,7 @@ private fun HomeSlotList(
                 TrendingNewBrunchbookSlot(model = slot)
             }
             is HomeSlotUIModel.SerialMagazine -> {
-                SerialMagazineListSlot(model = slot, first = first)
+                SerialMagazineListSlot(model = slot, hasTopPadding = first)
             }
             is HomeSlotUIModel.WeeklySerial -> {
                 // This slot gets the raw position rather than the first flag.
@@ -280,11 +280,11 @@ private fun HomeTopBar(
     val barColor by animateColorAsState(if (scrolled) fillWhite else transparentWhite)
     val iconColor by animateColorAsState(if (isWhite) Color.White else Color.Black)
     BrunchMainTopBar(
-        barColor = barColor,
-        iconColor = iconColor,
-        isScrolled = scrolled,
-        brunchMainTopBarUiState = brunchMainTopBarUiState,
-        leftContent = {
+        backgroundColor = barColor,
+        contentColor = iconColor,
+        showDivider = scrolled,
+        uiState = brunchMainTopBarUiState,
+        titleContent = {
             BrunchLogo(
                 modifier = Modifier
                     .weight(1f)

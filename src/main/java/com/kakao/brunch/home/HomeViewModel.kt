@@ -54,7 +54,7 @@ class HomeViewModel @Inject constructor(
 
     internal fun goWeekly(day: Int, weeklySerialSortType: WeeklySerialSortType) {
         // The sort type is sent by its enum name.
-        navigateData.postEvent(NavigationTarget.SerialWeeklyDetail(day = day, sort = weeklySerialSortType.name))
+        navigateData.postEvent(NavigationTarget.SerialWeeklyDetail(day = day, weeklySerialSortType = weeklySerialSortType.name))
     }
 
     /**
@@ -92,11 +92,11 @@ class HomeViewModel @Inject constructor(
     }
 
     private fun openMultiplePost(userId: String, postId: Long, postList: List<NavPostIntent>) {
-        val postIntent = NavPostIntent(userId = userId, postId = postId)
+        val postIntent = NavPostIntent(userId = userId, articleId = postId)
         navigateData.postEvent(
             NavigationTarget.MultiplePost(
-                postIntent = postIntent,
-                postList = postList
+                current = postIntent,
+                list = postList
             )
         )
     }
@@ -107,14 +107,14 @@ class HomeViewModel @Inject constructor(
 
     internal fun onClickStoreBook(bookNo: Long) {
         // For example, bookNo 42 becomes "/publish/book/42".
-        navigateData.postEvent(NavigationTarget.BrunchWebView(urlPath = "/publish/book/$bookNo"))
+        navigateData.postEvent(NavigationTarget.BrunchWebView(path = "/publish/book/$bookNo"))
     }
 
     fun onClickTopBarAlarm() {
         BrunchTiara.trackClick(
             page = "home",
-            area = "common",
-            actionName = TiaraActionClickType.HOME_ALARM,
+            section = "common",
+            action = TiaraActionClickType.HOME_ALARM,
             click = BrunchTiara.createClick(layer1 = "alarm")
         )
         navigateData.postEvent(NavigationTarget.Alarm)
@@ -123,8 +123,8 @@ class HomeViewModel @Inject constructor(
     fun onClickTopBarLogin() {
         BrunchTiara.trackClick(
             page = "home",
-            area = "common",
-            actionName = TiaraActionClickType.HOME_LOGIN,
+            section = "common",
+            action = TiaraActionClickType.HOME_LOGIN,
             click = BrunchTiara.createClick(layer1 = "login")
         )
         navigateData.postEvent(NavigationTarget.Login)
@@ -133,27 +133,27 @@ class HomeViewModel @Inject constructor(
     fun onClickTopBarProfile(userId: String, isAuthor: Boolean) {
         BrunchTiara.trackClick(
             page = "home",
-            area = "common",
-            actionName = TiaraActionClickType.HOME_PROFILE,
+            section = "common",
+            action = TiaraActionClickType.HOME_PROFILE,
             click = BrunchTiara.createClick(layer1 = "profile"),
-            customProps = mapOf("is_author" to isAuthor.toString())
+            customProperties = mapOf("is_author" to isAuthor.toString())
         )
         navigateData.postEvent(NavigationTarget.Profile(userId = userId))
     }
 
     internal fun onClickUrl(url: String) {
-        navigateData.postEvent(NavigationTarget.DeepLink(url = url))
+        navigateData.postEvent(NavigationTarget.DeepLink(deepLink = url))
     }
 
     internal fun sendClickTiara(brunchHomeTiara: BrunchHomeTiara) {
         BrunchTiara.trackClick(
             page = tiaraPage,
-            area = tiaraArea,
-            actionName = brunchHomeTiara.type.actionName,
+            section = tiaraArea,
+            action = brunchHomeTiara.type.actionName,
             actionKind = brunchHomeTiara.type.actionKind,
             click = brunchHomeTiara.click ?: BrunchTiara.createClick(layer1 = brunchHomeTiara.type.layer1),
-            event = brunchHomeTiara.event,
-            customProps = brunchHomeTiara.customProperties
+            eventMeta = brunchHomeTiara.event,
+            customProperties = brunchHomeTiara.customProperties
         )
     }
 
@@ -174,20 +174,20 @@ class HomeViewModel @Inject constructor(
 
         val uiModels = data?.list?.let { homeSlot ->
             homeSlot.toUIModel(
-                onClickTiara = { brunchHomeTiara -> sendClickTiara(brunchHomeTiara) },
+                sendClickTiara = { brunchHomeTiara -> sendClickTiara(brunchHomeTiara) },
                 onClickProfile = { userId -> onClickProfile(userId) },
                 onClickPost = { userId, postId: Long -> openMultiplePost(userId = userId, postId = postId, postList = postList) },
                 onClickBook = { bookKeyNo -> onClickBook(bookNo = bookKeyNo) },
                 onClickUrl = { url -> onClickUrl(url) },
                 onClickStoreBook = { bookKeyNo -> onClickStoreBook(bookNo = bookKeyNo) },
-                onClickGoSpecialList = { onClickGoSpecialList() },
-                onClickGoWeekly = { index, weeklySerialSortType ->
+                onClickProjectApply = { onClickGoSpecialList() },
+                goToTotalWeeklySerial = { index, weeklySerialSortType ->
                     goWeekly(
                         day = index,
                         weeklySerialSortType = weeklySerialSortType
                     )
                 },
-                onClickGoToMembershipManage = { goMembershipManage() }
+                goToMembershipManage = { goMembershipManage() }
             )
         }
 
@@ -210,7 +210,7 @@ class HomeViewModel @Inject constructor(
         uiStateData.postValue(
             HomeUIState(
                 isLoading = isLoading,
-                items = currentList
+                slots = currentList
             )
         )
     }

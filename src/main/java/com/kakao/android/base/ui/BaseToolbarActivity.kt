@@ -28,9 +28,9 @@ abstract class BaseToolbarActivity : BaseActivity() {
     /**
      * Lazy lookups are valid only after BaseActivity.onCreate has set the base layout.
      */
-    protected val appBarLayout by lazy { findViewById<AppBarLayout>(R.id.base_app_bar_layout) }
-    protected val toolbar by lazy { findViewById<Toolbar>(R.id.base_toolbar) }
-    protected val bottomNavigationViewStub: ViewStub by lazy { findViewById(R.id.base_bottom_view_stub) }
+    protected val appBarLayout by lazy { findViewById<AppBarLayout>(R.id.base_app_bar_layout)!! }
+    protected val toolbar by lazy { findViewById<Toolbar>(R.id.base_toolbar)!! }
+    protected val bottomNavigationViewStub: ViewStub by lazy { findViewById<ViewStub>(R.id.base_bottom_view_stub)!! }
 
     private lateinit var contentView: View
     protected var toolbarCustomView: View? = null
@@ -59,10 +59,10 @@ abstract class BaseToolbarActivity : BaseActivity() {
             if (alignmentToolbar == ToolbarTitleAlignment.START) {
                 setTitle(it)
                 // On the START path titleStyleId is ignored; the action bar draws the title.
-                findViewById<TextView>(R.id.base_toolbar_title_text).visibility = View.GONE
+                findViewById<TextView>(R.id.base_toolbar_title_text)!!.visibility = View.GONE
             } else {
                 supportActionBar?.setDisplayShowTitleEnabled(false)
-                findViewById<TextView>(R.id.base_toolbar_title_text).apply {
+                findViewById<TextView>(R.id.base_toolbar_title_text)!!.apply {
                     setTextAppearance(titleStyleId)
                     this.text = it
                     visibility = View.VISIBLE
@@ -81,7 +81,7 @@ abstract class BaseToolbarActivity : BaseActivity() {
     }
 
     private fun initView() {
-        findViewById<ViewStub>(R.id.base_content_view_stub).apply {
+        findViewById<ViewStub>(R.id.base_content_view_stub)!!.apply {
             layoutResource = getContentLayoutResourceId()
             contentView = inflate()
         }
@@ -106,13 +106,13 @@ abstract class BaseToolbarActivity : BaseActivity() {
 
     fun setCustomToolbar(@LayoutRes toolbarLayoutResourceId: Int) {
         supportActionBar?.setDisplayShowTitleEnabled(false)
-        findViewById<TextView>(R.id.base_toolbar_title_text).apply {
+        findViewById<TextView>(R.id.base_toolbar_title_text)!!.apply {
             visibility = View.GONE
         }
         // Call at most once: inflating removes the stub, so a second lookup returns null.
         findViewById<ViewStub>(
             R.id.base_toolbar_custom_view_stub
-        ).let {
+        )!!.let {
             it.layoutResource = toolbarLayoutResourceId
             toolbarCustomView = it.inflate()
         }

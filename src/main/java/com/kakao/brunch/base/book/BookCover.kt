@@ -64,9 +64,9 @@ fun BrunchBookCover(
         GlideImageView(
             modifier = Modifier
                 .fillMaxSize()
-                .placeholder(visible = true),
-            imageUrl = imageUrl,
-            contentScale = ContentScale.Crop,
+                .placeholder(),
+            model = imageUrl,
+            scale = ContentScale.Crop,
         )
 
         // Unpublished covers get a dim, text and watermark over the image. Published covers show

@@ -182,9 +182,9 @@ private fun CoverContent(
             GlideImageView(
                 modifier = Modifier
                     .fillMaxSize()
-                    .placeholder(enabled = true),
-                imageUrl = imageUrl,
-                contentScale = ContentScale.Crop
+                    .placeholder(),
+                model = imageUrl,
+                scale = ContentScale.Crop
             )
 
             // A preview shows only the image, plus the award banner and left line when they apply.

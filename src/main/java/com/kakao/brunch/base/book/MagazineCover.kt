@@ -73,8 +73,8 @@ fun MagazineCover(
                 .fillMaxWidth()
                 .height(56.dp)
                 .clip(RoundedCornerShape(0.dp, 0.dp, radius, 0.dp)),
-            url = imageUrl,
-            contentScale = ContentScale.Crop
+            model = imageUrl,
+            scale = ContentScale.Crop
         )
 
         // Declared last so the two spine lines draw over both the text and the image.

@@ -79,8 +79,7 @@ fun NewBookCover(modifier: Modifier = Modifier,
                         color = MaterialTheme.colors.bookShadow, // 색상
                         blurRadius = with(scale) { 3.sDp }, // 이미지가 뒤로 얼마나 퍼지는지
                         offsetY = 0.dp, // 세로 오프셋
-                        offsetX = with(scale) { 4.sDp }, // 가로 오프셋
-                        spread = with(scale) { 13.sDp }
+                        offsetX = with(scale) { 4.sDp } // 가로 오프셋
                     )
                 } else {
                     // Adding an empty Modifier leaves the chain unchanged when no shadow is shown.
@@ -121,11 +120,9 @@ private fun NewBookCoverContent(scale: BookCoverScaleState,
         GlideImageView(
             modifier = Modifier
                 .fillMaxSize()
-                .placeholder(
-                    visible = true
-                ),
-            imagePath = imageUrl,
-            contentScale = ContentScale.Crop
+                .placeholder(),
+            model = imageUrl,
+            scale = ContentScale.Crop
         )
 
         // Only the dim, text and watermark depend on hideOverlay. The image and the left line
@@ -313,7 +310,7 @@ private fun PreviewBrunchBookCover() {
                         // The previews pass null image paths, so only the placeholder fill shows.
                         // This one also turns on the shadow.
                         NewBookCover(
-                            modifier = Modifier.placeholder(true),
+                            modifier = Modifier.placeholder(),
                             scale = BookCoverScaleState.Scale100,
                             imageUrl = null,
                             title = firstStringConstant,
@@ -322,7 +319,7 @@ private fun PreviewBrunchBookCover() {
                         )
 
                         NewBookCover(
-                            modifier = Modifier.placeholder(true),
+                            modifier = Modifier.placeholder(),
                             scale = BookCoverScaleState.Scale100,
                             imageUrl = null,
                             title = firstStringConstant,
@@ -333,7 +330,7 @@ private fun PreviewBrunchBookCover() {
                     // This cover uses the shorter string as its subtitle, to compare with the
                     // longer one in the covers beside it.
                     NewBookCover(
-                        modifier = Modifier.placeholder(true),
+                        modifier = Modifier.placeholder(),
                         scale = BookCoverScaleState.Scale100,
                         imageUrl = null,
                         title = firstStringConstant,
@@ -342,7 +339,7 @@ private fun PreviewBrunchBookCover() {
                     )
                 }
                 NewBookCover(
-                    modifier = Modifier.placeholder(true),
+                    modifier = Modifier.placeholder(),
                     scale = BookCoverScaleState.Scale100,
                     imageUrl = null,
                     title = firstStringConstant,

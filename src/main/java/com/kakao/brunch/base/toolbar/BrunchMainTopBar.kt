@@ -185,10 +185,10 @@ private fun ProfileButton(
                     shape = CircleShape,
                 )
                 .placeholder(CircleShape, true),
-            imageUrl = userImage,
-            imageContentDescription = stringResource(R.string.cd_topbar_profile_button),
-            contentScale = ContentScale.Fit,
-            requestOption = GlideOptions.circleCropTransform(),
+            model = userImage,
+            contentDescription = stringResource(R.string.cd_topbar_profile_button),
+            scale = ContentScale.Fit,
+            options = GlideOptions.circleCropTransform(),
         )
     }
 }

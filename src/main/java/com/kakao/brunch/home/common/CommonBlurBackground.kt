@@ -33,8 +33,8 @@ fun CommonBlurBackground(
             modifier = Modifier
                 .placeholder(color = MaterialTheme.colors.deepPlaceholder)
                 .matchParentSize(),
-            url = url,
-            glideOptions = GlideOptions().fitCenter().apply(
+            model = url,
+            options = GlideOptions().fitCenter().apply(
                 GlideOptions.bitmapTransform(
                     BlurTransformation(
                         LocalContext.current,
@@ -43,7 +43,7 @@ fun CommonBlurBackground(
                     )
                 )
             ),
-            contentScale = ContentScale.Crop,
+            scale = ContentScale.Crop,
         )
         // Declared after the image, so this tinted surface is drawn over the blurred picture at
         // the same size.

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import androidx.compose.ui.zIndex
 
 import com.zenlenex.android.brunchapp.common.GlideImageView
@@ -78,7 +79,7 @@ private fun DonationUserImages(
                 null,
                 painterResource(R.drawable.default_profile),
                 GlideOptions.circleCropTransform(),
-                contentScale = ContentScale.Crop,
+                scale = ContentScale.Crop,
             )
         }
     }

@@ -46,13 +46,12 @@ fun CommonShadowBookCover(
         BrunchBookCover(
             modifier = Modifier
                 .padding(start = 47.dp, top = 25.5.dp, end = 21.5.dp)
-                .noRippleClickable(onClick = onClick),
-            coverUrl = coverUrl,
-            title = title,
-            author = author,
-            scaleState = BookCoverScaleState.Scale55,
-            isShowPublishTag = isPublished,
-            useShadow = true,
+                .noRippleClickable(onClick = onClick ?: {}),
+            imageUrl = coverUrl,
+            title = title.orEmpty(),
+            subTitle = author.orEmpty(),
+            scale = BookCoverScaleState.Scale55,
+            showShadow = true,
         )
     }
 }

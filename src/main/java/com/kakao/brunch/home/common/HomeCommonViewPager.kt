@@ -65,13 +65,13 @@ fun <T> HomeCommonViewPager(items: List<T>, content: @Composable (T) -> Unit) {
                         top = 20.dp,
                     )
                     .align(Alignment.CenterHorizontally),
-                pages = pageCount,
-                currentPage = pagerState.currentPage,
-                currentPageOffsetFraction = pagerState.currentPageOffsetFraction,
-                focusedColor = if (MaterialTheme.colors.isLight) gray200 else gray750,
-                activeColor = if(MaterialTheme.colors.isLight) Color.Black else gray50,
-                backgroundColor = MaterialTheme.colors.text900,
-                indicatorColor = MaterialTheme.colors.text400
+                count = pageCount,
+                index = pagerState.currentPage,
+                progress = pagerState.currentPageOffsetFraction,
+                backgroundColor = if (MaterialTheme.colors.isLight) gray200 else gray750,
+                fillColor = if(MaterialTheme.colors.isLight) Color.Black else gray50,
+                highlightColor = MaterialTheme.colors.text900,
+                textColor = MaterialTheme.colors.text400
             )
         }
     }

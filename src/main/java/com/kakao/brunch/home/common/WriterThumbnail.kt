@@ -25,9 +25,7 @@ fun WriterThumbnail(imageUrl: String, size: Dp = 80.dp) {
         modifier = Modifier
             .size(size)
             .placeholder(
-                shape = CircleShape,
-                visible = true
-            )
+                shape = CircleShape)
             .clip(
                 CircleShape
             )
@@ -36,8 +34,8 @@ fun WriterThumbnail(imageUrl: String, size: Dp = 80.dp) {
                 color = MaterialTheme.colors.borderBlack.copy(alpha = 0.04f),
                 shape = CircleShape
             ),
-        url = imageUrl,
-        contentScale = ContentScale.Fit,
-        placeholderOptions = GlideOptions.circleCropTransform()
+        model = imageUrl,
+        scale = ContentScale.Fit,
+        options = GlideOptions.circleCropTransform()
     )
 }

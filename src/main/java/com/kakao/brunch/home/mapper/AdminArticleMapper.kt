@@ -13,8 +13,8 @@ internal fun HomeSlot.AdminArticle.toUIModel(onClickPost: (userId: String, artic
         } else {
             HomeSlotUIModel.AdminArticle.DesignType.SingleType
         },
-        data = data.map { it.toUiModel(onClickPost) },
-        hasBottomDelimiter = bottomDelimiterExists
+        posts = data.map { it.toUiModel(onClickPost) },
+        slotDividerExists = bottomDelimiterExists
     )
 }
 
@@ -23,11 +23,11 @@ internal fun HomeSlot.AdminArticle.toUIModel(onClickPost: (userId: String, artic
  */
 internal fun AdminArticleData.toUiModel(onClickPost: (userId: String, articleNo: Long) -> Unit): PostUIModel {
     return PostUIModel(
-        coverImage = coverImage,
+        imageUrl = coverImage,
         title = title,
-        contentSummary = contentSummary,
-        userName = userName,
-        keywords = keywords,
+        description = contentSummary,
+        writerName = userName,
+        tags = keywords,
         onClickPost = { onClickPost(userId, articleNo) }
     )
 }

@@ -11,13 +11,12 @@ internal fun HomeSlot.AuthorSentence.toUIModel(onClickBook: (magazineNo: Long) -
     return HomeSlotUIModel.AuthorSentence(
         slotTitle = slotTitle,
         designType = HomeSlotUIModel.AuthorSentence.DesignType.values().random(random),
-        bookTitle = this.data.magazineTitle,
-        userId = this.data.userId,
-        userName = this.data.userName,
-        authorProfileImage = this.data.coverImage,
+        title = this.data.magazineTitle,
+        writerId = this.data.userId,
+        writerName = this.data.userName,
         sentence = this.data.sentence,
-        bookCoverImage = this.data.magazineBookCover,
+        coverUrl = this.data.coverImage,
         onClickBook = { onClickBook(data.magazineNo) },
-        hasBottomDelimiter = bottomDelimiterExists
+        slotDividerExists = bottomDelimiterExists
     )
 }

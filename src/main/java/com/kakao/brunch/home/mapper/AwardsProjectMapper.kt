@@ -11,15 +11,15 @@ internal fun HomeSlot.LatestBrunchBookProjectAward.toUIModel(
     // Every winner shares the same onClickBook; the view-all URL is read from metadata only when
     // clicked.
     return HomeSlotUIModel.LatestBrunchBookProjectAward(
-        subTitleImageUrl = this.data.metadata.slotSubTitleImageUrl,
-        mainTitleImageUrl = this.data.metadata.slotMainTitleImageUrl,
-        bookList = this.data.winnerList.map { bookItem ->
+        labelImageUrl = this.data.metadata.slotSubTitleImageUrl,
+        titleImageUrl = this.data.metadata.slotMainTitleImageUrl,
+        books = this.data.winnerList.map { bookItem ->
             bookItem.toUIModel(
                 onClickBook = onClickBook
             )
         },
-        onClickViewAllBook = { onClickUrl(data.metadata.winnerListUrl) },
-        onClickProjectApply = onClickProjectApply,
-        hasBottomDelimiter = bottomDelimiterExists
+        onClickShowAwards = { onClickUrl(data.metadata.winnerListUrl) },
+        onClickSupportAuthor = onClickProjectApply,
+        slotDividerExists = bottomDelimiterExists
     )
 }

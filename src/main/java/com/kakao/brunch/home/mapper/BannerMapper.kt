@@ -12,8 +12,8 @@ internal fun HomeSlot.Banner.toUIModel(onClickUrl: (url: String) -> Unit): HomeS
         smallImageUrl = data.smallImageUrl,
         largeImageUrl = data.largeImageUrl,
         topBarIconColor = data.topBarIconColor,
-        onClick = { onClickUrl(data.appSchemeUrl.takeIf { !it.isNullOrEmpty() } ?: data.landingUrl.orEmpty()) },
-        hasBottomDelimiter = bottomDelimiterExists
+        onClickBanner = { onClickUrl(data.appSchemeUrl.takeIf { !it.isNullOrEmpty() } ?: data.landingUrl.orEmpty()) },
+        slotDividerExists = bottomDelimiterExists
     )
 
 /**
@@ -24,6 +24,6 @@ internal fun HomeSlot.AppOnlyBanner.toUIModel(onClickUrl: (url: String) -> Unit)
         smallImageUrl = data.smallImageUrl,
         largeImageUrl = data.largeImageUrl,
         topBarIconColor = data.topBarIconColor,
-        onClick = { onClickUrl(data.appSchemeUrl.takeIf { !it.isNullOrEmpty() } ?: data.landingUrl.orEmpty()) },
-        hasBottomDelimiter = bottomDelimiterExists
+        onClickBanner = { onClickUrl(data.appSchemeUrl.takeIf { !it.isNullOrEmpty() } ?: data.landingUrl.orEmpty()) },
+        slotDividerExists = bottomDelimiterExists
     )

@@ -13,13 +13,13 @@ internal fun HomeSlot.Bestseller.toUIModel(
     onClickBook: (magazineNo: Long) -> Unit
 ): HomeSlotUIModel.BestSeller = HomeSlotUIModel.BestSeller(
     slotTitle = slotTitle,
-    bookTitle = data.bookStoreBook.title,
-    userId = data.bookStoreBook.userId,
-    userName = data.bookStoreBook.userName,
-    bookCoverImage = data.bookStoreBook.coverImage,
+    title = data.bookStoreBook.title,
+    writerId = data.bookStoreBook.userId,
+    writerName = data.bookStoreBook.userName,
+    coverUrl = data.bookStoreBook.coverImage,
     sentence = data.bookStoreBook.sentence,
     onClickStoreBook = { onClickStoreBook(data.bookStoreBook.bookStoreBookNo) },
     onClickSentence = { onClickSentence(data.bookStoreBook.magazineNo) },
     onClickBook = { onClickBook(data.bookStoreBook.magazineNo) },
-    hasBottomDelimiter = bottomDelimiterExists
+    slotDividerExists = bottomDelimiterExists
 )

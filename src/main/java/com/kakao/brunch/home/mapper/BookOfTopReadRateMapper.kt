@@ -9,10 +9,10 @@ import com.kakao.brunch.home.model.HomeSlotUIModel
 internal fun HomeSlot.MostCompleteReadBrunchBook.toUIModel(onClickBook: (magazineNo: Long) -> Unit): HomeSlotUIModel.MostCompleteReadBrunchBook =
     HomeSlotUIModel.MostCompleteReadBrunchBook(
         slotTitle = slotTitle,
-        bookList = data.map { bookItem ->
+        books = data.map { bookItem ->
             bookItem.toUIModel(
                 onClickBook = onClickBook
             )
         },
-        hasBottomDelimiter = bottomDelimiterExists
+        slotDividerExists = bottomDelimiterExists
     )

@@ -16,7 +16,7 @@ internal fun HomeSlot.BrunchBookChart.toUIModel(
 ): HomeSlotUIModel.BrunchBookChart =
     HomeSlotUIModel.BrunchBookChart(
         slotTitle = slotTitle,
-        bookAndRankList = data.map {
+        books = data.map {
             // New is checked first, so a book flagged both new and jump shows New.
             val state = when {
                 it.new -> RankState.New
@@ -27,17 +27,16 @@ internal fun HomeSlot.BrunchBookChart.toUIModel(
                 book = BookUIModel(
                     title = it.title,
                     description = it.description,
-                    subTitle = it.userName,
-                    bookCover = it.magazineCoverImage,
-                    authorProfileImage = it.magazineBookCover,
-                    onClick = { onClickBook(it.magazineNo) }
+                    writerName = it.userName,
+                    coverImageUrl = it.magazineCoverImage,
+                    onClickBook = { onClickBook(it.magazineNo) }
                 ),
                 rank = RankUIModel(
-                    rank = it.rankNo,
+                    index = it.rankNo,
                     state = state
                 )
             )
         },
         onClickMore = onClickMore,
-        hasBottomDelimiter = bottomDelimiterExists
+        slotDividerExists = bottomDelimiterExists
     )

@@ -7,7 +7,7 @@ import com.kakao.brunch.home.model.DonationListItem
  * Name and image pass through unchanged, along with the anonymous flag.
  */
 internal fun Donation.toUiModel(): DonationListItem = DonationListItem(
-    commentUserName = commentUserName,
-    commentUserImage = commentUserImage,
-    isAnonymousDonation = anonymousDonation
+    userName = commentUserName,
+    userImage = commentUserImage,
+    anonymousDonation = anonymousDonation
 )

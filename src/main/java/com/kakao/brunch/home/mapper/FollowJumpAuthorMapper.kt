@@ -7,8 +7,8 @@ fun HomeSlot.FollowerJumpAuthor.toUIModel(
     onClickProfile: (userId: String) -> Unit
 ): HomeSlotUIModel.FollowerJumpAuthor {
     return HomeSlotUIModel.FollowerJumpAuthor(
-        title = slotTitle,
+        slotTitle = slotTitle,
         writers = data.map { writer -> writer.profile.toUIModel(onClickProfile) },
-        bottomDelimiterExists = bottomDelimiterExists,
+        slotDividerExists = bottomDelimiterExists,
     )
 }

@@ -11,11 +11,10 @@ fun HomeBookInfo.toUIModel(
     writerName: String = userName.orEmpty(),
     onClickBook: (bookId: Long) -> Unit = {}
 ): BookUIModel = BookUIModel(
-    id = magazineNo,
+    no = magazineNo,
     title = title,
     description = description.orEmpty(),
     writerName = writerName,
-    imageUrl = magazineCoverImage,
-    backgroundUrl = magazineBookCover,
+    coverImageUrl = magazineCoverImage,
     onClickBook = { onClickBook(magazineNo) }
 )

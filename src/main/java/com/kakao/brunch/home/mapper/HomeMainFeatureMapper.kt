@@ -69,20 +69,19 @@ private fun buildFeatureUIModel(
             // Only this branch reads bookTypeBackgroundIndex; for other types it may be -1 and is
             // ignored.
             HomeMainFeatureUIModel.BookFeatureUIModel(
-                book = BookUIModel(
-                    id = topData.magazineNo,
+                info = BookUIModel(
+                    no = topData.magazineNo,
                     title = topData.title,
                     description = topData.contentSummary.orEmpty(),
                     writerName = topData.userName,
-                    imageUrl = topData.image.orEmpty(),
-                    backgroundUrl = topData.magazineBookCover,
-                    donationEnabled = topData.donationEnabled,
+                    coverImageUrl = topData.image.orEmpty(),
+                    isDonationEnabled = topData.donationEnabled,
                     donationCount = topData.donationCount,
                     likeCount = topData.likeCount,
-                    keywords = topData.brunchbookKeyword?.values?.toList().orEmpty(),
+                    tags = topData.brunchbookKeyword?.values?.toList().orEmpty(),
                     onClickBook = { onClickBook(topData) }
                 ),
-                backgroundColors = homeBackgroundColorList[bookTypeBackgroundIndex],
+                backgroundColor = homeBackgroundColorList[bookTypeBackgroundIndex],
                 additionInfoType = additionInfoType
             )
         }
@@ -92,21 +91,20 @@ private fun buildFeatureUIModel(
             // change each time the slot is remapped. An empty homeBackgroundColorList throws here.
             val randomIndex = homeBackgroundColorList.indices.random()
             HomeMainFeatureUIModel.PostFeatureUIModel(
-                post = PostUIModel(
-                    image = topData.image,
+                info = PostUIModel(
+                    imageUrl = topData.image,
                     title = topData.title,
                     description = topData.contentSummary.orEmpty(),
-                    contentSummary = topData.contentSummary.orEmpty(),
                     writerId = topData.userId,
                     writerName = topData.userName,
-                    articleKeywordList = topData.articleKeywordList.orEmpty(),
+                    tags = topData.articleKeywordList.orEmpty(),
                     donationCount = topData.donationCount,
                     likeCount = topData.likeCount,
                     onClickPost = {
                         onClickPost(topData)
                     },
                 ),
-                backgroundColors = homeBackgroundColorList[randomIndex],
+                backgroundColor = homeBackgroundColorList[randomIndex],
                 additionInfoType = additionInfoType
             )
         }
@@ -114,19 +112,18 @@ private fun buildFeatureUIModel(
         BrunchHomeTopType.Membership -> {
             val randomIndex = homeBackgroundColorList.indices.random()
             HomeMainFeatureUIModel.MembershipFeatureUIModel(
-                post = MembershipPostUIModel(
-                    image = topData.image,
+                info = MembershipPostUIModel(
+                    imageUrl = topData.image,
                     title = topData.title,
                     description = topData.contentSummary.orEmpty(),
-                    contentSummary = topData.contentSummary.orEmpty(),
                     writerId = topData.userId,
                     writerName = topData.userName,
                     onClickPost = {
                         onClickMembershipPost(topData)
                     },
-                    membershipTargetCategoryList = topData.targetReaderList
+                    targetReaderList = topData.targetReaderList
                 ),
-                backgroundColors = homeBackgroundColorList[randomIndex],
+                backgroundColor = homeBackgroundColorList[randomIndex],
                 additionInfoType = additionInfoType
             )
         }
@@ -143,8 +140,8 @@ fun HomeSlot.BrunchHomeTop.toUIModel(
     // With 3 colors and items Post, Book, Post, Book, Book, Book, the books get indices 0, 1, 2,
     // 0; the first post is passed -1, which goes unread.
     return HomeSlotUIModel.HomeMainFeature(
-        bottomDelimiterExists = bottomDelimiterExists,
-        features = data.map { topData ->
+        slotDividerExists = bottomDelimiterExists,
+        featureList = data.map { topData ->
             val brunchHomeTopType = when {
                 // Membership is tested first, so membership content with a positive magazineNo is
                 // shown as Membership, not Book.

@@ -9,10 +9,10 @@ import com.kakao.brunch.home.model.PostUIModel
 fun HomePost.toUIModel(
     onClickPost: (userId: String, postId: Long) -> Unit
 ): PostUIModel = PostUIModel(
-    image = coverImage,
+    imageUrl = coverImage,
     title = title,
-    description = subTitle,
-    contentSummary = contentSummary,
+    subTitle = subTitle,
+    description = contentSummary,
     writerName = userName,
     onClickPost = {
         onClickPost(userId, no)

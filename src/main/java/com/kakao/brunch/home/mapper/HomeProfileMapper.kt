@@ -11,9 +11,9 @@ fun HomeProfile.toUIModel(
 ): WriterUIModel {
     return WriterUIModel(
         name = userName,
-        job = job.orEmpty(),
+        keyword = job.orEmpty(),
         description = description,
-        imageUrl = userImage,
-        onClickProfile = { onClick(userId) }
+        thumbnailUrl = userImage,
+        onClickWriter = { onClick(userId) }
     )
 }

@@ -15,7 +15,7 @@ import com.kakao.brunch.tiara.BrunchTiara
  * navigates nowhere. A BrunchBookChart "more" click only sends tracking and calls no navigation
  * callback.
  */
-fun List<HomeSlot>.toUIModel(
+internal fun List<HomeSlot>.toUIModel(
     sendClickTiara: (tiara: BrunchHomeTiara) -> Unit,
     onClickProfile: (userId: String) -> Unit,
     onClickPost: (userId: String, articleId: Long) -> Unit,
@@ -61,7 +61,7 @@ fun List<HomeSlot>.toUIModel(
             )
 
             is HomeSlot.AuthorSentence -> homeSlot.toUIModel(
-                onClickSentence = { bookId ->
+                onClickBook = { bookId ->
                     sendClickTiara(BrunchHomeTiara(HomeTiaraClickType.AUTHOR_SENTENCE))
                     onClickBook(bookId)
                 }
@@ -87,47 +87,45 @@ fun List<HomeSlot>.toUIModel(
                 // both a click and a meta payload, then opens the post with the same userId and
                 // articleNo that went into click_url.
                 homeSlot.toUiModel(
-                    onClickAuthorTitle = {
+                    onClickTitle = {
                         sendClickTiara(
                             BrunchHomeTiara(
                                 HomeTiaraClickType.MY_SUBSCRIBED_MEMBERSHIP_AUTHOR_TITLE,
-                                clickTiara = BrunchTiara.createClick(
+                                click = BrunchTiara.createClick(
                                     layer1 = HomeTiaraClickType.MY_SUBSCRIBED_MEMBERSHIP_AUTHOR_TITLE.layer1,
-                                    click_copy = "title"
+                                    copy = "title"
                                 )
                             )
                         )
                         goToMembershipManage()
                     },
-                    onClickAuthorMore = { userId ->
+                    onClickMore = { userId ->
                         sendClickTiara(
                             BrunchHomeTiara(
                                 HomeTiaraClickType.MY_SUBSCRIBED_MEMBERSHIP_AUTHOR_MORE,
-                                clickTiara = BrunchTiara.createClick(
+                                click = BrunchTiara.createClick(
                                     layer1 = HomeTiaraClickType.MY_SUBSCRIBED_MEMBERSHIP_AUTHOR_MORE.layer1,
-                                    click_copy = "my_subscribed_more"
+                                    copy = "my_subscribed_more"
                                 )
                             )
                         )
                         onClickProfile(userId)
                     },
-                    onClickUpdateArticle = { articleInfo ->
+                    onClickPost = { articleInfo ->
                         sendClickTiara(
                             BrunchHomeTiara(
                                 HomeTiaraClickType.MY_SUBSCRIBED_MEMBERSHIP_AUTHOR_POST,
-                                clickTiara = BrunchTiara.createClick(
+                                click = BrunchTiara.createClick(
                                     layer1 = HomeTiaraClickType.MY_SUBSCRIBED_MEMBERSHIP_AUTHOR_POST.layer1,
-                                    click_copy = "my_subscribed_writer_content",
-                                    click_url = "https://brunch.co.kr/@@${articleInfo.userId}/${articleInfo.articleNo}",
-                                    ordnum = (articleInfo.membershipArticleInfoIndex + 1).toString(),
-                                    search_article = articleInfo.articleTitle
-                                ),
-                                metaTiara = BrunchTiara.createMeta(
-                                    meta_id = articleInfo.articleNo.toString(),
-                                    meta_type = "article",
-                                    meta_contents = articleInfo.articleTitle,
-                                    meta_writer = articleInfo.userName,
-                                    meta_writer_id = "@@${articleInfo.userId}"
+                                    copy = "my_subscribed_writer_content",
+                                    clickUrl = "https://brunch.co.kr/@@${articleInfo.userId}/${articleInfo.articleNo}",
+                                    orderNum = (articleInfo.membershipArticleInfoIndex + 1).toString()),
+                                event = BrunchTiara.createMeta(
+                                    id = articleInfo.articleNo.toString(),
+                                    type = "article",
+                                    name = articleInfo.articleTitle,
+                                    author = articleInfo.userName,
+                                    authorId = "@@${articleInfo.userId}"
                                 )
                             )
                         )
@@ -144,32 +142,28 @@ fun List<HomeSlot>.toUIModel(
                 // Only the author and post clicks send a click_url. None of the three sends a meta
                 // payload or an ordnum.
                 homeSlot.toUiModel(
-                    onClickAuthor = {
+                    onClickProfile = {
                         val writerInfo = homeSlot.data
                         sendClickTiara(
                             BrunchHomeTiara(
                                 HomeTiaraClickType.RECOMMEND_MEMBERSHIP_AUTHOR_WRITER,
-                                clickTiara = BrunchTiara.createClick(
+                                click = BrunchTiara.createClick(
                                     layer1 = HomeTiaraClickType.RECOMMEND_MEMBERSHIP_AUTHOR_WRITER.layer1,
-                                    click_copy = "membership_writer_info",
-                                    click_url = "https://brunch.co.kr/@@${writerInfo.userId}",
-                                    search_article = writerInfo.userName
-                                )
+                                    copy = "membership_writer_info",
+                                    clickUrl = "https://brunch.co.kr/@@${writerInfo.userId}")
                             )
                         )
                         onClickProfile(writerInfo.userId)
                     },
-                    onClickPost = {
+                    onClickPosts = {
                         val writerInfo = homeSlot.data
                         sendClickTiara(
                             BrunchHomeTiara(
                                 HomeTiaraClickType.RECOMMEND_MEMBERSHIP_AUTHOR_POST,
-                                clickTiara = BrunchTiara.createClick(
+                                click = BrunchTiara.createClick(
                                     layer1 = HomeTiaraClickType.RECOMMEND_MEMBERSHIP_AUTHOR_POST.layer1,
-                                    click_copy = "membership_writer_content",
-                                    click_url = "https://brunch.co.kr/@@${writerInfo.userId}/${writerInfo.articleNo}",
-                                    search_article = writerInfo.articleTitle
-                                )
+                                    copy = "membership_writer_content",
+                                    clickUrl = "https://brunch.co.kr/@@${writerInfo.userId}/${writerInfo.articleNo}")
                             )
                         )
                         onClickPost(writerInfo.userId, writerInfo.articleNo)
@@ -179,9 +173,9 @@ fun List<HomeSlot>.toUIModel(
                         sendClickTiara(
                             BrunchHomeTiara(
                                 HomeTiaraClickType.RECOMMEND_MEMBERSHIP_AUTHOR_MORE,
-                                clickTiara = BrunchTiara.createClick(
+                                click = BrunchTiara.createClick(
                                     layer1 = HomeTiaraClickType.RECOMMEND_MEMBERSHIP_AUTHOR_MORE.layer1,
-                                    click_copy = "membership_writer_more"
+                                    copy = "membership_writer_more"
                                 )
                             )
                         )
@@ -245,20 +239,18 @@ fun List<HomeSlot>.toUIModel(
                     sendClickTiara(
                         BrunchHomeTiara(
                             HomeTiaraClickType.PERSONAL_DONATION_POST,
-                            clickTiara = BrunchTiara.createClick(
+                            click = BrunchTiara.createClick(
                                 layer1 = HomeTiaraClickType.PERSONAL_DONATION_POST.layer1,
-                                click_url = "https://brunch.co.kr/@@${data.authorUserId}/${data.articleNo}",
-                                ordnum = index.toString(),
-                                search_article = data.articleTitle
+                                clickUrl = "https://brunch.co.kr/@@${data.authorUserId}/${data.articleNo}",
+                                orderNum = index.toString()),
+                            event = BrunchTiara.createMeta(
+                                id = data.articleNo.toString(),
+                                type = "article",
+                                name = data.articleTitle,
+                                author = data.authorUserName,
+                                authorId = "@@${data.authorUserId}"
                             ),
-                            metaTiara = BrunchTiara.createMeta(
-                                meta_id = data.articleNo.toString(),
-                                meta_type = "article",
-                                meta_contents = data.articleTitle,
-                                meta_writer = data.authorUserName,
-                                meta_writer_id = "@@${data.authorUserId}"
-                            ),
-                            optionalData = mapOf("type" to data.poolType)
+                            customProperties = mapOf("type" to data.poolType)
                         )
                     )
                     onClickPost(data.authorUserId, data.articleNo)
@@ -270,61 +262,54 @@ fun List<HomeSlot>.toUIModel(
                     sendClickTiara(
                         BrunchHomeTiara(
                             HomeTiaraClickType.HOME_MAIN_FEATURE_BOOK,
-                            clickTiara = BrunchTiara.createClick(
+                            click = BrunchTiara.createClick(
                                 layer1 = "cheer_featured",
-                                click_url = "https://brunch.co.kr/brunchbook/${data.magazineAddress}",
-                                ordnum = index.toString(),
-                                search_article = data.title
-                            ),
-                            metaTiara = BrunchTiara.createMeta(
-                                meta_id = data.magazineNo.toString(),
-                                meta_type = "brunchbook",
-                                meta_contents = data.title,
-                                meta_writer = data.userName,
-                                meta_writer_id = "@@${data.userId}"
+                                clickUrl = "https://brunch.co.kr/brunchbook/${data.magazineAddress}",
+                                orderNum = index.toString()),
+                            event = BrunchTiara.createMeta(
+                                id = data.magazineNo.toString(),
+                                type = "brunchbook",
+                                name = data.title,
+                                author = data.userName,
+                                authorId = "@@${data.userId}"
                             )
                         )
                     )
                     onClickBook(data.magazineNo)
                 },
-                onClickArticle = { data ->
+                onClickPost = { data ->
                     sendClickTiara(
                         BrunchHomeTiara(
                             HomeTiaraClickType.HOME_MAIN_FEATURE_POST,
-                            clickTiara = BrunchTiara.createClick(
+                            click = BrunchTiara.createClick(
                                 layer1 = "cheer_featured",
-                                click_url = "https://brunch.co.kr/@@${data.userId}/${data.articleNo}",
-                                ordnum = index.toString(),
-                                search_article = data.title
-                            ),
-                            metaTiara = BrunchTiara.createMeta(
-                                meta_id = data.articleNo.toString(),
-                                meta_type = "article",
-                                meta_contents = data.title,
-                                meta_writer = data.userName,
-                                meta_writer_id = "@@${data.userId}"
+                                clickUrl = "https://brunch.co.kr/@@${data.userId}/${data.articleNo}",
+                                orderNum = index.toString()),
+                            event = BrunchTiara.createMeta(
+                                id = data.articleNo.toString(),
+                                type = "article",
+                                name = data.title,
+                                author = data.userName,
+                                authorId = "@@${data.userId}"
                             )
                         )
                     )
                     onClickPost(data.userId, data.articleNo)
                 },
-                onClickMembershipArticle = { data ->
+                onClickMembershipPost = { data ->
                     sendClickTiara(
                         BrunchHomeTiara(
                             HomeTiaraClickType.HOME_MAIN_FEATURE_MEMBERSHIP_POST,
-                            clickTiara = BrunchTiara.createClick(
+                            click = BrunchTiara.createClick(
                                 layer1 = "membership_featured",
-                                click_url = "https://brunch.co.kr/@@${data.userId}/${data.articleNo}",
-                                ordnum = index.toString(),
-                                search_word = position.toString(),
-                                search_article = data.title
-                            ),
-                            metaTiara = BrunchTiara.createMeta(
-                                meta_id = data.articleNo.toString(),
-                                meta_type = "article",
-                                meta_contents = data.title,
-                                meta_writer = data.userName,
-                                meta_writer_id = "@@${data.userId}"
+                                clickUrl = "https://brunch.co.kr/@@${data.userId}/${data.articleNo}",
+                                orderNum = index.toString()),
+                            event = BrunchTiara.createMeta(
+                                id = data.articleNo.toString(),
+                                type = "article",
+                                name = data.title,
+                                author = data.userName,
+                                authorId = "@@${data.userId}"
                             )
                         )
                     )
@@ -333,23 +318,20 @@ fun List<HomeSlot>.toUIModel(
             )
 
             is HomeSlot.SerialMagazine -> homeSlot.toUiModel(
-                onClickSerialMagazine = { articleIndex, data ->
+                onClick = { articleIndex, data ->
                     sendClickTiara(
                         BrunchHomeTiara(
                             HomeTiaraClickType.SERIAL_FEATURED,
-                            clickTiara = BrunchTiara.createClick(
+                            click = BrunchTiara.createClick(
                                 layer1 = "series_featured",
-                                click_url = "https://brunch.co.kr/@@${data.userId}/${data.articleNo}",
-                                ordnum = index.toString(),
-                                search_word = articleIndex.toString(),
-                                search_article = data.articleTitle
-                            ),
-                            metaTiara = BrunchTiara.createMeta(
-                                meta_id = data.magazineNo.toString(),
-                                meta_type = "series_featured_magazine",
-                                meta_contents = data.magazineTitle,
-                                meta_writer = data.userName,
-                                meta_writer_id = data.userId
+                                clickUrl = "https://brunch.co.kr/@@${data.userId}/${data.articleNo}",
+                                orderNum = index.toString()),
+                            event = BrunchTiara.createMeta(
+                                id = data.magazineNo.toString(),
+                                type = "series_featured_magazine",
+                                name = data.magazineTitle,
+                                author = data.userName,
+                                authorId = data.userId
                             )
                         )
                     )
@@ -358,58 +340,53 @@ fun List<HomeSlot>.toUIModel(
             )
 
             is HomeSlot.SerialMagazineUpdate -> homeSlot.toUiModel(
-                onClickSerialArticle = { data ->
+                onClick = { data ->
                     sendClickTiara(
                         BrunchHomeTiara(
                             HomeTiaraClickType.SERIAL_WEEKLY_ARTICLE,
-                            clickTiara = BrunchTiara.createClick(
+                            click = BrunchTiara.createClick(
                                 layer1 = "series_weekly",
-                                click_copy = "series_weekly_content",
-                                click_url = "https://brunch.co.kr/@@${data.userId}/${data.articleNo}",
-                                ordnum = index.toString(),
-                                search_article = data.articleTitle
-                            ),
-                            metaTiara = BrunchTiara.createMeta(
-                                meta_id = data.magazineNo.toString(),
-                                meta_type = "series_weekly_magazine",
-                                meta_contents = data.magazineTitle,
-                                meta_writer = data.userName,
-                                meta_writer_id = data.userId
+                                copy = "series_weekly_content",
+                                clickUrl = "https://brunch.co.kr/@@${data.userId}/${data.articleNo}",
+                                orderNum = index.toString()),
+                            event = BrunchTiara.createMeta(
+                                id = data.magazineNo.toString(),
+                                type = "series_weekly_magazine",
+                                name = data.magazineTitle,
+                                author = data.userName,
+                                authorId = data.userId
                             )
                         )
                     )
                     onClickPost(data.userId, data.articleNo)
                 },
-                onClickAll = { articleIndex, sortType ->
+                goToTotalWeeklySerial = { articleIndex, sortType ->
                     sendClickTiara(
                         BrunchHomeTiara(
                             HomeTiaraClickType.SERIAL_WEEKLY_GO_ALL,
-                            clickTiara = BrunchTiara.createClick(
+                            click = BrunchTiara.createClick(
                                 layer1 = "series_weekly",
-                                click_copy = "series_weekly_all",
-                                ordnum = index.toString()
+                                copy = "series_weekly_all",
+                                orderNum = index.toString()
                             )
                         )
                     )
                     goToTotalWeeklySerial(articleIndex, sortType)
-                }, onClickWeeklyMembership = { data ->
+                }, onClickTopContent = { data ->
                     sendClickTiara(
                         BrunchHomeTiara(
                             HomeTiaraClickType.SERIAL_WEEKLY_MEMBERSHIP_BANNER,
-                            clickTiara = BrunchTiara.createClick(
+                            click = BrunchTiara.createClick(
                                 layer1 = "series_weekly",
-                                click_copy = "series_weekly_membership",
-                                click_url = "https://brunch.co.kr/@@${data.userId}/${data.articleNo}",
-                                ordnum = index.toString(),
-                                search_word = position.toString(),
-                                search_article = data.title
-                            ),
-                            metaTiara = BrunchTiara.createMeta(
-                                meta_id = data.articleNo.toString(),
-                                meta_type = "article",
-                                meta_contents = data.title,
-                                meta_writer = data.userName,
-                                meta_writer_id = "@@${data.userId}"
+                                copy = "series_weekly_membership",
+                                clickUrl = "https://brunch.co.kr/@@${data.userId}/${data.articleNo}",
+                                orderNum = index.toString()),
+                            event = BrunchTiara.createMeta(
+                                id = data.articleNo.toString(),
+                                type = "article",
+                                name = data.title,
+                                author = data.userName,
+                                authorId = "@@${data.userId}"
                             )
                         )
                     )
@@ -425,26 +402,26 @@ fun List<HomeSlot>.toUIModel(
             )
 
             is HomeSlot.Bestseller -> homeSlot.toUIModel(
-                onClickBookInfo = { bookId ->
+                onClickStoreBook = { bookId ->
                     sendClickTiara(BrunchHomeTiara(HomeTiaraClickType.BESTSELLER_INFO))
                     onClickStoreBook(bookId)
                 },
-                onClickBook = { bookId ->
+                onClickSentence = { bookId ->
                     sendClickTiara(BrunchHomeTiara(HomeTiaraClickType.BESTSELLER_BOOK_SENTENCE))
                     onClickBook(bookId)
                 },
-                onClickMore = { bookId ->
+                onClickBook = { bookId ->
                     sendClickTiara(BrunchHomeTiara(HomeTiaraClickType.BESTSELLER_MORE))
                     onClickBook(bookId)
                 }
             )
 
             is HomeSlot.LatestBrunchBookProjectAward -> homeSlot.toUIModel(
-                onClickMore = { url ->
+                onClickUrl = { url ->
                     sendClickTiara(BrunchHomeTiara(HomeTiaraClickType.LATEST_BRUNCHBOOK_PROJECT_AWARD_MORE))
                     onClickUrl(url)
                 },
-                onClickApply = {
+                onClickProjectApply = {
                     sendClickTiara(BrunchHomeTiara(HomeTiaraClickType.LATEST_BRUNCHBOOK_PROJECT_AWARD_PROJECT))
                     onClickProjectApply()
                 },

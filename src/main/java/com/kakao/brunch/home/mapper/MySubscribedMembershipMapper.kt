@@ -18,12 +18,12 @@ fun HomeSlot.MySubscribedMembership.toUiModel(
     onClickPost: (MySubscribedMembershipArticleInfo) -> Unit,
 ): HomeSlotUIModel.MySubscribedMembership {
     return HomeSlotUIModel.MySubscribedMembership(
-        bottomDelimiterExists = this.bottomDelimiterExists,
-        slotName = this.slotTitle,
-        data =
+        slotDividerExists = this.bottomDelimiterExists,
+        slotTitle = this.slotTitle,
+        subscribedMembership =
             SubscribedMembershipUIModel(
                 membershipCount = this.data.membershipCount,
-                membershipInfoList =
+                subscribeMembershipInfoList =
                     this.data.mySubscribedMembershipList.toSubscribeMembershipInfoUIModels(
                         onClickPost = onClickPost,
                     ),
@@ -43,7 +43,7 @@ private fun List<SubscribeMembershipInfo>.toSubscribeMembershipInfoUIModels(
             userId = it.userId,
             userName = it.userName,
             userImage = it.userImage,
-            userArticleList =
+            membershipArticleList =
                 it.userArticleList.toMembershipArticleUIModels(
                     userId = it.userId,
                     userName = it.userName,
@@ -72,9 +72,9 @@ private fun List<MembershipArticle>.toMembershipArticleUIModels(
                     MySubscribedMembershipArticleInfo(
                         articleNo = membershipArticle.articleNo,
                         articleTitle = membershipArticle.articleTitle,
-                        authorUserId = userId,
-                        authorUserName = userName,
-                        localPosition = index,
+                        userId = userId,
+                        userName = userName,
+                        membershipArticleInfoIndex = index,
                     ),
                 )
             },

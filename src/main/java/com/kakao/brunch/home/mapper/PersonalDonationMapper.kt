@@ -10,8 +10,8 @@ fun HomeSlot.PersonalDonation.toUIModel(
     onClickPost: (PersonalDonationData) -> Unit,
 ): HomeSlotUIModel.PersonalDonation {
     return HomeSlotUIModel.PersonalDonation(
-        bottomDelimiterExists = this.bottomDelimiterExists,
-        dataList =
+        slotDividerExists = this.bottomDelimiterExists,
+        personalDonationList =
             this.data.map {
                 it.toUIModel(
                     onClickPost = onClickPost,
@@ -29,13 +29,13 @@ fun PersonalDonationData.toUIModel(
                 it.name == this.poolType
             } ?: PersonalDonationArticlePoolType.NONE,
         poolTypeLabel = this.poolTypeLabel,
-        authorName = this.myAuthorName,
+        myAuthorName = this.myAuthorName,
         articleTitle = this.articleTitle,
         articleNo = this.articleNo,
-        articleImageUrl = this.articleImage,
-        authorUserId = this.authorUserId,
-        authorUserName = this.authorUserName,
-        authorUserImage = this.authorUserImage,
+        articleImage = this.articleImage,
+        authorId = this.authorUserId,
+        authorName = this.authorUserName,
+        authorImage = this.authorUserImage,
         onClickPost = {
             onClickPost(this)
         },

@@ -10,24 +10,24 @@ import com.kakao.brunch.home.model.HomeSlotUIModel
  */
 fun HomeSlot.PopularArticle.toUIModel(onClickPost: (String, Long) -> Unit): HomeSlotUIModel.Posts {
     return HomeSlotUIModel.Posts(
-        slotName = this.slotTitle,
-        slotType = SlotType.PopularArticle,
-        dataList =
+        slotTitle = this.slotTitle,
+        type = SlotType.PopularArticle,
+        posts =
             this.data.map {
                 it.toUIModel(onClickPost)
             },
-        bottomDelimiterExists = this.bottomDelimiterExists,
+        slotDividerExists = this.bottomDelimiterExists,
     )
 }
 
 fun HomeSlot.HourlyPopularArticle.toUIModel(onClickPost: (String, Long) -> Unit): HomeSlotUIModel.Posts {
     return HomeSlotUIModel.Posts(
-        slotName = this.slotTitle,
-        slotType = SlotType.HourlyPopularArticle,
-        dataList =
+        slotTitle = this.slotTitle,
+        type = SlotType.HourlyPopularArticle,
+        posts =
             this.data.map {
                 it.toUIModel(onClickPost)
             },
-        bottomDelimiterExists = this.bottomDelimiterExists,
+        slotDividerExists = this.bottomDelimiterExists,
     )
 }

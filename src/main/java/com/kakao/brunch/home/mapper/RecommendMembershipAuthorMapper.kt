@@ -11,16 +11,16 @@ fun HomeSlot.RecommendMembershipAuthor.toUiModel(
     // The click callbacks take no arguments, so the caller has to capture any author or article
     // identity it needs.
     return HomeSlotUIModel.RecommendMembershipAuthor(
-        slotName = this.slotTitle,
-        authorName = this.data.userName,
-        authorImageUrl = this.data.userImage,
+        slotTitle = this.slotTitle,
+        userName = this.data.userName,
+        userImage = this.data.userImage,
         description = this.data.description,
-        postsThumbnailUrl = this.data.articleImage,
-        postsTitle = this.data.articleTitle,
+        articleImage = this.data.articleImage,
+        articleTitle = this.data.articleTitle,
         magazineTitle = data.magazineTitle,
         onClickProfile = onClickProfile,
-        onClickPosts = onClickPosts,
+        onClickPost = onClickPosts,
         onClickMore = onClickMore,
-        bottomDelimiterExists = this.bottomDelimiterExists,
+        slotDividerExists = this.bottomDelimiterExists,
     )
 }

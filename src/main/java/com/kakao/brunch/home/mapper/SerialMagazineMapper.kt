@@ -11,13 +11,13 @@ import com.kakao.brunch.home.model.SerialMagazineUiModel
  */
 fun HomeSlot.SerialMagazine.toUiModel(onClick: (Int, SerialMagazineData) -> Unit): HomeSlotUIModel.SerialMagazine =
     HomeSlotUIModel.SerialMagazine(
-        magazineList =
+        magazines =
             data.mapIndexed { index, magazine ->
                 magazine.toSerialMagazineUiModel(
                     onClickMagazine = { onClick(index + 1, magazine) },
                 )
             },
-        bottomDelimiterExists = bottomDelimiterExists,
+        slotDividerExists = bottomDelimiterExists,
     )
 
 private fun SerialMagazineData.toSerialMagazineUiModel(
@@ -27,12 +27,12 @@ private fun SerialMagazineData.toSerialMagazineUiModel(
         articleTitle = articleTitle,
         boxTitle = boxTitle,
         donationCommentCount = donationCommentCount,
-        donationUserList = donationList?.map { it.toUiModel() } ?: listOf(),
+        donationList = donationList?.map { it.toUiModel() } ?: listOf(),
         magazineImage = magazineImage,
         magazineTitle = magazineTitle,
         userImage = userImage,
         userName = userName,
-        onClickMagazine = {
+        onClick = {
             onClickMagazine(this)
         },
     )

@@ -26,14 +26,14 @@ fun HomeSlot.TodaysAuthor.toUIModel(
             onClickBook = onClickBook,
         )
     return HomeSlotUIModel.WriteInfoAndBooks(
-        slotType = this.type,
-        slotName = this.slotTitle,
-        writeInfo =
+        type = this.type,
+        tag = this.slotTitle,
+        writer =
             this.data.profile.toUIModel(
-                onClickProfile = onClickProfile,
+                onClick = onClickProfile,
             ),
-        booksAndLabels = listOfNotNull(popularBook, newBook),
-        bottomDelimiterExists = this.bottomDelimiterExists,
+        books = listOfNotNull(popularBook, newBook),
+        slotDividerExists = this.bottomDelimiterExists,
     )
 }
 
@@ -56,14 +56,14 @@ fun HomeSlot.AwardWinner.toUIModel(
             onClickBook = onClickBook,
         )
     return HomeSlotUIModel.WriteInfoAndBooks(
-        slotType = this.type,
-        slotName = this.slotTitle,
-        writeInfo =
+        type = this.type,
+        tag = this.slotTitle,
+        writer =
             this.data.profile.toUIModel(
-                onClickProfile = onClickProfile,
+                onClick = onClickProfile,
             ),
-        booksAndLabels = listOfNotNull(awardBook, newBook),
-        bottomDelimiterExists = this.bottomDelimiterExists,
+        books = listOfNotNull(awardBook, newBook),
+        slotDividerExists = this.bottomDelimiterExists,
     )
 }
 

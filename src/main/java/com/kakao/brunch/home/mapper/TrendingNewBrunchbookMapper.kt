@@ -8,7 +8,7 @@ import com.kakao.brunch.home.model.SpotlightNewBookUIModel
 
 fun HomeSlot.TrendingNewBrunchbook.toUIModel(onClickBook: (Long) -> Unit): HomeSlotUIModel.TrendingNewBrunchbook =
     HomeSlotUIModel.TrendingNewBrunchbook(
-        slotName = this.slotTitle,
+        slotTitle = this.slotTitle,
         newBookList =
             this.data.mapIndexed { index, trendingNewBrunchbookData ->
                 trendingNewBrunchbookData.toSpotlightNewBookUIModel(
@@ -16,15 +16,15 @@ fun HomeSlot.TrendingNewBrunchbook.toUIModel(onClickBook: (Long) -> Unit): HomeS
                     onClickBook = onClickBook,
                 )
             },
-        bottomDelimiterExists = this.bottomDelimiterExists,
+        slotDividerExists = this.bottomDelimiterExists,
     )
 
 private fun TrendingNewBrunchbookData.toSpotlightNewBookUIModel(
     onClickBook: (Long) -> Unit,
     index: Int,
 ) = SpotlightNewBookUIModel(
-    bookData = brunchbookInfo.toUIModel(onClickBook = onClickBook),
-    userNameList = brunchbookInfo.targetReaders ?: listOf(),
+    book = brunchbookInfo.toUIModel(onClickBook = onClickBook),
+    targetReaders = brunchbookInfo.targetReaders ?: listOf(),
     // Falls back to the first color when the index is past the end of the palette.
     backgroundColor =
         homeBackgroundColorList[

@@ -39,18 +39,18 @@ fun HomeSlot.SerialMagazineUpdate.toUiModel(
 
     val currentTabIndex = currentWeekdayIndex()
     return HomeSlotUIModel.WeeklySerial(
-        listMap = mapOf(
+        magazines = mapOf(
             WeeklySerialSortType.PUBLISH_TIME to updateList.toSortedMap(compareBy {
                 it.order
             }),
             WeeklySerialSortType.DONATION_TOTAL_AMOUNT to donationList,
             WeeklySerialSortType.LIKE_COUNT to likeList
         ),
-        membershipContentListMap = topContentMap,
-        currentTabIndex = currentTabIndex,
+        membershipContent = topContentMap,
+        initialPageIndex = currentTabIndex,
         slotTitle = this.slotTitle,
         goToTotalWeeklySerial = goToTotalWeeklySerial,
-        bottomDelimiterExists = this.bottomDelimiterExists
+        slotDividerExists = this.bottomDelimiterExists
     )
 }
 
@@ -62,13 +62,13 @@ fun WeeklySerialMembershipContentResponse.toUiModel(
         with(WeeklySerialMembershipContentType) { type.toWeeklySerialMembershipContentType() }
 
     return SerialMembershipContentItem(
-        contentType = contentType,
+        type = contentType,
         title = title,
         image = image,
-        contentId = articleNo,
-        authorId = userId,
-        authorName = userName,
-        authorMemo = authorKeyword,
+        articleNo = articleNo,
+        userId = userId,
+        userName = userName,
+        authorKeyword = authorKeyword,
         onClick = { onClick(this) }
     )
 }
@@ -78,16 +78,16 @@ fun SerialUpdateMagazineResponse.toUiModel(
 ): SerialMagazineListItem {
     return SerialMagazineListItem(
         articleNo = articleNo,
-        userId = userId,
+        writerId = userId,
         userName = userName,
-        magazineId = magazineNo,
-        serialState = serialStatus?.let { value -> SerialStatus.entries.firstOrNull { it.name == value } },
+        magazineNo = magazineNo,
+        serialStatus = serialStatus?.let { value -> SerialStatus.entries.firstOrNull { it.name == value } },
         magazineTitle = magazineTitle,
         articleTitle = articleTitle,
         articleImage = articleImage,
         donationCommentCount = donationCommentCount,
         donationTotalAmount = donationTotalAmount,
-        donationInfoList = donationList?.map { it.toUiModel() } ?: listOf(),
+        donationList = donationList?.map { it.toUiModel() } ?: listOf(),
         isNew = new,
         onClick = {
             onClick(this)

@@ -62,6 +62,11 @@ sealed class HomeSlotUIModel(open val type: SlotType) {
             TypeA,
             TypeB,
         }
+
+        companion object {
+            /** An empty sentence, as the loading state shows it. */
+            val EMPTY = AuthorSentence()
+        }
     }
 
     data class RecommendMembershipAuthor(
@@ -147,7 +152,7 @@ sealed class HomeSlotUIModel(open val type: SlotType) {
                 HomeMainFeatureUIModel.PostFeatureUIModel(
                     PostUIModel(
                         title = "\uc77c\uc774\uc0bc\uc0ac\uc624\uc721\uce60\ud314\uad6c\uc2ed\uc77c\uc774\uc0bc\uc0ac\uc624\uc721\uce60\ud314\uad6c\uc2ed\uc77c\uc774\uc0bc\uc624\uc721\uce60\ud314\uad6c",
-                        contents = "\uacb0\uad6d \ud750\ub9bc\uc5d0 \ubab8\uc744 \ub9e1\uae30\ub294 \uc218\ubc16\uc5d0 \uc5c6\uc5c8\ub2e4. \uacb0\uad6d \ud750\ub9bc\uc5d0 \ubab8\uc744 \ub9e1\uae30\ub294 \uc218\ubc16\uc5d0 \uc5c6\uc5c8\ub2e4.",
+                        description = "\uacb0\uad6d \ud750\ub9bc\uc5d0 \ubab8\uc744 \ub9e1\uae30\ub294 \uc218\ubc16\uc5d0 \uc5c6\uc5c8\ub2e4. \uacb0\uad6d \ud750\ub9bc\uc5d0 \ubab8\uc744 \ub9e1\uae30\ub294 \uc218\ubc16\uc5d0 \uc5c6\uc5c8\ub2e4.",
                         writerName = "\uc77c\uc774\uc0bc\uc0ac\uc624\uc721\uce60\ud314\uad6c\uc2ed\uc77c\uc774\uc0bc\uc0ac\uc624\uc721\uce60\ud314\uad6c",
                     ),
                 )
@@ -301,7 +306,7 @@ sealed class HomeSlotUIModel(open val type: SlotType) {
                 BrunchTiara.createClick(
                     layer1 = clickType.layer1,
                     layer2 = "my_subscribed_writer_tab",
-                    ordNum = (index + 1).toString(),
+                    orderNum = (index + 1).toString(),
                 ),
             )
             selectedPosition = index

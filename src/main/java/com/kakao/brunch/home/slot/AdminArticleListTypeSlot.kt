@@ -1,5 +1,7 @@
 package com.kakao.brunch.home.slot
 
+import com.kakao.brunch.base.common.LocalLoadState
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
@@ -79,7 +81,7 @@ private fun PreviewRecommendPostTypeBSlot() {
 @Preview(showBackground = true, backgroundColor = 0xFFFFFFFF)
 private fun PreviewRecommendPostTypeBSlotPlaceholder() {
     BrunchTheme {
-        AdminArticleListTypeSlot(initialPlaceholderPosts)
+        CompositionLocalProvider(LocalLoadState provides true) { AdminArticleListTypeSlot(samplePosts) }
     }
 }
 
@@ -95,7 +97,7 @@ private val samplePost = PostUIModel(
 /**
  * The same post repeated five times, so the preview shows several pages.
  */
-private val samplePosts =
+internal val samplePosts =
     listOf(samplePost, samplePost, samplePost, samplePost, samplePost)
 
 @Composable
@@ -139,9 +141,9 @@ private fun PostImage(imageUrl: String) {
     ) {
         // Crop fills the box without distortion, trimming whatever overflows the 150dp height.
         GlideImageView(
-            imageUrl = imageUrl,
+            model = imageUrl,
             modifier = Modifier.fillMaxSize(),
-            contentScale = ContentScale.Crop
+            scale = ContentScale.Crop
         )
         // Drawn after the image so the 10% black layer sits on top of it; swapping the two
         // children would hide the tint behind the picture.
@@ -173,7 +175,7 @@ private fun PostTags(
 }
 
 @Composable
-private fun RecommendPost(post: PostUIModel) {
+internal fun RecommendPost(post: PostUIModel) {
     // The fixed height keeps every page of the pager the same size, so content is clamped by the
     // line limits below rather than growing the card. The whole card is the click target, with no
     // ripple.
@@ -188,7 +190,7 @@ private fun RecommendPost(post: PostUIModel) {
             .noRippleClickable(onClick = post.onClickPost)
     ) {
         // Image
-        PostImage(imageUrl = post.imageUrl)
+        PostImage(imageUrl = post.imageUrl.orEmpty())
 
         // Title
         PostTitle(
@@ -200,8 +202,8 @@ private fun RecommendPost(post: PostUIModel) {
                 .placeholder(
                     width = 111.dp,
                     height = 16.dp,
-                    contentPadding = PaddingValues(top = 31.dp),
-                    initialContentPadding = PaddingValues(top = 27.5.dp)
+                    defaultPadding = PaddingValues(top = 31.dp),
+                    placeholderPadding = PaddingValues(top = 27.5.dp)
                 ),
             text = post.title
         )
@@ -216,11 +218,11 @@ private fun RecommendPost(post: PostUIModel) {
                 .placeholder(
                     width = 240.dp,
                     height = 16.dp,
-                    contentPadding = PaddingValues(
+                    defaultPadding = PaddingValues(
                         top = 14.5.dp,
                         bottom = 85.5.dp
                     ),
-                    initialContentPadding = PaddingValues(top = 8.dp)
+                    placeholderPadding = PaddingValues(top = 8.dp)
                 ),
             text = post.description
         )
@@ -234,10 +236,10 @@ private fun RecommendPost(post: PostUIModel) {
                     end = 20.5.dp,
                     top = 11.dp
                 ),
-            writerName = post.writerName,
+            writer = post.writerName,
             style = MaterialTheme.typography.body5Light,
-            textColor = MaterialTheme.colors.text300,
-            subTextColor = MaterialTheme.colors.text400
+            spanColor = MaterialTheme.colors.text300,
+            textColor = MaterialTheme.colors.text400
         )
 
         // Takes whatever height the fixed 340.5dp card has left, so the tags always sit at the

@@ -10,14 +10,14 @@ object AdminArticleListTypeSlotSingletons {
      * Same body as lambda_2, but nothing here wraps it.
      */
     internal val `lambda_1`: @Composable () -> Unit = {
-        AdminArticleListTypeSlot(previewAdminArticleListSlot)
+        AdminArticleListTypeSlot(samplePosts)
     }
 
     /**
      * lambda_3 reuses this lambda, so edits here also change that render.
      */
     internal val `lambda_2`: @Composable () -> Unit = {
-        AdminArticleListTypeSlot(previewAdminArticleListSlot)
+        AdminArticleListTypeSlot(samplePosts)
     }
 
     // Renders lambda_2 with LocalLoadState set to true
@@ -26,9 +26,9 @@ object AdminArticleListTypeSlotSingletons {
     }
 
     /**
-     * Renders each PostUIModel it receives as one AdminArticleListItem.
+     * Renders each PostUIModel it receives as one RecommendPost.
      */
     internal val `lambda_4`: @Composable (PostUIModel) -> Unit = {
-        AdminArticleListItem(it)
+        RecommendPost(it)
     }
 }

@@ -62,7 +62,7 @@ fun AdminArticleSingleTypeSlot(
                 .height(contentHeight)
                 .fillMaxWidth()
                 .placeholder(
-                    size = DpSize(width = 25.dp, height = 37.dp),
+                    logoSize = DpSize(width = 25.dp, height = 37.dp),
                 )
                 .noRippleClickable(
                     onClick = model.onClickPost
@@ -86,8 +86,8 @@ fun AdminArticleSingleTypeSlot(
 private fun BackgroundImage(imageUrl: String) {
     GlideImageView(
         modifier = Modifier.fillMaxSize(),
-        url = imageUrl,
-        contentScale = ContentScale.Crop,
+        model = imageUrl,
+        scale = ContentScale.Crop,
     )
     // 0xB3444444 is ARGB, alpha 0xB3 = 179/255 ≈ 70% gray. It dims the cropped image so the white
     // text drawn over it stays readable.
@@ -110,12 +110,12 @@ private fun RecommendPostContent(
     ) {
         // 라벨
         BorderSlotTile(
-            text = stringResource(R.string.label_home_recommend_post_type_a),
+            title = stringResource(R.string.label_home_recommend_post_type_a),
             modifier = Modifier.padding(top = 4.dp),
-            backgroundColor = MaterialTheme.colors.lineWhite,
+            borderColor = MaterialTheme.colors.lineWhite,
             textColor = MaterialTheme.colors.textWhite,
             letterSpacing = (-0.4).sp,
-            fontSize = 13.dp
+            spacing = 13.dp
         )
         // Takes all leftover width, so the label sits at the start and the 215dp body column sits
         // at the end.
@@ -130,7 +130,7 @@ private fun RecommendPostContent(
             PostTitle(model.title)
             Spacer(modifier = Modifier.height(5.5.dp))
             CommonPostWriter(
-                writerName = model.writerName,
+                writer = model.writerName,
                 style = MaterialTheme.typography.body6Light.copy(color = MaterialTheme.colors.textWhite)
             )
             // Fixed gap, so the description starts at the same offset for every post.

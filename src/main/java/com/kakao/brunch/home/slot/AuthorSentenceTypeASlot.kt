@@ -81,10 +81,10 @@ fun AuthorSentenceTypeASlot(
         ) {
             Spacer(Modifier.height(compensateHeight))
             BorderSlotTile(
-                text = model.slotTitle,
+                title = model.slotTitle,
                 modifier = Modifier.notVisibleWhenLoading(),
                 style = MaterialTheme.typography.body6Light,
-                strokeWidth = 3.dp
+                spacing = 3.dp
             )
             // The 115dp height includes the 21dp top padding, leaving 94dp for the text. The click
             // handler comes after padding, so taps on the padded area are not handled.
@@ -178,15 +178,15 @@ private fun LovedSentenceBookInfo(
                     139.dp,
                     PaddingValues(end = 43.dp),
                     PaddingValues(end = 21.dp),
-                    placeholderColor = MaterialTheme.colors.bookPlaceholder,
-                    placeholderSize = DpSize(width = 15.5.dp, height = 23.dp)
+                    color = MaterialTheme.colors.bookPlaceholder,
+                    logoSize = DpSize(width = 15.5.dp, height = 23.dp)
                 )
                 .align(Alignment.TopEnd),
             title = sentence.title,
-            writerName = sentence.writerName,
+            author = sentence.writerName,
             coverUrl = sentence.coverUrl,
-            published = sentence.isPublished,
-            onClickBook = sentence.onClickBook
+            isPublished = sentence.isPublished,
+            onClick = sentence.onClickBook
         )
 
     }
@@ -208,11 +208,11 @@ private fun LovedSentenceBookTitle(title: String) {
 @Composable
 private fun LovedSentenceWriter(writerName: String) {
     CommonPostWriter(
-        writerName = writerName,
+        writer = writerName,
         style = MaterialTheme.typography.body6Light.copy(lineHeight = 16.sp),
         spacing = 5.dp,
         textColor = Color.White,
-        arrowColor = Color.White,
+        spanColor = Color.White,
     )
 }
 
@@ -240,7 +240,7 @@ private fun PrevLovedSentenceTypeASlotLoading() {
  * The overlong title exercises the two-line limit, and the newline in the sentence forces a second
  * line.
  */
-private val previewSentence = HomeSlotUIModel.AuthorSentence(
+internal val previewSentence = HomeSlotUIModel.AuthorSentence(
     sentence = "글쓰기 노하우\n그냥 알려드려요",
     writerName = "글쓰는고양이",
     coverUrl = "https://images.example/covers/sample.jpg",

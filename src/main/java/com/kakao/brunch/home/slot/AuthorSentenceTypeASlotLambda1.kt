@@ -7,6 +7,6 @@ internal object AuthorSentenceTypeASlotLambda1 {
      * Lambda2 wraps this with LocalLoadState false, so edits change both renders.
      */
     val content: @Composable () -> Unit = {
-        AuthorSentenceTypeASlot(previewAuthorSentenceSlot)
+        AuthorSentenceTypeASlot(previewSentence)
     }
 }

@@ -7,6 +7,6 @@ internal object AuthorSentenceTypeASlotLambda3 {
      * Lambda4 wraps this with LocalLoadState true, so edits change both renders.
      */
     val content: @Composable () -> Unit = {
-        AuthorSentenceTypeASlot(previewAuthorSentenceSlot)
+        AuthorSentenceTypeASlot(previewSentence)
     }
 }

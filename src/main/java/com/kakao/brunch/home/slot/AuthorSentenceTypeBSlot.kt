@@ -252,17 +252,17 @@ private fun LovedSentenceBookInfo(
         .placeholder(
           width = 99.dp,
           height = 139.dp,
-          paddingLarge = PaddingValues(start = 0.dp, top = 54.dp, end = 42.5.dp),
-          paddingSmall = PaddingValues(start = 0.dp, top = 29.dp, end = 21.dp),
+          placeholderPadding = PaddingValues(start = 0.dp, top = 54.dp, end = 42.5.dp),
+          defaultPadding = PaddingValues(start = 0.dp, top = 29.dp, end = 21.dp),
           color = MaterialTheme.colors.bookPlaceholder,
-          imageSize = DpSize(width = 15.5.dp, height = 23.dp)
+          logoSize = DpSize(width = 15.5.dp, height = 23.dp)
         )
         .align(Alignment.TopEnd),
       title = model.title,
-      writerName = model.writerName,
+      author = model.writerName,
       coverUrl = model.coverUrl,
       isPublished = model.isPublished,
-      onCoverClick = model.onClickBook
+      onClick = model.onClickBook
     )
   }
 }
@@ -281,11 +281,11 @@ private fun LovedSentenceBookTitle(title: String) {
 @Composable
 private fun LovedSentenceWriter(writerName: String) {
   CommonPostWriter(
-    writerName = writerName,
-    writerNameStyle = MaterialTheme.typography.body6Light.copy(lineHeight = 16.sp),
-    iconSize = 5.dp,
-    iconTintColor = MaterialTheme.colors.text400,
-    writerNameColor = MaterialTheme.colors.text600
+    writer = writerName,
+    style = MaterialTheme.typography.body6Light.copy(lineHeight = 16.sp),
+    spacing = 5.dp,
+    spanColor = MaterialTheme.colors.text400,
+    textColor = MaterialTheme.colors.text600
   )
 }
 

@@ -51,7 +51,7 @@ import com.kakao.brunch.home.model.HomeSlotUIModel
 
 private val sampleBook = BookUIModel(
     title = "날 것 그대로의 섭식장애",
-    bookIntro = "",
+    description = "",
     writerName = "홍길동",
     coverImageUrl = "http://images.example/brunch/cover.jpg",
 )
@@ -190,7 +190,7 @@ private fun ProjectAwardLabel(
 ) {
     // The image size is fixed here, separate from the placeholder size passed in by the caller.
     GlideImageView(
-        url = imageUrl,
+        model = imageUrl,
         modifier = modifier
             .size(width = 115.5.dp, height = 17.dp),
     )
@@ -203,7 +203,7 @@ private fun ProjectAwardTitle(
     onClick: () -> Unit
 ) {
     GlideImageView(
-        url = imageUrl,
+        model = imageUrl,
         modifier = modifier
             .size(width = 257.5.dp, height = 56.dp)
             .noRippleClickable { onClick() }
@@ -224,10 +224,9 @@ private fun Book(model: BookUIModel) {
         // Cover and title both call onClickBook; the writer line has no click handler.
         BrunchBookCover(
             scale = BookCoverScaleState.Scale55,
-            coverImageUrl = model.coverImageUrl,
+            imageUrl = model.coverImageUrl,
             title = model.title,
-            writerName = model.writerName,
-            isPublished = model.isPublished,
+            subTitle = model.writerName,
             modifier = Modifier
                 .noRippleClickable { model.onClickBook() }
         )
@@ -243,8 +242,8 @@ private fun Book(model: BookUIModel) {
             }
         )
         CommonPostWriter(
-            writerName = model.writerName,
-            writerNameStyle = MaterialTheme.typography.body5Light.copy(color = gray400),
+            writer = model.writerName,
+            style = MaterialTheme.typography.body5Light.copy(color = gray400),
             modifier = Modifier.placeholder(
                 width = 48.dp, height = 11.dp,
                 PaddingValues(top = 12.dp),

@@ -8,7 +8,7 @@ internal object AwardsProjectSlotLambdas {
    */
   internal val lambda1: @Composable () -> Unit = {
     AwardsProjectSlot(
-      awardsProject =
+      model =
         sampleAwardsProjectArgs.copy(
           awardsTitleDisplayInfo =
             AwardsTitleDisplayInfo(AwardsProjectType.PREV, "제2회_포트폴리오_PRO 수상작"),
@@ -22,7 +22,7 @@ internal object AwardsProjectSlotLambdas {
    */
   internal val lambda2: @Composable () -> Unit = {
     AwardsProjectSlot(
-      awardsProject =
+      model =
         sampleAwardsProjectArgs.copy(
           thumbNailImageUrl = null,
           isRenewal = false,
@@ -33,7 +33,7 @@ internal object AwardsProjectSlotLambdas {
 
   internal val lambda3: @Composable () -> Unit = {
     AwardsProjectSlot(
-      awardsProject =
+      model =
         sampleAwardsProjectArgs.copy(
           isHandicraft = true,
           isPlanningBookProject = false,

@@ -25,8 +25,8 @@ fun BannerSlot(model: HomeSlotUIModel.Banner) {
         // For example, at 360dp width the large image is 480dp tall and the small one is 180dp.
         val height = maxWidth.times(imageRatio)
         GlideImageView(modifier = Modifier.size(maxWidth, height).placeholder(),
-            imageUrl = imageUrl,
-            contentScale = ContentScale.Crop)
+            model = imageUrl,
+            scale = ContentScale.Crop)
     }
 }
 

@@ -1,5 +1,7 @@
 package com.kakao.brunch.home.slot
 
+import com.kakao.brunch.base.common.LocalLoadState
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.foundation.background
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
@@ -56,10 +58,10 @@ import com.kakao.brunch.home.common.CommonShadowBookCover
 import com.kakao.brunch.home.model.HomeSlotUIModel
 
 /**
- * Sample data shared by the preview functions. The loading preview copies it with isLoading set to
- * true.
+ * Sample data shared by the preview functions. The loading preview shows it with the load state
+ * set.
  */
-private val SampleBestseller = HomeSlotUIModel.BestSeller(
+internal val SampleBestseller = HomeSlotUIModel.BestSeller(
     slotTitle = "안녕하세요, 휴남동 서점입니다.",
     title = "가람",
     coverUrl = "https://cdn.example/brunch/cover.png",
@@ -80,7 +82,7 @@ fun BestsellerSlot(
         // behind them.
         CommonBlurBackground(
             modifier = Modifier.matchParentSize(),
-            imageUrl = model.coverUrl
+            url = model.coverUrl
         )
 
         Column(
@@ -91,7 +93,7 @@ fun BestsellerSlot(
                 .tabletContentPadding()
         ) {
             BorderSlotTile(
-                text = model.slotTitle,
+                title = model.slotTitle,
                 modifier = Modifier.notVisibleWhenLoading(),
                 style = MaterialTheme.typography.body6Light,
                 letterSpacing = (-0.2).sp,
@@ -118,10 +120,10 @@ fun BestsellerSlot(
                     .placeholder(
                         width = Dp.Infinity,
                         height = 160.dp,
-                        padding = PaddingValues(
+                        defaultPadding = PaddingValues(
                             start = 25.dp, top = 0.dp, end = 25.dp, bottom = 17.dp
                         ),
-                        shimmerPadding = PaddingValues(
+                        placeholderPadding = PaddingValues(
                             start = 25.dp, top = 0.dp, end = 25.dp, bottom = 25.dp
                         ),
                         color = MaterialTheme.colors.textCardPlaceholder
@@ -205,20 +207,19 @@ private fun HotTopicBookInfo(
                 .placeholder(
                     width = 99.dp,
                     height = 139.dp,
-                    padding = PaddingValues(
+                    defaultPadding = PaddingValues(
                         start = 0.dp, top = 80.dp, end = 49.dp, bottom = 0.dp
                     ),
-                    shimmerPadding = PaddingValues(
+                    placeholderPadding = PaddingValues(
                         start = 0.dp, top = 25.dp, end = 28.dp, bottom = 0.dp
                     ),
                     color = MaterialTheme.colors.bookPlaceholder,
-                    shimmerSize = DpSize(15.5.dp, 23.dp)
+                    logoSize = DpSize(15.5.dp, 23.dp)
                 )
                 .align(Alignment.TopEnd),
             title = bestSeller.title,
-            writerName = bestSeller.writerName,
+            author = bestSeller.writerName,
             coverUrl = bestSeller.coverUrl,
-            isVisible = true,
             onClick = bestSeller.onClickStoreBook
         )
     }
@@ -340,9 +341,7 @@ private fun PrevHotTopicBookSlotNight() = BrunchTheme {
 
 @Composable
 private fun PrevHotTopicBookSlotLoading() = BrunchTheme {
-    BestsellerSlot(
-        model = SampleBestseller.copy(
-            isLoading = true
-        )
-    )
+    CompositionLocalProvider(LocalLoadState provides true) {
+        BestsellerSlot(model = SampleBestseller)
+    }
 }

@@ -24,17 +24,17 @@ import com.kakao.brunch.design.theme.body5Light
 import com.kakao.brunch.home.R
 
 internal object BestsellerSlotLambdas {
-  internal val lambda1: @Composable () -> Unit = { BestsellerSlot(sampleBestseller) }
+  internal val lambda1: @Composable () -> Unit = { BestsellerSlot(SampleBestseller) }
 
   internal val lambda2: @Composable () -> Unit = {
-    BestsellerSlot(sampleBestseller)
+    BestsellerSlot(SampleBestseller)
   }
 
   /**
    * lambda4 wraps this one, so changing it changes both.
    */
   internal val lambda3: @Composable () -> Unit = {
-    BestsellerSlot(sampleBestseller)
+    BestsellerSlot(SampleBestseller)
   }
 
   /**

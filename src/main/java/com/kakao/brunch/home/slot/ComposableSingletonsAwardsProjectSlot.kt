@@ -16,7 +16,7 @@ internal object `ComposableSingletons$AwardsProjectSlotKt` {
             false,
             @Composable {
                 AwardsProjectSlot(
-                    award = sampleAward,
+                    model = sampleAward,
                 )
             },
         ) as @Composable () -> Unit
@@ -27,7 +27,7 @@ internal object `ComposableSingletons$AwardsProjectSlotKt` {
             false,
             @Composable {
                 AwardsProjectSlot(
-                    award = sampleAward,
+                    model = sampleAward,
                 )
             },
         ) as @Composable () -> Unit

@@ -23,7 +23,7 @@ internal object ComposableSingletonsMySubscribedMembershipSlot {
      */
     val lambda1 = @Composable {
         MySubscribedMembershipSlot(
-            uiModel = HomeSlotUIModel.MySubscribedMembership(
+            model = HomeSlotUIModel.MySubscribedMembership(
                 membershipMainImageUrl = "https://images.example/sample.jpg",
                 publishName = "샘플 멤버십 발행자입니다",
                 membershipUnreadCount = 102,
@@ -41,7 +41,7 @@ internal object ComposableSingletonsMySubscribedMembershipSlot {
             horizontalAlignment = Alignment.Start,
         ) {
             MySubscribedMembershipSlot(
-                uiModel = HomeSlotUIModel.MySubscribedMembership(
+                model = HomeSlotUIModel.MySubscribedMembership(
                     membershipMainImageUrl = "https://images.example/sample.jpg",
                     publishName = "샘플 멤버십 발행자입니다",
                     membershipUnreadCount = 0,
@@ -75,7 +75,7 @@ internal object ComposableSingletonsMySubscribedMembershipSlot {
             horizontalAlignment = Alignment.Start,
         ) {
             MySubscribedMembershipSlot(
-                uiModel = sampleDate
+                model = sampleDate
             )
 
             // 하단여백

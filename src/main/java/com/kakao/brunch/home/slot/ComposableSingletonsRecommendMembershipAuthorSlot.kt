@@ -21,7 +21,7 @@ internal object ComposableSingletonsRecommendMembershipAuthorSlot {
             contentAlignment = Alignment.TopStart,
         ) {
             RecommendMembershipAuthorSlot(
-                uiModel = recommendMembershipAuthorSample
+                model = sampleAuthor
             )
         }
     }
@@ -32,7 +32,7 @@ internal object ComposableSingletonsRecommendMembershipAuthorSlot {
      */
     val lambda2: @Composable () -> Unit = @Composable {
         RecommendMembershipAuthorSlot(
-            uiModel = HomeSlotUIModel.RecommendMembershipAuthor()
+            model = HomeSlotUIModel.RecommendMembershipAuthor()
         )
     }
 

@@ -36,11 +36,11 @@ fun CorpInformationSlot(
         // and passes link clicks to model.onClickUrl.
         CorpInformation(
             modifier = Modifier.background(color = MaterialTheme.colors.fill800),
-            textStyle = MaterialTheme.typography.body7Light.copy(
+            style = MaterialTheme.typography.body7Light.copy(
                 color = MaterialTheme.colors.text400
             ),
-            paddingValues = PaddingValues(horizontal = 25.dp),
-            onClickUrl = model.onClickUrl,
+            padding = PaddingValues(horizontal = 25.dp),
+            onClickLink = model.onClickUrl,
         )
     }
 }

@@ -69,7 +69,7 @@ fun FollowerJumpAuthorSlot(model: HomeSlotUIModel.FollowerJumpAuthor) {
     ) {
         SlotTitle(
             modifier = Modifier.padding(bottom = 28.dp),
-            text = model.slotTitle,
+            title = model.slotTitle,
         )
         // Adjacent cells each add 18.5dp, giving a 37dp gap, while the outer edges get only 7dp.
         // With the 25dp column padding, the first and last cells sit 32dp from the screen edge.
@@ -77,11 +77,11 @@ fun FollowerJumpAuthorSlot(model: HomeSlotUIModel.FollowerJumpAuthor) {
             items = writers,
             modifier = Modifier.tabletContentPadding(),
             startContentPadding = PaddingValues(start = 7.dp, end = 18.5.dp),
-            itemContentPadding = PaddingValues(horizontal = 18.5.dp),
+            centerContentPadding = PaddingValues(horizontal = 18.5.dp),
             endContentPadding = PaddingValues(start = 18.5.dp, end = 7.dp),
             topContentPadding = PaddingValues(bottom = 21.dp),
             bottomContentPadding = PaddingValues(top = 30.dp, bottom = 4.dp),
-            itemContent = { padding, item -> Writer(Modifier.padding(padding).weight(1f), item) }
+            content = { padding, item -> Writer(Modifier.padding(padding).weight(1f), item) }
         )
     }
 }
@@ -124,13 +124,13 @@ private fun Writer(
         // keeps its slot in the grid instead of collapsing the row.
         if (writer == null) return
 
-        WriterThumbnail(url = writer.thumbnailUrl)
+        WriterThumbnail(imageUrl = writer.thumbnailUrl)
         WriterName(
             modifier = Modifier.placeholder(
                 width = 68.dp,
                 height = 18.dp,
-                thumbnailContentPadding = PaddingValues(top = 16.dp),
-                nameContentPadding = PaddingValues(top = 14.5.dp),
+                placeholderPadding = PaddingValues(top = 16.dp),
+                defaultPadding = PaddingValues(top = 14.5.dp),
             ),
             text = writer.name,
         )
@@ -138,8 +138,8 @@ private fun Writer(
             modifier = Modifier.placeholder(
                 width = 68.dp,
                 height = 16.dp,
-                thumbnailContentPadding = PaddingValues(top = 7.5.dp),
-                nameContentPadding = PaddingValues(top = 3.5.dp),
+                placeholderPadding = PaddingValues(top = 7.5.dp),
+                defaultPadding = PaddingValues(top = 3.5.dp),
             ),
             text = writer.keyword,
         )
@@ -150,8 +150,8 @@ private fun Writer(
                 .placeholder(
                     width = 124.dp,
                     height = 16.dp,
-                    thumbnailContentPadding = PaddingValues(top = 17.dp),
-                    nameContentPadding = PaddingValues(top = 19.dp),
+                    placeholderPadding = PaddingValues(top = 17.dp),
+                    defaultPadding = PaddingValues(top = 19.dp),
                 )
                 .defaultMinSize(minHeight = 38.dp),
             text = writer.description,

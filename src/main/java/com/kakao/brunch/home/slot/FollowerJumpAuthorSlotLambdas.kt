@@ -10,4 +10,6 @@ internal object FollowerJumpAuthorSlotLambdas {
 
   internal val lambda2: @Composable () -> Unit =
     { FollowerJumpAuthorSlot(sampleFollowerJumpAuthor) }
+
+  internal val lambda3: @Composable () -> Unit = { FollowerJumpAuthorSlotLambda3.Content() }
 }

@@ -127,13 +127,13 @@ private fun showBookInfo(
                 Modifier
                     .padding(top = 11.dp)
                     .width(187.dp),
-                name = bookFeature.info.writerName,
+                writer = bookFeature.info.writerName,
                 typographyInfo,
                 modifierValue,
-                iconSpace = 5.dp,
+                spacing = 5.dp,
                 textColor = gray200,
-                imageRingColor = Color.White,
-                arrangement = Arrangement.Center
+                spanColor = Color.White,
+                horizontalArrangement = Arrangement.Center
             )
         }
         // Clearing semantics makes the cover and its badge read as one "book cover" node. The
@@ -143,13 +143,10 @@ private fun showBookInfo(
             contentAlignment = Alignment.TopStart
         ) {
             BrunchBookCover(
-                scaleState = BookCoverScaleState.Scale75,
-                coverUrl = bookFeature.info.coverImageUrl,
+                scale = BookCoverScaleState.Scale75,
+                imageUrl = bookFeature.info.coverImageUrl,
                 title = bookFeature.info.title,
-                name = bookFeature.info.writerName,
-                isPublished = bookFeature.info.isPublished,
-                isMainFeature = true
-            )
+                subTitle = bookFeature.info.writerName)
             if (bookFeature.info.isDonationEnabled) {
                 // Unspecified tint keeps the drawable's own colors instead of the current content
                 // color.

@@ -55,8 +55,8 @@ fun HomeMainFeatureArticleBackground(
     val target = imageUrl?.takeIf { it.isNotBlank() } ?: (Color(backgroundColor))
     GlideImageView(
         modifier = Modifier.fillMaxSize(),
-        urlOrBitmap = target,
-        contentScale = ContentScale.Crop
+        model = target,
+        scale = ContentScale.Crop
     )
 }
 
@@ -167,12 +167,12 @@ private fun MembershipPostInfo(
         Spacer(modifier = Modifier.height(20.dp))
         // writer
         CommonPostWriter(
-            nickname = membershipFeature.info.writerName,
-            nicknameTextStyle = MaterialTheme.typography.body7Light,
-            highlightTextStyle = MaterialTheme.typography.body7,
-            gapSpacing = 5.dp,
+            writer = membershipFeature.info.writerName,
+            style = MaterialTheme.typography.body7Light,
+            nameStyle = MaterialTheme.typography.body7,
+            spacing = 5.dp,
             textColor = gray200,
-            iconColor = Color.White,
+            spanColor = Color.White,
         )
 
         Spacer(modifier = Modifier.height(20.dp))

@@ -147,25 +147,25 @@ private fun renderPostInfo(
             modifier = Modifier
                 .padding(top = 22.dp)
                 .width(187.dp),
-            writerName = postFeature.info.writerName,
-            writerNameStyle = MaterialTheme.typography.body7Light,
-            writerDateStyle = MaterialTheme.typography.body7Light.copy(lineHeight = 16.sp),
-            paddingBetween = 5.dp,
-            nameColor = gray200,
-            dateColor = Color.White
+            writer = postFeature.info.writerName,
+            style = MaterialTheme.typography.body7Light,
+            nameStyle = MaterialTheme.typography.body7Light.copy(lineHeight = 16.sp),
+            spacing = 5.dp,
+            textColor = gray200,
+            spanColor = Color.White
         )
 
         when(postFeature.additionInfoType) {
             FeatureAdditionInfoType.Donation -> {
                 DonationCount(
                     modifier = Modifier.padding(top = 14.dp, bottom = 66.dp),
-                    donationCount = postFeature.info.donationCount
+                    count = postFeature.info.donationCount
                 )
             }
             FeatureAdditionInfoType.Like -> {
                 LikeItCount(
                     modifier = Modifier.padding(top = 13.dp, bottom = 68.dp),
-                    likeCount = postFeature.info.likeCount)
+                    count = postFeature.info.likeCount)
             }
             FeatureAdditionInfoType.Tag -> {
                 Row(

@@ -90,7 +90,7 @@ fun HomeMainFeatureSlot(
             HorizontalPager(state = pagerState) { index ->
                 when (val feature = slotData.featureList.getOrNull(index % slotData.featureList.size)) {
                     is HomeMainFeatureUIModel.BookFeatureUIModel -> {
-                        HomeMainFeatureBookType(feature, isExpanded = isExpanded)
+                        HomeMainFeatureBookType(feature, enabled = isExpanded)
                     }
 
                     is HomeMainFeatureUIModel.PostFeatureUIModel -> {
@@ -109,13 +109,13 @@ fun HomeMainFeatureSlot(
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
                     .padding(bottom = 22.dp),
-                pageSize = slotData.featureList.size,
-                selectedPage = pagerState.currentPage % slotData.featureList.size,
-                currentPageOffsetFraction = pagerState.currentPageOffsetFraction,
-                indicatorBackgroundColor = Color.White.copy(alpha = 0.20f),
-                indicatorSelectedColor = Color.White,
-                indicatorSelectedOutlineColor = Color.White,
-                indicatorUnselectedOutlineColor = Color.White.copy(alpha = 0.50f)
+                count = slotData.featureList.size,
+                index = pagerState.currentPage % slotData.featureList.size,
+                progress = pagerState.currentPageOffsetFraction,
+                backgroundColor = Color.White.copy(alpha = 0.20f),
+                fillColor = Color.White,
+                highlightColor = Color.White,
+                textColor = Color.White.copy(alpha = 0.50f)
             )
         }
     }

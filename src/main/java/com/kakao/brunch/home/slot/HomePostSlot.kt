@@ -99,19 +99,19 @@ fun SquareImageTypeItem(
         Column(modifier = Modifier.weight(1f)) {
             PostListItemTitle(
                 modifier = Modifier.placeholder(
-                    estimateWidth = 165.dp,
-                    estimateHeight = 16.dp,
-                    margin = PaddingValues(top = 2.dp),
-                    contentPadding = PaddingValues(top = 2.dp, end = imageTitlePadding),
+                    width = 165.dp,
+                    height = 16.dp,
+                    placeholderPadding = PaddingValues(top = 2.dp),
+                    defaultPadding = PaddingValues(top = 2.dp, end = imageTitlePadding),
                 ),
                 title = post.title
             )
             PostListItemDescription(
                 modifier = Modifier.placeholder(
-                    estimateWidth = 204.dp,
-                    estimateHeight = 16.dp,
-                    margin = PaddingValues(top = 12.dp),
-                    contentPadding = PaddingValues(top = 8.dp, end = imageDescriptionPadding),
+                    width = 204.dp,
+                    height = 16.dp,
+                    placeholderPadding = PaddingValues(top = 12.dp),
+                    defaultPadding = PaddingValues(top = 8.dp, end = imageDescriptionPadding),
                 ),
                 description = post.description,
                 subTitle = post.subTitle
@@ -127,15 +127,15 @@ fun SquareImageTypeItem(
                 }
                 CommonPostWriter(
                     modifier = Modifier.placeholder(
-                        estimateWidth = 99.dp,
-                        estimateHeight = 16.dp,
-                        margin = PaddingValues(top = 25.dp, bottom = 3.dp),
-                        contentPadding = PaddingValues(top = 12.dp),
+                        width = 99.dp,
+                        height = 16.dp,
+                        placeholderPadding = PaddingValues(top = 25.dp, bottom = 3.dp),
+                        defaultPadding = PaddingValues(top = 12.dp),
                     ),
-                    writerName = post.writerName,
+                    writer = post.writerName,
                     style = MaterialTheme.typography.body5Light,
-                    prefixColor = MaterialTheme.colors.text300,
-                    writerNameColor = MaterialTheme.colors.text400
+                    spanColor = MaterialTheme.colors.text300,
+                    textColor = MaterialTheme.colors.text400
                 )
             }
         }
@@ -147,7 +147,7 @@ fun SquareImageTypeItem(
                 Box(
                     modifier = Modifier
                         .size(80.dp)
-                        .placeholder(visible = true)
+                        .placeholder()
                 )
             }
             isExistImage -> {
@@ -159,7 +159,7 @@ fun SquareImageTypeItem(
                             MaterialTheme.colors.borderBlack.copy(alpha = 0.04f),
                             shape = RectangleShape
                         ),
-                    url = post.imageUrl,
+                    model = post.imageUrl,
                     scale = ContentScale.Crop
                 )
             }
@@ -339,42 +339,42 @@ private fun WideImageTypeItem(post: PostUIModel) {
                         MaterialTheme.colors.borderBlack.copy(alpha = 0.04f),
                         shape = RectangleShape
                     )
-                    .placeholder(visible = true),
-                url = post.imageUrl,
+                    .placeholder(),
+                model = post.imageUrl,
                 scale = ContentScale.Crop
             )
         }
 
         PostListItemTitle(
             modifier = Modifier.placeholder(
-                estimateWidth = 165.dp,
-                estimateHeight = 16.dp,
-                margin = PaddingValues(top = 22.dp),
-                contentPadding = PaddingValues(top = 21.dp),
+                width = 165.dp,
+                height = 16.dp,
+                placeholderPadding = PaddingValues(top = 22.dp),
+                defaultPadding = PaddingValues(top = 21.dp),
             ),
             title = post.title
         )
         // No subTitle is passed here, so the wide item always shows the bare description.
         PostListItemDescription(
             modifier = Modifier.placeholder(
-                estimateWidth = 300.dp,
-                estimateHeight = 16.dp,
-                margin = PaddingValues(top = 12.dp),
-                contentPadding = PaddingValues(top = 8.dp),
+                width = 300.dp,
+                height = 16.dp,
+                placeholderPadding = PaddingValues(top = 12.dp),
+                defaultPadding = PaddingValues(top = 8.dp),
             ),
             description = post.description
         )
         CommonPostWriter(
             modifier = Modifier.placeholder(
-                estimateWidth = 99.dp,
-                estimateHeight = 16.dp,
-                margin = PaddingValues(top = 25.dp, bottom = 3.dp),
-                contentPadding = PaddingValues(top = 12.dp),
+                width = 99.dp,
+                height = 16.dp,
+                placeholderPadding = PaddingValues(top = 25.dp, bottom = 3.dp),
+                defaultPadding = PaddingValues(top = 12.dp),
             ),
-            writerName = post.writerName,
+            writer = post.writerName,
             style = MaterialTheme.typography.body5Light,
-            prefixColor = MaterialTheme.colors.text300,
-            writerNameColor = MaterialTheme.colors.text400
+            spanColor = MaterialTheme.colors.text300,
+            textColor = MaterialTheme.colors.text400
         )
     }
 }
@@ -429,7 +429,7 @@ private val BASE_POST = PostUIModel(
  * The hour field is ignored for PopularArticle, because only the hourly type builds a
  * time-prefixed title.
  */
-private val POPULAR_POST_SLOT = HomeSlotUIModel.Posts(
+internal val POPULAR_POST_SLOT = HomeSlotUIModel.Posts(
     type = SlotType.PopularArticle,
     hour = 20,
     posts = listOf(
@@ -466,7 +466,7 @@ private val POPULAR_POST_SLOT = HomeSlotUIModel.Posts(
  * With hour = 17 and the hourly type, the slot title renders as "오후 5시, " followed by the slot
  * title text.
  */
-private val FAMOUS_RECENT_POST_SLOT = HomeSlotUIModel.Posts(
+internal val FAMOUS_RECENT_POST_SLOT = HomeSlotUIModel.Posts(
     type = SlotType.HourlyPopularArticle,
     hour = 17,
     posts = listOf(

@@ -8,6 +8,6 @@ internal object HomePostSlotLambda1 {
   fun Content() : Unit {
     // Same slot type and list as HomePostSlotLambda3. Only that copy is wrapped in the loading
     // state.
-    HomePostListSlot(SlotType.HourlyPopularArticle, hourlyPopularPosts)
+    HomePostListSlot(SlotType.HourlyPopularArticle, FAMOUS_RECENT_POST_SLOT)
   }
 }

@@ -6,7 +6,7 @@ import com.kakao.brunch.entity.SlotType
 internal object HomePostSlotLambda2 {
   @Composable
   fun Content() : Unit {
-    // PopularArticle is passed together with popularPosts, the list shown in this slot.
-    HomePostListSlot(SlotType.PopularArticle, popularPosts)
+    // PopularArticle is passed together with POPULAR_POST_SLOT, the slot shown in this slot.
+    HomePostListSlot(SlotType.PopularArticle, POPULAR_POST_SLOT)
   }
 }

@@ -7,6 +7,6 @@ internal object HomePostSlotLambda3 {
   @Composable
   fun Content() : Unit {
     // HomePostSlotLambda4 renders this through lambda3 with localLoadState set to true.
-    HomePostListSlot(SlotType.HourlyPopularArticle, hourlyPopularPosts)
+    HomePostListSlot(SlotType.HourlyPopularArticle, FAMOUS_RECENT_POST_SLOT)
   }
 }

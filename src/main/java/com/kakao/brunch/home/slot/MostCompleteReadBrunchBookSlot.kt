@@ -100,17 +100,17 @@ fun MostCompleteReadBrunchBookSlot(
             content = { padding, model ->
                 Book(modifier = Modifier.padding(padding).weight(1f), model = model)
             },
-            contentPadding = PaddingValues(
+            startContentPadding = PaddingValues(
                 start = 11.5.dp,
                 end = 29.5.dp
             ),
-            verticalPadding = PaddingValues(horizontal = 27.5.dp),
-            horizontalPadding = PaddingValues(
+            centerContentPadding = PaddingValues(horizontal = 27.5.dp),
+            endContentPadding = PaddingValues(
                 start = 25.dp,
                 end = 7.dp
             ),
-            firstPadding = PaddingValues(bottom = 28.dp),
-            lastPadding = PaddingValues(top = 30.dp)
+            topContentPadding = PaddingValues(bottom = 28.dp),
+            bottomContentPadding = PaddingValues(top = 30.dp)
         )
     }
 }
@@ -134,12 +134,10 @@ private fun Book(
         // calls.
         if (model == null) return
         BrunchBookCover(
-            state = BookCoverScaleState.Scale55,
-            coverImageUrl = model.coverImageUrl,
+            scale = BookCoverScaleState.Scale55,
+            imageUrl = model.coverImageUrl,
             title = model.title,
-            writerName = model.writerName,
-            isPublished = model.isPublished
-        )
+            subTitle = model.writerName)
         Spacer(modifier = Modifier.height(16.5.dp))
         BookInfo(
             model.title,
@@ -169,7 +167,7 @@ private fun BookInfo(
                 PaddingValues(top = 12.dp),
                 PaddingValues(top = 8.dp)
             ),
-            title = writerName,
+            writer = writerName,
             style = MaterialTheme.typography.body5Light.copy(color = MaterialTheme.colors.text400)
         )
     }

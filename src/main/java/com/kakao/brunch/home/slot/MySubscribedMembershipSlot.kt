@@ -1,5 +1,7 @@
 package com.kakao.brunch.home.slot
 
+import com.kakao.brunch.base.common.LocalLoadState
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -64,9 +66,9 @@ val sampleDate = HomeSlotUIModel.MySubscribedMembership(
         membershipCount = 3,
         subscribeMembershipInfoList = listOf(
             SubscribeMembershipInfoUIModel(
-                id = "3cV",
-                name = "샘플작가",
-                image = "https://cdn.example/sample/profile.png",
+                userId = "3cV",
+                userName = "샘플작가",
+                userImage = "https://cdn.example/sample/profile.png",
                 membershipArticleList = listOf(
                     MembershipArticleUIModel(
                         articleTitle = "일이삼사",
@@ -83,9 +85,9 @@ val sampleDate = HomeSlotUIModel.MySubscribedMembership(
                 )
             ),
             SubscribeMembershipInfoUIModel(
-                id = "2cV",
-                name = "일이삼사오육칠팔구십일이삼일이삼사오육칠팔구십일이삼",
-                image = "https://cdn.example/sample/profile.png",
+                userId = "2cV",
+                userName = "일이삼사오육칠팔구십일이삼일이삼사오육칠팔구십일이삼",
+                userImage = "https://cdn.example/sample/profile.png",
                 membershipArticleList = listOf(
                     MembershipArticleUIModel(
                         articleTitle = "123123123123",
@@ -127,24 +129,24 @@ fun MySubscribedMembershipSlot(model: HomeSlotUIModel.MySubscribedMembership) {
         LazyRow(
             modifier = Modifier.fillMaxWidth().padding(start = 25.dp).placeholder(),
         ) {
-            // The index is ignored. Each chip reports its own info.id when tapped.
-            itemsIndexed(list) { _, info ->
+            // Each chip reports its own index when tapped.
+            itemsIndexed(list) { index, info ->
                 AuthorChip(
-                    image = info.image,
-                    name = info.name,
-                    isBordered = info.id == model.selectedAuthorUserId,
-                    onClick = { model.onClickAuthor(info.id) }
+                    image = info.userImage,
+                    name = info.userName,
+                    isBordered = info.userId == model.getSelectedAuthorUserId(),
+                    onClick = { model.onClickMembershipWriterChip(index) }
                 )
             }
         }
         // This shows the slot-level membershipArticleList, not the per-author lists inside each
         // info entry.
-        MembershipArticleList(list = model.membershipArticleList)
+        MembershipArticleList(list = model.getMembershipArticleList())
         Spacer(modifier = Modifier.height(24.dp))
-        // Does nothing while no author is selected (selectedAuthorUserId is null), so the tap is
+        // Does nothing while no author is selected (getSelectedAuthorUserId() is null), so the tap is
         // silently dropped rather than passing an empty id to onClickMore.
         CommonRoundMoreButton(onClick = {
-            model.selectedAuthorUserId?.let { model.onClickMore(it) }
+            model.getSelectedAuthorUserId()?.let { model.onClickMore(it) }
         })
         Spacer(modifier = Modifier.height(50.dp))
         Divider(
@@ -195,8 +197,8 @@ private fun PreviewMySubscribedMembershipSlot() = BrunchTheme {
 
 @Composable
 private fun PreviewMySubscribedMembershipSlotPlaceHolder() = BrunchTheme {
-    // Shows the slot with isLoading set, rendering the placeholder state.
-    MySubscribedMembershipSlot(model = sampleDate.copy(isLoading = true))
+    // Shows the slot with the load state set, rendering the placeholder state.
+    CompositionLocalProvider(LocalLoadState provides true) { MySubscribedMembershipSlot(model = sampleDate) }
 }
 
 @Composable
@@ -246,7 +248,7 @@ private fun AuthorImage(image: String) {
         // 32dp, so it overhangs the thumbnail's right edge by 4dp.
         MembershipCircleMark(
             modifier = Modifier.offset(x = 18.dp).align(Alignment.BottomStart),
-            offset = 1.2.dp,
+            borderWidth = 1.2.dp,
             borderColor = MaterialTheme.colors.background,
             size = 14.dp,
             iconSize = 7.dp
@@ -310,8 +312,8 @@ private fun MembershipArticle(
                 Spacer(modifier = Modifier.width(25.dp))
                 GlideImageView(
                     modifier = Modifier.size(60.dp).placeholder(),
-                    url = it,
-                    contentScale = ContentScale.Crop
+                    model = it,
+                    scale = ContentScale.Crop
                 )
             }
         }

@@ -103,13 +103,13 @@ fun PersonalDonationSlot(
             modifier = Modifier
                 .padding(top = 20.dp)
                 .align(Alignment.CenterHorizontally),
-            pageCount = personalArticleList.size,
-            currentPageIndex = pagerState.currentPage,
-            currentPageOffsetFraction = pagerState.currentPageOffsetFraction,
-            color = MaterialTheme.colors.line100,
-            selectedColor = if (MaterialTheme.colors.isLight) Color.Black else gray50,
-            iconColor = MaterialTheme.colors.textBlack,
-            subTextColor = MaterialTheme.colors.text400
+            count = personalArticleList.size,
+            index = pagerState.currentPage,
+            progress = pagerState.currentPageOffsetFraction,
+            backgroundColor = MaterialTheme.colors.line100,
+            fillColor = if (MaterialTheme.colors.isLight) Color.Black else gray50,
+            highlightColor = MaterialTheme.colors.textBlack,
+            textColor = MaterialTheme.colors.text400
         )
     }
 }
@@ -154,8 +154,8 @@ private fun PersonalDonationPagerItem(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(150.dp),
-                imageUrl = personalDonationUIModel.articleImage,
-                contentScale = ContentScale.Crop,
+                model = personalDonationUIModel.articleImage,
+                scale = ContentScale.Crop,
             )
 
             Text(
@@ -178,9 +178,9 @@ private fun TopDonationMarkText(
     offset: DpOffset
 ) {
     DonationMarkText(
-        annotatedString = annotatedString,
-        textStyle = MaterialTheme.typography.myeongjo22.copy(color = MaterialTheme.colors.text900),
-        baselineOffset = offset
+        text = annotatedString,
+        style = MaterialTheme.typography.myeongjo22.copy(color = MaterialTheme.colors.text900),
+        offset = offset
     )
 }
 
@@ -202,17 +202,17 @@ private fun TopProfile(
             modifier = Modifier
                 .size(40.dp)
                 .placeholder(
-                    clip = CircleShape
+                    shape = CircleShape
                 )
                 .border(
                     width = 0.5.dp,
                     color = MaterialTheme.colors.border100,
                     shape = CircleShape
                 ),
-            imageUrl = authorImage,
-            glideOptions = GlideOptions.circleCropTransform(),
-            errorPlaceholder = painterResource(R.drawable.default_profile),
-            contentScale = ContentScale.Fit
+            model = authorImage,
+            options = GlideOptions.circleCropTransform(),
+            painter = painterResource(R.drawable.default_profile),
+            scale = ContentScale.Fit
         )
 
         Spacer(modifier = Modifier.width(12.dp))

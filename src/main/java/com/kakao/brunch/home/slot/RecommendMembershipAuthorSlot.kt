@@ -1,5 +1,7 @@
 package com.kakao.brunch.home.slot
 
+import com.kakao.brunch.base.common.LocalLoadState
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -53,7 +55,7 @@ import com.kakao.brunch.home.model.HomeSlotUIModel
  * These long names and titles overflow the maxLines limits, so the previews show the ellipsis
  * cases.
  */
-private val sampleAuthor = HomeSlotUIModel.RecommendMembershipAuthor(
+internal val sampleAuthor = HomeSlotUIModel.RecommendMembershipAuthor(
     slotTitle = "멤버십 추천 작가",
     userName = "일이삼사오육칠팔구십일이삼사오육칠팔구십",
     description = "책 <무례한 사람에게 웃으며 대처하는 법> <더 좋은 곳으로 가자>를 썼어요.",
@@ -65,11 +67,11 @@ private val sampleAuthor = HomeSlotUIModel.RecommendMembershipAuthor(
 @Composable
 fun PreviewRecommendMembershipAuthorSlotLoading() {
     BrunchTheme {
-        // This differs from the dark preview only in isLoading, so the loading look can be
+        // This differs from the dark preview only in the load state, so the loading look can be
         // compared against the same content.
-        RecommendMembershipAuthorSlot(
-            model = sampleAuthor.copy(isLoading = true)
-        )
+        CompositionLocalProvider(LocalLoadState provides true) {
+            RecommendMembershipAuthorSlot(model = sampleAuthor)
+        }
     }
 }
 
@@ -157,7 +159,7 @@ private fun AuthorImage(imageUrl: String) {
         contentAlignment = Alignment.TopStart
     ) {
         WriterThumbnail(
-            url = imageUrl
+            imageUrl = imageUrl
         )
         // The same value drives both the offset and the badge size, so changing it also moves the
         // mark. The offset pushes the mark 2dp right and 2dp up past the thumbnail's top-end
@@ -167,7 +169,7 @@ private fun AuthorImage(imageUrl: String) {
             modifier = Modifier
                 .offset(x = badgeSize, y = -badgeSize)
                 .align(Alignment.TopEnd),
-            badgeSize = badgeSize,
+            borderWidth = badgeSize,
             borderColor  = MaterialTheme.colors.background
         )
     }
@@ -268,8 +270,8 @@ private fun Article(
             modifier = Modifier
                 .size(size = 76.dp)
                 .notVisibleWhenLoading(),
-            imageUrl = articleImage,
-            contentScale = ContentScale.Crop,
+            model = articleImage,
+            scale = ContentScale.Crop,
         )
         Spacer(modifier = Modifier.width(width = 15.dp))
         Column(

@@ -65,7 +65,7 @@ import com.kakao.brunch.home.model.HomeSlotUIModel
 import com.kakao.brunch.home.model.SerialMagazineUiModel
 
 // Sample data used by the previews.
-private val sampleSerialMagazine: HomeSlotUIModel.SerialMagazine = HomeSlotUIModel.SerialMagazine(
+internal val sampleSerialMagazine: HomeSlotUIModel.SerialMagazine = HomeSlotUIModel.SerialMagazine(
         listOf(
             SerialMagazineUiModel(
                 articleTitle = "[9\ud654] \uc810\uc2ec \ub54c \uc220 \ud55c \uc794 \ub9c8\uc2e4 \uc218 \uc788\ub294 \uac70 \uc544\ub2cc\uac00\uc694? \ud558\ud558\ud558\ud558\ud558\ud558\ud558\ud558\ud558\ud558\ud558\ud558\ud558\ud558\ud558\ud558\ud558\ud558",
@@ -210,8 +210,8 @@ private fun donationInfo(
 
         // The donor text is limited to two lines.
         DonorInfoText(
-            donorCount = count,
-            donorInfoList = list,
+            count = count,
+            donationList = list,
             maxLines = 2
         )
     }
@@ -348,8 +348,8 @@ private fun serialMagazineInfo(
                 .padding(vertical = 4.dp, horizontal = 0.dp)
                 .drawTopBottomLine(
                     color = MaterialTheme.colors.line800,
-                    topHeight = 0.5.dp,
-                    bottomHeight = 5.5.dp
+                    thickness = 0.5.dp,
+                    offset = 5.5.dp
                 )
                 .semantics {
                     contentDescription = boxCodescription
@@ -385,9 +385,9 @@ private fun serialMagazineInfo(
                     .size(16.dp)
                     .border(0.5.dp, MaterialTheme.colors.border800.copy(alpha = 0.10f), CircleShape)
                     .placeholder(CircleShape, true),
-                url = userImage,
+                model = userImage,
                 null,
-                contentScale = ContentScale.Crop,
+                scale = ContentScale.Crop,
                 options = GlideOptions.circleCropTransform()
             )
 

@@ -104,7 +104,7 @@ private val chartBooks =
         BookAndRankUIModel(sampleBook, RankUIModel(9)),
     )
 
-private val chartModel = HomeSlotUIModel.BrunchBookChart(
+internal val chartModel = HomeSlotUIModel.BrunchBookChart(
     books = chartBooks,
 )
 
@@ -147,7 +147,6 @@ fun BrunchBookChart(model: HomeSlotUIModel.BrunchBookChart) {
         SlotTitle(
             modifier = Modifier.padding(start = 23.5.dp),
             title = model.slotTitle,
-            loading = false,
         )
 
         Spacer(modifier = Modifier.height(12.5.dp))
@@ -223,8 +222,8 @@ private fun BookInfo(book: BookUIModel, modifier: Modifier = Modifier) {
             ),
             book.writerName,
             MaterialTheme.typography.body5Light,
-            byTextColor = MaterialTheme.colors.text300,
-            writerTextColor = MaterialTheme.colors.text400,
+            spanColor = MaterialTheme.colors.text300,
+            textColor = MaterialTheme.colors.text400,
         )
         Text(
             modifier = Modifier.placeholder(
@@ -352,10 +351,9 @@ private fun TodaysBrunchBook(item: BookAndRankUIModel) {
         BrunchBookCover(
             modifier = Modifier.padding(top = 20.dp).noRippleClickable(onClick = item.book.onClickBook),
             scale = BookCoverScaleState.Scale45,
-            url = item.book.coverImageUrl,
+            imageUrl = item.book.coverImageUrl,
             title = item.book.title,
-            writer = item.book.writerName,
-            isPreorder = item.book.isPublished,
+            subTitle = item.book.writerName,
         )
     }
 }

@@ -24,6 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import androidx.compose.ui.unit.sp
 
 import com.kakao.brunch.base.common.LocalLoadState
@@ -92,11 +93,11 @@ fun TrendingNewBrunchbookSlot(model: HomeSlotUIModel.TrendingNewBrunchbook) {
     ) {
         SlotTitle(
             modifier = Modifier.padding(start = 23.dp),
-            text = model.slotTitle,
+            title = model.slotTitle,
         )
         Spacer(modifier = Modifier.height(19.dp))
         HomeCommonViewPager(
-            viewList = displayBookList,
+            items = displayBookList,
             content = { spotlightNewBook(it) }
         )
     }
@@ -230,7 +231,7 @@ private fun spotlightNewBookImage(
             spotlightNewBookTitle(title = book.title)
             Spacer(modifier = Modifier.height(19.5.dp))
             CommonPostWriter(
-                writerName = book.writerName,
+                writer = book.writerName,
                 style = MaterialTheme.typography.body6Light.copy(color = Color.White),
                 spacing = 5.dp,
                 modifier = Modifier.width(155.dp)
@@ -242,11 +243,11 @@ private fun spotlightNewBookImage(
             modifier = Modifier
                 .align(Alignment.BottomEnd)
                 .padding(end = 9.5.dp, top = 14.dp),
-            bookTitle = book.title,
-            writerName = book.writerName,
-            bookImageUrl = book.coverImageUrl,
+            title = book.title,
+            author = book.writerName,
+            coverUrl = book.coverImageUrl,
             isPublished = book.isPublished,
-            onClickBook = book.onClickBook
+            onClick = book.onClickBook
         )
     }
 }
@@ -279,8 +280,8 @@ private fun spotlightNewBookTargetReaders(
             modifier = Modifier.placeholder(
                 111.dp,
                 16.dp,
-                paddingPlaceholder = PaddingValues(start = 24.5.dp, top = 31.dp, bottom = 14.dp),
-                paddingContent = PaddingValues(start = 24.5.dp, top = 30.dp, bottom = 14.dp)
+                placeholderPadding = PaddingValues(start = 24.5.dp, top = 31.dp, bottom = 14.dp),
+                defaultPadding = PaddingValues(start = 24.5.dp, top = 30.dp, bottom = 14.dp)
             ),
             text = bookTargetReadTextLabel,
             color = MaterialTheme.colors.text900,
@@ -293,7 +294,7 @@ private fun spotlightNewBookTargetReaders(
             modifier = Modifier.placeholder(
                 240.dp,
                 16.dp,
-                paddingPlaceholder = PaddingValues(start = 25.dp, end = 49.dp, bottom = 59.dp),
+                placeholderPadding = PaddingValues(start = 25.dp, end = 49.dp, bottom = 59.dp),
             ),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start

@@ -122,7 +122,7 @@ private val sampleSerialList = listOf(
         "Another Writer",
         394L,
         SerialStatus.COMPLETE,
-        null,
+        "",
         "\uce68\ubb35\uc740 \uc6b0\ub9ac\ub97c \uc9c0\ucf1c\uc8fc\uc9c0 \uc54a\ub294\ub2e4.",
         "http://images.example/sample/serial.jpg",
         7,
@@ -154,7 +154,7 @@ private val sampleSerialList = listOf(
         "Sample Writer",
         394L,
         SerialStatus.COMPLETE,
-        null,
+        "",
         "[9\ud654] \uc810\uc2ec \ub54c \uc220 \ud55c \uc794 \ub9c8\uc2e4 \uc218 \uc788\ub294 \uac70 \uc544\ub2cc\uac00\uc694? \ud558\ud558\ud558\ud558\ud558\ud558",
         null,
     ),
@@ -164,7 +164,7 @@ private val sampleSerialList = listOf(
         "Sample Writer",
         394L,
         SerialStatus.COMPLETE,
-        null,
+        "",
         "[9\ud654] \uc810\uc2ec \ub54c \uc220 \ud55c \uc794 \ub9c8\uc2e4 \uc218 \uc788\ub294 \uac70 \uc544\ub2cc\uac00\uc694? \ud558\ud558\ud558\ud558\ud558\ud558",
         null,
     ),
@@ -195,7 +195,7 @@ fun WeeklySerialSlot(
     model: HomeSlotUIModel.WeeklySerial,
     index: Int = 0,
 ) {
-    val weeklySerialMagazineList = model.weeklySerialMagazineList
+    val weeklySerialMagazineList = model.getWeeklySerialMagazineList()
     val coroutineScope = rememberCoroutineScope()
     // The page count is the size of the day-keyed list map, and a null map gives zero pages. Each
     // page index is looked up as dayOfWeeks[page], so the map must never hold more entries than
@@ -245,8 +245,7 @@ fun WeeklySerialSlot(
                 .placeholder(Dp.Infinity, 34.dp, PaddingValues(top = 20.dp)),
             contentPadding = PaddingValues(top = 23.dp, bottom = 16.dp),
             tabPadding = PaddingValues(horizontal = 5.dp),
-            scrollable = false,
-            onTabClick = { page ->
+            onTabSelected = { page ->
                 coroutineScope.launch {
                     // The click callback is not a coroutine, so the scroll is launched in the
                     // remembered scope. That scope is cancelled when the slot leaves the
@@ -260,7 +259,7 @@ fun WeeklySerialSlot(
                     click = BrunchTiara.createClick(
                         "series_weekly",
                         "series_weekly_tab",
-                        ordNum = (index + 1).toString(),
+                        orderNum = (index + 1).toString(),
                     ),
                 )
             },
@@ -284,7 +283,7 @@ fun WeeklySerialSlot(
                 click = BrunchTiara.createClick(
                     "series_weekly",
                     "series_weekly_tab",
-                    ordNum = (index + 1).toString(),
+                    orderNum = (index + 1).toString(),
                 ),
             )
         }
@@ -322,7 +321,7 @@ fun WeeklySerialSlot(
                     )
                 } else {
                     // The page index is passed so the handler can tell which day's list to open.
-                    ViewAllButton(onClick = { model.onClickViewAll(page) })
+                    ViewAllButton(onClick = { model.goToTotalWeeklySerial(page, model.weeklySerialSortType) })
                 }
             }
         }
@@ -376,11 +375,11 @@ fun WeeklySerial(
                         PaddingValues(top = 16.dp),
                         PaddingValues(top = 16.dp),
                     ),
-                    userName = magazine.userName,
+                    writer = magazine.userName,
                     style = MaterialTheme.typography.body6Light,
-                    style2 = MaterialTheme.typography.body5Normal,
-                    color = MaterialTheme.colors.text300,
-                    color2 = MaterialTheme.colors.text400,
+                    nameStyle = MaterialTheme.typography.body5Normal,
+                    spanColor = MaterialTheme.colors.text300,
+                    textColor = MaterialTheme.colors.text400,
                 )
             }
 
@@ -391,7 +390,7 @@ fun WeeklySerial(
                 Box(
                     modifier = Modifier
                         .size(80.dp)
-                        .placeholder(isImage = true),
+                        .placeholder(withBorder = true),
                 )
             } else {
                 magazine.articleImage?.let {
@@ -399,8 +398,8 @@ fun WeeklySerial(
                         modifier = Modifier
                             .padding(start = if (isTablet) 30.dp else 25.dp)
                             .size(76.dp),
-                        url = it,
-                        contentScale = ContentScale.Crop,
+                        model = it,
+                        scale = ContentScale.Crop,
                     )
                 }
             }
@@ -512,12 +511,12 @@ private fun WeeklySerialMembershipArticle(
 
             CommonPostWriter(
                 modifier = Modifier.fillMaxWidth(),
-                userName = userName,
+                writer = userName,
                 style = MaterialTheme.typography.body6Light,
-                style2 = MaterialTheme.typography.body5Normal.copy(lineHeight = 18.sp),
+                nameStyle = MaterialTheme.typography.body5Normal.copy(lineHeight = 18.sp),
                 4.dp,
-                color = gray300,
-                color2 = gray400,
+                spanColor = gray300,
+                textColor = gray400,
             )
         }
 
@@ -565,8 +564,8 @@ fun WeeklySerialMembershipContentImage(
         GlideImageView(
             modifier = Modifier
                 .fillMaxSize(),
-            url = image,
-            contentScale = ContentScale.Crop,
+            model = image,
+            scale = ContentScale.Crop,
         )
 
         Image(

@@ -7,5 +7,5 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 private fun WeeklySerialSlotSamplePreview() {
     // Renders weeklySerialSample with localLoadState left at its default.
-    WeeklySerialSlot(dataList = weeklySerialSample)
+    WeeklySerialSlot(model = weeklySerialSample)
 }

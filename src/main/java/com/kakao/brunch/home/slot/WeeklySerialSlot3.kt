@@ -10,5 +10,5 @@ import androidx.compose.ui.tooling.preview.Preview
 @Preview
 @Composable
 fun PreviewWeeklySerialSlotLoading() {
-    WeeklySerialSlot(dataList = weeklySerialSample)
+    WeeklySerialSlot(model = weeklySerialSample)
 }

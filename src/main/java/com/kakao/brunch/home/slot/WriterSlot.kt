@@ -86,8 +86,8 @@ fun WriterSlot(model: HomeSlotUIModel.WriteInfoAndBooks) {
                 .placeholder(
                     Dp.Infinity,
                     130.dp,
-                    paddingItem = PaddingValues(top = 48.5.dp),
-                    paddingLast = PaddingValues(top = 26.5.dp)
+                    placeholderPadding = PaddingValues(top = 48.5.dp),
+                    defaultPadding = PaddingValues(top = 26.5.dp)
                 ),
             verticalArrangement = Arrangement.spacedBy(5.dp),
             horizontalAlignment = Alignment.Start
@@ -125,11 +125,11 @@ private fun BookItem(book: BookAndLabelUIModel) {
         ) {
             BrunchBookCover(
                 Modifier.align(Alignment.TopCenter),
-                scaleState = BookCoverScaleState.Scale35,
+                scale = BookCoverScaleState.Scale35,
                 imageUrl = book.book.coverImageUrl,
                 title = book.book.title,
-                authorName = book.book.writerName,
-                isSerial = book.book.isPublished,
+                subTitle = book.book.writerName,
+                showSerialBadge = book.book.isPublished,
             )
             // The label is drawn only when a label type is set, and it overlaps the bottom of the
             // cover because both share the same Box.
@@ -268,10 +268,10 @@ private fun WriterInfo(modifier: Modifier = Modifier, tag: String, writer: Write
                     modifier = Modifier.placeholder(
                         113.dp,
                         29.dp,
-                        paddingItem = PaddingValues(
+                        placeholderPadding = PaddingValues(
                             top = 15.dp
                         ),
-                        paddingLast = PaddingValues(
+                        defaultPadding = PaddingValues(
                             top = 11.dp
                         )
                     ),
@@ -285,10 +285,10 @@ private fun WriterInfo(modifier: Modifier = Modifier, tag: String, writer: Write
                         .placeholder(
                             51.dp,
                             11.dp,
-                            paddingItem = PaddingValues(
+                            placeholderPadding = PaddingValues(
                                 top = 9.5f.dp
                             ),
-                            paddingLast = PaddingValues(
+                            defaultPadding = PaddingValues(
                                 top = 7.dp
                             )
                         ),
@@ -306,8 +306,8 @@ private fun WriterInfo(modifier: Modifier = Modifier, tag: String, writer: Write
             modifier = Modifier.placeholder(
                 285.dp,
                 16.dp,
-                paddingItem = PaddingValues(start = 26.dp, top = 25.5.dp),
-                paddingLast = PaddingValues(start = 25.dp, top = 22.5.dp, end = 33.5.dp)
+                placeholderPadding = PaddingValues(start = 26.dp, top = 25.5.dp),
+                defaultPadding = PaddingValues(start = 25.dp, top = 22.5.dp, end = 33.5.dp)
             ),
             text = writer.description
         )
@@ -352,7 +352,7 @@ private val sampleBookAndLabel = BookAndLabelUIModel(
     labelType = BookLabelType.Award
 )
 
-private val sampleWriteInfoAndBooks = HomeSlotUIModel.WriteInfoAndBooks(
+internal val sampleWriteInfoAndBooks = HomeSlotUIModel.WriteInfoAndBooks(
     type = SlotType.TodaysAuthor,
     tag = "오늘의 작가",
     writer = WriterUIModel(

@@ -1,0 +1,10 @@
+package com.kakao.brunch.home.slot
+
+import androidx.compose.runtime.Composable
+
+/**
+ * The preview lambdas of the subscribed-membership slot, each created once.
+ */
+internal object MySubscribedMembershipSlotLambdas {
+  val lambda1: @Composable () -> Unit = { MySubscribedMembershipSlotLambda1.Content() }
+}
