@@ -24,7 +24,7 @@ abstract class BaseBottomRecyclerDialogFragment : BaseBottomSheetDialogFragment<
 
     @CallSuper
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        getDataBinding().apply {
+        dataBinding.apply {
             bottomDialogRecyclerView.apply {
                 // Return a new instance on every call, since a LayoutManager can be attached to
                 // only one RecyclerView.
