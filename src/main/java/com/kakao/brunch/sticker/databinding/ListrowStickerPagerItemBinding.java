@@ -3,13 +3,14 @@ package com.kakao.brunch.sticker.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.GridView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlenex.android.brunchapp.R;
 
@@ -26,16 +27,20 @@ public abstract class ListrowStickerPagerItemBinding extends ViewDataBinding {
   public final LinearLayout emptyView;
 
   @NonNull
-  public final GridView gridview;
+  public final RecyclerView gridview;
+
+  @NonNull
+  public final TextView emptyTitle;
 
   /**
-   * Takes emptyView then gridview. This matches the casts from slots 1 and 2 in the Impl.
+   * Takes emptyView, gridview and emptyTitle. This matches the casts from slots 1 to 3 in the Impl.
    */
   protected ListrowStickerPagerItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout emptyView, GridView gridview) {
+      int _localFieldCount, LinearLayout emptyView, RecyclerView gridview, TextView emptyTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyView = emptyView;
     this.gridview = gridview;
+    this.emptyTitle = emptyTitle;
   }
 
   @NonNull

@@ -2,7 +2,8 @@ package com.kakao.brunch.sticker.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.GridView;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -24,10 +25,11 @@ public class ListrowStickerPagerItemBindingImpl extends ListrowStickerPagerItemB
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    // These slot numbers must match the casts in the constructor: 1 is emptyView and 2 is
-    // gridview.
+    // These slot numbers must match the casts in the constructor: 1 is emptyView, 2 is
+    // gridview and 3 is emptyTitle.
     sViewsWithIds.put(R.id.emptyView, 1);
     sViewsWithIds.put(R.id.gridview, 2);
+    sViewsWithIds.put(R.id.empty_title, 3);
   }
 
   @NonNull
@@ -41,15 +43,15 @@ public class ListrowStickerPagerItemBindingImpl extends ListrowStickerPagerItemB
 
   public ListrowStickerPagerItemBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    // Three slots: the root at 0 plus the two ids.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    // Four slots: the root at 0 plus the three ids.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ListrowStickerPagerItemBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Slot 1 is cast to LinearLayout and slot 2 to GridView. If the two slot numbers above were
+    // Slot 1 is cast to LinearLayout, slot 2 to RecyclerView and slot 3 to TextView. If the slot numbers above were
     // swapped, these casts would throw ClassCastException.
-    super(bindingComponent, root, 0, (LinearLayout) bindings[1], (GridView) bindings[2]);
+    super(bindingComponent, root, 0, (LinearLayout) bindings[1], (RecyclerView) bindings[2], (TextView) bindings[3]);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

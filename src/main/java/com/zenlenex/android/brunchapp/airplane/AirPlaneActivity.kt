@@ -23,8 +23,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class AirPlaneActivity : Hilt_AirPlaneActivity<ActivityAirplaneBinding>(), OnNetworkChangeListener {
 
-    override val layoutResourceId: Int
-        get() = R.layout.activity_airplane
+    override fun getLayoutResourceId(): Int =
+        R.layout.activity_airplane
 
     private val viewModel: AirPlaneViewModel by viewModels()
     private val listAdapter by lazy { AirPlaneListAdapter(viewModel::onClickDraftArticle) }

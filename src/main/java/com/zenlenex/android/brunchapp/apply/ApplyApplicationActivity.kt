@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class ApplyApplicationActivity : Hilt_ApplyApplicationActivity<ActivityApplyApplicationBinding>() {
 
-    override val layoutResourceId: Int = R.layout.activity_apply_application
+    override fun getLayoutResourceId(): Int = R.layout.activity_apply_application
 
     private val viewModel by viewModels<ApplyViewModel>()
 

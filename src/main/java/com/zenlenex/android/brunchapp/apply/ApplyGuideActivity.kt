@@ -13,5 +13,5 @@ import dagger.hilt.android.AndroidEntryPoint
 @WebDeepLink("/apply")
 @AndroidEntryPoint
 class ApplyGuideActivity : Hilt_ApplyGuideActivity<ActivityApplyGuideBinding>() {
-    override val layoutResourceId: Int = R.layout.activity_apply_guide
+    override fun getLayoutResourceId(): Int = R.layout.activity_apply_guide
 }

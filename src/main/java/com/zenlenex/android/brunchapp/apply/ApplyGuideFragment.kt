@@ -44,8 +44,8 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ApplyGuideFragment : Hilt_ApplyGuideFragment<FragmentApplyGuideBinding>() {
-    override val layoutResourceId: Int
-        get() = R.layout.fragment_apply_guide
+    override fun getLayoutResourceId(): Int =
+        R.layout.fragment_apply_guide
 
     private val loginResultLauncher = LoginResultLauncher(this)
     private var statusViews: List<View>? = null

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class AirPlaneDraftListActivity : Hilt_AirPlaneDraftListActivity(), OnNetworkChangeListener {
 
-    override val layoutResourceId: Int = R.layout.activity_draft_list
+    override fun getLayoutResourceId(): Int = R.layout.activity_draft_list
 
     private val viewModel: AirPlaneDraftViewModel by BaseViewModelLazy(
         this,

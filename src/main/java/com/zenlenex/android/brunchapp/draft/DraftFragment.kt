@@ -35,7 +35,7 @@ class DraftFragment : Hilt_DraftFragment<FragmentDraftBinding>(), MainActionBar.
     }
 
     private var openTabIndex = 0
-    override val layoutResourceId: Int = R.layout.fragment_draft
+    override fun getLayoutResourceId(): Int = R.layout.fragment_draft
 
     private fun initBundle() {
         arguments?.run {

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class InvisibleListFragment :
     Hilt_InvisibleListFragment<FragmentInvisibleListBinding>(),
     BrunchSwipeRefreshLayout.OnRefreshListener {
-    override val layoutResourceId: Int = R.layout.fragment_invisible_list
+    override fun getLayoutResourceId(): Int = R.layout.fragment_invisible_list
 
     private val viewModel by viewModels<InvisibleViewModel>()
     private val draftAdapter by lazy { DraftListAdapter() }

@@ -16,7 +16,7 @@ import com.kakao.brunch.presentation.databinding.FragmentApply2ActivityPlanEditB
 
 class ApplyActivityPlanEditFragment: BrunchFragment<FragmentApply2ActivityPlanEditBinding>() {
 
-    override val layoutResourceId: Int = R.layout.fragment_apply_2_activity_plan_edit
+    override fun getLayoutResourceId(): Int = R.layout.fragment_apply_2_activity_plan_edit
 
     /**
      * Scoped to the activity, so planText and screen changes are shared with the other apply

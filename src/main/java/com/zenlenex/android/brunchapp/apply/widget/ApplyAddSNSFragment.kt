@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ApplyAddSNSFragment: Hilt_ApplyAddSNSFragment<FragmentApply4AddSnsBinding>() {
     
-    override val layoutResourceId: Int = R.layout.fragment_apply_4_add_sns
+    override fun getLayoutResourceId(): Int = R.layout.fragment_apply_4_add_sns
     private val viewModel: ApplyViewModel by activityViewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

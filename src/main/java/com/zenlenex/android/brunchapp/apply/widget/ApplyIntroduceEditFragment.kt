@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ApplyIntroduceEditFragment : ApplyBindFragment<FragmentApply1IntroduceEditBinding>() {
 
-    override val layoutResourceId = R.layout.fragment_apply_1_introduce_edit
+    override fun getLayoutResourceId(): Int = R.layout.fragment_apply_1_introduce_edit
     private val viewModel by activityViewModels<ApplyViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

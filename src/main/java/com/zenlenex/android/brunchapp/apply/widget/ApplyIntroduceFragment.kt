@@ -13,7 +13,7 @@ import kotlin.math.min
 @AndroidEntryPoint
 class ApplyIntroduceFragment : Base2ndFragment<FragmentApply1IntroduceBinding>() {
 
-    override val layoutResourceId: Int = R.layout.fragment_apply_1_introduce
+    override fun getLayoutResourceId(): Int = R.layout.fragment_apply_1_introduce
     /**
      * Scoped to the activity, so the edit screen and this fragment share one ApplyViewModel. Text
      * saved there comes back through introduceText.

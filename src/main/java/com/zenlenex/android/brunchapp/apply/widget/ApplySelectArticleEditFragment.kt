@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class ApplySelectArticleEditFragment :
     Hilt_ApplySelectArticleEditFragment<FragmentApply3SelectArticleEditBinding>() {
 
-    override val layoutResourceId = R.layout.fragment_apply_3_select_article_edit
+    override fun getLayoutResourceId(): Int = R.layout.fragment_apply_3_select_article_edit
 
     /**
      * Activity-scoped, so the other apply screens see the same refUrl.

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ApplySelectArticleFragment : Hilt_ApplySelectArticleFragment<FragmentApply3SelectArticleBinding>() {
-    override val layoutResourceId: Int = R.layout.fragment_apply_3_select_article
+    override fun getLayoutResourceId(): Int = R.layout.fragment_apply_3_select_article
 
     private val viewModel: ApplyViewModel by activityViewModels()
     private val articleAdapter = ApplyArticleAdapter()

@@ -62,8 +62,8 @@ class LinkEditDialog(mContext: Context, private val mSelectedText: String?, priv
         // The listener gets both field texts, possibly empty but never null. The dialog closes
         // afterwards either way.
         binding.btnLinkEditOk.setOnClickListener { _ ->
-            val linkURL = findViewById<EditText>(R.id.linkURL).text.toString()
-            val linkText = findViewById<EditText>(R.id.linkText).text.toString()
+            val linkURL = findViewById<EditText>(R.id.linkURL)!!.text.toString()
+            val linkText = findViewById<EditText>(R.id.linkText)!!.text.toString()
             onLinkEditResultListener?.onLinkEditResult(linkURL, linkText)
             dismiss()
         }

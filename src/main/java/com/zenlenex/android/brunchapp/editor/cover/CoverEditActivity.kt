@@ -49,7 +49,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class CoverEditActivity : Hilt_CoverEditActivity<ActivityEditorCoverBinding>() {
 
-    override val layoutResourceId = R.layout.activity_editor_cover
+    override fun getLayoutResourceId(): Int = R.layout.activity_editor_cover
     override val forcedLightMode = true
     private val viewModel by viewModels<CoverEditViewModel>()
 

@@ -83,6 +83,9 @@ class BrunchEditWindowAll @JvmOverloads constructor(
             stickerHistoryAdder = value
         }
 
+    private lateinit var windowType : EditWindowType
+    val showWindowType : EditWindowType get() = windowType
+
     init {
         // style setting
         setupStyleButtons()
@@ -584,8 +587,6 @@ class BrunchEditWindowAll @JvmOverloads constructor(
         toggleContentStyle(ContentStyle.H4)
     }
 
-    private lateinit var windowType : EditWindowType
-    val showWindowType : EditWindowType get() = windowType
 
     companion object {
         /**

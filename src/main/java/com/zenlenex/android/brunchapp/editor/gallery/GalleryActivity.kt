@@ -26,8 +26,8 @@ class GalleryActivity : Hilt_GalleryActivity<ActivityGalleryBinding>(), Fragment
         const val EXTRA_IS_ONLY_SINGLE_SELECTION = "EXTRA_IS_ONLY_SINGLE_SELECTION"
     }
 
-    override val layoutResourceId: Int
-        get() = R.layout.activity_gallery
+    override fun getLayoutResourceId(): Int =
+        R.layout.activity_gallery
 
     private val viewModel: GalleryViewModel by viewModels()
 

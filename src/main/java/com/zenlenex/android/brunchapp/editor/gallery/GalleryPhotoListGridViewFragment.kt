@@ -48,8 +48,8 @@ class GalleryPhotoListGridViewFragment :
     @Inject @Named("application_id") lateinit var applicationId:String
     private var pendingImageUri: Uri? = null
     private var currentPhotoPath: String? = null
-    override val layoutResourceId: Int
-        get() = R.layout.fragment_gallery_photo_list
+    override fun getLayoutResourceId(): Int =
+        R.layout.fragment_gallery_photo_list
     private val folderAdapter: FolderAdapter by lazy { FolderAdapter() }
     private val galleryAdapter: GalleryPhotoGridAdapter by lazy { GalleryPhotoGridAdapter() }
     private val viewModel: GalleryViewModel by activityViewModels()

@@ -58,7 +58,7 @@ fun PublishReservation(
     // The state is rebuilt only when the date flips between today and another day. Moving between
     // two non-today dates keeps the chosen hour.
     val timeSpinnerState = remember(today) {
-        val firstReservableTime = firstReservableTime
+        val firstReservableTime = getFirstReservableTime()
         val firstReservableCalendar = Calendar.getInstance().apply {
             timeInMillis = firstReservableTime
         }

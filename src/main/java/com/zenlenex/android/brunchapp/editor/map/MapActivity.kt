@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.collectLatest
 @AndroidEntryPoint
 class MapActivity : Hilt_MapActivity<ActivityMapBinding>() {
 
-    override val layoutResourceId: Int = R.layout.activity_map
+    override fun getLayoutResourceId(): Int = R.layout.activity_map
 
     private val viewModel by viewModels<MapViewModel>()
 

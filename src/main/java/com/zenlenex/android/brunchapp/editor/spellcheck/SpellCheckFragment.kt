@@ -49,7 +49,7 @@ class SpellCheckFragment : com.zenlenex.android.brunchapp.editor.spellcheck.Hilt
         ETC("doubt", R.string.editor_spell_check_error_type_etc),
     }
 
-    override val layoutResourceId: Int = R.layout.fragment_spell_check
+    override fun getLayoutResourceId(): Int = R.layout.fragment_spell_check
 
     private val viewModel: SpellCheckViewModel by activityViewModels()
     private val countColor by lazy { ContextCompat.getColor(requireContext(), R.color.primary) }

@@ -73,7 +73,7 @@ object BrunchJSONtoSPANUtil {
                     if (lengthMarker != 0) {
                         // A pure white background becomes fully transparent (alpha 00), and the
                         // item's style is changed in place.
-                        if (style.backgroundColor?.toLowerCase() == "#ffffff")
+                        if (style.backgroundColor?.lowercase() == "#ffffff")
                             style.backgroundColor = "#00ffffff"
                         val colorStr = style.backgroundColor?.toPostDarkModeColor(context, isAllowedDarkMode)
                         val bgColor = colorStr?.toInt()

@@ -200,7 +200,7 @@ fun TimeSpinner(state: TimeSpinnerState) {
 private fun PreviewTimeSpinner() {
     BrunchTheme {
         TimeSpinner(
-            remember { TimeSpinnerState(0, 0) }
+            remember { TimeSpinnerState(0, 0, 23, 0) }
         )
     }
 }

@@ -21,8 +21,8 @@ class StickerGroupFragment : BrunchFragment<FragmentStickerGroupBinding>() {
     private var listener: OnBrunchEditWindowStickerPagerClickListener? = null
     private var allowedDarkMode: Boolean = true
 
-    override val layoutResourceId: Int
-        get() = R.layout.fragment_sticker_group
+    override fun getLayoutResourceId(): Int =
+        R.layout.fragment_sticker_group
 
     private fun createEmptyModel() = StickerModel(STICKER_GROUP_NAME_EMPTY, 0)
 

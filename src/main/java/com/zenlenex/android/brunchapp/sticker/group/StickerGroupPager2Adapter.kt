@@ -23,7 +23,7 @@ class StickerGroupPager2Adapter(
     private var pageSize = 8
 
     init {
-        if (isTablet(context)) pageSize = 12
+        if (context.isTablet) pageSize = 12
         this.setPages()
     }
 

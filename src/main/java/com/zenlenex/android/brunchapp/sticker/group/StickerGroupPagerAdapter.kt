@@ -22,7 +22,7 @@ class StickerGroupPagerAdapter(
     private var pageSize = 8
 
     init {
-        if (isTablet(context)) pageSize = 12
+        if (context.isTablet) pageSize = 12
         this.setViews()
     }
 

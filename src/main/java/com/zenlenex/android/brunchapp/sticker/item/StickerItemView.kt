@@ -34,7 +34,7 @@ open class StickerItemView : LinearLayout {
     }
 
     private fun initView() {
-        val spanCount = if (binding.gridview.context.isTablet()) 6 else 4
+        val spanCount = if (binding.gridview.context.isTablet) 6 else 4
         binding.gridview.layoutManager = GridLayoutManager(binding.gridview.context, spanCount)
         binding.gridview.addItemDecoration(
                 StickerSpacingItemDecoration(spanCount, binding.gridview.resources.getDimensionPixelSize(R.dimen.sticker_grid_vertical_spacing))
@@ -53,16 +53,20 @@ open class StickerItemView : LinearLayout {
         }
     }
 
-    fun setAllowedDarkMode(isAllowed: Boolean = true) {
-        if (isAllowed.not()) {
-            binding.root.setBackgroundColor(context.getColor(R.color.white))
-            binding.emptyTitle.setTextColor(context.getColor(R.color.gray_600))
+    var allowedDarkMode: Boolean = true
+        set(isAllowed) {
+            field = isAllowed
+            if (isAllowed.not()) {
+                binding.root.setBackgroundColor(context.getColor(R.color.white))
+                binding.emptyTitle.setTextColor(context.getColor(R.color.gray_600))
+            }
         }
-    }
 
-    fun setStickerList(list: List<StickerModel>?) {
-        listAdapter.setStickerItem(list)
-    }
+    var stickerList: List<StickerModel>? = null
+        set(list) {
+            field = list
+            listAdapter.setStickerItem(list)
+        }
 
     fun showView() {
         updateVisibility(listAdapter.itemCount != 0)

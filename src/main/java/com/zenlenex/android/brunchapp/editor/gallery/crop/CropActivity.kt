@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CropActivity : Hilt_CropActivity() {
-    override val layoutResourceId: Int = R.layout.activity_crop
+    override fun getLayoutResourceId(): Int = R.layout.activity_crop
 
     private val viewModelLazy: Lazy<CropViewModel>
     private val viewModel: CropViewModel

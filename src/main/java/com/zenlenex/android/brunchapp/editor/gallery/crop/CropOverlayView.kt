@@ -17,7 +17,7 @@ import com.zenlenex.android.brunchapp.utils.BitmapUtils
 import com.zenlenex.android.brunchapp.utils.Logger
 import kotlin.math.abs
 import kotlin.math.floor
-import kotlin.math.rint
+import kotlin.math.round
 
 class CropOverlayView : View {
     private var sourceBitmap: Bitmap? = null
@@ -387,9 +387,9 @@ class CropOverlayView : View {
                 cropRect?.let { cropRect ->
                     val ratio = bitmap.width / imageRect.width()
                     // ratio is bitmap pixels per view pixel. Example: a 2000 px bitmap shown 500
-                    // px wide gives 4, so a crop width of 100.3 becomes rint(401.2) = 401.
-                    val w = maxOf(minSize, rint((cropRect.width() * ratio).toDouble()).toFloat().toInt())
-                    val h = maxOf(minSize, rint((cropRect.height() * ratio).toDouble()).toFloat().toInt())
+                    // px wide gives 4, so a crop width of 100.3 becomes round(401.2) = 401.
+                    val w = maxOf(minSize, round((cropRect.width() * ratio).toDouble()).toFloat().toInt())
+                    val h = maxOf(minSize, round((cropRect.height() * ratio).toDouble()).toFloat().toInt())
                     // The origin is rounded down, and a negative offset becomes 0.
                     val x = maxOf(0, floor((cropRect.left - imageRect.left).toDouble() * ratio).toInt())
                     val y = maxOf(0, floor((cropRect.top - imageRect.top).toDouble() * ratio).toInt())

@@ -132,7 +132,7 @@ class EditVideoLayout(context: Context): EditBaseLayout<LayoutBruncheditVideoBin
             Logger.log("setEditorItem() : contentUri=$contentUri, id=$id, videoId=$videoId")
 
 
-            if (videoItem.isLocalItem) {
+            if (videoItem.isLocalItem()) {
                 dataBinding.imgEditorVideoThumb.load(videoItem.contentUri)
             } else {
                 videoItem.thumbnail?.let {

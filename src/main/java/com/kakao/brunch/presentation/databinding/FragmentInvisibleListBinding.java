@@ -1,4 +1,4 @@
-package com.zenlenex.android.brunchapp.databinding;
+package com.kakao.brunch.presentation.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zenlenex.android.brunchapp.R;
+import com.kakao.brunch.presentation.R;
 import com.zenlenex.android.brunchapp.common.widget.BrunchListFooterLayout;
 import com.zenlenex.android.brunchapp.common.widget.BrunchSwipeRefreshLayout;
 

@@ -1,11 +1,11 @@
-package com.zenlenex.android.brunchapp.databinding;
+package com.kakao.brunch.presentation.databinding;
 
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.zenlenex.android.brunchapp.R;
+import com.kakao.brunch.presentation.R;
 
 /**
  * Maps the views and binds nothing. No variables and no observed fields.
