@@ -11,8 +11,8 @@ interface CoroutineThrottleInterface {
     /** Runs only the last of calls that come less than [waitTime] ms apart, [waitTime] ms after it. */
     fun debounce(waitTime: Int, function: () -> Unit)
 
-    /** Runs a call at once, then drops further calls for [delayTime] ms. */
-    fun throttleFirst(delayTime: Int, function: () -> Unit)
+    /** Runs a call at once, then drops further calls for [delayTime] ms (500 unless given). */
+    fun throttleFirst(delayTime: Int = 500, function: () -> Unit)
 
     /** Runs the last call of each [delayTime] ms window. */
     fun throttleLast(delayTime: Int, function: () -> Unit)

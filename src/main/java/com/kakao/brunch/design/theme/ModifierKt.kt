@@ -107,7 +107,8 @@ fun Modifier.shadow(
     offsetY: Dp = 1.dp,
     offsetX: Dp = 1.dp,
     cornerRadius: Dp = 4.dp,
-    blurRadius: Dp = 1.dp
+    blurRadius: Dp = 1.dp,
+    spread: Dp = 0.dp
 ) = composed {
     val shadowColor = color.toArgb()
     val transparentColor = Color.Transparent.toArgb()
@@ -124,11 +125,12 @@ fun Modifier.shadow(
                 offsetY.toPx(),
                 shadowColor
             )
+            // The spread grows the shadow's rect by that much on every side.
             it.drawRoundRect(
-                left = 0f,
-                top = 0f,
-                right = size.width,
-                bottom = size.height,
+                left = -spread.toPx(),
+                top = -spread.toPx(),
+                right = size.width + spread.toPx(),
+                bottom = size.height + spread.toPx(),
                 radiusX = cornerRadius.toPx(),
                 radiusY = cornerRadius.toPx(),
                 paint

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.zenlenex.android.brunchapp.databinding.ListrowBookHeaderBinding
+import com.kakao.brunch.presentation.databinding.ListrowBookHeaderBinding
 import com.zenlenex.android.brunchapp.databinding.ListrowBookItemBinding
 import com.kakao.android.base.utils.ScaleUtils
 import com.kakao.brunch.model.book.BookListItem

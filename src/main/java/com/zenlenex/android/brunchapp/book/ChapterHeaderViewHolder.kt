@@ -2,7 +2,7 @@ package com.zenlenex.android.brunchapp.book
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.zenlenex.android.brunchapp.databinding.ListrowBookHeaderBinding
+import com.kakao.brunch.presentation.databinding.ListrowBookHeaderBinding
 import com.kakao.brunch.model.book.BookListItem
 import kotlinx.android.extensions.LayoutContainer
 

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class LibraryActivity : BaseActivity<ActivityLibraryBinding>() {
   // region layoutResourceId
-  override val layoutResourceId: Int = R.layout.activity_library
+  override fun getLayoutResourceId(): Int = R.layout.activity_library
   // endregion
 
   // region Lazy property

@@ -15,10 +15,10 @@ class LibraryBrunchbookListAdapter(
         // The cast holds because onCreateViewHolder only ever creates
         // LibraryBrunchBookItemViewHolder.
         holder as LibraryBrunchBookItemViewHolder
-        holder.bind(getItems()[position], tabType) {
+        holder.bind(items[position], tabType) {
             // The tab type goes along with the item, so the view model can tell which list the tap
             // came from.
-            viewModel.onClickItem(tabType, getItems()[position])
+            viewModel.onClickItem(tabType, items[position])
         }
     }
 

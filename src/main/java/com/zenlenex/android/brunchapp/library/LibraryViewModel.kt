@@ -97,7 +97,7 @@ class LibraryViewModel @Inject constructor(
                     add(LibraryItem.Post())
                 } else {
                     data.recentArticles.forEach { articleInfo ->
-                        add(LibraryItem.Post(data = articleInfo))
+                        add(LibraryItem.Post(item = articleInfo))
                     }
                 }
             }
@@ -128,7 +128,7 @@ class LibraryViewModel @Inject constructor(
                     add(LibraryItem.Post())
                 } else {
                     data.likeArticles.forEach { item ->
-                        add(LibraryItem.Post(data = item))
+                        add(LibraryItem.Post(item = item))
                     }
                 }
             }
@@ -238,9 +238,9 @@ class LibraryViewModel @Inject constructor(
                 val meta = createMeta(
                     id = "${magazineInfoData.no}",
                     type = "brunchbook",
-                    title = magazineInfoData.title,
-                    authorKakaoId = magazineInfoData.master.userName,
-                    authorName = "@@${magazineInfoData.userId}"
+                    name = magazineInfoData.title,
+                    authorId = magazineInfoData.master.userName,
+                    author = "@@${magazineInfoData.userId}"
                 )
                 when (tabType) {
                     LibraryPagerAdapter.LibraryTabType.RECENTLY_VIEWED ->
@@ -250,7 +250,7 @@ class LibraryViewModel @Inject constructor(
                             action = TiaraActionClickType.LIBRARY_RECENT_BRUNCHBOOK,
                             actionKind = ActionKind.ClickContent,
                             click = createClick("recent_brunchbooks"),
-                            meta = meta
+                            eventMeta = meta
                         )
                     LibraryPagerAdapter.LibraryTabType.LIKEIT -> {
                         trackClick(
@@ -259,7 +259,7 @@ class LibraryViewModel @Inject constructor(
                             action = TiaraActionClickType.LIBRARY_LIKEIT_BRUNCHBOOK,
                             actionKind = ActionKind.ClickContent,
                             click = createClick("likeit_brunchbooks"),
-                            meta = meta
+                            eventMeta = meta
                         )
                     }
                 }
@@ -280,9 +280,9 @@ class LibraryViewModel @Inject constructor(
                 val meta = createMeta(
                     id = "${articleInfoData.no}",
                     type = "article",
-                    title = articleInfoData.title,
-                    authorKakaoId = articleInfoData.profile.userName,
-                    authorName = "@@${articleInfoData.profile.userId}"
+                    name = articleInfoData.title,
+                    authorId = articleInfoData.profile.userName,
+                    author = "@@${articleInfoData.profile.userId}"
                 )
                 when (tabType) {
                     LibraryPagerAdapter.LibraryTabType.RECENTLY_VIEWED ->
@@ -292,7 +292,7 @@ class LibraryViewModel @Inject constructor(
                             action = TiaraActionClickType.LIBRARY_RECENT_ARTICLE,
                             actionKind = ActionKind.ClickContent,
                             click = createClick("recent_articles"),
-                            meta = meta
+                            eventMeta = meta
                         )
                     LibraryPagerAdapter.LibraryTabType.LIKEIT ->
                         trackClick(
@@ -301,7 +301,7 @@ class LibraryViewModel @Inject constructor(
                             action = TiaraActionClickType.LIBRARY_LIKEIT_ARTICLE,
                             actionKind = ActionKind.ClickContent,
                             click = createClick("likeit_articles"),
-                            meta = meta
+                            eventMeta = meta
                         )
                 }
             }

@@ -9,6 +9,5 @@ class StatisticsActivity : Hilt_StatisticsActivity<ActivityStatisticsBinding>() 
     /**
      * Layout used to build this screen's data binding.
      */
-    override val layoutResourceId: Int
-        get() = R.layout.activity_statistics
+    override fun getLayoutResourceId(): Int = R.layout.activity_statistics
 }

@@ -23,7 +23,7 @@ class StatisticsFragment: Hilt_StatisticsFragment<FragmentStatisticsBinding>(), 
         }
     }
 
-    override val layoutResourceId: Int = R.layout.fragment_statistics
+    override fun getLayoutResourceId(): Int = R.layout.fragment_statistics
     private val viewModel: StatisticsViewModel by viewModels()
 
     private fun initObserve() = with(viewModel) {

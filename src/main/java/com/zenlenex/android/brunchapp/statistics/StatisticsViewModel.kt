@@ -44,7 +44,7 @@ class StatisticsViewModel @Inject constructor(
             with(CookieManager.getInstance()) {
                 removeAllCookies(null)
                 setAcceptCookie(true)
-                setCookie(ApiSet.cookieDomain, cookie)
+                setCookie(ApiSet.getCookieDomain(), cookie)
             }
             headers["BRUNCH-CLIENT-OS"] = "and"
 

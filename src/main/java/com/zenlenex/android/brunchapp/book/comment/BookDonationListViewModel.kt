@@ -30,7 +30,7 @@ class BookDonationListViewModel @Inject constructor(
                 loadCommentHistory(intent.bookId)
                 // Loading runs in its own coroutine, so this state is returned before any items
                 // exist. The items arrive later through DonationCommentsLoaded.
-                current.copy(onFinish = { sendEvent(BookDonationListEvent.Finish) })
+                current.copy(onClickBack = { sendEvent(BookDonationListEvent.Finish) })
             }
             is BookDonationListIntent.DonationCommentsLoaded -> {
                 current.copy(items = intent.comments)
@@ -46,7 +46,7 @@ class BookDonationListViewModel @Inject constructor(
             // Pager calls this factory again after each invalidation, so it must return a new data
             // source every time because an invalidated one cannot be reused. The total count comes
             // back as an intent so it passes through handleIntent like other state changes.
-            val pagingSourceFactory = { BookDonationCommentDataSource(bookId, donationsUseCase, updateTotalCount = {
+            val pagingSourceFactory = { BookDonationCommentDataSource(bookId, donationsUseCase, onUpdatedTotalCount = {
                 sendIntent(BookDonationListIntent.UpdateTotalCount(it))
             }) }
             // With 20 items per page, the next page is requested once the list is within 10 items
@@ -85,7 +85,7 @@ class BookDonationListViewModel @Inject constructor(
                 comment.donorUserId?.also {
                     // A null donor id or a donor status rejected by isValidUser makes the tap do
                     // nothing.
-                    if (isValidUser(comment.donorStatus)) {
+                    if (comment.donorStatus.isValidUser()) {
                         sendEvent(BookDonationListEvent.GoProfile(it))
                     }
                 }

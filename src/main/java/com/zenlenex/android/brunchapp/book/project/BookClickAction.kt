@@ -3,7 +3,7 @@ package com.zenlenex.android.brunchapp.book.project
 import com.kakao.brunch.item.BrunchBookProjectApplyWorkItem
 
 private class BookClickAction(
-    private val onClick: (BrunchBookProjectApplyWorkItem, Boolean) -> Unit,
+    private val onClick: (BrunchBookProjectApplyWorkItem, List<Int>) -> Unit,
     private val item: BrunchBookProjectApplyWorkItem,
     private val model: ProjectApplyItemUIModel
 ) : () -> Unit {

@@ -40,7 +40,7 @@ class BrunchBookProjectApplyListFragment : BaseFragment<FragmentBrunchBookProjec
     private const val CANCEL_KEY = "cancel"
   }
 
-  override val layoutResourceId = R.layout.fragment_brunch_book_project_apply_list
+  override fun getLayoutResourceId(): Int = R.layout.fragment_brunch_book_project_apply_list
 
   /**
    * Scoped to this fragment, so list state is dropped with the fragment.

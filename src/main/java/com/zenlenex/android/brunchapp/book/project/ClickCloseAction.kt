@@ -3,7 +3,7 @@ package com.zenlenex.android.brunchapp.book.project
 /**
  * Adapts the view model's close handler to the no-argument callback the toolbar expects.
  */
-private class ClickCloseAction(
+internal class ClickCloseAction(
     private val model: BrunchBookProjectApplyViewModel
 ) : () -> Unit {
 

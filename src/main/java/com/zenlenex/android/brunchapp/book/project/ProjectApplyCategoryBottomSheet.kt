@@ -77,7 +77,7 @@ fun ProjectApplyCategoryBottomSheet(
     Column(
         modifier = Modifier.background(
             if (MaterialTheme.colors.isLight) Color.White
-            else Gray850
+            else gray850
         ),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -175,7 +175,7 @@ private fun applyCategoryHeader(text: String, expanded: Boolean, enabled: Boolea
                     Color.Transparent
                 } else {
                     if (MaterialTheme.colors.isLight) gray50
-                    else Gray750
+                    else gray750
                 }
             )
             .padding(start = 10.dp, end = 10.dp, bottom = 1.dp)
@@ -190,7 +190,7 @@ private fun applyCategoryHeader(text: String, expanded: Boolean, enabled: Boolea
             color = if (enabled) {
                 if (MaterialTheme.colors.isLight) gray800 else gray300
             } else {
-                if (MaterialTheme.colors.isLight) gray300 else Gray650
+                if (MaterialTheme.colors.isLight) gray300 else gray650
             },
             fontWeight = FontWeight.Normal,
             style = MaterialTheme.typography.body6
@@ -303,7 +303,7 @@ private fun selectCompleteButton (
                 // instead of the complete text.
                 if (enabled) MaterialTheme.colors.primary else gray200
             } else {
-                if (enabled) MaterialTheme.colors.primary else Gray750
+                if (enabled) MaterialTheme.colors.primary else gray750
             },
         )
     ) {
@@ -319,7 +319,7 @@ private fun selectCompleteButton (
                 Color.White
             } else {
                 if (enabled) Color.White
-                else Gray450
+                else gray450
             },
             fontWeight = FontWeight.Normal
         )

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Binds the measured tab positions so the indicator content can be invoked later.
  */
-private class TabRowContent(
+internal class TabRowContent(
     private val content: @Composable (List<TabPosition>) -> Unit,
     private val tabPositions: List<TabPosition>
 ) {

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class TabSelectAction(
+internal class TabSelectAction(
     private val model: BrunchBookProjectApplyViewModel,
     private val scope: CoroutineScope,
     private val listState: LazyListState

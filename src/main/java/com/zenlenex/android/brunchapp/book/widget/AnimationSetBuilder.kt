@@ -2,15 +2,15 @@ package com.zenlenex.android.brunchapp.book.widget
 
 import androidx.compose.animation.core.Transition
 
-internal class AnimationSetBuilder<T : Any>(private val transition: Transition<Boolean>) {
+class AnimationSetBuilder(private val transition: Transition<Boolean>) {
 
-	private val animations = mutableMapOf<T, Animation<T>>()
+	private val animations = mutableMapOf<Any, Animation>()
 
-	fun get(key: T): Animation<T>? = animations[key]
+	fun get(key: Any): Animation? = animations[key]
 
-	infix fun T.with(builder: Animation<T>.() -> Unit) {
+	fun with(key: Any, builder: Animation.() -> Unit) {
 		// Registering the same key again replaces its earlier animation.
-		animations[this] = Animation(this, transition).apply(builder)
+		animations[key] = Animation(key, transition).apply(builder)
 	}
 
 }

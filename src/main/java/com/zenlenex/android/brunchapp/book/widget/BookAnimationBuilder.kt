@@ -153,6 +153,6 @@ fun loadBookAnimationSet(
 
 fun Modifier.animation(animation: Animation?) = composed {
     // A null animation adds no layer and leaves the modifier unchanged.
-    val modifier = animation?.graphicsLayer ?: Modifier
+    val modifier = animation?.getGraphicsLayer() ?: Modifier
     then(modifier)
 }

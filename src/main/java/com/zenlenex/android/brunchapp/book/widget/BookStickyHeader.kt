@@ -41,8 +41,8 @@ fun BookStickyHeader(
 	// Rebuilt only when the list or scroll state instance changes; the pixel sizes are computed
 	// once per rebuild.
 	val stickyTitle by remember(headerItems, lazyListState) {
-		val gapPx = density.roundToPx(stickyHeaderGap)
-		val headerHeightPx = density.roundToPx(stickyHeaderHeight)
+		val gapPx = with(density) { stickyHeaderGap.roundToPx() }
+		val headerHeightPx = with(density) { stickyHeaderHeight.roundToPx() }
 		// derivedStateOf lets recomposition happen only when the resolved title changes, not on
 		// every scroll frame.
 		derivedStateOf {

@@ -162,16 +162,16 @@ private fun BookToolbarBody(
     Box(modifier = Modifier, contentAlignment = Alignment.TopStart) {
         CommonTopBar(
             backgroundColor = MaterialTheme.colors.background.copy(alpha = backgroundAlpha),
-            navigationIcon = painterResource(id = R.drawable.ico_back_white_svg),
-            navigationIconTint = MaterialTheme.colors.primary,
-            navigationIconTintColor = iconTintColor,
-            navigationContentDescription = stringResource(id = R.string.cd_toolbar_back),
-            actionIcon = painterResource(id = R.drawable.ico_more_white_svg),
-            actionIconTint = MaterialTheme.colors.primary,
-            actionIconTintColor = iconTintColor,
-            actionContentDescription = stringResource(id = R.string.cd_toolbar_more),
-            onNavigationClick = onBackClick,
-            onActionClick = onMoreClick,
+            leftIcon = painterResource(id = R.drawable.ico_back_white_svg),
+            leftIconPressedTint = MaterialTheme.colors.primary,
+            leftIconTint = iconTintColor,
+            leftContentDescription = stringResource(id = R.string.cd_toolbar_back),
+            rightIcon = painterResource(id = R.drawable.ico_more_white_svg),
+            rightIconPressedTint = MaterialTheme.colors.primary,
+            rightIconTint = iconTintColor,
+            rightContentDescription = stringResource(id = R.string.cd_toolbar_more),
+            onLeftClick = onBackClick,
+            onRightClick = onMoreClick,
         ) {
             BookToolbarContent(
                 transition = transition,

@@ -92,8 +92,8 @@ fun ChapterEmpty(
             WriteArticleButton(
                 modifier = Modifier.padding(top = 11.dp),
                 text = stringResource(R.string.book_write_first_post),
-                paddingValues = PaddingValues(start = 18.dp, end = 17.dp, top = 10.dp, bottom = 10.dp),
-                onClickWriteArticle = onClickWriteArticle
+                contentPadding = PaddingValues(start = 18.dp, end = 17.dp, top = 10.dp, bottom = 10.dp),
+                onClick = onClickWriteArticle
             )
         else if (showFollowButton) {
             Spacer(modifier = Modifier.height(10.dp))

@@ -74,7 +74,7 @@ private fun ChapterContent(uiState: ArticleUiState.Reserve, showWriteButton: Boo
             WriteArticleButton(
                 modifier = Modifier.padding(top = 10.dp).fillMaxWidth(),
                 text = text,
-                padding = PaddingValues(10.dp, 11.dp, 13.dp, 10.dp),
+                contentPadding = PaddingValues(10.dp, 11.dp, 13.dp, 10.dp),
                 onClick = uiState.onClickWriteArticle
             )
         }

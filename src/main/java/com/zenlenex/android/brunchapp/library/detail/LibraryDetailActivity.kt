@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class LibraryDetailActivity : Hilt_LibraryDetailActivity<ActivityLibraryDetailBinding>() {
 
-    override val layoutResourceId: Int = R.layout.activity_library_detail
+    override fun getLayoutResourceId(): Int = R.layout.activity_library_detail
 
     private val viewModel: LibraryDetailViewModel by viewModels()
 

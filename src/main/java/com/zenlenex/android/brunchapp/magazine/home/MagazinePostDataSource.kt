@@ -23,8 +23,8 @@ class MagazinePostDataSource(
         val paging = params.key
         return when (val result = getMagazineArticleListUseCase(
             magazineNo = magazineNo,
-            paging = paging ?: 0L,
-            order = sortType.order
+            createTime = paging ?: 0L,
+            orderType = sortType.order
         )) {
             is Result.Success -> {
                 when (val data = result.data) {

@@ -41,7 +41,7 @@ class MagazineMakeActivity : Hilt_MagazineMakeActivity<ActivityMagazineMakeBindi
         CANT_USE(R.string.magazine_make_address_warning_cant_use),
     }
 
-    override val layoutResourceId: Int = R.layout.activity_magazine_make
+    override fun getLayoutResourceId(): Int = R.layout.activity_magazine_make
 
     private val viewModel: MagazineMakeViewModel by viewModels()
 

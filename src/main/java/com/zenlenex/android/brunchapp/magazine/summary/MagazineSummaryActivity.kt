@@ -16,8 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MagazineSummaryActivity : Hilt_MagazineSummaryActivity() {
-  override val layoutResourceId: Int
-    get() = R.layout.activity_magazine_summary
+  override fun getLayoutResourceId(): Int = R.layout.activity_magazine_summary
   private val viewModel by BaseViewModelLazy(
     this,
     ViewModelLazy(MagazineSummaryViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory })

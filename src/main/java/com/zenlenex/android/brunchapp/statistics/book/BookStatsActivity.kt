@@ -36,7 +36,7 @@ class BookStatsActivity : Hilt_BookStatsActivity<ActivityStatsBrunchbookBinding>
         const val EXTRA_BOOK_ADDRESS = "brunchbookAddress"
     }
 
-    override val layoutResourceId: Int = R.layout.activity_stats_brunchbook
+    override fun getLayoutResourceId(): Int = R.layout.activity_stats_brunchbook
 
     private val viewModel: BookStatsViewModel by viewModels()
     private val viewPagerAdapter: StatsViewPagerAdapter by lazy { StatsViewPagerAdapter(this, supportFragmentManager) }

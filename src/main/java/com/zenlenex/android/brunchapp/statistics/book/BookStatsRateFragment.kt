@@ -20,8 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class BookStatsRateFragment :
     BaseMainRightChildFragment<FragmentStatsCompleteReadRateBinding>() {
 
-    override val layoutResourceId: Int
-        get() = R.layout.fragment_stats_complete_read_rate
+    override fun getLayoutResourceId(): Int = R.layout.fragment_stats_complete_read_rate
 
     private val viewModel by activityViewModels<BookStatsViewModel>()
     /**

@@ -19,8 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class BookStatsReaderFragment : BaseMainRightChildFragment<FragmentStatsReaderInfoBinding>() {
 
-    override val layoutResourceId: Int
-        get() = R.layout.fragment_stats_reader_info
+    override fun getLayoutResourceId(): Int = R.layout.fragment_stats_reader_info
 
     private val viewModel by activityViewModels<BookStatsViewModel>()
 

@@ -90,14 +90,14 @@ class BookStatsViewModel @Inject constructor(
                         // 소제목
                         title = item.title ?: "",
                         // 순서
-                        seq = item.seq,
+                        index = item.seq,
                         // 끝까지 읽음 수
-                        completeReadCount = item.articleCompleteReadCount,
+                        completeRead = item.articleCompleteReadCount,
                         // 읽음 수
-                        readCount = item.articleReadCount,
+                        views = item.articleReadCount,
                         // 끝까지 읽음 비율
-                        completeReadRatio = item.articleCompleteReadRatio,
-                        isMostReadRate = mostReadRateChapterSeq == item.seq
+                        completeReadRate = item.articleCompleteReadRatio,
+                        isMostReadRateChapterSeq = mostReadRateChapterSeq == item.seq
                     )
                 }
                 items.addAll(chapterInfoList)
@@ -144,8 +144,8 @@ class BookStatsViewModel @Inject constructor(
                         null,
                         BrunchTiara.createMeta(
                             result.data?.magazineNo.toString(),
-                            kind = "brunchbook",
-                            contentsName = result.data?.brunchbookTitle
+                            type = "brunchbook",
+                            name = result.data?.brunchbookTitle
                         )
                     )
                 }
@@ -153,7 +153,7 @@ class BookStatsViewModel @Inject constructor(
                     // Only a 403 is reported to the screen. Every other failure is silently
                     // ignored here and in the other loaders.
                     if (result.code == 403) {
-                        _forbiddenAccessEvent.postValue(Event(result.title))
+                        _forbiddenAccessEvent.postValue(Event(result.title.orEmpty()))
                     }
                 }
             }

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class BookStatsViewsFragment :
     Hilt_BookStatsViewsFragment<FragmentStatsViewsBinding>() {
 
-    override val layoutResourceId: Int = R.layout.fragment_stats_views
+    override fun getLayoutResourceId(): Int = R.layout.fragment_stats_views
     private val viewModel: BookStatsViewModel by activityViewModels()
     private var hasGraphData = false
     /**

@@ -26,12 +26,12 @@ class MagazineStatisticActivity : Hilt_MagazineStatisticActivity<ActivityStatsMa
             }
     }
 
-    override val layoutResourceId: Int = R.layout.activity_stats_magazine
+    override fun getLayoutResourceId(): Int = R.layout.activity_stats_magazine
 
     private val viewModel: MagazineStatisticsViewModel by viewModels()
 
     private fun initObserve() {
-        viewModel.invalidBundleData.observeEvent(this) {
+        viewModel.getInvalidBundleData().observeEvent(this) {
             finish()
         }
         viewModel.loadMagazine.observeEvent(this) {

@@ -39,10 +39,10 @@ class MagazineStatisticsViewModel @Inject constructor(
             )
         Logger.log("loadUrl() ==> statUrl=$statUrl")
         // Every WebView cookie is cleared first, so the page sees only the session cookie set for
-        // ApiSet.cookieDomain.
+        // ApiSet.getCookieDomain().
         CookieManager.getInstance().removeAllCookies(null)
         CookieManager.getInstance().setAcceptCookie(true)
-        CookieManager.getInstance().setCookie(ApiSet.cookieDomain, cookie)
+        CookieManager.getInstance().setCookie(ApiSet.getCookieDomain(), cookie)
         mutableLoadMagazine.postValue(Event(statUrl to requestHeaders))
     }
 

@@ -14,9 +14,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * 글 통계를 보여주는 Activity
  */
 @AndroidEntryPoint
-class PostStatisticActivity : BaseActivity<ActivityPostStatisticsBinding>(), View.OnClickListener {
-    override val layoutResourceId: Int
-        get() = R.layout.activity_post_statistics
+class PostStatisticActivity : Hilt_PostStatisticActivity<ActivityPostStatisticsBinding>(), View.OnClickListener {
+    override fun getLayoutResourceId(): Int = R.layout.activity_post_statistics
 
     private val viewModel: PostStatisticViewModel by viewModels()
 
@@ -42,7 +41,7 @@ class PostStatisticActivity : BaseActivity<ActivityPostStatisticsBinding>(), Vie
     }
 
     private fun initObserve() {
-        viewModel.invalidBundleData.observeEvent(this) {
+        viewModel.getInvalidBundleData().observeEvent(this) {
             finish()
         }
     }

@@ -9,9 +9,8 @@ import com.kakao.brunch.presentation.databinding.FragmentPostStatisticsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PostStatisticFragment : BaseFragment<FragmentPostStatisticsBinding>() {
-    override val layoutResourceId: Int
-        get() = R.layout.fragment_post_statistics
+class PostStatisticFragment : Hilt_PostStatisticFragment<FragmentPostStatisticsBinding>() {
+    override fun getLayoutResourceId(): Int = R.layout.fragment_post_statistics
     /**
      * Shared with the activity, which triggers loadUrl; this fragment only displays the result.
      */

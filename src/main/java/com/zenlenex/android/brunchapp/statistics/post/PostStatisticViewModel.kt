@@ -51,11 +51,11 @@ class PostStatisticViewModel @Inject constructor(
 
         CookieManager.getInstance().apply {
             // All WebView cookies are wiped first, then only the current cookie is set for
-            // ApiSet.cookieDomain.
+            // ApiSet.getCookieDomain().
             removeAllCookies(null)
             setAcceptCookie(true)
         }.run {
-            CookieManager.getInstance().setCookie(ApiSet.cookieDomain, cookie)
+            CookieManager.getInstance().setCookie(ApiSet.getCookieDomain(), cookie)
         }
 
         headers["BRUNCH-CLIENT-OS"] = "and"

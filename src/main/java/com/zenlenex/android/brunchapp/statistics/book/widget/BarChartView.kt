@@ -40,27 +40,27 @@ class BarChartView : View {
     /**
      * 기본 막대 너비
      */
-    private var defaultBarWidth = ScaleUtils.dp2px(40f)
+    private var defaultBarWidth = ScaleUtils.dp2px(40f).toFloat()
 
     /**
      * 막대와 막대간의 간격
      */
-    private var barSpaceWidth = ScaleUtils.dp2px(40f)
+    private var barSpaceWidth = ScaleUtils.dp2px(40f).toFloat()
 
     /**
      * 막대의 최대 높이
      */
-    private var barMaxHeight = ScaleUtils.dp2px(142f)
+    private var barMaxHeight = ScaleUtils.dp2px(142f).toFloat()
 
     /**
      * 최하단 축과 차트 뷰 간의 마진
      */
-    private var horizontalAxisLineBottomMargin = ScaleUtils.dp2px(50f)
+    private var horizontalAxisLineBottomMargin = ScaleUtils.dp2px(50f).toFloat()
 
     /**
      * 기본 차트 축 높이 크기 지정
      */
-    private var defaultAxisLineHeight = ScaleUtils.dp2px(0.5f)
+    private var defaultAxisLineHeight = ScaleUtils.dp2px(0.5f).toFloat()
 
     /**
      * 카운트 타입. 기본값은 숫자.
@@ -129,7 +129,7 @@ class BarChartView : View {
      */
     private val countLabelPaint by lazy {
         Paint(Paint.ANTI_ALIAS_FLAG).apply {
-            textSize = ScaleUtils.dp2px(12f)
+            textSize = ScaleUtils.dp2px(12f).toFloat()
             typeface = ResourcesCompat.getFont(context, R.font.brunch_nanum_barun_gothic_light)
         }
     }
@@ -140,7 +140,7 @@ class BarChartView : View {
     private val rankLabelPaint by lazy {
         Paint(Paint.ANTI_ALIAS_FLAG).apply {
             typeface = ResourcesCompat.getFont(context, R.font.brunch_nanum_barun_gothic)
-            textSize = ScaleUtils.dp2px(11f)
+            textSize = ScaleUtils.dp2px(11f).toFloat()
         }
     }
 

@@ -189,7 +189,7 @@ class CompareOthersLayout : StatsWidgetBaseLayout<StatsCompareMetric> {
      * scrolled to.
      */
     override fun startAnimation() {
-        if (isReadyAnimation()) {
+        if (isReadyAnimation) {
             viewPager?.startAnimation(0)
         }
         super.startAnimation()
@@ -225,7 +225,7 @@ class CompareOthersLayout : StatsWidgetBaseLayout<StatsCompareMetric> {
             chartView.hasRankLabel = false
             // Positions 0 and 3 hold counts and positions 1 and 2 hold ratios, following the order
             // of tabLabelList.
-            chartView.countType = when (position) {
+            chartView.isCountType = when (position) {
                 0, 3 -> BarChartView.CountType.NUMBER
                 else -> BarChartView.CountType.PERCENT
             }

@@ -6,7 +6,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import com.zenlenex.android.brunchapp.R
 import com.zenlenex.android.brunchapp.common.widget.RollingNumberView
-import com.zenlenex.android.brunchapp.databinding.ItemBookStatsShareBinding
+import com.kakao.brunch.presentation.databinding.ItemBookStatsShareBinding
 import com.google.android.flexbox.FlexboxLayout
 import com.kakao.android.base.utils.ScaleUtils
 import com.kakao.brunch.model.statistics.SnsShareData
@@ -64,11 +64,11 @@ class CumulativeShareLayout : StatsWidgetBaseLayout<SnsShareData> {
     }
 
     /**
-     * The count view is started before the base animation, and only when isReadyAnimation() allows
+     * The count view is started before the base animation, and only when isReadyAnimation allows
      * it.
      */
     override fun startAnimation() {
-        if (isReadyAnimation()) {
+        if (isReadyAnimation) {
             countView?.start()
         }
 

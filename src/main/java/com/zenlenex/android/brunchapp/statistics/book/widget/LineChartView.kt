@@ -30,7 +30,7 @@ class LineChartView : View {
     private val linePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.STROKE
         color = ContextCompat.getColor(context, R.color.stats_blue)
-        strokeWidth = ScaleUtils.dp2px(2f)
+        strokeWidth = ScaleUtils.dp2px(2f).toFloat()
     }
 
     /**
@@ -42,7 +42,7 @@ class LineChartView : View {
      * 일 (day) 텍스트를 그릴 때 사용한다.
      */
     private val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-        textSize = ScaleUtils.dp2px(13f)
+        textSize = ScaleUtils.dp2px(13f).toFloat()
     }
     /**
      * Dash and gap are 10 px each, not scaled by density.
@@ -82,7 +82,7 @@ class LineChartView : View {
     /**
      * [dataList]의 [LineChartData.count] 까지의 높이를 점유한다.
      */
-    private var maxHeight: Float = ScaleUtils.dp2px(89.5f)
+    private var maxHeight: Float = ScaleUtils.dp2px(89.5f).toFloat()
 
     private var dataList = emptyList<LineChartData>()
 
@@ -186,7 +186,7 @@ class LineChartView : View {
     private fun drawBaseLine(canvas: Canvas) {
         drawPaint.apply {
             color = gridColor
-            strokeWidth = ScaleUtils.dp2px(0.5f)
+            strokeWidth = ScaleUtils.dp2px(0.5f).toFloat()
             style = Paint.Style.STROKE
         }
 
@@ -213,17 +213,17 @@ class LineChartView : View {
                 canvas.drawCircle(
                     x,
                     y,
-                    gap,
+                    gap.toFloat(),
                     drawPaint
                 )
 
                 canvas.drawCircle(
                     data.point.x,
                     data.point.y,
-                    ScaleUtils.dp2px(4.5f),
+                    ScaleUtils.dp2px(4.5f).toFloat(),
                     drawPaint.apply {
                         color = pointColor
-                        strokeWidth = ScaleUtils.dp2px(2.0f)
+                        strokeWidth = ScaleUtils.dp2px(2.0f).toFloat()
                         style =
                             if (index == selectedIndex) Paint.Style.FILL_AND_STROKE else Paint.Style.STROKE
                     }
@@ -331,12 +331,12 @@ class LineChartView : View {
                 drawPaint.apply {
                     if (index == selectedIndex) {
                         color = selectedLineColor
-                        strokeWidth = ScaleUtils.dp2px(1.0f)
+                        strokeWidth = ScaleUtils.dp2px(1.0f).toFloat()
                         pathEffect = dashEffect
                         style = Paint.Style.STROKE
                     } else {
                         color = lightLineColor
-                        strokeWidth = ScaleUtils.dp2px(0.5f)
+                        strokeWidth = ScaleUtils.dp2px(0.5f).toFloat()
                         style = Paint.Style.STROKE
                     }
                 }
@@ -474,7 +474,7 @@ class LineChartView : View {
     private fun setShadowColor(value: Int) {
         // White means no shadow, so no shadow layer is set.
         if (value != Color.WHITE) {
-            linePaint.setShadowLayer(ScaleUtils.dp2px(4f), 0f, ScaleUtils.dp2px(2f), value)
+            linePaint.setShadowLayer(ScaleUtils.dp2px(4f).toFloat(), 0f, ScaleUtils.dp2px(2f).toFloat(), value)
         }
         shadowColor = value
     }

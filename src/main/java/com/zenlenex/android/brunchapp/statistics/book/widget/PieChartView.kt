@@ -22,7 +22,7 @@ class PieChartView : View {
 
     private val amounts: MutableList<Float> = mutableListOf()
     private val colors: MutableList<Int> = mutableListOf()
-    private var pieWidth: Float = ScaleUtils.dp2px(20f)
+    private var pieWidth: Float = ScaleUtils.dp2px(20f).toFloat()
 
     private val paint: Paint by lazy {
         Paint().apply {
@@ -33,7 +33,7 @@ class PieChartView : View {
     }
 
     @ColorInt private var backgroundColor: Int = ContextCompat.getColor(context, R.color.fill_50)
-    private var spaceWidth: Float = ScaleUtils.dp2px(2f)
+    private var spaceWidth: Float = ScaleUtils.dp2px(2f).toFloat()
     @ColorInt private var spaceColor: Int = ContextCompat.getColor(context, R.color.fill_white)
 
     private val spacePaint: Paint by lazy {

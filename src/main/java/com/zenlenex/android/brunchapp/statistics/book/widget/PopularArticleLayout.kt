@@ -9,7 +9,7 @@ import com.kakao.brunch.entity.statistics.PopularArticleData
 import com.kakao.brunch.presentation.R
 import com.kakao.brunch.presentation.databinding.ItemBookStatsArticleBinding
 
-class PopularArticleLayout : StatsWidgetBaseLayout {
+class PopularArticleLayout : StatsWidgetBaseLayout<Any> {
 
     override val titleStringRes: Int = R.string.stats_popular_article
     override val emptyStringRes: Int? = R.string.stats_popular_article_empty

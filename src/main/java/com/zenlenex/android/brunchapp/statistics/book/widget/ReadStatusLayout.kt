@@ -76,7 +76,7 @@ class ReadStatusLayout : StatsWidgetBaseLayout<List<ReadStatusListItem>> {
     private fun init() {
         hasHeaderDivider = true
         hasContentDivider = true
-        setContentBottomMargin(ScaleUtils.dp2px(15f))
+        contentBottomMargin = ScaleUtils.dp2px(15f)
     }
 
     // 3자리수마다 콤마를 표시하는 formatter

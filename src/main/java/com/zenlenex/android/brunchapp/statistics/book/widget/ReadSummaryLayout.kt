@@ -57,7 +57,7 @@ class ReadSummaryLayout : LinearLayout {
      */
     private fun describeCompare(compareMetricSummary: StatsCompareMetricSummary): CharSequence =
         String.format(
-            context.getString(if (compareMetricSummary.isFromSelected) R.string.stats_read_summary_description3_recommend else R.string.stats_read_summary_description3_similar),
+            context.getString(if (compareMetricSummary.isFromSelected()) R.string.stats_read_summary_description3_recommend else R.string.stats_read_summary_description3_similar),
             compareMetricSummary.value
         )
 
