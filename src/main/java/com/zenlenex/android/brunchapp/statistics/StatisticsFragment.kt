@@ -36,7 +36,7 @@ class StatisticsFragment: Hilt_StatisticsFragment<FragmentStatisticsBinding>(), 
             }
         }
         // Reports a missing cookie; the page still loads, just without a Cookie header.
-        observeEvent(emptyCookieCrashlyticsEvent, viewLifecycleOwner) {
+        emptyCookieCrashlyticsEvent.observeEvent(viewLifecycleOwner) {
             CrashlyticsUtils.logMessage("Empty Cookie UserId = ${it}")
             CrashlyticsUtils.logException(Exception("Statistics Empty Cookie Exception"))
         }
