@@ -23,7 +23,7 @@ class StatisticsFragment: Hilt_StatisticsFragment<FragmentStatisticsBinding>(), 
         }
     }
 
-    override val layoutResourceId: Int = R.layout.fragment_statistics
+    override fun getLayoutResourceId(): Int = R.layout.fragment_statistics
     private val viewModel: StatisticsViewModel by viewModels()
 
     private fun initObserve() = with(viewModel) {
@@ -36,7 +36,7 @@ class StatisticsFragment: Hilt_StatisticsFragment<FragmentStatisticsBinding>(), 
             }
         }
         // Reports a missing cookie; the page still loads, just without a Cookie header.
-        observeEvent(emptyCookieCrashlyticsEvent, viewLifecycleOwner) {
+        emptyCookieCrashlyticsEvent.observeEvent(viewLifecycleOwner) {
             CrashlyticsUtils.logMessage("Empty Cookie UserId = ${it}")
             CrashlyticsUtils.logException(Exception("Statistics Empty Cookie Exception"))
         }
