@@ -40,7 +40,7 @@ import com.zenlenex.android.brunchapp.common.GlideImageView
 import com.zenlenex.android.brunchapp.sticker.StickerViewModel
 import com.zenlenex.android.brunchapp.sticker.contract.StickerIntent
 import com.zenlenex.android.brunchapp.sticker.contract.StickerUiState
-import com.zenlenex.android.brunchapp.sticker.extention.getStickerImageUrl
+import com.zenlenex.android.brunchapp.sticker.extention.stickerImageUrl
 import com.zenlenex.android.brunchapp.sticker.model.StickerModel
 import com.kakao.brunch.design.theme.fill300
 import com.kakao.brunch.design.theme.line200
@@ -269,13 +269,13 @@ private fun StickerContent(
                             .size(50.dp)
                     )
                 } else {
-                    val imageUrl = sticker.getStickerImageUrl()
+                    val imageUrl = sticker.stickerImageUrl
                     GlideImageView(
                         modifier = Modifier
                             .padding(vertical = 10.dp)
                             .size(50.dp)
                             .clickable { onClickSticker(sticker) },
-                        data = imageUrl
+                        url = imageUrl
                     )
                 }
             }

@@ -4,7 +4,7 @@ import com.kakao.brunch.entity.AccountInfo
 import com.kakao.brunch.entity.Member
 import com.kakao.brunch.library.entity.BrunchBook
 
-private data class MyDrawerViewModelState(
+internal data class MyDrawerViewModelState(
     private val accountInfo: AccountInfo? = null,
     private val isRefresh: Boolean = false,
     private val isLoadingFail: Boolean = false,

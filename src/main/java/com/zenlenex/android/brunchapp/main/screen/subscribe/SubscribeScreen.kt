@@ -11,6 +11,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Tab
 import androidx.compose.material.TabRow
 import androidx.compose.material.TabRowDefaults
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -190,4 +191,9 @@ private fun SubscribeTabBar(
         }
     }
 
+}
+
+@Composable
+private fun SubscribeTabLabel(tab: SubscribeTab) {
+    Text(text = stringResource(id = tab.resourceId))
 }
