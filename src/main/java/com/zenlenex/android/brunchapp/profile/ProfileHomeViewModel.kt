@@ -525,13 +525,13 @@ class ProfileHomeViewModel @Inject constructor(
                             DialogUIModel(
                                 titleResId = com.kakao.brunch.presentation.R.string.profile_failed_block_title,
                                 subTitleResId = com.kakao.brunch.presentation.R.string.profile_failed_block_sub_title,
-                                cancelable = false
+                                isCancelable = false
                             )
                         } else {
-                            DialogUIModel(message = blockResult.title ?: "", subMessage = blockResult.desc ?: "", cancelable = false)
+                            DialogUIModel(message = blockResult.title ?: "", subMessage = blockResult.desc ?: "", isCancelable = false)
                         }
                     } else {
-                        DialogUIModel(message = blockResult.title ?: "", subMessage = blockResult.desc ?: "", cancelable = false)
+                        DialogUIModel(message = blockResult.title ?: "", subMessage = blockResult.desc ?: "", isCancelable = false)
                     }
                     // Results other than Success or Fail show no dialog.
                     sendEvent(ProfileHomeEvent.ShowDialog(dialogUIModel))

@@ -529,7 +529,7 @@ class SerialBookEditViewModel @Inject constructor(
                         DialogUIModel(
                             titleRes = StringR.serial_book_make_fail_upload_cover_title,
                             descriptionRes = StringR.serial_book_make_fail_upload_cover_message,
-                            cancelable = false
+                            isCancelable = false
                         )
                     )
                 )
@@ -563,7 +563,7 @@ class SerialBookEditViewModel @Inject constructor(
                         DialogUIModel(
                             title = intent.title,
                             description = intent.message,
-                            cancelable = false
+                            isCancelable = false
                         )
                     )
                 )
@@ -591,7 +591,7 @@ class SerialBookEditViewModel @Inject constructor(
                         DialogUIModel(
                             title = intent.title,
                             description = intent.message,
-                            cancelable = false
+                            isCancelable = false
                         )
                     )
                 )

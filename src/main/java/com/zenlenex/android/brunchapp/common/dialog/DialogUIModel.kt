@@ -10,10 +10,12 @@ data class DialogUIModel(
         val title: String? = null,
         @StringRes val messageRes: Int? = null,
         val message: String? = null,
+        val subMessage: String? = null,
         @StringRes val leftButtonTitle: Int? = null,
         @StringRes val rightButtonTitle: Int? = null,
 
         val isOkCancelDialog: Boolean = true,
         val onClickLeft: () -> Unit = {},
-        val onClickRight: () -> Unit = {}
+        val onClickRight: () -> Unit = {},
+        val isCancelable: Boolean = true
 )

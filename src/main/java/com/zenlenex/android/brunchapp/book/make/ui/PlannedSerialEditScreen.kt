@@ -177,7 +177,7 @@ fun PlannedSerialEditScreen(
                 DialogUIModel(
                     alertTextId = R.string.serial_book_make_blank_planned_serial_alert_title,
                     textId = R.string.serial_book_make_blank_planned_serial_alert_message,
-                    cancelable = false,
+                    isCancelable = false,
                 )
             )
             // Scroll first, so the invalid row is laid out before its requester is asked for
