@@ -1,5 +1,10 @@
 package com.zenlenex.android.brunchapp;
 
+import androidx.hilt.work.HiltWorkerFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
+import androidx.work.ListenableWorker;
+import dagger.internal.SetBuilder;
 import com.zenlenex.android.brunchapp.di.ContentResolverModule;
 import com.zenlenex.android.brunchapp.di.GradleModule;
 import com.zenlenex.android.brunchapp.di.MapperModule;
@@ -897,6 +902,136 @@ import dagger.internal.Preconditions;
  */
 @DaggerGenerated
 public final class DaggerBrunchApplication_HiltComponents_SingletonC {
+  private DaggerBrunchApplication_HiltComponents_SingletonC() {
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private ApplicationContextModule applicationContextModule;
+    private ContentResolverModule contentResolverModule;
+    private DataStoreModule dataStoreModule;
+    private GradleModule gradleModule;
+    private MapperModule mapperModule;
+    private com.kakao.brunch.sticker.di.MapperModule stickerMapperModule;
+    private MediaModule mediaModule;
+    private NotificationModule notificationModule;
+    private PreferenceModule preferenceModule;
+    private RetrofitModule retrofitModule;
+    private RoomModule roomModule;
+    private ServiceModule serviceModule;
+    private WorkManagerModule workManagerModule;
+    private Builder() {
+    }
+
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+      return this;
+    }
+
+    public Builder contentResolverModule(ContentResolverModule contentResolverModule) {
+      this.contentResolverModule = Preconditions.checkNotNull(contentResolverModule);
+      return this;
+    }
+
+    public Builder dataStoreModule(DataStoreModule dataStoreModule) {
+      this.dataStoreModule = Preconditions.checkNotNull(dataStoreModule);
+      return this;
+    }
+
+    public Builder gradleModule(GradleModule gradleModule) {
+      this.gradleModule = Preconditions.checkNotNull(gradleModule);
+      return this;
+    }
+
+    public Builder mapperModule(MapperModule mapperModule) {
+      this.mapperModule = Preconditions.checkNotNull(mapperModule);
+      return this;
+    }
+
+    public Builder stickerMapperModule(com.kakao.brunch.sticker.di.MapperModule stickerMapperModule) {
+      this.stickerMapperModule = Preconditions.checkNotNull(stickerMapperModule);
+      return this;
+    }
+
+    public Builder mediaModule(MediaModule mediaModule) {
+      this.mediaModule = Preconditions.checkNotNull(mediaModule);
+      return this;
+    }
+
+    public Builder notificationModule(NotificationModule notificationModule) {
+      this.notificationModule = Preconditions.checkNotNull(notificationModule);
+      return this;
+    }
+
+    public Builder preferenceModule(PreferenceModule preferenceModule) {
+      this.preferenceModule = Preconditions.checkNotNull(preferenceModule);
+      return this;
+    }
+
+    public Builder retrofitModule(RetrofitModule retrofitModule) {
+      this.retrofitModule = Preconditions.checkNotNull(retrofitModule);
+      return this;
+    }
+
+    public Builder roomModule(RoomModule roomModule) {
+      this.roomModule = Preconditions.checkNotNull(roomModule);
+      return this;
+    }
+
+    public Builder serviceModule(ServiceModule serviceModule) {
+      this.serviceModule = Preconditions.checkNotNull(serviceModule);
+      return this;
+    }
+
+    public Builder workManagerModule(WorkManagerModule workManagerModule) {
+      this.workManagerModule = Preconditions.checkNotNull(workManagerModule);
+      return this;
+    }
+
+    public BrunchApplication_HiltComponents.SingletonC build() {
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+      if (contentResolverModule == null) {
+        this.contentResolverModule = new ContentResolverModule();
+      }
+      if (dataStoreModule == null) {
+        this.dataStoreModule = new DataStoreModule();
+      }
+      if (gradleModule == null) {
+        this.gradleModule = new GradleModule();
+      }
+      if (mapperModule == null) {
+        this.mapperModule = new MapperModule();
+      }
+      if (stickerMapperModule == null) {
+        this.stickerMapperModule = new com.kakao.brunch.sticker.di.MapperModule();
+      }
+      if (mediaModule == null) {
+        this.mediaModule = new MediaModule();
+      }
+      if (notificationModule == null) {
+        this.notificationModule = new NotificationModule();
+      }
+      if (preferenceModule == null) {
+        this.preferenceModule = new PreferenceModule();
+      }
+      if (retrofitModule == null) {
+        this.retrofitModule = new RetrofitModule();
+      }
+      if (roomModule == null) {
+        this.roomModule = new RoomModule();
+      }
+      if (serviceModule == null) {
+        this.serviceModule = new ServiceModule();
+      }
+      if (workManagerModule == null) {
+        this.workManagerModule = new WorkManagerModule();
+      }
+      return new SingletonCImpl(applicationContextModule, contentResolverModule, dataStoreModule, gradleModule, mapperModule, stickerMapperModule, mediaModule, notificationModule, preferenceModule, retrofitModule, roomModule, serviceModule, workManagerModule);
+    }
+  }
 
 
   /**
@@ -1133,6 +1268,11 @@ public final class DaggerBrunchApplication_HiltComponents_SingletonC {
     private Provider switchingProvider45;
     private Provider cachedProvider81;
     private Provider switchingProvider116;
+    private Provider cachedProvider151;
+    private Provider cachedProvider152;
+    private Provider cachedProvider153;
+    private Provider switchingProvider151;
+    private Provider switchingProvider152;
     /**
      * Passed to every provider in place of this, so each provider shares this single instance and
      * its fields.
@@ -1637,7 +1777,7 @@ public final class DaggerBrunchApplication_HiltComponents_SingletonC {
                             @Override
                             public ImageDeleteWorker create(Context context, WorkerParameters parameters) {
                                 return new ImageDeleteWorker(context, parameters,
-                                        (ArticleImageCopyRepository) SingletonCImpl.getArticleImageCopyRepositoryProvider(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this))
+                                        (ArticleImageCopyRepository) SingletonCImpl.getArticleImageCopyRepositoryProvider(SwitchingProvider.this.singletonCImpl)
                                         .get());
                             }
                         };
@@ -1680,8 +1820,8 @@ public final class DaggerBrunchApplication_HiltComponents_SingletonC {
                             @Override
                             public MessageWorker create(Context context, WorkerParameters parameters) {
                                 return new MessageWorker(context, parameters,
-                                        (EtiquetteRepository) SingletonCImpl.getEtiquetteRepositoryProvider(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this))
-                                        .get(), SingletonCImpl.getPushInfoRepository(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)));
+                                        (EtiquetteRepository) SingletonCImpl.getEtiquetteRepositoryProvider(SwitchingProvider.this.singletonCImpl)
+                                        .get(), SingletonCImpl.getPushInfoRepository(SwitchingProvider.this.singletonCImpl));
                             }
                         };
                     case 20:
@@ -1693,7 +1833,7 @@ public final class DaggerBrunchApplication_HiltComponents_SingletonC {
                             @Override
                             public PromisePushWorker create(Context context, WorkerParameters parameters) {
                                 return new PromisePushWorker(context, parameters,
-                                        SingletonCImpl.getPushInfoRepository(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)));
+                                        SingletonCImpl.getPushInfoRepository(SwitchingProvider.this.singletonCImpl));
                             }
                         };
                     case 22:
@@ -2227,10 +2367,10 @@ public final class DaggerBrunchApplication_HiltComponents_SingletonC {
             // here, or it fails at its first get() with this AssertionError.
             throw new AssertionError(id);
           }
-          return (T) get1();
+          return (T) get4();
         }
         // Group 0 covers ids 0 to 99 and is the case reached when the quotient is zero.
-        return (T) get0();
+        return (T) provideFirstHundred();
       }
     }
 
@@ -2418,6 +2558,975 @@ public final class DaggerBrunchApplication_HiltComponents_SingletonC {
         private Provider donationHistoryRepository;
         private Provider historyRepository;
     private Provider scopedProvider;
+    private final RoomModule roomModule;
+    private final ServiceModule serviceModule;
+    private final NotificationModule notificationModule;
+    private final WorkManagerModule workManagerModule;
+    private SingletonCImpl(ApplicationContextModule applicationContextModuleParam, ContentResolverModule contentResolverModuleParam, DataStoreModule dataStoreModuleParam, GradleModule gradleModuleParam, MapperModule mapperModuleParam, com.kakao.brunch.sticker.di.MapperModule stickerMapperModuleParam, MediaModule mediaModuleParam, NotificationModule notificationModuleParam, PreferenceModule preferenceModuleParam, RetrofitModule retrofitModuleParam, RoomModule roomModuleParam, ServiceModule serviceModuleParam, WorkManagerModule workManagerModuleParam) {
+      this.applicationContextModule = applicationContextModuleParam;
+      this.contentResolverModule = contentResolverModuleParam;
+      this.dataStoreModule = dataStoreModuleParam;
+      this.gradleModule = gradleModuleParam;
+      this.mapperModule = mapperModuleParam;
+      this.stickerMapperModule = stickerMapperModuleParam;
+      this.mediaModule = mediaModuleParam;
+      this.notificationModule = notificationModuleParam;
+      this.preferenceModule = preferenceModuleParam;
+      this.retrofitModule = retrofitModuleParam;
+      this.roomModule = roomModuleParam;
+      this.serviceModule = serviceModuleParam;
+      this.workManagerModule = workManagerModuleParam;
+      initializeFirstProviders(applicationContextModuleParam, contentResolverModuleParam, dataStoreModuleParam, gradleModuleParam, mapperModuleParam, stickerMapperModuleParam, mediaModuleParam, notificationModuleParam, preferenceModuleParam, retrofitModuleParam, roomModuleParam, serviceModuleParam, workManagerModuleParam);
+      initializeMiddleProviders(applicationContextModuleParam, contentResolverModuleParam, dataStoreModuleParam, gradleModuleParam, mapperModuleParam, stickerMapperModuleParam, mediaModuleParam, notificationModuleParam, preferenceModuleParam, retrofitModuleParam, roomModuleParam, serviceModuleParam, workManagerModuleParam);
+      initializeLastProviders(applicationContextModuleParam, contentResolverModuleParam, dataStoreModuleParam, gradleModuleParam, mapperModuleParam, stickerMapperModuleParam, mediaModuleParam, notificationModuleParam, preferenceModuleParam, retrofitModuleParam, roomModuleParam, serviceModuleParam, workManagerModuleParam);
+      this.throwableRepositoryProvider = cachedProvider23;
+      this.serverDataProvider = cachedProvider1;
+      this.bindCommonRepositoryProvider = cachedProvider6;
+    }
+    private BrunchApplication injectBrunchApplication2(BrunchApplication instance) {
+      BrunchApplication_MembersInjector.injectServerType(instance, (ServerType) cachedProvider0.get());
+      BrunchApplication_MembersInjector.injectServerData(instance, (ServerData) cachedProvider1.get());
+      BrunchApplication_MembersInjector.injectRetrofit(instance, (Retrofit) cachedProvider3.get());
+      BrunchApplication_MembersInjector.injectWorkerFactory(instance, hiltWorkerFactory());
+      BrunchApplication_MembersInjector.injectCookieRepository(instance, (CookieRepository) cachedProvider10.get());
+      BrunchApplication_MembersInjector.injectSetNotificationChannelBuilder(instance, com.zenlenex.android.brunchapp.di.NotificationModule_ProvideNotificationChannelBuilderFactory.provideNotificationChannelBuilder(notificationModule, ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule), new com.kakao.brunch.usecase.GetNotificationChannelVersionUseCase((com.kakao.brunch.repository.PushInfoRepository) this.cachedProvider22.get()), new com.kakao.brunch.usecase.SetNotificationChannelVersionUseCase((com.kakao.brunch.repository.PushInfoRepository) this.cachedProvider22.get())));
+      return instance;
+    }
+    private HiltWorkerFactory hiltWorkerFactory() {
+      return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(MapBuilder.<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>>newMapBuilder(3)
+          .put("com.zenlenex.android.brunchapp.editor.worker.ImageDeleteWorker", (Provider) cachedProvider12)
+          .put("com.zenlenex.android.brunchapp.push.MessageWorker", (Provider) cachedProvider19)
+          .put("com.zenlenex.android.brunchapp.setting.promise.PromisePushWorker", (Provider) cachedProvider21).build());
+    }
+    private com.kakao.brunch.repository.LibraryRepositoryImpl injectLibraryRepositoryImpl(com.kakao.brunch.repository.LibraryRepositoryImpl instance) {
+      return injectLibraryRepositoryImpl(self, instance);
+    }
+    private com.kakao.brunch.repository.LikeItRepositoryImpl injectLikeItRepositoryImpl(com.kakao.brunch.repository.LikeItRepositoryImpl instance) {
+      return injectLikeItRepositoryImpl(self, instance);
+    }
+    static GradleModule getGradleModule(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.gradleModule;
+    }
+    static RetrofitModule getRetrofitModule(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.retrofitModule;
+    }
+    static com.kakao.brunch.usecase.GetCurrentServerDataUseCase getServerType(SingletonCImpl singletonCImpl) {
+      return new com.kakao.brunch.usecase.GetCurrentServerDataUseCase((com.kakao.brunch.repository.SettingRepository) singletonCImpl.cachedProvider2.get(), (com.kakao.brunch.entity.ServerType) singletonCImpl.cachedProvider0.get());
+    }
+    static com.kakao.brunch.preference.SettingPreferenceManager getSettingDataStore(SingletonCImpl singletonCImpl) {
+      return com.zenlenex.android.brunchapp.di.PreferenceModule_ProvideSettingPreferenceManagerFactory.provideSettingPreferenceManager(singletonCImpl.preferenceModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    }
+    static Provider getServerDataProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider1;
+    }
+    static Provider getOkHttpClientProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider4;
+    }
+    static Provider getHeaderInterceptorProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider5;
+    }
+    static Provider getLoggingInterceptorProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider11;
+    }
+    static String getLocalInfoRepository(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.version();
+    }
+    static Provider getAdId(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.switchingProvider7;
+    }
+    static Provider getCookie(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.switchingProvider9;
+    }
+    static com.kakao.brunch.preference.CommonPreferenceManager getLocalInfoDataStore(SingletonCImpl singletonCImpl) {
+      return com.zenlenex.android.brunchapp.di.PreferenceModule_ProvideCommonPreferenceManagerFactory.provideCommonPreferenceManager(singletonCImpl.preferenceModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    }
+    static Provider getAdIdRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider8;
+    }
+    static ApplicationContextModule getApplicationContextModule(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.applicationContextModule;
+    }
+    static com.kakao.brunch.usecase.GetCookieUseCase getCookieManager(SingletonCImpl singletonCImpl) {
+      return new com.kakao.brunch.usecase.GetCookieUseCase((com.kakao.brunch.repository.CookieRepository) singletonCImpl.cachedProvider10.get());
+    }
+    static com.kakao.brunch.preference.CookiePreferenceManager getCookieDataStore(SingletonCImpl singletonCImpl) {
+      return com.zenlenex.android.brunchapp.di.PreferenceModule_ProvideCookiePreferenceManagerFactory.provideCookiePreferenceManager(singletonCImpl.preferenceModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    }
+    static com.kakao.brunch.preference.DeviceInfoPreferenceManager getAccountInfoDataStore(SingletonCImpl singletonCImpl) {
+      return com.zenlenex.android.brunchapp.di.PreferenceModule_ProvideDeviceInfoPreferenceManagerFactory.provideDeviceInfoPreferenceManager(singletonCImpl.preferenceModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    }
+    static Provider getArticleImageCopyRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider13;
+    }
+    static Provider getArticleImageCopyDaoProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider14;
+    }
+    static Provider getTemporaryCopyImageInfoDaoProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider16;
+    }
+    static Provider getAirplaneCopyImageInfoDaoProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider17;
+    }
+    static Provider getContentResolverProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider18;
+    }
+    static RoomModule getRoomModule(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.roomModule;
+    }
+    static Provider getBrunchRoomDataBaseProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider15;
+    }
+    static ContentResolverModule getContentResolverModule(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.contentResolverModule;
+    }
+    static Provider getEtiquetteRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider20;
+    }
+    static com.zenlenex.android.brunchapp.gcm.NotificationSender getPushInfoRepository(SingletonCImpl singletonCImpl) {
+      return com.zenlenex.android.brunchapp.di.NotificationModule_ProvideNotificationSenderFactory.provideNotificationSender(singletonCImpl.notificationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), com.zenlenex.android.brunchapp.di.PreferenceModule_ProvideCommonPreferenceManagerFactory.provideCommonPreferenceManager(singletonCImpl.preferenceModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+    }
+    static com.kakao.brunch.preference.EtiquettePreferenceManager getEtiquetteDataStore(SingletonCImpl singletonCImpl) {
+      return com.zenlenex.android.brunchapp.di.PreferenceModule_ProvideEtiquettePreferenceManagerFactory.provideEtiquettePreferenceManager(singletonCImpl.preferenceModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    }
+    static com.kakao.brunch.repository.PushInfoRepositoryImpl injectPushInfoRepositoryImpl(SingletonCImpl singletonCImpl, com.kakao.brunch.repository.PushInfoRepositoryImpl instance) {
+      BaseRepository_MembersInjector.injectThrowableRepository(instance, (ThrowableRepository) singletonCImpl.cachedProvider23.get());
+      BaseRepository_MembersInjector.injectServerData(instance, (ServerData) singletonCImpl.cachedProvider1.get());
+      return instance;
+    }
+    static com.kakao.brunch.preference.PushPreferenceManager getPushInfoDataStore(SingletonCImpl singletonCImpl) {
+      return com.zenlenex.android.brunchapp.di.PreferenceModule_ProvidePushPreferenceManagerFactory.providePushPreferenceManager(singletonCImpl.preferenceModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    }
+    static com.kakao.brunch.repository.ProfileRepositoryImpl injectProfileRepositoryImpl(SingletonCImpl singletonCImpl, com.kakao.brunch.repository.ProfileRepositoryImpl instance) {
+      BaseRepository_MembersInjector.injectThrowableRepository(instance, (ThrowableRepository) singletonCImpl.cachedProvider23.get());
+      BaseRepository_MembersInjector.injectServerData(instance, (ServerData) singletonCImpl.cachedProvider1.get());
+      return instance;
+    }
+    static Provider getProfileServiceProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider25;
+    }
+    static ServiceModule getServiceModule(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.serviceModule;
+    }
+    static Provider getRetrofitProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider3;
+    }
+    static com.kakao.brunch.repository.AccountRepositoryImpl injectAccountRepositoryImpl(SingletonCImpl singletonCImpl, com.kakao.brunch.repository.AccountRepositoryImpl instance) {
+      BaseRepository_MembersInjector.injectThrowableRepository(instance, (ThrowableRepository) singletonCImpl.cachedProvider23.get());
+      BaseRepository_MembersInjector.injectServerData(instance, (ServerData) singletonCImpl.cachedProvider1.get());
+      return instance;
+    }
+    static Provider getMeServiceProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider27;
+    }
+    static Provider getLoginServiceProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider28;
+    }
+    static com.kakao.brunch.preference.AccountInfoDataStoreManager getAccountDataStore(SingletonCImpl singletonCImpl) {
+      return com.zenlenex.android.brunchapp.di.PreferenceModule_ProvideAccountInfoDataStorePreferenceManagerFactory.provideAccountInfoDataStorePreferenceManager(singletonCImpl.preferenceModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    }
+    static Provider getCookieRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider10;
+    }
+    static Provider getLoginRetrofitProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider29;
+    }
+    static com.kakao.brunch.preference.LabPreferenceManager getLabDataStore(SingletonCImpl singletonCImpl) {
+      return com.zenlenex.android.brunchapp.di.PreferenceModule_ProvideLabPreferenceManagerFactory.provideLabPreferenceManager(singletonCImpl.preferenceModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    }
+    static com.kakao.brunch.repository.MembershipRepositoryImpl injectMembershipRepositoryImpl(SingletonCImpl singletonCImpl, com.kakao.brunch.repository.MembershipRepositoryImpl instance) {
+      BaseRepository_MembersInjector.injectThrowableRepository(instance, (ThrowableRepository) singletonCImpl.cachedProvider23.get());
+      BaseRepository_MembersInjector.injectServerData(instance, (ServerData) singletonCImpl.cachedProvider1.get());
+      return instance;
+    }
+    static Provider getMembershipServiceProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider33;
+    }
+    static Provider getPagingServiceProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider35;
+    }
+    static Provider getSerializationRetrofitProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider34;
+    }
+    static Provider getRecentSearchMapperProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider38;
+    }
+    static MapperModule getMapperModule(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.mapperModule;
+    }
+    static com.kakao.brunch.preference.PromisePreferenceManager getPromiseDataStore(SingletonCImpl singletonCImpl) {
+      return new com.kakao.brunch.preference.PromisePreferenceManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    }
+    static com.kakao.brunch.preference.WelcomeProfilePreferenceManager getWelcomeProfileDataStore(SingletonCImpl singletonCImpl) {
+      return com.zenlenex.android.brunchapp.di.PreferenceModule_ProvideWelcomeProfileDataStoreManagerFactory.provideWelcomeProfileDataStoreManager(singletonCImpl.preferenceModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    }
+    static com.kakao.brunch.preference.StickerPreferenceManager getStickerDataStore(SingletonCImpl singletonCImpl) {
+      return com.zenlenex.android.brunchapp.di.PreferenceModule_ProvideStickerPreferenceManagerFactory.provideStickerPreferenceManager(singletonCImpl.preferenceModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    }
+    static com.kakao.brunch.repository.FollowRepositoryImpl injectFollowRepositoryImpl(SingletonCImpl singletonCImpl, com.kakao.brunch.repository.FollowRepositoryImpl instance) {
+      BaseRepository_MembersInjector.injectThrowableRepository(instance, (ThrowableRepository) singletonCImpl.cachedProvider23.get());
+      BaseRepository_MembersInjector.injectServerData(instance, (ServerData) singletonCImpl.cachedProvider1.get());
+      return instance;
+    }
+    static Provider getFollowServiceProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider43;
+    }
+    static Provider getFollowProfileMapperProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider44;
+    }
+    static Provider getAirplaneArticleDaoProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider46;
+    }
+    static com.kakao.brunch.repository.ArticleRepositoryImpl injectArticleRepositoryImpl(SingletonCImpl singletonCImpl, com.kakao.brunch.repository.ArticleRepositoryImpl instance) {
+      BaseRepository_MembersInjector.injectThrowableRepository(instance, (ThrowableRepository) singletonCImpl.cachedProvider23.get());
+      BaseRepository_MembersInjector.injectServerData(instance, (ServerData) singletonCImpl.cachedProvider1.get());
+      return instance;
+    }
+    static Provider getArticleServiceProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider48;
+    }
+    static com.kakao.brunch.repository.ApplyRepositoryImpl injectApplyRepositoryImpl(SingletonCImpl singletonCImpl, com.kakao.brunch.repository.ApplyRepositoryImpl instance) {
+      BaseRepository_MembersInjector.injectThrowableRepository(instance, (ThrowableRepository) singletonCImpl.cachedProvider23.get());
+      BaseRepository_MembersInjector.injectServerData(instance, (ServerData) singletonCImpl.cachedProvider1.get());
+      return instance;
+    }
+    static Provider getApplyServiceProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider50;
+    }
+    static com.kakao.brunch.repository.SearchRepositoryImpl injectSearchRepositoryImpl(SingletonCImpl singletonCImpl, com.kakao.brunch.repository.SearchRepositoryImpl instance) {
+      BaseRepository_MembersInjector.injectThrowableRepository(instance, (ThrowableRepository) singletonCImpl.cachedProvider23.get());
+      BaseRepository_MembersInjector.injectServerData(instance, (ServerData) singletonCImpl.cachedProvider1.get());
+      return instance;
+    }
+    static Provider getSearchServiceProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider53;
+    }
+    static Provider getTemporaryArticleDaoProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider55;
+    }
+    static com.kakao.brunch.repository.BookRepositoryImpl injectBookRepositoryImpl(SingletonCImpl singletonCImpl, com.kakao.brunch.repository.BookRepositoryImpl instance) {
+      BaseRepository_MembersInjector.injectThrowableRepository(instance, (ThrowableRepository) singletonCImpl.cachedProvider23.get());
+      BaseRepository_MembersInjector.injectServerData(instance, (ServerData) singletonCImpl.cachedProvider1.get());
+      return instance;
+    }
+    static Provider getBookServiceProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider57;
+    }
+    static com.kakao.brunch.repository.StatsRepositoryImpl injectStatsRepositoryImpl(SingletonCImpl singletonCImpl, com.kakao.brunch.repository.StatsRepositoryImpl instance) {
+      BaseRepository_MembersInjector.injectThrowableRepository(instance, (ThrowableRepository) singletonCImpl.cachedProvider23.get());
+      BaseRepository_MembersInjector.injectServerData(instance, (ServerData) singletonCImpl.cachedProvider1.get());
+      return instance;
+    }
+    static Provider getStatsServiceProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider59;
+    }
+    static com.kakao.brunch.repository.CompleteReadRateRepositoryImpl injectCompleteReadRateRepositoryImpl(SingletonCImpl singletonCImpl, com.kakao.brunch.repository.CompleteReadRateRepositoryImpl instance) {
+      BaseRepository_MembersInjector.injectThrowableRepository(instance, (ThrowableRepository) singletonCImpl.cachedProvider23.get());
+      BaseRepository_MembersInjector.injectServerData(instance, (ServerData) singletonCImpl.cachedProvider1.get());
+      return instance;
+    }
+    static Provider getCompleteReadRateServiceProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider61;
+    }
+    static Provider getAnimatedBookDaoProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider63;
+    }
+    static Provider getBookRoomDataBaseProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider64;
+    }
+    static com.kakao.brunch.repository.LikeItRepositoryImpl injectLikeItRepositoryImpl(SingletonCImpl singletonCImpl, com.kakao.brunch.repository.LikeItRepositoryImpl instance) {
+      BaseRepository_MembersInjector.injectThrowableRepository(instance, (ThrowableRepository) singletonCImpl.cachedProvider23.get());
+      BaseRepository_MembersInjector.injectServerData(instance, (ServerData) singletonCImpl.cachedProvider1.get());
+      return instance;
+    }
+    static Provider getLikeItServiceProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider66;
+    }
+    static com.kakao.brunch.repository.NewCommentRepositoryImpl injectNewCommentRepositoryImpl(SingletonCImpl singletonCImpl, com.kakao.brunch.repository.NewCommentRepositoryImpl instance) {
+      BaseRepository_MembersInjector.injectThrowableRepository(instance, (ThrowableRepository) singletonCImpl.cachedProvider23.get());
+      BaseRepository_MembersInjector.injectServerData(instance, (ServerData) singletonCImpl.cachedProvider1.get());
+      return instance;
+    }
+    static Provider getNewCommentServiceProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider68;
+    }
+    static Provider getNewCommentMapperProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider69;
+    }
+    static Provider getNewCommentListMapperProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider70;
+    }
+    static com.kakao.brunch.preference.DonationPreference getNewCommentDataStore(SingletonCImpl singletonCImpl) {
+      return new com.kakao.brunch.preference.DonationPreference((androidx.datastore.core.DataStore) singletonCImpl.cachedProvider71.get());
+    }
+    static DataStoreModule getDataStoreModule(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.dataStoreModule;
+    }
+    static com.kakao.brunch.repository.BrunchBookProjectApplyRepositoryImpl injectBrunchBookProjectApplyRepositoryImpl(SingletonCImpl singletonCImpl, com.kakao.brunch.repository.BrunchBookProjectApplyRepositoryImpl instance) {
+      BaseRepository_MembersInjector.injectThrowableRepository(instance, (ThrowableRepository) singletonCImpl.cachedProvider23.get());
+      BaseRepository_MembersInjector.injectServerData(instance, (ServerData) singletonCImpl.cachedProvider1.get());
+      return instance;
+    }
+    static Provider getBrunchBookProjectApplyServiceProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider73;
+    }
+    static com.kakao.brunch.repository.IntroRepositoryImpl injectIntroRepositoryImpl(SingletonCImpl singletonCImpl, com.kakao.brunch.repository.IntroRepositoryImpl instance) {
+      BaseRepository_MembersInjector.injectThrowableRepository(instance, (ThrowableRepository) singletonCImpl.cachedProvider23.get());
+      BaseRepository_MembersInjector.injectServerData(instance, (ServerData) singletonCImpl.cachedProvider1.get());
+      return instance;
+    }
+    static Provider getIntroServiceProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider75;
+    }
+    static com.kakao.brunch.repository.DiscoveryRepositoryImpl injectDiscoveryRepositoryImpl(SingletonCImpl singletonCImpl, com.kakao.brunch.repository.DiscoveryRepositoryImpl instance) {
+      BaseRepository_MembersInjector.injectThrowableRepository(instance, (ThrowableRepository) singletonCImpl.cachedProvider23.get());
+      BaseRepository_MembersInjector.injectServerData(instance, (ServerData) singletonCImpl.cachedProvider1.get());
+      return instance;
+    }
+    static Provider getDiscoveryServiceProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider77;
+    }
+    static com.kakao.brunch.preference.DiscoveryPreference getDiscoveryDataStore(SingletonCImpl singletonCImpl) {
+      return new com.kakao.brunch.preference.DiscoveryPreference((androidx.datastore.core.DataStore) singletonCImpl.cachedProvider78.get());
+    }
+    static com.kakao.brunch.repository.TorosFeedbackRepositoryImpl injectTorosFeedbackRepositoryImpl(SingletonCImpl singletonCImpl, com.kakao.brunch.repository.TorosFeedbackRepositoryImpl instance) {
+      BaseRepository_MembersInjector.injectThrowableRepository(instance, (ThrowableRepository) singletonCImpl.cachedProvider23.get());
+      BaseRepository_MembersInjector.injectServerData(instance, (ServerData) singletonCImpl.cachedProvider1.get());
+      return instance;
+    }
+    static Provider getTorosFeedbackServiceProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider80;
+    }
+    static com.kakao.brunch.repository.BrunchBookMakeRepositoryImpl injectBrunchBookMakeRepositoryImpl(SingletonCImpl singletonCImpl, com.kakao.brunch.repository.BrunchBookMakeRepositoryImpl instance) {
+      BaseRepository_MembersInjector.injectThrowableRepository(instance, (ThrowableRepository) singletonCImpl.cachedProvider23.get());
+      BaseRepository_MembersInjector.injectServerData(instance, (ServerData) singletonCImpl.cachedProvider1.get());
+      return instance;
+    }
+    static Provider getBrunchBookMakeServiceProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider82;
+    }
+    static com.kakao.brunch.repository.BannerRepositoryImpl injectBannerRepositoryImpl(SingletonCImpl singletonCImpl, com.kakao.brunch.repository.BannerRepositoryImpl instance) {
+      BaseRepository_MembersInjector.injectThrowableRepository(instance, (ThrowableRepository) singletonCImpl.cachedProvider23.get());
+      BaseRepository_MembersInjector.injectServerData(instance, (ServerData) singletonCImpl.cachedProvider1.get());
+      return instance;
+    }
+    static Provider getBannerServiceProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider84;
+    }
+    static com.kakao.brunch.repository.UploadRepositoryImpl injectUploadRepositoryImpl(SingletonCImpl singletonCImpl, com.kakao.brunch.repository.UploadRepositoryImpl instance) {
+      BaseRepository_MembersInjector.injectThrowableRepository(instance, (ThrowableRepository) singletonCImpl.cachedProvider23.get());
+      BaseRepository_MembersInjector.injectServerData(instance, (ServerData) singletonCImpl.cachedProvider1.get());
+      return instance;
+    }
+    static Provider getUploadServiceProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider86;
+    }
+    static Provider getUploadFileToImageModelMapperProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider87;
+    }
+    static Provider getUploadFileToVideoModelMapperProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider88;
+    }
+    static com.kakao.brunch.repository.EditorRepositoryImpl injectEditorRepositoryImpl(SingletonCImpl singletonCImpl, com.kakao.brunch.repository.EditorRepositoryImpl instance) {
+      BaseRepository_MembersInjector.injectThrowableRepository(instance, (ThrowableRepository) singletonCImpl.cachedProvider23.get());
+      BaseRepository_MembersInjector.injectServerData(instance, (ServerData) singletonCImpl.cachedProvider1.get());
+      return instance;
+    }
+    static Provider getEditorServiceProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider90;
+    }
+    static com.kakao.brunch.repository.SubscriberRepositoryImpl injectSubscriberRepositoryImpl(SingletonCImpl singletonCImpl, com.kakao.brunch.repository.SubscriberRepositoryImpl instance) {
+      BaseRepository_MembersInjector.injectThrowableRepository(instance, (ThrowableRepository) singletonCImpl.cachedProvider23.get());
+      BaseRepository_MembersInjector.injectServerData(instance, (ServerData) singletonCImpl.cachedProvider1.get());
+      return instance;
+    }
+    static Provider getSubscriberServiceProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider93;
+    }
+    static com.kakao.brunch.repository.HomeRepositoryImpl injectHomeRepositoryImpl(SingletonCImpl singletonCImpl, com.kakao.brunch.repository.HomeRepositoryImpl instance) {
+      BaseRepository_MembersInjector.injectThrowableRepository(instance, (ThrowableRepository) singletonCImpl.cachedProvider23.get());
+      BaseRepository_MembersInjector.injectServerData(instance, (ServerData) singletonCImpl.cachedProvider1.get());
+      return instance;
+    }
+    static Provider getHomeServiceProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider95;
+    }
+    static com.kakao.brunch.repository.EventRepositoryImpl injectEventRepositoryImpl(SingletonCImpl singletonCImpl, com.kakao.brunch.repository.EventRepositoryImpl instance) {
+      BaseRepository_MembersInjector.injectThrowableRepository(instance, (ThrowableRepository) singletonCImpl.cachedProvider23.get());
+      BaseRepository_MembersInjector.injectServerData(instance, (ServerData) singletonCImpl.cachedProvider1.get());
+      return instance;
+    }
+    static Provider getEventServiceProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider97;
+    }
+    static com.kakao.brunch.repository.LibraryRepositoryImpl injectLibraryRepositoryImpl(SingletonCImpl singletonCImpl, com.kakao.brunch.repository.LibraryRepositoryImpl instance) {
+      BaseRepository_MembersInjector.injectThrowableRepository(instance, (ThrowableRepository) singletonCImpl.cachedProvider23.get());
+      BaseRepository_MembersInjector.injectServerData(instance, (ServerData) singletonCImpl.cachedProvider1.get());
+      return instance;
+    }
+    static Provider getLibraryServiceProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider99;
+    }
+    static com.kakao.brunch.repository.OldMagazineRepositoryImpl injectOldMagazineRepository(SingletonCImpl singletonCImpl, com.kakao.brunch.repository.OldMagazineRepositoryImpl instance) {
+      BaseRepository_MembersInjector.injectThrowableRepository(instance, (ThrowableRepository) singletonCImpl.cachedProvider23.get());
+      BaseRepository_MembersInjector.injectServerData(instance, (ServerData) singletonCImpl.cachedProvider1.get());
+      return instance;
+    }
+    static Provider getOldMagazineServiceProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider101;
+    }
+    static com.kakao.magazine.repository.MagazineRepositoryImpl injectMagazineRepository(SingletonCImpl singletonCImpl, com.kakao.magazine.repository.MagazineRepositoryImpl instance) {
+      BaseRepository_MembersInjector.injectThrowableRepository(instance, (ThrowableRepository) singletonCImpl.cachedProvider23.get());
+      BaseRepository_MembersInjector.injectServerData(instance, (ServerData) singletonCImpl.cachedProvider1.get());
+      return instance;
+    }
+    static Provider getMagazineServiceProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider103;
+    }
+    static com.kakao.brunch.repository.SubscribeRepositoryImpl injectSubscribeRepository(SingletonCImpl singletonCImpl, com.kakao.brunch.repository.SubscribeRepositoryImpl instance) {
+      BaseRepository_MembersInjector.injectThrowableRepository(instance, (ThrowableRepository) singletonCImpl.cachedProvider23.get());
+      BaseRepository_MembersInjector.injectServerData(instance, (ServerData) singletonCImpl.cachedProvider1.get());
+      return instance;
+    }
+    static Provider getSubscribeServiceProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider105;
+    }
+    static Provider getAltRetrofitProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider34;
+    }
+    static com.kakao.brunch.repository.HistoryRepositoryImpl injectHistoryRepository(SingletonCImpl singletonCImpl, com.kakao.brunch.repository.HistoryRepositoryImpl instance) {
+      BaseRepository_MembersInjector.injectThrowableRepository(instance, (ThrowableRepository) singletonCImpl.cachedProvider23.get());
+      BaseRepository_MembersInjector.injectServerData(instance, (ServerData) singletonCImpl.cachedProvider1.get());
+      return instance;
+    }
+    static Provider getHistoryServiceProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider107;
+    }
+    static com.kakao.brunch.repository.ArticleEditorRepositoryImpl injectArticleEditorRepository(SingletonCImpl singletonCImpl, com.kakao.brunch.repository.ArticleEditorRepositoryImpl instance) {
+      BaseRepository_MembersInjector.injectThrowableRepository(instance, (ThrowableRepository) singletonCImpl.cachedProvider23.get());
+      BaseRepository_MembersInjector.injectServerData(instance, (ServerData) singletonCImpl.cachedProvider1.get());
+      return instance;
+    }
+    static com.kakao.brunch.repository.AppInfoRepositoryImpl injectAppInfoRepository(SingletonCImpl singletonCImpl, com.kakao.brunch.repository.AppInfoRepositoryImpl instance) {
+      BaseRepository_MembersInjector.injectThrowableRepository(instance, (ThrowableRepository) singletonCImpl.cachedProvider23.get());
+      BaseRepository_MembersInjector.injectServerData(instance, (ServerData) singletonCImpl.cachedProvider1.get());
+      return instance;
+    }
+    static Provider getAppInfoServiceProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider110;
+    }
+    static com.kakao.brunch.preference.DonationSettingGuidePreferenceManager getDonationSettingGuideDataSource(SingletonCImpl singletonCImpl) {
+      return com.zenlenex.android.brunchapp.di.PreferenceModule_ProvideDonationSettingGuideDataStoreManagerFactory.provideDonationSettingGuideDataStoreManager(singletonCImpl.preferenceModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    }
+    static com.kakao.brunch.repository.DonationHistoryRepositoryImpl injectDonationHistoryRepository(SingletonCImpl singletonCImpl, com.kakao.brunch.repository.DonationHistoryRepositoryImpl instance) {
+      BaseRepository_MembersInjector.injectThrowableRepository(instance, (ThrowableRepository) singletonCImpl.cachedProvider23.get());
+      BaseRepository_MembersInjector.injectServerData(instance, (ServerData) singletonCImpl.cachedProvider1.get());
+      return instance;
+    }
+    static Provider getDonationCommentHistoryListMapperProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider113;
+    }
+    static Provider getDonationCommentPaidListMapperProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider115;
+    }
+    static Provider getDonationCommentHistoryMapperProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider114;
+    }
+    static com.kakao.brunch.library.repository.MyLibraryRepositoryImpl injectMyLibraryRepository(SingletonCImpl singletonCImpl, com.kakao.brunch.library.repository.MyLibraryRepositoryImpl instance) {
+      BaseRepository_MembersInjector.injectThrowableRepository(instance, (ThrowableRepository) singletonCImpl.cachedProvider23.get());
+      BaseRepository_MembersInjector.injectServerData(instance, (ServerData) singletonCImpl.cachedProvider1.get());
+      return instance;
+    }
+    static Provider getMyLibraryServiceProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider117;
+    }
+    static Provider getMyDrawerLibraryMapperProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider118;
+    }
+    static com.kakao.brunch.repository.NotificationRepositoryImpl injectNotificationRepository(SingletonCImpl singletonCImpl, com.kakao.brunch.repository.NotificationRepositoryImpl instance) {
+      BaseRepository_MembersInjector.injectThrowableRepository(instance, (ThrowableRepository) singletonCImpl.cachedProvider23.get());
+      BaseRepository_MembersInjector.injectServerData(instance, (ServerData) singletonCImpl.cachedProvider1.get());
+      return instance;
+    }
+    static Provider getNotificationServiceProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider120;
+    }
+    static Provider getNotificationListMapperProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider121;
+    }
+    static com.kakao.brunch.repository.PodRepositoryImpl injectPodRepository(SingletonCImpl singletonCImpl, com.kakao.brunch.repository.PodRepositoryImpl instance) {
+      BaseRepository_MembersInjector.injectThrowableRepository(instance, (ThrowableRepository) singletonCImpl.cachedProvider23.get());
+      BaseRepository_MembersInjector.injectServerData(instance, (ServerData) singletonCImpl.cachedProvider1.get());
+      return instance;
+    }
+    static Provider getPodServiceProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider124;
+    }
+    static com.kakao.brunch.repository.CommentRepositoryImpl injectCommentRepository(SingletonCImpl singletonCImpl, com.kakao.brunch.repository.CommentRepositoryImpl instance) {
+      BaseRepository_MembersInjector.injectThrowableRepository(instance, (ThrowableRepository) singletonCImpl.cachedProvider23.get());
+      BaseRepository_MembersInjector.injectServerData(instance, (ServerData) singletonCImpl.cachedProvider1.get());
+      return instance;
+    }
+    static Provider getCommentServiceProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider126;
+    }
+    static Provider getCommentMapperProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider127;
+    }
+    static Provider getCommentListMapperProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider128;
+    }
+    static com.kakao.brunch.repository.TorosRepositoryImpl injectTorosRepository(SingletonCImpl singletonCImpl, com.kakao.brunch.repository.TorosRepositoryImpl instance) {
+      BaseRepository_MembersInjector.injectThrowableRepository(instance, (ThrowableRepository) singletonCImpl.cachedProvider23.get());
+      BaseRepository_MembersInjector.injectServerData(instance, (ServerData) singletonCImpl.cachedProvider1.get());
+      return instance;
+    }
+    static Provider getTorosServiceProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider130;
+    }
+    static Provider getKakaoTvServiceProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider132;
+    }
+    static Provider getKakaoTalkRetrofitProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider133;
+    }
+    static Provider getOkHttpInterceptorProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider11;
+    }
+    static com.kakao.brunch.repository.PostRepositoryImpl injectPostRepository(SingletonCImpl singletonCImpl, com.kakao.brunch.repository.PostRepositoryImpl instance) {
+      BaseRepository_MembersInjector.injectThrowableRepository(instance, (ThrowableRepository) singletonCImpl.cachedProvider23.get());
+      BaseRepository_MembersInjector.injectServerData(instance, (ServerData) singletonCImpl.cachedProvider1.get());
+      return instance;
+    }
+    static Provider getFeedServiceProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider135;
+    }
+    static Provider getRecentServiceProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider136;
+    }
+    static com.kakao.brunch.repository.RecommendRepositoryImpl injectRecommendRepository(SingletonCImpl singletonCImpl, com.kakao.brunch.repository.RecommendRepositoryImpl instance) {
+      BaseRepository_MembersInjector.injectThrowableRepository(instance, (ThrowableRepository) singletonCImpl.cachedProvider23.get());
+      BaseRepository_MembersInjector.injectServerData(instance, (ServerData) singletonCImpl.cachedProvider1.get());
+      return instance;
+    }
+    static Provider getRecommendServiceProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider138;
+    }
+    static com.kakao.brunch.repository.PromotionRepositoryImpl injectPromotionRepository(SingletonCImpl singletonCImpl, com.kakao.brunch.repository.PromotionRepositoryImpl instance) {
+      BaseRepository_MembersInjector.injectThrowableRepository(instance, (ThrowableRepository) singletonCImpl.cachedProvider23.get());
+      BaseRepository_MembersInjector.injectServerData(instance, (ServerData) singletonCImpl.cachedProvider1.get());
+      return instance;
+    }
+    static Provider getPromotionServiceProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider140;
+    }
+    static Provider getProjectListMapperProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider141;
+    }
+    static com.kakao.brunch.repository.ProposeRepositoryImpl injectProposeRepository(SingletonCImpl singletonCImpl, com.kakao.brunch.repository.ProposeRepositoryImpl instance) {
+      BaseRepository_MembersInjector.injectThrowableRepository(instance, (ThrowableRepository) singletonCImpl.cachedProvider23.get());
+      BaseRepository_MembersInjector.injectServerData(instance, (ServerData) singletonCImpl.cachedProvider1.get());
+      return instance;
+    }
+    static Provider getProposeServiceProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider143;
+    }
+    static com.kakao.brunch.repository.RecentRepositoryImpl injectRecentRepository(SingletonCImpl singletonCImpl, com.kakao.brunch.repository.RecentRepositoryImpl instance) {
+      BaseRepository_MembersInjector.injectThrowableRepository(instance, (ThrowableRepository) singletonCImpl.cachedProvider23.get());
+      BaseRepository_MembersInjector.injectServerData(instance, (ServerData) singletonCImpl.cachedProvider1.get());
+      return instance;
+    }
+    static com.kakao.brunch.repository.ReportRepositoryImpl injectReportRepository(SingletonCImpl singletonCImpl, com.kakao.brunch.repository.ReportRepositoryImpl instance) {
+      BaseRepository_MembersInjector.injectThrowableRepository(instance, (ThrowableRepository) singletonCImpl.cachedProvider23.get());
+      BaseRepository_MembersInjector.injectServerData(instance, (ServerData) singletonCImpl.cachedProvider1.get());
+      return instance;
+    }
+    static Provider getReportServiceProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider146;
+    }
+    static com.kakao.brunch.repository.SecretLabRepositoryImpl injectSecretLabRepository(SingletonCImpl singletonCImpl, com.kakao.brunch.repository.SecretLabRepositoryImpl instance) {
+      BaseRepository_MembersInjector.injectThrowableRepository(instance, (ThrowableRepository) singletonCImpl.cachedProvider23.get());
+      BaseRepository_MembersInjector.injectServerData(instance, (ServerData) singletonCImpl.cachedProvider1.get());
+      return instance;
+    }
+    static Provider getSecretLabServiceProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider148;
+    }
+    static com.kakao.brunch.repository.BackupRepositoryImpl injectBackupRepository(SingletonCImpl singletonCImpl, com.kakao.brunch.repository.BackupRepositoryImpl instance) {
+      BaseRepository_MembersInjector.injectThrowableRepository(instance, (ThrowableRepository) singletonCImpl.cachedProvider23.get());
+      BaseRepository_MembersInjector.injectServerData(instance, (ServerData) singletonCImpl.cachedProvider1.get());
+      return instance;
+    }
+    static Provider getBackupServiceProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider150;
+    }
+    static com.kakao.brunch.preference.DeviceInfoPreferenceManager getDeviceInfoPreferences(SingletonCImpl singletonCImpl) {
+      return com.zenlenex.android.brunchapp.di.PreferenceModule_ProvideDeviceInfoPreferenceManagerFactory.provideDeviceInfoPreferenceManager(singletonCImpl.preferenceModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    }
+    static com.kakao.brunch.preference.PermissionPreference getPermissionDataStore(SingletonCImpl singletonCImpl) {
+      return new com.kakao.brunch.preference.PermissionPreference((androidx.datastore.core.DataStore) singletonCImpl.cachedProvider153.get());
+    }
+    static com.kakao.brunch.sticker.di.MapperModule getStickerMapperModule(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.stickerMapperModule;
+    }
+    static com.kakao.brunch.repository.SerialMagazineRepositoryImpl injectSerialMagazineRepository(SingletonCImpl singletonCImpl, com.kakao.brunch.repository.SerialMagazineRepositoryImpl instance) {
+      BaseRepository_MembersInjector.injectThrowableRepository(instance, (ThrowableRepository) singletonCImpl.cachedProvider23.get());
+      BaseRepository_MembersInjector.injectServerData(instance, (ServerData) singletonCImpl.cachedProvider1.get());
+      return instance;
+    }
+    static Provider getSerialMagazineServiceProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider156;
+    }
+    static Provider bookRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider56;
+    }
+    static Provider newCommentRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider67;
+    }
+    static Provider promiseRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider39;
+    }
+    static Provider followRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider42;
+    }
+    static Provider recommendRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider137;
+    }
+    static Provider applyRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider49;
+    }
+    static Provider subscriberRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider92;
+    }
+    static Provider eventRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider96;
+    }
+    static Provider temporaryArticleRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider54;
+    }
+    static Provider accountRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider26;
+    }
+    static Provider pushInfoRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider22;
+    }
+    static Provider discoveryRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider76;
+    }
+    static Provider serverTypeProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider0;
+    }
+    static Provider articleEditorRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider108;
+    }
+    static Provider homeRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider94;
+    }
+    static Provider donationHistoryRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider112;
+    }
+    static Provider brunchBookMakeRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider81;
+    }
+    static Provider magazineRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider102;
+    }
+    static com.kakao.brunch.repository.MediaRepository imageBucketRepository(SingletonCImpl singletonCImpl) {
+      return com.zenlenex.android.brunchapp.di.MediaModule_ProvideImageMediaRepositoryFactory.provideImageMediaRepository(singletonCImpl.mediaModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    }
+    static Provider membershipRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider32;
+    }
+    static com.kakao.brunch.repository.MediaRepository mediaListRepository(SingletonCImpl singletonCImpl) {
+      return com.zenlenex.android.brunchapp.di.MediaModule_ProvideImageMediaRepositoryFactory.provideImageMediaRepository(singletonCImpl.mediaModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    }
+    static Provider recentRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider144;
+    }
+    static Provider introRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider74;
+    }
+    static com.kakao.brunch.repository.MediaRepository mediaRepository(SingletonCImpl singletonCImpl) {
+      return com.zenlenex.android.brunchapp.di.MediaModule_ProvideAllMediaRepositoryFactory.provideAllMediaRepository(singletonCImpl.mediaModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    }
+    static Provider postRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider134;
+    }
+    static Provider permissionRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider152;
+    }
+    static Provider libraryRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider98;
+    }
+    static Provider torosRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider129;
+    }
+    static Provider searchRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider52;
+    }
+    static Provider likeItRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider65;
+    }
+    static Provider settingRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider2;
+    }
+    static Provider completeReadRateRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider60;
+    }
+    static androidx.work.WorkManager logoutDataCleaner(SingletonCImpl singletonCImpl) {
+      return com.zenlenex.android.brunchapp.di.WorkManagerModule_ProvideWorkManagerFactory.provideWorkManager(singletonCImpl.workManagerModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    }
+    static Provider profileRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider24;
+    }
+    static Provider stickerRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider41;
+    }
+    static Provider oldMagazineRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider100;
+    }
+    static Provider cookieRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider10;
+    }
+    static Provider historyRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider106;
+    }
+    static Provider brunchBookProjectApplyRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider72;
+    }
+    static Provider getArticleRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider47;
+    }
+    static Provider getNewCommentRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider67;
+    }
+    static Provider getSettingRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider2;
+    }
+    static Provider getUploadRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider85;
+    }
+    static Provider getIntroRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider74;
+    }
+    static Provider getOldMagazineRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider100;
+    }
+    static Provider getSearchRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider52;
+    }
+    static Provider getArticleEditorRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider108;
+    }
+    static Provider getDonationSettingGuideRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider111;
+    }
+    static Provider getAccountRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider26;
+    }
+    static Provider getSubscriberRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider92;
+    }
+    static Provider getLocalInfoRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider6;
+    }
+    static Provider getBrunchBookMakeRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider81;
+    }
+    static Provider getBrunchBookProjectApplyRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider72;
+    }
+    static Provider getLikeItRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider65;
+    }
+    static Provider getDiscoveryRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider76;
+    }
+    static Provider getMembershipRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider32;
+    }
+    static Provider getAirplaneArticleRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider45;
+    }
+    static Provider getPhotoFileSaveRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider122;
+    }
+    static Provider getCompleteReadRateRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider60;
+    }
+    static Provider getSerialMagazineRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider155;
+    }
+    static Provider getPushInfoRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider22;
+    }
+    static Provider getRecommendRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider137;
+    }
+    static Provider getProfileRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider24;
+    }
+    static Provider getBackupRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider149;
+    }
+    static Provider getFollowRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider42;
+    }
+    static Provider getServerTypeProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider0;
+    }
+    static Provider getSecretLabRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider147;
+    }
+    static Provider throwableRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider23;
+    }
+    static Provider appInfoRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider109;
+    }
+    static Provider statsRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider58;
+    }
+    static Provider donationSettingGuideRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider111;
+    }
+    static Provider articleRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider47;
+    }
+    static Provider podRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider123;
+    }
+    static Provider backupRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider149;
+    }
+    static Provider subscribeRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider104;
+    }
+    static Provider welcomeProfileRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider40;
+    }
+    static Provider getBookRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider56;
+    }
+    static Provider getMyLibraryRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider116;
+    }
+    static Provider getSubscribeRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider104;
+    }
+    static Provider getEditorRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider89;
+    }
+    static Provider getMagazineRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider102;
+    }
+    static Provider getTorosFeedbackRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider79;
+    }
+    static Provider getTempFileRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider91;
+    }
+    static Provider getPromiseRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider39;
+    }
+    static Provider getHistoryRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider106;
+    }
+    static Provider getTemporaryArticleRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider54;
+    }
+    static Provider getProposeRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider142;
+    }
+    static Provider getNotificationRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider119;
+    }
+    static Provider airplaneArticleRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider45;
+    }
+    static Provider localInfoRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider6;
+    }
+    static com.kakao.brunch.repository.MediaRepository videoMediaRepository(SingletonCImpl singletonCImpl) {
+      return com.zenlenex.android.brunchapp.di.MediaModule_ProvideVideoMediaRepositoryFactory.provideVideoMediaRepository(singletonCImpl.mediaModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    }
+    static Provider editorRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider89;
+    }
+    static Provider kakaoTvRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider131;
+    }
+    static Provider commentRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider125;
+    }
+    static Provider reportRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider145;
+    }
+    static Provider getPromotionRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider139;
+    }
+    static Provider getPostRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider134;
+    }
+    static androidx.work.WorkManager accountDependency9(SingletonCImpl singletonCImpl) {
+      return com.zenlenex.android.brunchapp.di.WorkManagerModule_ProvideWorkManagerFactory.provideWorkManager(singletonCImpl.workManagerModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    }
+    static Provider applyWriterRequestMapperProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider51;
+    }
+    static Provider animatedBookRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider62;
+    }
+    static Provider bannerRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider83;
+    }
+    static Provider labRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider31;
+    }
+    static com.kakao.brunch.usecase.GetCookieUseCase magazineStatisticsDependency1(SingletonCImpl singletonCImpl) {
+      return new com.kakao.brunch.usecase.GetCookieUseCase((com.kakao.brunch.repository.CookieRepository) singletonCImpl.cachedProvider10.get());
+    }
+    static com.kakao.brunch.preference.CommonPreferenceManager notificationDependency3(SingletonCImpl singletonCImpl) {
+      return com.zenlenex.android.brunchapp.di.PreferenceModule_ProvideCommonPreferenceManagerFactory.provideCommonPreferenceManager(singletonCImpl.preferenceModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    }
+    static Provider articleImageCopyRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider13;
+    }
+    static Provider getAirplaneArticleRepository(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider45;
+    }
+    static Provider recentSearchDataBaseRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider37;
+    }
+    static com.kakao.brunch.usecase.GetCurrentServerDataUseCase secretLabDependency11(SingletonCImpl singletonCImpl) {
+      return new com.kakao.brunch.usecase.GetCurrentServerDataUseCase((com.kakao.brunch.repository.SettingRepository) singletonCImpl.cachedProvider2.get(), (com.kakao.brunch.entity.ServerType) singletonCImpl.cachedProvider0.get());
+    }
+    static Provider etiquetteRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider20;
+    }
+    static androidx.work.WorkManager settingPromiseSingletonDependency(SingletonCImpl singletonCImpl) {
+      return com.zenlenex.android.brunchapp.di.WorkManagerModule_ProvideWorkManagerFactory.provideWorkManager(singletonCImpl.workManagerModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    }
+    static com.kakao.brunch.usecase.GetCookieUseCase provideCookieUseCase(SingletonCImpl singletonCImpl) {
+      return new com.kakao.brunch.usecase.GetCookieUseCase((com.kakao.brunch.repository.CookieRepository) singletonCImpl.cachedProvider10.get());
+    }
+    static Provider deviceInfoRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider151;
+    }
+    static Provider stickerMapperProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider154;
+    }
+    static Provider adidRepositoryProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider8;
+    }
+    static Provider googleApiKeyProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider30;
+    }
+    static Provider applicationIdProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider36;
+    }
+    static Provider getApplicationIdProvider(SingletonCImpl singletonCImpl) {
+      return singletonCImpl.cachedProvider36;
+    }
   }
 
 
@@ -4970,6 +6079,1535 @@ public final class DaggerBrunchApplication_HiltComponents_SingletonC {
       // application-wide component.
       return new RequestRecommendWritersImpressionUseCase((RecommendRepository) SingletonCImpl.getRecommendRepositoryProvider(singletonCImpl).get());
     }
+    private void initializeProvidersFrom0(SettingModule settingModuleParam, SavedStateHandle savedStateHandleParam) {
+      this.accountViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
+      this.airPlaneViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
+      this.applyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
+      this.articleKeywordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
+      this.autoSaveViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
+      this.bookDonationListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5);
+      this.bookStatsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
+      this.bookViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
+      this.brunchBookProjectApplyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
+      this.brunchBookProjectApplyWorkViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
+      this.brunchBookProjectViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10);
+      this.brunchComposeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
+      this.commentListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
+      this.commentModifyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
+      this.connectKakaoAccountViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
+      this.coverEditViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
+      this.discoveryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
+      this.donationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
+      this.draftBookListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
+      this.draftReservedViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
+      this.draftViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
+      this.editProfileContentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
+      this.editReaderProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
+      this.editWriterProfileSelectKeywordModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
+      this.editWriterProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24);
+      this.editorViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
+      this.fileMediaUploadViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
+      this.findAccountViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
+      this.followViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
+      this.galleryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
+      this.homeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
+      this.introViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
+      this.invisibleViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
+      this.keywordWriterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
+      this.labViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
+      this.libraryDetailSubViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
+      this.libraryDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
+      this.libraryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
+      this.likeItPeopleViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
+      this.magazineAndKeywordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
+      this.magazineHomeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
+      this.magazineMakeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41);
+      this.magazineStatisticsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42);
+      this.magazineViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
+      this.mainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
+      this.mapViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 45);
+      this.membershipCancelViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 46);
+      this.membershipDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 47);
+      this.membershipManageHomeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 48);
+      this.membershipPaymentDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 49);
+      this.membershipProductViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 50);
+      this.membershipSubscriberViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 51);
+      this.mentionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 52);
+      this.moreDialogViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53);
+      this.myDonationCommentHistoryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 54);
+      this.myDrawerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 55);
+      this.navigatorViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 56);
+      this.newArticleAlertViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 57);
+      this.newArticleNotificationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 58);
+      this.noticeBannerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 59);
+      this.notificationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 60);
+      this.photoFileSaveViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 61);
+      this.podViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 62);
+      this.postBottomViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 63);
+      this.postCoverViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 64);
+      this.postImageViewerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 65);
+      this.postLoggingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 66);
+      this.postReadTimeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 67);
+      this.postSaveViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 68);
+      this.postStatisticViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 69);
+      this.postToolbarViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 70);
+      this.postVideoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 71);
+      this.subscribePostViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 72);
+      this.postViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 73);
+      this.postViewViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 74);
+      this.profileArticleTabViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 75);
+      this.profileHomeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 76);
+      this.profileIntroduceTabViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 77);
+      this.profileKeywordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 78);
+      this.profileMagazineTabViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 79);
+      this.projectListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 80);
+      this.proposeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 81);
+      this.receivedDonationHistoryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 82);
+      this.recentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 83);
+      this.recommendWriterCategoryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 84);
+      this.recommendWriterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 85);
+      this.reportViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 86);
+      this.searchArticleViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 87);
+      this.searchTagViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 88);
+      this.searchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 89);
+      this.searchWorkViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 90);
+      this.searchWriterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 91);
+      this.secretLabViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 92);
+      this.serialBookEditViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 93);
+      this.serialBookMakeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 94);
+      this.serialBookQueryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 95);
+      this.settingAppInfoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 96);
+      this.settingBrunchIDViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 97);
+      this.settingDonationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 98);
+      this.settingEmailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 99);
+    }
+    private void initializeProvidersFrom100(SettingModule settingModuleParam, SavedStateHandle savedStateHandleParam) {
+      this.settingLeaveViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 100);
+      this.settingNotificationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 101);
+      this.settingPromiseViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 102);
+      this.settingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 103);
+      this.shareViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 104);
+      this.signUpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 105);
+      this.spellCheckViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 106);
+      this.splashViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 107);
+      this.statisticsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 108);
+      this.stickerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 109);
+      this.subscriberViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 110);
+      this.throwableViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 111);
+      this.totalWeeklySerialViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 112);
+      this.videoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 113);
+      this.videoWebViewViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 114);
+      this.webViewViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 115);
+      this.writerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 116);
+    }
+    @Override
+    public Map<String, Object> getHiltViewModelAssistedMap() {
+      return Collections.<String, Object>emptyMap();
+    }
+    static com.kakao.brunch.usecase.ClearRecentSearchCacheUseCase accountDependency1(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.clearRecentSearchCacheUseCase();
+    }
+    static com.kakao.brunch.usecase.ClearMeDataUseCase accountDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createClearMeDataUseCase();
+    }
+    static com.kakao.brunch.usecase.ClearCookieUseCase accountDependency3(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createClearCookieUseCase();
+    }
+    static com.kakao.brunch.usecase.DeleteUserPushUseCase accountDependency4(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.deleteUserPushUseCase();
+    }
+    static com.kakao.brunch.usecase.promise.TerminatePromiseUseCase accountDependency5(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.terminatePromiseUseCase();
+    }
+    static com.kakao.brunch.usecase.ClearUserPushCacheUseCase accountDependency6(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.clearUserPushCacheUseCase();
+    }
+    static com.kakao.brunch.usecase.popup.ClearWelcomeProfilePreferenceUseCase accountDependency7(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.clearWelcomeProfilePreferenceUseCase();
+    }
+    static com.kakao.brunch.usecase.RemoveAllStickerHistoryUseCase accountDependency8(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createRemoveAllStickerHistoryUseCase();
+    }
+    static com.kakao.brunch.usecase.ClearFollowDataBaseUseCase accountDependency10(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createClearFollowDataBaseUseCase();
+    }
+    static com.kakao.brunch.usecase.GetPushTokenUseCase accountDependency11(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetPushTokenUseCase();
+    }
+    static com.kakao.brunch.usecase.RegisterUserPushTokenUseCase accountDependency12(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createRegisterUserPushTokenUseCase();
+    }
+    static com.kakao.brunch.usecase.GetUserPushInfoUseCase accountDependency13(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetUserPushInfoUseCase();
+    }
+    static com.kakao.brunch.usecase.UpdateMyProfileUseCase accountDependency14(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createUpdateMyProfileUseCase();
+    }
+    static com.kakao.brunch.usecase.BrunchLogoutUseCase accountDependency15(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.brunchLogoutUseCase();
+    }
+    static com.kakao.brunch.airplane.usecase.GetAirplaneArticleListUseCase airPlaneDependency1(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getAirplaneArticleListUseCase();
+    }
+    static com.kakao.brunch.usecase.OldGetDraftArticleListUseCase applyDependency1(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.oldGetDraftArticleListUseCase();
+    }
+    static com.kakao.brunch.usecase.GetCbtRequestInfoUseCase applyDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetCbtRequestInfoUseCase();
+    }
+    static com.kakao.brunch.usecase.PostCbtRequestInfoUseCase applyDependency3(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createPostCbtRequestInfoUseCase();
+    }
+    static com.kakao.brunch.usecase.DeleteCbtRequestUseCase applyDependency4(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createDeleteCbtRequestUseCase();
+    }
+    static com.kakao.brunch.usecase.UserPushAlertOnOffUseCase applyDependency5(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createUserPushAlertOnOffUseCase();
+    }
+    static com.kakao.brunch.usecase.GetPushPreferenceFlowUseCase applyDependency8(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetPushPreferenceFlowUseCase();
+    }
+    static com.kakao.brunch.usecase.GetAccountInfoFlowUseCase applyDependency9(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getAccountInfoFlowUseCase();
+    }
+    static com.kakao.brunch.usecase.GetKeywordFromUrlUseCase articleKeywordDependency1(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getKeywordFromUrlUseCase();
+    }
+    static com.kakao.brunch.usecase.GetBrunchGUIDUseCase articleKeywordDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetBrunchGUIDUseCase();
+    }
+    static com.kakao.brunch.usecase.InsertArticleImageListForTemporaryUseCase autoSaveDependency1(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createInsertArticleImageListForTemporaryUseCase();
+    }
+    static com.kakao.brunch.usecase.InsertTemporaryArticleUseCase autoSaveDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createInsertTemporaryArticleUseCase();
+    }
+    static com.kakao.brunch.usecase.GetBookReceivedDonationsUseCase bookDonationListDependency1(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getBookReceivedDonationsUseCase();
+    }
+    static com.kakao.brunch.usecase.GetStatsDashboardInfoUseCase bookStatsDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetStatsDashboardInfoUseCase();
+    }
+    static com.kakao.brunch.usecase.GetStatsViewsdInfoUseCase bookStatsDependency3(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetStatsViewsdInfoUseCase();
+    }
+    static com.kakao.brunch.usecase.GetStatsCompleteReadRateInfoUseCase bookStatsDependency4(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetStatsCompleteReadRateInfoUseCase();
+    }
+    static com.kakao.brunch.usecase.GetStatsReaderInfoUseCase bookStatsDependency5(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetStatsReaderInfoUseCase();
+    }
+    static com.kakao.brunch.usecase.CheckIsLoginFlowUseCase getCheckIsLoginFlowUseCase(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.checkIsLoginFlowUseCase();
+    }
+    static com.kakao.brunch.usecase.GetBookInfoByAddressUseCase bookDependency3(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getBookInfoByAddressUseCase();
+    }
+    static com.kakao.brunch.usecase.GetBookInfoByBookIdUseCase bookDependency4(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getBookInfoByBookIdUseCase();
+    }
+    static com.kakao.brunch.usecase.GetBookArticlesUseCase bookDependency5(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getBookArticlesUseCase();
+    }
+    static com.kakao.brunch.usecase.GetLatestCompleteReadRateUseCase bookDependency6(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getLatestCompleteReadRateUseCase();
+    }
+    static com.kakao.brunch.usecase.GetAllCompleteReadRateUseCase bookDependency7(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getAllCompleteReadRateUseCase();
+    }
+    static com.kakao.brunch.usecase.GetBookLikeItByIdUseCase bookDependency9(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getBookLikeItByIdUseCase();
+    }
+    static com.kakao.brunch.usecase.DeleteBrunchBookUseCase bookDependency10(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createDeleteBrunchBookUseCase();
+    }
+    static com.kakao.brunch.usecase.LikeItBookUseCase bookDependency11(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.likeItBookUseCase();
+    }
+    static com.kakao.brunch.usecase.UnLikeItBookUseCase bookDependency12(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.unLikeItBookUseCase();
+    }
+    static com.kakao.brunch.usecase.CheckIsMeUseCase getCheckIsMeUseCase(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.checkIsMeUseCase();
+    }
+    static com.kakao.brunch.usecase.GetAccountInfoUseCase getAccountInfoUseCase(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getAccountInfoUseCase();
+    }
+    static com.kakao.brunch.usecase.GetActivityBookProjectUseCase brunchBookProjectApplyDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getActivityBookProjectUseCase();
+    }
+    static com.kakao.brunch.usecase.ApplyBrunchBookProjectUseCase brunchBookProjectApplyDependency3(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.applyBrunchBookProjectUseCase();
+    }
+    static com.kakao.brunch.usecase.GetBrunchBookProjectMyBookListUseCase brunchBookProjectApplyDependency4(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getBrunchBookProjectMyBookListUseCase();
+    }
+    static com.kakao.brunch.usecase.CancelBrunchBookProjectUseCase brunchBookProjectApplyDependency5(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.cancelBrunchBookProjectUseCase();
+    }
+    static com.kakao.brunch.usecase.GetApplyWorkListUseCase brunchBookProjectApplyWorkDependency1(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetApplyWorkListUseCase();
+    }
+    static com.kakao.brunch.usecase.GetBrunchBookProjectApplyWorkEventNoUseCase brunchBookProjectApplyWorkDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getBrunchBookProjectApplyWorkEventNoUseCase();
+    }
+    static com.kakao.brunch.usecase.GetApplyCompleteBrunchBookProjectUseCase brunchBookProjectDependency3(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetApplyCompleteBrunchBookProjectUseCase();
+    }
+    static com.kakao.brunch.comment.usecase.GetNewCommentUseCase commentListDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getNewCommentUseCase();
+    }
+    static com.kakao.brunch.comment.usecase.GetReplyCommentListUseCase commentListDependency3(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getReplyCommentListUseCase();
+    }
+    static com.kakao.brunch.comment.usecase.GetDonationCommentUseCae getProfileUseCase(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getDonationCommentUseCae();
+    }
+    static com.kakao.brunch.comment.usecase.AddNewCommentUseCase commentListDependency8(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.addNewCommentUseCase();
+    }
+    static com.kakao.brunch.comment.usecase.DeleteNewCommentUseCase commentListDependency9(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createDeleteNewCommentUseCase();
+    }
+    static com.kakao.brunch.usecase.PostBlockUserUseCase commentListDependency11(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.postBlockUserUseCase();
+    }
+    static com.kakao.brunch.comment.usecase.AddFixedCommentUseCase commentListDependency12(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.addFixedCommentUseCase();
+    }
+    static com.kakao.brunch.comment.usecase.DeleteFixedCommentUseCase commentListDependency13(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createDeleteFixedCommentUseCase();
+    }
+    static com.kakao.brunch.usecase.GetProfileUseCase getIsDesignFilteringModeUseCase(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetProfileUseCase();
+    }
+    static com.kakao.brunch.comment.usecase.ModifyNewCommentUseCase commentModifyDependency1(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.modifyNewCommentUseCase();
+    }
+    static com.kakao.brunch.usecase.SendConnectAccountEmailUseCase connectKakaoAccountDependency1(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.sendConnectAccountEmailUseCase();
+    }
+    static com.kakao.brunch.usecase.SendDuplicatedAccountEmailUseCase connectKakaoAccountDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.sendDuplicatedAccountEmailUseCase();
+    }
+    static com.kakao.brunch.usecase.GetDuplicatedEmailListUseCase connectKakaoAccountDependency3(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetDuplicatedEmailListUseCase();
+    }
+    static com.kakao.brunch.usecase.GetDiscoveryListUseCase discoveryDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getDiscoveryListUseCase();
+    }
+    static com.kakao.brunch.usecase.PostTorosClickFeedbackUseCase discoveryDependency3(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.postTorosClickFeedbackUseCase();
+    }
+    static com.kakao.brunch.usecase.PostTorosImpressionFeedbackUseCase discoveryDependency4(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.postTorosImpressionFeedbackUseCase();
+    }
+    static com.kakao.brunch.usecase.IsActivatedMoreButtonUseCase discoveryDependency5(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createIsActivatedMoreButtonUseCase();
+    }
+    static com.kakao.brunch.usecase.SetMoreButtonActivateUseCase discoveryDependency6(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.setMoreButtonActivateUseCase();
+    }
+    static com.kakao.brunch.comment.usecase.StartDonationCommentBillingUseCase donationDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.startDonationCommentBillingUseCase();
+    }
+    static com.kakao.brunch.comment.usecase.PostCompleteBillingUseCase donationDependency3(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createPostCompleteBillingUseCase();
+    }
+    static com.kakao.brunch.comment.usecase.IsFirstOpenDonationUseCase donationDependency4(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createIsFirstOpenDonationUseCase();
+    }
+    static com.kakao.brunch.comment.usecase.ReadFirstOpenDonationUseCase donationDependency5(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createReadFirstOpenDonationUseCase();
+    }
+    static com.kakao.brunch.usecase.GetMeUseCase draftBookListDependency1(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getMeUseCase();
+    }
+    static com.kakao.brunch.usecase.GetDraftBrunchBookListUseCase draftBookListDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getDraftBrunchBookListUseCase();
+    }
+    static com.kakao.brunch.usecase.GetReservedArticleListUseCase draftReservedDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getReservedArticleListUseCase();
+    }
+    static com.kakao.brunch.usecase.GetDraftArticleListUseCase draftDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getDraftArticleListUseCase();
+    }
+    static com.kakao.brunch.usecase.GetTemporaryArticleUseCase getDonationCommentUseCase(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getTemporaryArticleUseCase();
+    }
+    static com.kakao.brunch.usecase.GetProfileProductListUseCase editProfileContentDependency1(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getProfileProductListUseCase();
+    }
+    static com.kakao.brunch.usecase.GetKakaoEmailUseCase editProfileContentDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getKakaoEmailUseCase();
+    }
+    static com.kakao.brunch.usecase.UpdateReaderProfileUseCase editReaderProfileDependency1(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createUpdateReaderProfileUseCase();
+    }
+    static com.kakao.brunch.usecase.ImageProfileUploadUseCase editReaderProfileDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.imageProfileUploadUseCase();
+    }
+    static com.kakao.brunch.usecase.SetUserNameUseCase editReaderProfileDependency4(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createSetUserNameUseCase();
+    }
+    static com.kakao.brunch.usecase.SetProfileImageUrlUseCase editReaderProfileDependency5(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.setProfileImageUrlUseCase();
+    }
+    static com.kakao.brunch.usecase.SetProfileDescriptionUseCase editReaderProfileDependency6(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.setProfileDescriptionUseCase();
+    }
+    static com.kakao.brunch.usecase.CheckUnderAgeUseCase editWriterProfileSelectKeywordDependency1(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createCheckUnderAgeUseCase();
+    }
+    static com.kakao.brunch.usecase.GetProfileKeywordListUseCase editWriterProfileSelectKeywordDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getProfileKeywordListUseCase();
+    }
+    static com.kakao.brunch.usecase.UpdateWriterProfileUseCase editWriterProfileDependency3(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createUpdateWriterProfileUseCase();
+    }
+    static com.kakao.brunch.usecase.GetSimpleProfileUseCase resolveInsertArticleImageListForTemporaryUseCase(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetSimpleProfileUseCase();
+    }
+    static com.kakao.brunch.usecase.CheckIsAuthorUseCase editorDependency3(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createCheckIsAuthorUseCase();
+    }
+    static com.kakao.brunch.usecase.CheckIsEmailValidationUseCase editorDependency4(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createCheckIsEmailValidationUseCase();
+    }
+    static com.kakao.brunch.usecase.CheckHasPublishPermissionUseCase getEditorSaveUseCase(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createCheckHasPublishPermissionUseCase();
+    }
+    static com.kakao.brunch.usecase.GetImageMediaUseCase editorDependency6(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getImageMediaUseCase();
+    }
+    static com.kakao.brunch.usecase.GetOpenGraphUseCase editorDependency7(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getOpenGraphUseCase();
+    }
+    static com.kakao.brunch.usecase.VideoContentUploadUseCase fileMediaUploadDependency1(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.videoContentUploadUseCase();
+    }
+    static com.kakao.brunch.usecase.ImageContentUploadUseCase fileMediaUploadDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.imageContentUploadUseCase();
+    }
+    static com.kakao.brunch.usecase.TempFileFromBitmapUseCase fileMediaUploadDependency3(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.tempFileFromBitmapUseCase();
+    }
+    static com.kakao.brunch.usecase.FindAccountUseCase findAccountDependency1(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.findAccountUseCase();
+    }
+    static com.kakao.brunch.usecase.RequestFollowUseCase followDependency3(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.requestFollowUseCase();
+    }
+    static com.kakao.brunch.usecase.RequestUnFollowUseCase followDependency4(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createRequestUnFollowUseCase();
+    }
+    static com.kakao.brunch.usecase.UpdateFollowListUseCase followDependency5(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createUpdateFollowListUseCase();
+    }
+    static com.kakao.brunch.usecase.CheckIsFollowingWriterUseCase getCheckIsFollowingWriterUseCase(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.checkIsFollowingWriterUseCase();
+    }
+    static com.kakao.brunch.usecase.PutFollowingWriterUseCase followDependency7(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createPutFollowingWriterUseCase();
+    }
+    static com.kakao.brunch.usecase.InsertFollowDataBaseUseCase followDependency8(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createInsertFollowDataBaseUseCase();
+    }
+    static com.kakao.brunch.usecase.DeleteFollowDataBaseUseCase followDependency9(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createDeleteFollowDataBaseUseCase();
+    }
+    static com.kakao.brunch.usecase.GetSuggestsUseCase followDependency10(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getSuggestsUseCase();
+    }
+    static com.kakao.brunch.usecase.GetImageBucketsUseCase galleryDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetImageBucketsUseCase();
+    }
+    static com.kakao.brunch.usecase.GetImageMediaListUseCase galleryDependency3(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getImageMediaListUseCase();
+    }
+    static com.kakao.brunch.usecase.GetHomeSlotUseCase homeDependency1(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetHomeSlotUseCase();
+    }
+    static com.kakao.brunch.usecase.BrunchLoginUseCase introDependency1(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.brunchLoginUseCase();
+    }
+    static com.kakao.brunch.usecase.LoginProfileUseCase introDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.loginProfileUseCase();
+    }
+    static com.kakao.brunch.usecase.GetMeWithCookieUseCase introDependency3(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getMeWithCookieUseCase();
+    }
+    static com.kakao.brunch.usecase.SetCookieUseCase introDependency4(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.setCookieUseCase();
+    }
+    static com.kakao.brunch.usecase.GetPrivateArticleListUseCase invisibleDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getPrivateArticleListUseCase();
+    }
+    static com.kakao.brunch.usecase.GetPromotionWriterListUseCase keywordWriterDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetPromotionWriterListUseCase();
+    }
+    static com.kakao.brunch.usecase.GetRecentlyViewedBrunchbooksUseCase libraryDetailSubDependency1(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getRecentlyViewedBrunchbooksUseCase();
+    }
+    static com.kakao.brunch.usecase.GetRecentlyViewedArticlesUseCase libraryDetailSubDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getRecentlyViewedArticlesUseCase();
+    }
+    static com.kakao.brunch.usecase.GetLikedItBrunchbooksUseCase libraryDetailSubDependency3(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getLikedItBrunchbooksUseCase();
+    }
+    static com.kakao.brunch.usecase.GetLikedItArticlesUseCase libraryDetailSubDependency4(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getLikedItArticlesUseCase();
+    }
+    static com.kakao.brunch.usecase.DeleteRecentlyViewedBrunchBooksUseCase libraryDetailDependency1(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.deleteRecentlyViewedBrunchBooksUseCase();
+    }
+    static com.kakao.brunch.usecase.ExceptDeleteRecentlyViewedBrunchBooksUseCase libraryDetailDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.exceptDeleteRecentlyViewedBrunchBooksUseCase();
+    }
+    static com.kakao.brunch.usecase.DeleteRecentlyViewedArticlesUseCase libraryDetailDependency3(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.deleteRecentlyViewedArticlesUseCase();
+    }
+    static com.kakao.brunch.usecase.ExceptDeleteRecentlyViewedArticlesUseCase libraryDetailDependency4(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.exceptDeleteRecentlyViewedArticlesUseCase();
+    }
+    static com.kakao.brunch.usecase.GetDashboardUseCase libraryDependency1(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetDashboardUseCase();
+    }
+    static com.kakao.brunch.usecase.GetLikeItPeopleUseCase likeItPeopleDependency1(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getLikeItPeopleUseCase();
+    }
+    static com.kakao.brunch.usecase.GetMagazineLikeItPeopleUseCase likeItPeopleDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getMagazineLikeItPeopleUseCase();
+    }
+    static com.kakao.brunch.usecase.PostKeywordRecommendUseCase magazineAndKeywordDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createPostKeywordRecommendUseCase();
+    }
+    static com.kakao.brunch.usecase.GetWriteableMagazineListUseCase magazineAndKeywordDependency3(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetWriteableMagazineListUseCase();
+    }
+    static com.kakao.brunch.usecase.GetSuggestKeywordUseCase magazineAndKeywordDependency4(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getSuggestKeywordUseCase();
+    }
+    static com.kakao.brunch.usecase.GetMyMagazineInfoUseCase magazineHomeDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getMyMagazineInfoUseCase();
+    }
+    static com.kakao.brunch.usecase.GetMagazineArticleListUseCase magazineHomeDependency3(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getMagazineArticleListUseCase();
+    }
+    static com.kakao.brunch.usecase.RequestMagazineWithdrawUseCase magazineHomeDependency4(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createRequestMagazineWithdrawUseCase();
+    }
+    static com.kakao.brunch.usecase.PostFollowMagazineUseCase magazineHomeDependency5(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createPostFollowMagazineUseCase();
+    }
+    static com.kakao.brunch.usecase.DeleteFollowMagazineUseCase magazineHomeDependency6(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createDeleteFollowMagazineUseCase();
+    }
+    static com.kakao.brunch.usecase.CheckMagazineAddressUseCase magazineMakeDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.checkMagazineAddressUseCase();
+    }
+    static com.kakao.brunch.usecase.MakeMagazineUseCase magazineMakeDependency3(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.makeMagazineUseCase();
+    }
+    static com.kakao.brunch.usecase.UpdateMagazineUseCase magazineMakeDependency4(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createUpdateMagazineUseCase();
+    }
+    static com.kakao.brunch.usecase.GetSubscribeMagazineListUseCase magazineDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetSubscribeMagazineListUseCase();
+    }
+    static com.kakao.brunch.usecase.popup.CheckWelcomeProfileNeedUseCase mainDependency1(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createCheckWelcomeProfileNeedUseCase();
+    }
+    static com.kakao.brunch.usecase.popup.SetWelcomeProfileIsNeededUseCase mainDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createSetWelcomeProfileIsNeededUseCase();
+    }
+    static com.kakao.brunch.usecase.GetNewMessageUseCase mainDependency6(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getNewMessageUseCase();
+    }
+    static com.kakao.brunch.usecase.PostReadRatioUseCase mainDependency7(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createPostReadRatioUseCase();
+    }
+    static com.kakao.brunch.usecase.CheckIsLoginUseCase mainDependency8(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.checkIsLoginUseCase();
+    }
+    static com.kakao.brunch.usecase.RegisterDevicePushTokenUseCase mainDependency9(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createRegisterDevicePushTokenUseCase();
+    }
+    static com.kakao.brunch.usecase.CheckUpdatableUseCase mainDependency12(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createCheckUpdatableUseCase();
+    }
+    static com.kakao.brunch.usecase.CheckDonationSettingGuideIsNeededUseCase mainDependency13(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createCheckDonationSettingGuideIsNeededUseCase();
+    }
+    static com.kakao.brunch.usecase.SetDonationSettingGuideIsNeededUseCase mainDependency14(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.setDonationSettingGuideIsNeededUseCase();
+    }
+    static com.kakao.brunch.usecase.GetPlaceUseCase mapDependency1(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetPlaceUseCase();
+    }
+    static com.kakao.brunch.usecase.GetMembershipDetailUseCase membershipCancelDependency1(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetMembershipDetailUseCase();
+    }
+    static com.kakao.brunch.usecase.WebMembershipPaymentCancelUseCase membershipCancelDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.webMembershipPaymentCancelUseCase();
+    }
+    static com.kakao.brunch.usecase.WebMembershipImmediatelyExpireUseCase membershipCancelDependency3(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.webMembershipImmediatelyExpireUseCase();
+    }
+    static com.kakao.brunch.usecase.ScheduleExpireUseCase membershipCancelDependency4(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createScheduleExpireUseCase();
+    }
+    static androidx.lifecycle.SavedStateHandle membershipCancelDependency5(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.savedStateHandle;
+    }
+    static com.kakao.brunch.usecase.CancelScheduledExpireUseCase membershipDetailDependency5(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.cancelScheduledExpireUseCase();
+    }
+    static com.kakao.brunch.usecase.GetSubscribingMembershipsUseCase membershipManageHomeDependency1(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getSubscribingMembershipsUseCase();
+    }
+    static com.kakao.brunch.usecase.GetMembershipPaymentHistoriesUseCase membershipManageHomeDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetMembershipPaymentHistoriesUseCase();
+    }
+    static com.kakao.brunch.usecase.GetMembershipPaymentHistoryDetailUseCase membershipPaymentDetailDependency1(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetMembershipPaymentHistoryDetailUseCase();
+    }
+    static com.kakao.brunch.usecase.StartMembershipBillingUseCase membershipProductDependency1(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.startMembershipBillingUseCase();
+    }
+    static com.kakao.brunch.usecase.CompleteMembershipBillingUseCase membershipProductDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.completeMembershipBillingUseCase();
+    }
+    static com.kakao.brunch.usecase.GetMembershipInfoUseCase membershipProductDependency3(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetMembershipInfoUseCase();
+    }
+    static com.kakao.brunch.usecase.GetMyMembershipSubscriberUseCase membershipSubscriberDependency1(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getMyMembershipSubscriberUseCase();
+    }
+    static com.kakao.brunch.usecase.GetAllFollowUseCase mentionDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getAllFollowUseCase();
+    }
+    static com.kakao.brunch.usecase.GetMyDonationCommentsUseCase myDonationCommentHistoryDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetMyDonationCommentsUseCase();
+    }
+    static com.kakao.brunch.usecase.GetPaidCommentSummaryUseCase myDonationCommentHistoryDependency3(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetPaidCommentSummaryUseCase();
+    }
+    static com.kakao.brunch.library.usecase.GetMyDrawerLibraryUseCase myDrawerDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getMyDrawerLibraryUseCase();
+    }
+    static com.kakao.brunch.usecase.RequestNewArticleAlertUseCase newArticleAlertDependency1(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createRequestNewArticleAlertUseCase();
+    }
+    static com.kakao.brunch.usecase.GetFollowingWritersUseCase newArticleNotificationDependency1(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetFollowingWritersUseCase();
+    }
+    static com.kakao.brunch.usecase.GetAppInfoUseCase noticeBannerDependency1(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetAppInfoUseCase();
+    }
+    static com.kakao.brunch.usecase.GetErrorNoticeIdUseCase noticeBannerDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetErrorNoticeIdUseCase();
+    }
+    static com.kakao.brunch.usecase.SetErrorNoticeIdUseCase noticeBannerDependency3(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.setErrorNoticeIdUseCase();
+    }
+    static com.kakao.brunch.usecase.GetNotificationListUseCase notificationDependency1(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getNotificationListUseCase();
+    }
+    static com.kakao.brunch.usecase.MarkNewMessageUseCase notificationDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.markNewMessageUseCase();
+    }
+    static com.kakao.brunch.usecase.PhotoFileSaveUseCase photoFileSaveDependency1(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.photoFileSaveUseCase();
+    }
+    static com.kakao.brunch.usecase.CheckHasPermissionFlowUseCase podDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createCheckHasPermissionFlowUseCase();
+    }
+    static com.kakao.brunch.usecase.GetPODMagazineUseCase podDependency5(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetPODMagazineUseCase();
+    }
+    static com.kakao.brunch.usecase.PostPODMagazineUseCase podDependency6(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createPostPODMagazineUseCase();
+    }
+    static com.kakao.brunch.usecase.GetPODBooksUseCase podDependency7(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetPODBooksUseCase();
+    }
+    static com.kakao.brunch.usecase.CheckLikeItUseCase postBottomDependency1(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.checkLikeItUseCase();
+    }
+    static com.kakao.brunch.usecase.RequestLikeItUseCase postBottomDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.requestLikeItUseCase();
+    }
+    static com.kakao.brunch.comment.usecase.GetPostCommentCountUseCase postBottomDependency3(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetPostCommentCountUseCase();
+    }
+    static com.kakao.brunch.usecase.SendRecommendArticleClickUseCase postLoggingDependency3(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.sendRecommendArticleClickUseCase();
+    }
+    static com.kakao.brunch.usecase.SendRecommendArticleViewImpressionUseCase postLoggingDependency4(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.sendRecommendArticleViewImpressionUseCase();
+    }
+    static com.kakao.brunch.usecase.SendRecommendArticleImpressionUseCase postLoggingDependency5(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.sendRecommendArticleImpressionUseCase();
+    }
+    static com.kakao.brunch.usecase.RecordCompleteReadRateUseCase postReadTimeDependency1(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createRecordCompleteReadRateUseCase();
+    }
+    static com.kakao.brunch.usecase.ModifyPostUseCase postSaveDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.modifyPostUseCase();
+    }
+    static com.kakao.brunch.usecase.SavePostUseCase postSaveDependency3(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createSavePostUseCase();
+    }
+    static com.kakao.brunch.usecase.GetPostUseCase getPostUseCase(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetPostUseCase();
+    }
+    static com.kakao.brunch.usecase.GetPostCountReachLimitUseCase postSaveDependency6(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetPostCountReachLimitUseCase();
+    }
+    static com.kakao.brunch.airplane.usecase.GetTopArticleNoUseCase postSaveDependency7(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetTopArticleNoUseCase();
+    }
+    static com.kakao.brunch.airplane.usecase.InsertAirplaneArticleUseCase postSaveDependency8(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createInsertAirplaneArticleUseCase();
+    }
+    static com.kakao.brunch.airplane.usecase.UpdateAirplaneArticleUseCase postSaveDependency9(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.updateAirplaneArticleUseCase();
+    }
+    static com.kakao.brunch.airplane.usecase.DeleteAirplaneArticleUseCase postSaveDependency10(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createDeleteAirplaneArticleUseCase();
+    }
+    static com.kakao.brunch.usecase.DeleteTemporaryArticleUseCase getFixedCommentUseCase(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.deleteTemporaryArticleUseCase();
+    }
+    static com.kakao.brunch.usecase.GetVideoClipInfoUseCase postVideoDependency1(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetVideoClipInfoUseCase();
+    }
+    static com.kakao.brunch.usecase.GetSubscribePostListUseCase subscribePostDependency1(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getSubscribePostListUseCase();
+    }
+    static com.kakao.brunch.usecase.GetFeedPostListUseCase postDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetFeedPostListUseCase();
+    }
+    static com.kakao.brunch.usecase.GetRecentPostListUseCase postDependency3(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getRecentPostListUseCase();
+    }
+    static com.kakao.brunch.usecase.GetProfileByProfileIdUseCase postDependency5(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getProfileByProfileIdUseCase();
+    }
+    static com.kakao.brunch.usecase.GetTextSelectionEnableUseCase postDependency6(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getTextSelectionEnableUseCase();
+    }
+    static com.kakao.brunch.usecase.OldGetArticleListUseCase postDependency7(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.oldGetArticleListUseCase();
+    }
+    static com.kakao.brunch.usecase.CheckIsMeFlowUseCase getProfileByProfileIdUseCase(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.checkIsMeFlowUseCase();
+    }
+    static com.kakao.brunch.usecase.ModifyPostStatusUseCase getPostCountUseCase(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.modifyPostStatusUseCase();
+    }
+    static com.kakao.brunch.usecase.DeletePostUseCase getPostCommentCountUseCase(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.deletePostUseCase();
+    }
+    static com.kakao.brunch.usecase.GetRecommendArticleListUseCase getBookRecentUseCase(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getRecommendArticleListUseCase();
+    }
+    static com.kakao.brunch.usecase.GetSerialUpdateBookListUseCase postViewDependency21(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getSerialUpdateBookListUseCase();
+    }
+    static com.kakao.brunch.usecase.GetArticleListUseCase profileArticleTabDependency1(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetArticleListUseCase();
+    }
+    static com.kakao.brunch.usecase.SetArticleViewTypeUseCase profileHomeDependency5(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.setArticleViewTypeUseCase();
+    }
+    static com.kakao.brunch.usecase.DeleteBlocUserUseCase profileHomeDependency7(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createDeleteBlocUserUseCase();
+    }
+    static com.kakao.brunch.usecase.LogoutCleanupUseCase profileHomeDependency8(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.logoutCleanupUseCase();
+    }
+    static com.kakao.brunch.usecase.SetUserNameUpdateTimeUseCase profileHomeDependency13(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createSetUserNameUpdateTimeUseCase();
+    }
+    static com.kakao.brunch.usecase.GetWriterSearchDataUseCase profileKeywordDependency1(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetWriterSearchDataUseCase();
+    }
+    static com.kakao.brunch.usecase.GetMagazineListUseCase profileMagazineTabDependency1(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getMagazineListUseCase();
+    }
+    static com.kakao.brunch.usecase.GetProjectListUseCase projectListDependency1(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetProjectListUseCase();
+    }
+    static com.kakao.brunch.usecase.ProposeUseCase proposeDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.proposeUseCase();
+    }
+    static com.kakao.brunch.usecase.GetUserBlockInfo proposeDependency4(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetUserBlockInfo();
+    }
+    static com.kakao.brunch.usecase.GetReceivedDonationHistoryUseCase receivedDonationHistoryDependency1(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetReceivedDonationHistoryUseCase();
+    }
+    static com.kakao.brunch.usecase.GetReceivedCommentSummaryUseCase receivedDonationHistoryDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetReceivedCommentSummaryUseCase();
+    }
+    static com.kakao.brunch.usecase.GetRecentArticleUseCase recentDependency1(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getRecentArticleUseCase();
+    }
+    static com.kakao.brunch.usecase.GetRecommendCollectionUseCase recommendWriterCategoryDependency1(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getRecommendCollectionUseCase();
+    }
+    static com.kakao.brunch.usecase.PostRecommendCollectionUseCase recommendWriterCategoryDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createPostRecommendCollectionUseCase();
+    }
+    static com.kakao.brunch.usecase.RequestRecommendWritersImpressionUseCase recommendWriterDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createRequestRecommendWritersImpressionUseCase();
+    }
+    static com.kakao.brunch.usecase.RequestRecommendedWritersClickUseCase recommendWriterDependency3(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createRequestRecommendedWritersClickUseCase();
+    }
+    static com.kakao.brunch.usecase.GetRecommendWritersUseCase recommendWriterDependency4(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getRecommendWritersUseCase();
+    }
+    static com.kakao.brunch.usecase.IsFollowingWriterUseCase recommendWriterDependency5(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createIsFollowingWriterUseCase();
+    }
+    static com.kakao.brunch.usecase.ReportUseCase reportDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.reportUseCase();
+    }
+    static com.kakao.brunch.usecase.ReportRightUseCase reportDependency3(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createReportRightUseCase();
+    }
+    static com.kakao.brunch.usecase.ReportIllegalFilmUseCase reportDependency4(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createReportIllegalFilmUseCase();
+    }
+    static com.kakao.brunch.usecase.GetArticleSearchDataUseCase searchArticleDependency1(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetArticleSearchDataUseCase();
+    }
+    static com.kakao.brunch.usecase.GetSearchMagazineWithTagUseCase searchTagDependency1(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getSearchMagazineWithTagUseCase();
+    }
+    static com.kakao.brunch.usecase.GetSearchGuideDataUseCase searchDependency1(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getSearchGuideDataUseCase();
+    }
+    static com.kakao.brunch.usecase.GetMagazineSearchDataUseCase searchWorkDependency1(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getMagazineSearchDataUseCase();
+    }
+    static com.kakao.brunch.usecase.SetDesignEnableUseCase secretLabDependency3(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.setDesignEnableUseCase();
+    }
+    static com.kakao.brunch.usecase.GetDesignFilteringModeEnableUseCase secretLabDependency4(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetDesignFilteringModeEnableUseCase();
+    }
+    static com.kakao.brunch.usecase.SetLandscapeEnableUseCase secretLabDependency5(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.setLandscapeEnableUseCase();
+    }
+    static com.kakao.brunch.usecase.GetLandscapeEnableUseCase secretLabDependency6(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getLandscapeEnableUseCase();
+    }
+    static com.kakao.brunch.usecase.GetServerDataListUseCase secretLabDependency7(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getServerDataListUseCase();
+    }
+    static com.kakao.brunch.usecase.SetCurrentServerUseCase secretLabDependency8(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.setCurrentServerUseCase();
+    }
+    static com.kakao.brunch.usecase.SetTextSelectionEnableUseCase secretLabDependency10(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createSetTextSelectionEnableUseCase();
+    }
+    static com.kakao.brunch.usecase.brunchbook.BookCoverUploadUseCase serialBookEditDependency1(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.bookCoverUploadUseCase();
+    }
+    static com.kakao.brunch.usecase.GetSerialBookGenreListUseCase serialBookEditDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getSerialBookGenreListUseCase();
+    }
+    static com.kakao.brunch.usecase.GetSerialBookSubjectListUseCase serialBookEditDependency3(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getSerialBookSubjectListUseCase();
+    }
+    static com.kakao.brunch.usecase.GetSerialBookRecommendKeywordUseCase serialBookEditDependency4(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getSerialBookRecommendKeywordUseCase();
+    }
+    static com.kakao.brunch.usecase.EditSerialBookUseCase serialBookEditDependency5(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.editSerialBookUseCase();
+    }
+    static com.kakao.brunch.usecase.GetBrunchBookEditFormUseCase serialBookEditDependency7(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getBrunchBookEditFormUseCase();
+    }
+    static com.kakao.brunch.usecase.CompleteSerialBookUseCase serialBookEditDependency8(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.completeSerialBookUseCase();
+    }
+    static com.kakao.brunch.usecase.CheckBookAddressUseCase serialBookMakeDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createCheckBookAddressUseCase();
+    }
+    static com.kakao.brunch.usecase.SaveSerialBookUseCase serialBookMakeDependency6(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createSaveSerialBookUseCase();
+    }
+    static com.kakao.brunch.usecase.PublishSerialBookUseCase serialBookMakeDependency7(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.publishSerialBookUseCase();
+    }
+    static com.kakao.brunch.usecase.GetMyBrunchStoreBookUseCase serialBookQueryDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetMyBrunchStoreBookUseCase();
+    }
+    static com.kakao.brunch.usecase.GetBrunchVersionUseCase settingAppInfoDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetBrunchVersionUseCase();
+    }
+    static com.kakao.brunch.usecase.SetProfileIDUseCase settingBrunchIdDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.setProfileIDUseCase();
+    }
+    static com.kakao.brunch.usecase.SetProfileUpdateTimeUseCase settingBrunchIdDependency3(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createSetProfileUpdateTimeUseCase();
+    }
+    static com.kakao.brunch.usecase.UpdateProfileIdUseCase settingBrunchIdDependency4(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createUpdateProfileIdUseCase();
+    }
+    static com.kakao.brunch.usecase.IsRegisteredDonationCreatorUseCase settingDonationDependency1(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.isRegisteredDonationCreatorUseCase();
+    }
+    static com.kakao.brunch.usecase.ChangeEnabledDonationUseCase settingDonationDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.changeEnabledDonationUseCase();
+    }
+    static com.kakao.brunch.usecase.CheckIsEnabledDonationUseCase settingDonationDependency3(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.checkIsEnabledDonationUseCase();
+    }
+    static com.kakao.brunch.usecase.AgreeDonationLegalComplianceUseCase settingDonationDependency4(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.agreeDonationLegalComplianceUseCase();
+    }
+    static com.kakao.brunch.usecase.ResendEmailUseCase settingEmailDependency4(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createResendEmailUseCase();
+    }
+    static com.kakao.brunch.usecase.UpdateEmailUseCase settingEmailDependency5(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createUpdateEmailUseCase();
+    }
+    static com.kakao.brunch.usecase.ChangeEmailUseCase settingEmailDependency6(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.changeEmailUseCase();
+    }
+    static com.kakao.brunch.usecase.DeleteEmailUseCase settingEmailDependency7(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createDeleteEmailUseCase();
+    }
+    static com.kakao.brunch.usecase.GetKakaoEmailUseCase settingLeaveDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getKakaoEmailUseCase();
+    }
+    static com.kakao.brunch.usecase.LogoutCleanupUseCase getLogoutCleanupUseCase(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.logoutCleanupUseCase();
+    }
+    static com.kakao.brunch.usecase.LeaveUseCase settingLeaveDependency5(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.leaveUseCase();
+    }
+    static com.kakao.brunch.usecase.CheckBackupUseCase settingLeaveDependency6(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.checkBackupUseCase();
+    }
+    static com.kakao.brunch.usecase.GetBackupInfoUseCase settingLeaveDependency7(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetBackupInfoUseCase();
+    }
+    static com.kakao.brunch.usecase.RequestBackupUseCase settingLeaveDependency8(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.requestBackupUseCase();
+    }
+    static com.kakao.brunch.usecase.GetBrunchGUIDUseCase settingLeaveDependency9(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetBrunchGUIDUseCase();
+    }
+    static com.kakao.brunch.usecase.DeleteUserPushUseCase settingLeaveDependency10(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.deleteUserPushUseCase();
+    }
+    static com.kakao.brunch.usecase.PostAdPushOnOffUseCase settingNotificationDependency3(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.postAdPushOnOffUseCase();
+    }
+    static com.kakao.brunch.usecase.PostDevicePushAlertOnOffUseCase settingNotificationDependency4(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createPostDevicePushAlertOnOffUseCase();
+    }
+    static com.kakao.brunch.usecase.PostUserPushAlertOnOffUseCase settingNotificationDependency5(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.postUserPushAlertOnOffUseCase();
+    }
+    static com.kakao.brunch.usecase.GetUserPushInfoUseCase settingNotificationDependency6(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetUserPushInfoUseCase();
+    }
+    static com.kakao.brunch.usecase.GetDevicePushInfoUseCase settingNotificationDependency7(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetDevicePushInfoUseCase();
+    }
+    static com.kakao.brunch.usecase.GetPushPreferenceFlowUseCase settingNotificationDependency8(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetPushPreferenceFlowUseCase();
+    }
+    static com.kakao.brunch.usecase.GetPushTokenUseCase getPushTokenUseCase(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetPushTokenUseCase();
+    }
+    static com.kakao.brunch.usecase.RegisterUserPushTokenUseCase settingNotificationDependency10(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createRegisterUserPushTokenUseCase();
+    }
+    static com.kakao.brunch.usecase.promise.GetPromiseDataUseCase settingPromiseDependency1(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetPromiseDataUseCase();
+    }
+    static com.kakao.brunch.usecase.promise.SetPromiseDataUseCase settingPromiseDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createSetPromiseDataUseCase();
+    }
+    static com.kakao.brunch.usecase.promise.GetPromiseEnableUseCase settingPromiseDependency3(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetPromiseEnableUseCase();
+    }
+    static com.kakao.brunch.usecase.promise.SetPromiseEnabledUseCase settingPromiseDependency4(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createSetPromiseEnabledUseCase();
+    }
+    static com.kakao.brunch.usecase.promise.TerminatePromiseUseCase settingPromiseDependency5(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.terminatePromiseUseCase();
+    }
+    static com.kakao.brunch.usecase.CheckHasPublishPermissionUseCase settingDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createCheckHasPublishPermissionUseCase();
+    }
+    static com.kakao.brunch.usecase.GetProfileUseCase settingDependency5(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetProfileUseCase();
+    }
+    static com.kakao.brunch.usecase.GetAllConnectionUseCase settingDependency7(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getAllConnectionUseCase();
+    }
+    static com.kakao.brunch.usecase.CheckConnectAccountUseCase settingDependency8(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createCheckConnectAccountUseCase();
+    }
+    static com.kakao.brunch.usecase.GetReceivedCommentSummaryUseCase settingDependency11(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetReceivedCommentSummaryUseCase();
+    }
+    static com.kakao.brunch.usecase.GetPaidCommentSummaryUseCase settingDependency12(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetPaidCommentSummaryUseCase();
+    }
+    static com.kakao.brunch.usecase.AgreeDonationLegalComplianceUseCase getAgreeDonationLegalComplianceUseCase(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.agreeDonationLegalComplianceUseCase();
+    }
+    static com.kakao.brunch.usecase.GetMembershipSummaryUseCase settingDependency14(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetMembershipSummaryUseCase();
+    }
+    static com.kakao.brunch.usecase.GetAccountInfoFlowUseCase settingDependency15(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getAccountInfoFlowUseCase();
+    }
+    static com.kakao.brunch.usecase.profile.CheckNameValidationUseCase getCheckNameValidationUseCase(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createCheckNameValidationUseCase();
+    }
+    static com.kakao.brunch.usecase.profile.SignupUseCase signUpDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.signupUseCase();
+    }
+    static com.kakao.brunch.usecase.LoginProfileUseCase getLoginProfileUseCase(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.loginProfileUseCase();
+    }
+    static com.kakao.brunch.usecase.ClearCookieUseCase resolveClearCookieUseCase(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createClearCookieUseCase();
+    }
+    static com.kakao.brunch.usecase.popup.SetWelcomeProfileIsNeededUseCase signUpDependency7(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createSetWelcomeProfileIsNeededUseCase();
+    }
+    static com.kakao.brunch.usecase.PostSpellCheckUseCase postSpellCheckUseCase(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.postSpellCheckUseCase();
+    }
+    static com.kakao.brunch.usecase.PostSpellCheckLogUseCase getSpellCheckResultUseCase(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.postSpellCheckLogUseCase();
+    }
+    static com.kakao.brunch.usecase.RegisterDevicePushTokenUseCase getRegisterDevicePushTokenUseCase(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createRegisterDevicePushTokenUseCase();
+    }
+    static com.kakao.brunch.usecase.IsShowedSplashPermissionRequestUseCase getIsShowedSplashPermissionRequestUseCase(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.isShowedSplashPermissionRequestUseCase();
+    }
+    static com.kakao.brunch.usecase.SetSplashPermissionRequestOffUseCase getSetSplashPermissionRequestOffUseCase(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createSetSplashPermissionRequestOffUseCase();
+    }
+    static com.kakao.brunch.usecase.AddStickerHistoryUseCase getAddStickerHistoryUseCase(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.addStickerHistoryUseCase();
+    }
+    static com.kakao.brunch.usecase.GetFollowersUseCase getFollowersUseCase(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetFollowersUseCase();
+    }
+    static com.kakao.brunch.usecase.GetFollowingUseCase getFollowingUseCase(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetFollowingUseCase();
+    }
+    static com.kakao.brunch.usecase.GetMagazineFollowersUseCase getMagazineFollowersUseCase(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getMagazineFollowersUseCase();
+    }
+    static com.kakao.brunch.usecase.GetMagazineAuthorsUseCase getMagazineAuthorsUseCase(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getMagazineAuthorsUseCase();
+    }
+    static com.kakao.brunch.usecase.GetApiThrowableFlowUseCase throwableDependency(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetApiThrowableFlowUseCase();
+    }
+    static com.kakao.brunch.usecase.GetSerialMagazineUseCase totalWeeklySerialDependency(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getSerialMagazineUseCase();
+    }
+    static com.kakao.brunch.usecase.GetVideoBucketsUseCase videoDependency1(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetVideoBucketsUseCase();
+    }
+    static com.kakao.brunch.usecase.GetVideoMediaListUseCase videoDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.createGetVideoMediaListUseCase();
+    }
+    static com.kakao.brunch.usecase.GetSubscribeWriterListUseCase writerDependency2(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.getSubscribeWriterListUseCase();
+    }
+    private com.kakao.brunch.usecase.CheckIsMeUseCase createCheckIsMeUseCase() {
+      return new com.kakao.brunch.usecase.CheckIsMeUseCase((com.kakao.brunch.repository.AccountRepository) singletonCImpl.cachedProvider26.get());
+    }
+    private com.kakao.brunch.usecase.GetBrunchBookEditFormUseCase createGetBrunchBookEditFormUseCase() {
+      return new com.kakao.brunch.usecase.GetBrunchBookEditFormUseCase((com.kakao.brunch.repository.BrunchBookMakeRepository) singletonCImpl.cachedProvider81.get());
+    }
+    private com.kakao.brunch.usecase.GetNewMessageUseCase createGetNewMessageUseCase() {
+      return new com.kakao.brunch.usecase.GetNewMessageUseCase((com.kakao.brunch.repository.HistoryRepository) singletonCImpl.cachedProvider106.get());
+    }
+    private com.kakao.brunch.usecase.GetTemporaryArticleUseCase createGetTemporaryArticleUseCase() {
+      return new com.kakao.brunch.usecase.GetTemporaryArticleUseCase((com.kakao.brunch.repository.TemporaryArticleRepository) singletonCImpl.cachedProvider54.get());
+    }
+    private com.kakao.brunch.usecase.CheckLikeItUseCase createCheckLikeItUseCase() {
+      return new com.kakao.brunch.usecase.CheckLikeItUseCase((com.kakao.brunch.repository.LikeItRepository) singletonCImpl.cachedProvider65.get());
+    }
+    private com.kakao.brunch.usecase.GetBrunchBookProjectApplyWorkEventNoUseCase createGetBrunchBookProjectApplyWorkEventNoUseCase() {
+      return new com.kakao.brunch.usecase.GetBrunchBookProjectApplyWorkEventNoUseCase((com.kakao.brunch.repository.BrunchBookProjectApplyRepository) singletonCImpl.cachedProvider72.get());
+    }
+    private com.kakao.brunch.usecase.GetNotificationListUseCase createGetNotificationListUseCase() {
+      return new com.kakao.brunch.usecase.GetNotificationListUseCase((com.kakao.brunch.repository.NotificationRepository) singletonCImpl.cachedProvider119.get());
+    }
+    private com.kakao.brunch.usecase.GetTextSelectionEnableUseCase createGetTextSelectionEnableUseCase() {
+      return new com.kakao.brunch.usecase.GetTextSelectionEnableUseCase((com.kakao.brunch.repository.SettingRepository) singletonCImpl.cachedProvider2.get());
+    }
+    private com.kakao.brunch.usecase.CheckMagazineAddressUseCase createCheckMagazineAddressUseCase() {
+      return new com.kakao.brunch.usecase.CheckMagazineAddressUseCase((com.kakao.brunch.repository.OldMagazineRepository) singletonCImpl.cachedProvider100.get());
+    }
+    private com.kakao.brunch.usecase.GetBrunchBookProjectMyBookListUseCase createGetBrunchBookProjectMyBookListUseCase() {
+      return new com.kakao.brunch.usecase.GetBrunchBookProjectMyBookListUseCase((com.kakao.brunch.repository.BrunchBookProjectApplyRepository) singletonCImpl.cachedProvider72.get());
+    }
+    private com.kakao.brunch.usecase.GetOpenGraphUseCase createGetOpenGraphUseCase() {
+      return new com.kakao.brunch.usecase.GetOpenGraphUseCase((com.kakao.brunch.repository.EditorRepository) singletonCImpl.cachedProvider89.get());
+    }
+    private com.kakao.brunch.usecase.GetDesignFilteringModeEnableUseCase designFilteringSetting() {
+      return new com.kakao.brunch.usecase.GetDesignFilteringModeEnableUseCase((com.kakao.brunch.repository.SettingRepository) singletonCImpl.cachedProvider2.get());
+    }
+    private com.kakao.brunch.usecase.ClearCookieUseCase clearCookieUseCase() {
+      return new com.kakao.brunch.usecase.ClearCookieUseCase((com.kakao.brunch.repository.CookieRepository) singletonCImpl.cachedProvider10.get());
+    }
+    private com.kakao.brunch.usecase.GetDashboardUseCase getDashboardUseCase() {
+      return new com.kakao.brunch.usecase.GetDashboardUseCase((com.kakao.brunch.repository.LibraryRepository) singletonCImpl.cachedProvider98.get());
+    }
+    private com.kakao.brunch.comment.usecase.GetPostCommentCountUseCase getPostCommentCountUseCase() {
+      return new com.kakao.brunch.comment.usecase.GetPostCommentCountUseCase((com.kakao.brunch.comment.repository.CommentRepository) singletonCImpl.cachedProvider125.get());
+    }
+    private com.kakao.brunch.usecase.GetVideoMediaListUseCase getVideoMediaListUseCase() {
+      return new com.kakao.brunch.usecase.GetVideoMediaListUseCase(com.zenlenex.android.brunchapp.di.MediaModule_ProvideVideoMediaRepositoryFactory.provideVideoMediaRepository(singletonCImpl.mediaModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+    }
+    private com.kakao.brunch.usecase.ReportUseCase reportUseCase() {
+      return new com.kakao.brunch.usecase.ReportUseCase((com.kakao.brunch.repository.ReportRepository) singletonCImpl.cachedProvider145.get());
+    }
+    private com.kakao.brunch.usecase.VideoContentUploadUseCase videoContentUploadUseCase() {
+      return new com.kakao.brunch.usecase.VideoContentUploadUseCase((com.kakao.brunch.repository.UploadRepository) singletonCImpl.cachedProvider85.get());
+    }
+    private com.kakao.brunch.usecase.ClearFollowDataBaseUseCase clearFollowDataBaseUseCase() {
+      return new com.kakao.brunch.usecase.ClearFollowDataBaseUseCase((com.kakao.brunch.repository.FollowRepository) singletonCImpl.cachedProvider42.get());
+    }
+    private com.kakao.brunch.usecase.GetDesignFilteringModeEnableUseCase getDesignFilteringModeEnableUseCase() {
+      return new com.kakao.brunch.usecase.GetDesignFilteringModeEnableUseCase((com.kakao.brunch.repository.SettingRepository) singletonCImpl.cachedProvider2.get());
+    }
+    private com.kakao.brunch.usecase.GetPostCountReachLimitUseCase getPostCountReachLimitUseCase() {
+      return new com.kakao.brunch.usecase.GetPostCountReachLimitUseCase((com.kakao.brunch.repository.ArticleEditorRepository) singletonCImpl.cachedProvider108.get());
+    }
+    private com.kakao.brunch.usecase.GetWriteableMagazineListUseCase getWriteableMagazineListUseCase() {
+      return new com.kakao.brunch.usecase.GetWriteableMagazineListUseCase((com.kakao.brunch.repository.OldMagazineRepository) singletonCImpl.cachedProvider100.get());
+    }
+    private com.kakao.brunch.usecase.RequestBackupUseCase requestBackupUseCase() {
+      return new com.kakao.brunch.usecase.RequestBackupUseCase((com.kakao.brunch.repository.BackupRepository) singletonCImpl.cachedProvider149.get());
+    }
+    private com.kakao.brunch.usecase.WebMembershipImmediatelyExpireUseCase webMembershipImmediatelyExpireUseCase() {
+      return new com.kakao.brunch.usecase.WebMembershipImmediatelyExpireUseCase((com.kakao.brunch.repository.MembershipRepository) singletonCImpl.cachedProvider32.get());
+    }
+    private com.kakao.brunch.usecase.ClearMeDataUseCase clearMeDataUseCase() {
+      return new com.kakao.brunch.usecase.ClearMeDataUseCase((com.kakao.brunch.repository.AccountRepository) singletonCImpl.cachedProvider26.get());
+    }
+    private com.kakao.brunch.usecase.GetDevicePushInfoUseCase getDevicePushInfoUseCase() {
+      return new com.kakao.brunch.usecase.GetDevicePushInfoUseCase((com.kakao.brunch.repository.PushInfoRepository) singletonCImpl.cachedProvider22.get());
+    }
+    private com.kakao.brunch.usecase.GetPostUseCase getPostUseCase() {
+      return new com.kakao.brunch.usecase.GetPostUseCase((com.kakao.brunch.repository.ArticleEditorRepository) singletonCImpl.cachedProvider108.get());
+    }
+    private com.kakao.brunch.usecase.GetWriterSearchDataUseCase getWriterSearchDataUseCase() {
+      return new com.kakao.brunch.usecase.GetWriterSearchDataUseCase((com.kakao.brunch.repository.SearchRepository) singletonCImpl.cachedProvider52.get());
+    }
+    private com.kakao.brunch.usecase.RequestFollowUseCase requestFollowUseCase() {
+      return new com.kakao.brunch.usecase.RequestFollowUseCase((com.kakao.brunch.repository.FollowRepository) singletonCImpl.cachedProvider42.get());
+    }
+    private com.kakao.brunch.usecase.WebMembershipPaymentCancelUseCase webMembershipPaymentCancelUseCase() {
+      return new com.kakao.brunch.usecase.WebMembershipPaymentCancelUseCase((com.kakao.brunch.repository.MembershipRepository) singletonCImpl.cachedProvider32.get());
+    }
+    private com.kakao.brunch.usecase.ClearRecentSearchCacheUseCase clearRecentSearchCacheUseCase() {
+      return new com.kakao.brunch.usecase.ClearRecentSearchCacheUseCase((com.kakao.brunch.repository.RecentSearchDataBaseRepository) singletonCImpl.cachedProvider37.get());
+    }
+    private com.kakao.brunch.usecase.GetDiscoveryListUseCase getDiscoveryListUseCase() {
+      return new com.kakao.brunch.usecase.GetDiscoveryListUseCase((com.kakao.brunch.repository.DiscoveryRepository) singletonCImpl.cachedProvider76.get());
+    }
+    private com.kakao.brunch.usecase.GetPrivateArticleListUseCase getPrivateArticleListUseCase() {
+      return new com.kakao.brunch.usecase.GetPrivateArticleListUseCase((com.kakao.brunch.repository.ArticleRepository) singletonCImpl.cachedProvider47.get());
+    }
+    private com.kakao.brunch.usecase.ImageContentUploadUseCase imageContentUploadUseCase() {
+      return new com.kakao.brunch.usecase.ImageContentUploadUseCase((com.kakao.brunch.repository.UploadRepository) singletonCImpl.cachedProvider85.get());
+    }
+    private com.kakao.brunch.usecase.RequestLikeItUseCase requestLikeItUseCase() {
+      return new com.kakao.brunch.usecase.RequestLikeItUseCase((com.kakao.brunch.repository.LikeItRepository) singletonCImpl.cachedProvider65.get());
+    }
+    private com.kakao.brunch.usecase.GetPushTokenUseCase getPushTokenUseCase() {
+      return new com.kakao.brunch.usecase.GetPushTokenUseCase((com.kakao.brunch.repository.PushInfoRepository) singletonCImpl.cachedProvider22.get());
+    }
+    private com.kakao.brunch.usecase.RegisterUserPushTokenUseCase pushTokenRegisterUseCase() {
+      return new com.kakao.brunch.usecase.RegisterUserPushTokenUseCase((com.kakao.brunch.repository.PushInfoRepository) singletonCImpl.cachedProvider22.get());
+    }
+    private com.kakao.brunch.usecase.GetUserPushInfoUseCase getUserProfileUseCase() {
+      return new com.kakao.brunch.usecase.GetUserPushInfoUseCase((com.kakao.brunch.repository.PushInfoRepository) singletonCImpl.cachedProvider22.get());
+    }
+    private com.kakao.brunch.usecase.UpdateMyProfileUseCase updateLoginStateUseCase() {
+      return new com.kakao.brunch.usecase.UpdateMyProfileUseCase((com.kakao.brunch.repository.AccountRepository) singletonCImpl.cachedProvider26.get());
+    }
+    private com.kakao.brunch.usecase.ClearUserPushCacheUseCase clearUserPushCacheUseCase() {
+      return new com.kakao.brunch.usecase.ClearUserPushCacheUseCase((com.kakao.brunch.repository.PushInfoRepository) singletonCImpl.cachedProvider22.get());
+    }
+    private com.kakao.brunch.comment.usecase.GetDonationCommentUseCae getDonationCommentUseCae() {
+      return new com.kakao.brunch.comment.usecase.GetDonationCommentUseCae((com.kakao.brunch.comment.repository.NewCommentRepository) singletonCImpl.cachedProvider67.get());
+    }
+    private com.kakao.brunch.usecase.GetProfileByProfileIdUseCase getProfileByProfileIdUseCase() {
+      return new com.kakao.brunch.usecase.GetProfileByProfileIdUseCase((com.kakao.brunch.repository.ProfileRepository) singletonCImpl.cachedProvider24.get());
+    }
+    private com.kakao.brunch.usecase.ImageProfileUploadUseCase imageProfileUploadUseCase() {
+      return new com.kakao.brunch.usecase.ImageProfileUploadUseCase((com.kakao.brunch.repository.UploadRepository) singletonCImpl.cachedProvider85.get());
+    }
+    private com.kakao.brunch.usecase.RequestMagazineWithdrawUseCase requestMagazineWithdrawUseCase() {
+      return new com.kakao.brunch.usecase.RequestMagazineWithdrawUseCase((com.kakao.brunch.repository.MagazineRepository) singletonCImpl.cachedProvider102.get());
+    }
+    private com.kakao.brunch.usecase.popup.ClearWelcomeProfilePreferenceUseCase clearWelcomeProfilePreferenceUseCase() {
+      return new com.kakao.brunch.usecase.popup.ClearWelcomeProfilePreferenceUseCase((com.kakao.brunch.repository.WelcomeProfileRepository) singletonCImpl.cachedProvider40.get());
+    }
+    private com.kakao.brunch.usecase.RemoveAllStickerHistoryUseCase pushTokenUnregisterUseCase() {
+      return new com.kakao.brunch.usecase.RemoveAllStickerHistoryUseCase((com.kakao.brunch.repository.StickerRepository) singletonCImpl.cachedProvider41.get());
+    }
+    private com.kakao.brunch.usecase.GetDraftArticleListUseCase getDraftArticleListUseCase() {
+      return new com.kakao.brunch.usecase.GetDraftArticleListUseCase((com.kakao.brunch.repository.ArticleRepository) singletonCImpl.cachedProvider47.get());
+    }
+    private com.kakao.brunch.usecase.GetProfileKeywordListUseCase getProfileKeywordListUseCase() {
+      return new com.kakao.brunch.usecase.GetProfileKeywordListUseCase((com.kakao.brunch.repository.ProfileRepository) singletonCImpl.cachedProvider24.get());
+    }
+    private com.kakao.brunch.usecase.RequestNewArticleAlertUseCase requestNewArticleAlertUseCase() {
+      return new com.kakao.brunch.usecase.RequestNewArticleAlertUseCase((com.kakao.brunch.repository.FollowRepository) singletonCImpl.cachedProvider42.get());
+    }
+    private com.kakao.brunch.usecase.CompleteMembershipBillingUseCase completeMembershipBillingUseCase() {
+      return new com.kakao.brunch.usecase.CompleteMembershipBillingUseCase((com.kakao.brunch.repository.MembershipRepository) singletonCImpl.cachedProvider32.get());
+    }
+    private com.kakao.brunch.usecase.GetDraftBrunchBookListUseCase getDraftBrunchBookListUseCase() {
+      return new com.kakao.brunch.usecase.GetDraftBrunchBookListUseCase((com.kakao.brunch.repository.BrunchBookMakeRepository) singletonCImpl.cachedProvider81.get());
+    }
+    private com.kakao.brunch.usecase.GetProfileProductListUseCase getProfileProductListUseCase() {
+      return new com.kakao.brunch.usecase.GetProfileProductListUseCase((com.kakao.brunch.repository.ProfileRepository) singletonCImpl.cachedProvider24.get());
+    }
+    private com.kakao.brunch.airplane.usecase.InsertAirplaneArticleUseCase insertAirplaneArticleUseCase() {
+      return new com.kakao.brunch.airplane.usecase.InsertAirplaneArticleUseCase((com.kakao.brunch.airplane.repository.AirplaneArticleRepository) singletonCImpl.cachedProvider45.get());
+    }
+    private com.kakao.brunch.usecase.RequestRecommendWritersImpressionUseCase requestRecommendWritersImpressionUseCase() {
+      return new com.kakao.brunch.usecase.RequestRecommendWritersImpressionUseCase((com.kakao.brunch.repository.RecommendRepository) singletonCImpl.cachedProvider137.get());
+    }
+    private com.kakao.brunch.usecase.CompleteSerialBookUseCase completeSerialBookUseCase() {
+      return new com.kakao.brunch.usecase.CompleteSerialBookUseCase((com.kakao.brunch.repository.BrunchBookMakeRepository) singletonCImpl.cachedProvider81.get());
+    }
+    private com.kakao.brunch.usecase.GetDuplicatedEmailListUseCase getDuplicatedEmailListUseCase() {
+      return new com.kakao.brunch.usecase.GetDuplicatedEmailListUseCase((com.kakao.brunch.repository.IntroRepository) singletonCImpl.cachedProvider74.get());
+    }
+    private com.kakao.brunch.usecase.GetProfileUseCase getProfileUseCase() {
+      return new com.kakao.brunch.usecase.GetProfileUseCase((com.kakao.brunch.repository.ProfileRepository) singletonCImpl.cachedProvider24.get());
+    }
+    private com.kakao.brunch.usecase.InsertArticleImageListForTemporaryUseCase insertArticleImageListForTemporaryUseCase() {
+      return new com.kakao.brunch.usecase.InsertArticleImageListForTemporaryUseCase((com.kakao.brunch.repository.ArticleImageCopyRepository) singletonCImpl.cachedProvider13.get());
+    }
+    private com.kakao.brunch.usecase.RequestRecommendedWritersClickUseCase requestRecommendedWritersClickUseCase() {
+      return new com.kakao.brunch.usecase.RequestRecommendedWritersClickUseCase((com.kakao.brunch.repository.RecommendRepository) singletonCImpl.cachedProvider137.get());
+    }
+    private com.kakao.brunch.airplane.usecase.DeleteAirplaneArticleUseCase deleteAirplaneArticleUseCase() {
+      return new com.kakao.brunch.airplane.usecase.DeleteAirplaneArticleUseCase((com.kakao.brunch.airplane.repository.AirplaneArticleRepository) singletonCImpl.cachedProvider45.get());
+    }
+    private com.kakao.brunch.usecase.GetErrorNoticeIdUseCase getErrorNoticeIdUseCase() {
+      return new com.kakao.brunch.usecase.GetErrorNoticeIdUseCase((com.kakao.brunch.repository.LocalInfoRepository) singletonCImpl.cachedProvider6.get());
+    }
+    private com.kakao.brunch.usecase.GetProjectListUseCase getProjectListUseCase() {
+      return new com.kakao.brunch.usecase.GetProjectListUseCase((com.kakao.brunch.repository.PromotionRepository) singletonCImpl.cachedProvider139.get());
+    }
+    private com.kakao.brunch.usecase.InsertFollowDataBaseUseCase insertFollowDataBaseUseCase() {
+      return new com.kakao.brunch.usecase.InsertFollowDataBaseUseCase((com.kakao.brunch.repository.FollowRepository) singletonCImpl.cachedProvider42.get());
+    }
+    private com.kakao.brunch.usecase.RequestUnFollowUseCase requestUnFollowUseCase() {
+      return new com.kakao.brunch.usecase.RequestUnFollowUseCase((com.kakao.brunch.repository.FollowRepository) singletonCImpl.cachedProvider42.get());
+    }
+    private com.kakao.brunch.usecase.DeleteBlocUserUseCase deleteBlocUserUseCase() {
+      return new com.kakao.brunch.usecase.DeleteBlocUserUseCase((com.kakao.brunch.repository.ProfileRepository) singletonCImpl.cachedProvider24.get());
+    }
+    private com.kakao.brunch.usecase.GetFeedPostListUseCase getFeedPostListUseCase() {
+      return new com.kakao.brunch.usecase.GetFeedPostListUseCase((com.kakao.brunch.repository.PostRepository) singletonCImpl.cachedProvider134.get());
+    }
+    private com.kakao.brunch.usecase.promise.GetPromiseDataUseCase getPromiseDataUseCase() {
+      return new com.kakao.brunch.usecase.promise.GetPromiseDataUseCase((com.kakao.brunch.repository.PromiseRepository) singletonCImpl.cachedProvider39.get());
+    }
+    private com.kakao.brunch.usecase.InsertTemporaryArticleUseCase insertTemporaryArticleUseCase() {
+      return new com.kakao.brunch.usecase.InsertTemporaryArticleUseCase((com.kakao.brunch.repository.TemporaryArticleRepository) singletonCImpl.cachedProvider54.get());
+    }
+    private com.kakao.brunch.usecase.ResendEmailUseCase resendEmailUseCase() {
+      return new com.kakao.brunch.usecase.ResendEmailUseCase((com.kakao.brunch.repository.AccountRepository) singletonCImpl.cachedProvider26.get());
+    }
+    private com.kakao.brunch.usecase.DeleteBrunchBookUseCase deleteBrunchBookUseCase() {
+      return new com.kakao.brunch.usecase.DeleteBrunchBookUseCase((com.kakao.brunch.repository.BookRepository) singletonCImpl.cachedProvider56.get());
+    }
+    private com.kakao.brunch.comment.usecase.GetFixedCommentUseCase getFixedCommentUseCase() {
+      return new com.kakao.brunch.comment.usecase.GetFixedCommentUseCase((com.kakao.brunch.comment.repository.NewCommentRepository) singletonCImpl.cachedProvider67.get());
+    }
+    private com.kakao.brunch.usecase.promise.GetPromiseEnableUseCase getPromiseEnableUseCase() {
+      return new com.kakao.brunch.usecase.promise.GetPromiseEnableUseCase((com.kakao.brunch.repository.PromiseRepository) singletonCImpl.cachedProvider39.get());
+    }
+    private com.kakao.brunch.usecase.IsActivatedMoreButtonUseCase isActivatedMoreButtonUseCase() {
+      return new com.kakao.brunch.usecase.IsActivatedMoreButtonUseCase((com.kakao.brunch.repository.DiscoveryRepository) singletonCImpl.cachedProvider76.get());
+    }
+    private com.kakao.brunch.usecase.SavePostUseCase savePostUseCase() {
+      return new com.kakao.brunch.usecase.SavePostUseCase((com.kakao.brunch.repository.ArticleEditorRepository) singletonCImpl.cachedProvider108.get());
+    }
+    private com.kakao.brunch.usecase.DeleteCbtRequestUseCase deleteCbtRequestUseCase() {
+      return new com.kakao.brunch.usecase.DeleteCbtRequestUseCase((com.kakao.brunch.repository.ApplyRepository) singletonCImpl.cachedProvider49.get());
+    }
+    private com.kakao.brunch.usecase.GetFollowersUseCase getFollowersUseCase() {
+      return new com.kakao.brunch.usecase.GetFollowersUseCase((com.kakao.brunch.repository.SubscriberRepository) singletonCImpl.cachedProvider92.get());
+    }
+    private com.kakao.brunch.usecase.GetPromotionWriterListUseCase getPromotionWriterListUseCase() {
+      return new com.kakao.brunch.usecase.GetPromotionWriterListUseCase((com.kakao.brunch.repository.EventRepository) singletonCImpl.cachedProvider96.get());
+    }
+    private com.kakao.brunch.comment.usecase.IsFirstOpenDonationUseCase isFirstOpenDonationUseCase() {
+      return new com.kakao.brunch.comment.usecase.IsFirstOpenDonationUseCase((com.kakao.brunch.comment.repository.NewCommentRepository) singletonCImpl.cachedProvider67.get());
+    }
+    private com.kakao.brunch.usecase.SaveSerialBookUseCase saveSerialBookUseCase() {
+      return new com.kakao.brunch.usecase.SaveSerialBookUseCase((com.kakao.brunch.repository.BrunchBookMakeRepository) singletonCImpl.cachedProvider81.get());
+    }
+    private com.kakao.brunch.usecase.DeleteEmailUseCase deleteEmailUseCase() {
+      return new com.kakao.brunch.usecase.DeleteEmailUseCase((com.kakao.brunch.repository.AccountRepository) singletonCImpl.cachedProvider26.get());
+    }
+    private com.kakao.brunch.usecase.GetFollowingUseCase getFollowingUseCase() {
+      return new com.kakao.brunch.usecase.GetFollowingUseCase((com.kakao.brunch.repository.SubscriberRepository) singletonCImpl.cachedProvider92.get());
+    }
+    private com.kakao.brunch.usecase.GetPushPreferenceFlowUseCase getPushPreferenceFlowUseCase() {
+      return new com.kakao.brunch.usecase.GetPushPreferenceFlowUseCase((com.kakao.brunch.repository.PushInfoRepository) singletonCImpl.cachedProvider22.get());
+    }
+    private com.kakao.brunch.usecase.IsFollowingWriterUseCase isFollowingWriterUseCase() {
+      return new com.kakao.brunch.usecase.IsFollowingWriterUseCase((com.kakao.brunch.repository.FollowRepository) singletonCImpl.cachedProvider42.get());
+    }
+    private com.kakao.brunch.usecase.ScheduleExpireUseCase scheduleExpireUseCase() {
+      return new com.kakao.brunch.usecase.ScheduleExpireUseCase((com.kakao.brunch.repository.MembershipRepository) singletonCImpl.cachedProvider32.get());
+    }
+    private com.kakao.brunch.comment.usecase.DeleteFixedCommentUseCase deleteFixedCommentUseCase() {
+      return new com.kakao.brunch.comment.usecase.DeleteFixedCommentUseCase((com.kakao.brunch.comment.repository.NewCommentRepository) singletonCImpl.cachedProvider67.get());
+    }
+    private com.kakao.brunch.usecase.GetFollowingWritersUseCase getFollowingWritersUseCase() {
+      return new com.kakao.brunch.usecase.GetFollowingWritersUseCase((com.kakao.brunch.repository.SubscriberRepository) singletonCImpl.cachedProvider92.get());
+    }
+    private com.kakao.brunch.usecase.DeleteFollowDataBaseUseCase deleteFollowDataBaseUseCase() {
+      return new com.kakao.brunch.usecase.DeleteFollowDataBaseUseCase((com.kakao.brunch.repository.FollowRepository) singletonCImpl.cachedProvider42.get());
+    }
+    private com.kakao.brunch.usecase.GetHomeSlotUseCase getHomeSlotUseCase() {
+      return new com.kakao.brunch.usecase.GetHomeSlotUseCase((com.kakao.brunch.repository.HomeRepository) singletonCImpl.cachedProvider94.get());
+    }
+    private com.kakao.brunch.usecase.GetReceivedCommentSummaryUseCase getReceivedCommentSummaryUseCase() {
+      return new com.kakao.brunch.usecase.GetReceivedCommentSummaryUseCase((com.kakao.brunch.repository.DonationHistoryRepository) singletonCImpl.cachedProvider112.get());
+    }
+    private com.kakao.brunch.usecase.DeleteFollowMagazineUseCase deleteFollowMagazineUseCase() {
+      return new com.kakao.brunch.usecase.DeleteFollowMagazineUseCase((com.kakao.brunch.repository.MagazineRepository) singletonCImpl.cachedProvider102.get());
+    }
+    private com.kakao.brunch.usecase.GetImageBucketsUseCase getImageBucketsUseCase() {
+      return new com.kakao.brunch.usecase.GetImageBucketsUseCase(com.zenlenex.android.brunchapp.di.MediaModule_ProvideImageMediaRepositoryFactory.provideImageMediaRepository(singletonCImpl.mediaModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+    }
+    private com.kakao.brunch.usecase.GetReceivedDonationHistoryUseCase getReceivedDonationHistoryUseCase() {
+      return new com.kakao.brunch.usecase.GetReceivedDonationHistoryUseCase((com.kakao.brunch.repository.DonationHistoryRepository) singletonCImpl.cachedProvider112.get());
+    }
+    private com.kakao.brunch.comment.usecase.DeleteNewCommentUseCase newDeleteNewCommentUseCase() {
+      return new com.kakao.brunch.comment.usecase.DeleteNewCommentUseCase((com.kakao.brunch.comment.repository.NewCommentRepository) singletonCImpl.cachedProvider67.get());
+    }
+    private com.kakao.brunch.usecase.GetImageMediaListUseCase createGetImageMediaListUseCase() {
+      return new com.kakao.brunch.usecase.GetImageMediaListUseCase(com.zenlenex.android.brunchapp.di.MediaModule_ProvideImageMediaRepositoryFactory.provideImageMediaRepository(singletonCImpl.mediaModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+    }
+    private com.kakao.brunch.usecase.GetRecentArticleUseCase createGetRecentArticleUseCase() {
+      return new com.kakao.brunch.usecase.GetRecentArticleUseCase((com.kakao.brunch.repository.RecentRepository) singletonCImpl.cachedProvider144.get());
+    }
+    private com.kakao.brunch.usecase.LikeItBookUseCase createLikeItBookUseCase() {
+      return new com.kakao.brunch.usecase.LikeItBookUseCase((com.kakao.brunch.repository.LikeItRepository) singletonCImpl.cachedProvider65.get());
+    }
+    private com.kakao.brunch.usecase.SendRecommendArticleImpressionUseCase createSendRecommendArticleImpressionUseCase() {
+      return new com.kakao.brunch.usecase.SendRecommendArticleImpressionUseCase((com.kakao.brunch.repository.TorosRepository) singletonCImpl.cachedProvider129.get());
+    }
+    private com.kakao.brunch.usecase.DeletePostUseCase createDeletePostUseCase() {
+      return new com.kakao.brunch.usecase.DeletePostUseCase((com.kakao.brunch.repository.ArticleEditorRepository) singletonCImpl.cachedProvider108.get());
+    }
+    private com.kakao.brunch.usecase.GetImageMediaUseCase createGetImageMediaUseCase() {
+      return new com.kakao.brunch.usecase.GetImageMediaUseCase(com.zenlenex.android.brunchapp.di.MediaModule_ProvideAllMediaRepositoryFactory.provideAllMediaRepository(singletonCImpl.mediaModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+    }
+    private com.kakao.brunch.usecase.GetRecentPostListUseCase createGetRecentPostListUseCase() {
+      return new com.kakao.brunch.usecase.GetRecentPostListUseCase((com.kakao.brunch.repository.PostRepository) singletonCImpl.cachedProvider134.get());
+    }
+    private com.kakao.brunch.usecase.LoginProfileUseCase createLoginProfileUseCase() {
+      return new com.kakao.brunch.usecase.LoginProfileUseCase(createGetPushTokenUseCase(), createRegisterUserPushTokenUseCase(), createGetUserPushInfoUseCase(), createUpdateMyProfileUseCase());
+    }
+    private com.kakao.brunch.usecase.SendRecommendArticleViewImpressionUseCase createSendRecommendArticleViewImpressionUseCase() {
+      return new com.kakao.brunch.usecase.SendRecommendArticleViewImpressionUseCase((com.kakao.brunch.repository.TorosRepository) singletonCImpl.cachedProvider129.get());
+    }
+    private com.kakao.brunch.usecase.DeleteRecentlyViewedArticlesUseCase createDeleteRecentlyViewedArticlesUseCase() {
+      return new com.kakao.brunch.usecase.DeleteRecentlyViewedArticlesUseCase((com.kakao.brunch.repository.LibraryRepository) singletonCImpl.cachedProvider98.get());
+    }
+    private com.kakao.brunch.usecase.GetKakaoEmailUseCase createGetKakaoEmailUseCase() {
+      return new com.kakao.brunch.usecase.GetKakaoEmailUseCase((com.kakao.brunch.repository.AccountRepository) singletonCImpl.cachedProvider26.get());
+    }
+    private com.kakao.brunch.usecase.GetRecentlyViewedArticlesUseCase createGetRecentlyViewedArticlesUseCase() {
+      return new com.kakao.brunch.usecase.GetRecentlyViewedArticlesUseCase((com.kakao.brunch.repository.LibraryRepository) singletonCImpl.cachedProvider98.get());
+    }
+    private com.kakao.brunch.usecase.LogoutCleanupUseCase createLogoutCleanupUseCase() {
+      return new com.kakao.brunch.usecase.LogoutCleanupUseCase(clearRecentSearchCacheUseCase(), createClearMeDataUseCase(), createClearCookieUseCase(), deleteUserPushUseCase(), terminatePromiseUseCase(), clearUserPushCacheUseCase(), clearWelcomeProfilePreferenceUseCase(), createRemoveAllStickerHistoryUseCase(), com.zenlenex.android.brunchapp.di.WorkManagerModule_ProvideWorkManagerFactory.provideWorkManager(singletonCImpl.workManagerModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), createClearFollowDataBaseUseCase(), brunchLogoutUseCase());
+    }
+    private com.kakao.brunch.usecase.SetArticleViewTypeUseCase createSetArticleViewTypeUseCase() {
+      return new com.kakao.brunch.usecase.SetArticleViewTypeUseCase((com.kakao.brunch.repository.ProfileRepository) singletonCImpl.cachedProvider24.get());
+    }
+    private com.kakao.brunch.usecase.DeleteRecentlyViewedBrunchBooksUseCase createDeleteRecentlyViewedBrunchBooksUseCase() {
+      return new com.kakao.brunch.usecase.DeleteRecentlyViewedBrunchBooksUseCase((com.kakao.brunch.repository.LibraryRepository) singletonCImpl.cachedProvider98.get());
+    }
+    private com.kakao.brunch.usecase.GetKeywordFromUrlUseCase createGetKeywordFromUrlUseCase() {
+      return new com.kakao.brunch.usecase.GetKeywordFromUrlUseCase((com.kakao.brunch.repository.SearchRepository) singletonCImpl.cachedProvider52.get());
+    }
+    private com.kakao.brunch.usecase.GetRecentlyViewedBrunchbooksUseCase createGetRecentlyViewedBrunchbooksUseCase() {
+      return new com.kakao.brunch.usecase.GetRecentlyViewedBrunchbooksUseCase((com.kakao.brunch.repository.LibraryRepository) singletonCImpl.cachedProvider98.get());
+    }
+    private com.kakao.brunch.usecase.MakeMagazineUseCase createMakeMagazineUseCase() {
+      return new com.kakao.brunch.usecase.MakeMagazineUseCase((com.kakao.brunch.repository.OldMagazineRepository) singletonCImpl.cachedProvider100.get());
+    }
+    private com.kakao.brunch.usecase.SetCookieUseCase createSetCookieUseCase() {
+      return new com.kakao.brunch.usecase.SetCookieUseCase((com.kakao.brunch.repository.CookieRepository) singletonCImpl.cachedProvider10.get());
+    }
+    private com.kakao.brunch.comment.usecase.AddFixedCommentUseCase createAddFixedCommentUseCase() {
+      return new com.kakao.brunch.comment.usecase.AddFixedCommentUseCase((com.kakao.brunch.comment.repository.NewCommentRepository) singletonCImpl.cachedProvider67.get());
+    }
+    private com.kakao.brunch.usecase.DeleteTemporaryArticleUseCase createDeleteTemporaryArticleUseCase() {
+      return new com.kakao.brunch.usecase.DeleteTemporaryArticleUseCase((com.kakao.brunch.repository.TemporaryArticleRepository) singletonCImpl.cachedProvider54.get());
+    }
+    private com.kakao.brunch.usecase.GetLandscapeEnableUseCase createGetLandscapeEnableUseCase() {
+      return new com.kakao.brunch.usecase.GetLandscapeEnableUseCase((com.kakao.brunch.repository.SettingRepository) singletonCImpl.cachedProvider2.get());
+    }
+    private com.kakao.brunch.usecase.GetRecommendArticleListUseCase createGetRecommendArticleListUseCase() {
+      return new com.kakao.brunch.usecase.GetRecommendArticleListUseCase((com.kakao.brunch.repository.RecommendRepository) singletonCImpl.cachedProvider137.get());
+    }
+    private com.kakao.brunch.usecase.MarkNewMessageUseCase createMarkNewMessageUseCase() {
+      return new com.kakao.brunch.usecase.MarkNewMessageUseCase((com.kakao.brunch.repository.HistoryRepository) singletonCImpl.cachedProvider106.get());
+    }
+    private com.kakao.brunch.usecase.SetCurrentServerUseCase createSetCurrentServerUseCase() {
+      return new com.kakao.brunch.usecase.SetCurrentServerUseCase((com.kakao.brunch.repository.SettingRepository) singletonCImpl.cachedProvider2.get());
+    }
+    private com.kakao.brunch.comment.usecase.AddNewCommentUseCase createAddNewCommentUseCase() {
+      return new com.kakao.brunch.comment.usecase.AddNewCommentUseCase((com.kakao.brunch.comment.repository.NewCommentRepository) singletonCImpl.cachedProvider67.get());
+    }
+    private com.kakao.brunch.usecase.DeleteUserPushUseCase createDeleteUserPushUseCase() {
+      return new com.kakao.brunch.usecase.DeleteUserPushUseCase((com.kakao.brunch.repository.PushInfoRepository) singletonCImpl.cachedProvider22.get());
+    }
+    private com.kakao.brunch.usecase.GetLatestCompleteReadRateUseCase createGetLatestCompleteReadRateUseCase() {
+      return new com.kakao.brunch.usecase.GetLatestCompleteReadRateUseCase((com.kakao.brunch.repository.CompleteReadRateRepository) singletonCImpl.cachedProvider60.get());
+    }
+    private com.kakao.brunch.usecase.GetRecommendCollectionUseCase createGetRecommendCollectionUseCase() {
+      return new com.kakao.brunch.usecase.GetRecommendCollectionUseCase((com.kakao.brunch.repository.RecommendRepository) singletonCImpl.cachedProvider137.get());
+    }
+    private com.kakao.brunch.comment.usecase.ModifyNewCommentUseCase createModifyNewCommentUseCase() {
+      return new com.kakao.brunch.comment.usecase.ModifyNewCommentUseCase((com.kakao.brunch.comment.repository.NewCommentRepository) singletonCImpl.cachedProvider67.get());
+    }
+    private com.kakao.brunch.usecase.SetDesignEnableUseCase createSetDesignEnableUseCase() {
+      return new com.kakao.brunch.usecase.SetDesignEnableUseCase((com.kakao.brunch.repository.SettingRepository) singletonCImpl.cachedProvider2.get());
+    }
+    private com.kakao.brunch.usecase.AddStickerHistoryUseCase createAddStickerHistoryUseCase() {
+      return new com.kakao.brunch.usecase.AddStickerHistoryUseCase((com.kakao.brunch.repository.StickerRepository) singletonCImpl.cachedProvider41.get());
+    }
+    private com.kakao.brunch.usecase.EditSerialBookUseCase createEditSerialBookUseCase() {
+      return new com.kakao.brunch.usecase.EditSerialBookUseCase((com.kakao.brunch.repository.BrunchBookMakeRepository) singletonCImpl.cachedProvider81.get());
+    }
+    private com.kakao.brunch.usecase.GetLikeItPeopleUseCase createGetLikeItPeopleUseCase() {
+      return new com.kakao.brunch.usecase.GetLikeItPeopleUseCase((com.kakao.brunch.repository.LikeItRepository) singletonCImpl.cachedProvider65.get());
+    }
+    private com.kakao.brunch.usecase.GetRecommendWritersUseCase createGetRecommendWritersUseCase() {
+      return new com.kakao.brunch.usecase.GetRecommendWritersUseCase((com.kakao.brunch.repository.RecommendRepository) singletonCImpl.cachedProvider137.get());
+    }
+    private com.kakao.brunch.usecase.ModifyPostStatusUseCase createModifyPostStatusUseCase() {
+      return new com.kakao.brunch.usecase.ModifyPostStatusUseCase((com.kakao.brunch.repository.ArticleEditorRepository) singletonCImpl.cachedProvider108.get());
+    }
+    private com.kakao.brunch.usecase.SetDonationSettingGuideIsNeededUseCase createSetDonationSettingGuideIsNeededUseCase() {
+      return new com.kakao.brunch.usecase.SetDonationSettingGuideIsNeededUseCase((com.kakao.brunch.repository.DonationSettingGuideRepository) singletonCImpl.cachedProvider111.get());
+    }
+    private com.kakao.brunch.usecase.AgreeDonationLegalComplianceUseCase createAgreeDonationLegalComplianceUseCase() {
+      return new com.kakao.brunch.usecase.AgreeDonationLegalComplianceUseCase((com.kakao.brunch.repository.AccountRepository) singletonCImpl.cachedProvider26.get());
+    }
+    private com.kakao.brunch.usecase.ExceptDeleteRecentlyViewedArticlesUseCase createExceptDeleteRecentlyViewedArticlesUseCase() {
+      return new com.kakao.brunch.usecase.ExceptDeleteRecentlyViewedArticlesUseCase((com.kakao.brunch.repository.LibraryRepository) singletonCImpl.cachedProvider98.get());
+    }
+    private com.kakao.brunch.usecase.GetLikedItArticlesUseCase createGetLikedItArticlesUseCase() {
+      return new com.kakao.brunch.usecase.GetLikedItArticlesUseCase((com.kakao.brunch.repository.LibraryRepository) singletonCImpl.cachedProvider98.get());
+    }
+    private com.kakao.brunch.comment.usecase.GetReplyCommentListUseCase createGetReplyCommentListUseCase() {
+      return new com.kakao.brunch.comment.usecase.GetReplyCommentListUseCase((com.kakao.brunch.comment.repository.NewCommentRepository) singletonCImpl.cachedProvider67.get());
+    }
+    private com.kakao.brunch.usecase.PostCbtRequestInfoUseCase postCbtRequestInfoUseCase() {
+      return new com.kakao.brunch.usecase.PostCbtRequestInfoUseCase((com.kakao.brunch.repository.ApplyRepository) singletonCImpl.cachedProvider49.get());
+    }
+    private com.kakao.brunch.usecase.SetProfileUpdateTimeUseCase setProfileUpdateTimeUseCase() {
+      return new com.kakao.brunch.usecase.SetProfileUpdateTimeUseCase((com.kakao.brunch.repository.AccountRepository) singletonCImpl.cachedProvider26.get());
+    }
+    private com.kakao.brunch.comment.usecase.PostCompleteBillingUseCase postCompleteBillingUseCase() {
+      return new com.kakao.brunch.comment.usecase.PostCompleteBillingUseCase((com.kakao.brunch.comment.repository.NewCommentRepository) singletonCImpl.cachedProvider67.get());
+    }
+    private com.kakao.brunch.usecase.promise.SetPromiseDataUseCase setPromiseDataUseCase() {
+      return new com.kakao.brunch.usecase.promise.SetPromiseDataUseCase((com.kakao.brunch.repository.PromiseRepository) singletonCImpl.cachedProvider39.get());
+    }
+    private com.kakao.brunch.usecase.ChangeEnabledDonationUseCase createChangeEnabledDonationUseCase() {
+      return new com.kakao.brunch.usecase.ChangeEnabledDonationUseCase((com.kakao.brunch.repository.AccountRepository) singletonCImpl.cachedProvider26.get());
+    }
+    private com.kakao.brunch.usecase.GetAllConnectionUseCase createGetAllConnectionUseCase() {
+      return new com.kakao.brunch.usecase.GetAllConnectionUseCase((com.kakao.brunch.repository.AccountRepository) singletonCImpl.cachedProvider26.get());
+    }
+    private com.kakao.brunch.usecase.GetMeUseCase createGetMeUseCase() {
+      return new com.kakao.brunch.usecase.GetMeUseCase((com.kakao.brunch.repository.AccountRepository) singletonCImpl.cachedProvider26.get());
+    }
+    private com.kakao.brunch.usecase.GetSerialUpdateBookListUseCase createGetSerialUpdateBookListUseCase() {
+      return new com.kakao.brunch.usecase.GetSerialUpdateBookListUseCase((com.kakao.brunch.repository.RecommendRepository) singletonCImpl.cachedProvider137.get());
+    }
+    private com.kakao.brunch.usecase.CheckBackupUseCase createCheckBackupUseCase() {
+      return new com.kakao.brunch.usecase.CheckBackupUseCase((com.kakao.brunch.repository.BackupRepository) singletonCImpl.cachedProvider149.get());
+    }
+    private com.kakao.brunch.usecase.GetAllFollowUseCase createGetAllFollowUseCase() {
+      return new com.kakao.brunch.usecase.GetAllFollowUseCase((com.kakao.brunch.repository.FollowRepository) singletonCImpl.cachedProvider42.get());
+    }
+    private com.kakao.brunch.usecase.GetMeWithCookieUseCase createGetMeWithCookieUseCase() {
+      return new com.kakao.brunch.usecase.GetMeWithCookieUseCase((com.kakao.brunch.repository.AccountRepository) singletonCImpl.cachedProvider26.get());
+    }
+    private com.kakao.brunch.usecase.GetServerDataListUseCase createGetServerDataListUseCase() {
+      return new com.kakao.brunch.usecase.GetServerDataListUseCase((com.kakao.brunch.entity.ServerType) singletonCImpl.cachedProvider0.get(), (com.kakao.brunch.repository.SecretLabRepository) singletonCImpl.cachedProvider147.get());
+    }
+    private com.kakao.brunch.usecase.PostSpellCheckLogUseCase createPostSpellCheckLogUseCase() {
+      return new com.kakao.brunch.usecase.PostSpellCheckLogUseCase((com.kakao.brunch.repository.EditorRepository) singletonCImpl.cachedProvider89.get());
+    }
+    private com.kakao.brunch.usecase.profile.SignupUseCase createSignupUseCase() {
+      return new com.kakao.brunch.usecase.profile.SignupUseCase((com.kakao.brunch.repository.ProfileRepository) singletonCImpl.cachedProvider24.get());
+    }
+    private com.kakao.brunch.usecase.CheckIsLoginUseCase createCheckIsLoginUseCase() {
+      return new com.kakao.brunch.usecase.CheckIsLoginUseCase((com.kakao.brunch.repository.AccountRepository) singletonCImpl.cachedProvider26.get());
+    }
+    private com.kakao.brunch.usecase.GetBookLikeItByIdUseCase createGetBookLikeItByIdUseCase() {
+      return new com.kakao.brunch.usecase.GetBookLikeItByIdUseCase((com.kakao.brunch.repository.LikeItRepository) singletonCImpl.cachedProvider65.get());
+    }
+    private com.kakao.brunch.usecase.GetMyUserIdUseCase createGetMyUserIdUseCase() {
+      return new com.kakao.brunch.usecase.GetMyUserIdUseCase((com.kakao.brunch.repository.AccountRepository) singletonCImpl.cachedProvider26.get());
+    }
+    private com.kakao.brunch.usecase.GetSuggestKeywordUseCase createGetSuggestKeywordUseCase() {
+      return new com.kakao.brunch.usecase.GetSuggestKeywordUseCase((com.kakao.brunch.repository.OldMagazineRepository) singletonCImpl.cachedProvider100.get());
+    }
+    private com.kakao.brunch.usecase.PublishSerialBookUseCase createPublishSerialBookUseCase() {
+      return new com.kakao.brunch.usecase.PublishSerialBookUseCase((com.kakao.brunch.repository.BrunchBookMakeRepository) singletonCImpl.cachedProvider81.get());
+    }
+    private com.kakao.brunch.airplane.usecase.UpdateAirplaneArticleUseCase createUpdateAirplaneArticleUseCase() {
+      return new com.kakao.brunch.airplane.usecase.UpdateAirplaneArticleUseCase((com.kakao.brunch.airplane.repository.AirplaneArticleRepository) singletonCImpl.cachedProvider45.get());
+    }
+    private com.kakao.brunch.usecase.CheckIsMeFlowUseCase createCheckIsMeFlowUseCase() {
+      return new com.kakao.brunch.usecase.CheckIsMeFlowUseCase((com.kakao.brunch.repository.AccountRepository) singletonCImpl.cachedProvider26.get());
+    }
+    private com.kakao.brunch.usecase.GetBookReceivedDonationsUseCase createGetBookReceivedDonationsUseCase() {
+      return new com.kakao.brunch.usecase.GetBookReceivedDonationsUseCase((com.kakao.brunch.repository.BookRepository) singletonCImpl.cachedProvider56.get());
+    }
+    private com.kakao.brunch.comment.usecase.GetNewCommentUseCase createGetNewCommentUseCase() {
+      return new com.kakao.brunch.comment.usecase.GetNewCommentUseCase((com.kakao.brunch.comment.repository.NewCommentRepository) singletonCImpl.cachedProvider67.get());
+    }
+    private com.kakao.brunch.usecase.GetSuggestsUseCase createGetSuggestsUseCase() {
+      return new com.kakao.brunch.usecase.GetSuggestsUseCase((com.kakao.brunch.repository.SubscriberRepository) singletonCImpl.cachedProvider92.get());
+    }
     // Maps each Hilt view model class name to its provider.
     @Override
     public Map getHiltViewModelMap() {
@@ -5423,7 +8061,7 @@ public final class DaggerBrunchApplication_HiltComponents_SingletonC {
               // that instance and returns the one handed back to callers, so returning the
               // newInstance result directly would skip that step. This is the only case built in
               // two stages; the others call a constructor and return.
-              return ViewModelCImpl.injectPostViewViewModel(viewModel,
+              return ViewModelCImpl.injectPostViewViewModelOf(viewModel,
                   PostViewViewModel_Factory.newInstance(ViewModelCImpl.getProfileByProfileIdUseCase(viewModel),
                   ViewModelCImpl.resolveInsertArticleImageListForTemporaryUseCase(this.viewModelCImpl), ViewModelCImpl.getCheckIsLoginFlowUseCase(this.viewModelCImpl), ViewModelCImpl.getMyUserIdUseCase(this.viewModelCImpl),
                   ViewModelCImpl.getPostUseCase(this.viewModelCImpl), ViewModelCImpl.getPostCountUseCase(this.viewModelCImpl), ViewModelCImpl.getPostCommentCountUseCase(this.viewModelCImpl),
@@ -5638,7 +8276,7 @@ public final class DaggerBrunchApplication_HiltComponents_SingletonC {
           // that range fails in the method's default branch, not here.
           return (T) getSecondHundred();
         }
-        return (T) getFirstHundred();
+        return (T) createViewModel();
       }
     }
 
@@ -5976,19 +8614,19 @@ public final class DaggerBrunchApplication_HiltComponents_SingletonC {
      */
     @Override
     public void injectAirPlaneActivity(AirPlaneActivity activity) {
-      injectAirPlaneActivityMembers(activity);
+      injectAirPlaneActivity2(activity);
     }
     @Override
     public void injectApplyApplicationActivity(ApplyApplicationActivity activity) {
-      injectApplyApplicationActivityMembers(activity);
+      injectApplyApplicationActivity2(activity);
     }
     @Override
     public void injectApplyGuideActivity(ApplyGuideActivity activity) {
-      injectApplyGuideActivityMembers(activity);
+      injectApplyGuideActivity2(activity);
     }
     @Override
     public void injectArticleKeywordActivity(ArticleKeywordActivity activity) {
-      injectArticleKeywordActivityMembers(activity);
+      injectArticleKeywordActivity2(activity);
     }
     /**
      * Empty body: BookActivity has no injected members. The override still has to exist because
@@ -6002,7 +8640,7 @@ public final class DaggerBrunchApplication_HiltComponents_SingletonC {
     }
     @Override
     public void injectBookStatsActivity(BookStatsActivity activity) {
-      injectBookStatsActivityMembers(activity);
+      injectBookStatsActivity2(activity);
     }
     @Override
     public void injectBrunchBookProjectApplyActivity(BrunchBookProjectApplyActivity activity) {
@@ -6013,84 +8651,84 @@ public final class DaggerBrunchApplication_HiltComponents_SingletonC {
     }
     @Override
     public void injectBrunchEditActivity(BrunchEditActivity activity) {
-      injectBrunchEditActivityMembers(activity);
+      injectBrunchEditActivity2(activity);
     }
     @Override
     public void injectBrunchMainActivity(BrunchMainActivity activity) {
-      injectBrunchMainActivityMembers(activity);
+      injectBrunchMainActivity2(activity);
     }
     @Override
     public void injectCommentActivity(CommentActivity activity) {
     }
     @Override
     public void injectConnectKakaoAccountActivity(ConnectKakaoAccountActivity activity) {
-      injectConnectKakaoAccountActivityMembers(activity);
+      injectConnectKakaoAccountActivity2(activity);
     }
     @Override
     public void injectCoverEditActivity(CoverEditActivity activity) {
-      injectCoverEditActivityMembers(activity);
+      injectCoverEditActivity2(activity);
     }
     @Override
     public void injectDraftActivity(DraftActivity activity) {
     }
     @Override
     public void injectEditReaderProfileActivity(EditReaderProfileActivity activity) {
-      injectEditReaderProfileActivityMembers(activity);
+      injectEditReaderProfileActivity2(activity);
     }
     @Override
     public void injectEditWriterProfileActivity(EditWriterProfileActivity activity) {
-      injectEditWriterProfileActivityMembers(activity);
+      injectEditWriterProfileActivity2(activity);
     }
     @Override
     public void injectFindAccountActivity(FindAccountActivity activity) {
-      injectFindAccountActivityMembers(activity);
+      injectFindAccountActivity2(activity);
     }
     @Override
     public void injectGalleryActivity(GalleryActivity activity) {
-      injectGalleryActivityMembers(activity);
+      injectGalleryActivity2(activity);
     }
     @Override
     public void injectInAppTestActivity(InAppTestActivity activity) {
-      injectInAppTestActivityMembers(activity);
+      injectInAppTestActivity2(activity);
     }
     @Override
     public void injectIntroActivity(IntroActivity activity) {
-      injectIntroActivityMembers(activity);
+      injectIntroActivity2(activity);
     }
     @Override
     public void injectKeywordWriterActivity(KeywordWriterActivity activity) {
-      injectKeywordWriterActivityMembers(activity);
+      injectKeywordWriterActivity2(activity);
     }
     @Override
     public void injectLabActivity(LabActivity activity) {
-      injectLabActivityMembers(activity);
+      injectLabActivity2(activity);
     }
     @Override
     public void injectLibraryActivity(LibraryActivity activity) {
-      injectLibraryActivityMembers(activity);
+      injectLibraryActivity2(activity);
     }
     @Override
     public void injectLibraryDetailActivity(LibraryDetailActivity activity) {
-      injectLibraryDetailActivityMembers(activity);
+      injectLibraryDetailActivity2(activity);
     }
     @Override
     public void injectLikeItPeopleListActivity(LikeItPeopleListActivity activity) {
-      injectLikeItPeopleListActivityMembers(activity);
+      injectLikeItPeopleListActivity2(activity);
     }
     @Override
     public void injectMagazineHomeActivity(MagazineHomeActivity activity) {
     }
     @Override
     public void injectMagazineMakeActivity(MagazineMakeActivity activity) {
-      injectMagazineMakeActivityMembers(activity);
+      injectMagazineMakeActivity2(activity);
     }
     @Override
     public void injectMagazineStatisticActivity(MagazineStatisticActivity activity) {
-      injectMagazineStatisticActivityMembers(activity);
+      injectMagazineStatisticActivity2(activity);
     }
     @Override
     public void injectMapActivity(MapActivity activity) {
-      injectMapActivityMembers(activity);
+      injectMapActivity2(activity);
     }
     @Override
     public void injectMembershipManageActivity(MembershipManageActivity activity) {
@@ -6112,54 +8750,54 @@ public final class DaggerBrunchApplication_HiltComponents_SingletonC {
     }
     @Override
     public void injectPodActivity(PodActivity activity) {
-      injectPodActivityMembers(activity);
+      injectPodActivity2(activity);
     }
     @Override
     public void injectPostActivity(PostActivity activity) {
-      injectPostActivityMembers(activity);
+      injectPostActivity2(activity);
     }
     @Override
     public void injectPostImageViewActivity(PostImageViewActivity activity) {
-      injectPostImageViewActivityMembers(activity);
+      injectPostImageViewActivity2(activity);
     }
     @Override
     public void injectPostStatisticActivity(PostStatisticActivity activity) {
-      injectPostStatisticActivityMembers(activity);
+      injectPostStatisticActivity2(activity);
     }
     @Override
     public void injectProfileHomeActivity(ProfileHomeActivity activity) {
-      injectProfileHomeActivityMembers(activity);
+      injectProfileHomeActivity2(activity);
     }
     @Override
     public void injectProfileKeywordActivity(ProfileKeywordActivity activity) {
-      injectProfileKeywordActivityMembers(activity);
+      injectProfileKeywordActivity2(activity);
     }
     @Override
     public void injectProjectListActivity(ProjectListActivity activity) {
-      injectProjectListActivityMembers(activity);
+      injectProjectListActivity2(activity);
     }
     @Override
     public void injectProposeActivity(ProposeActivity activity) {
-      injectProposeActivityMembers(activity);
+      injectProposeActivity2(activity);
     }
     @Override
     public void injectRecentActivity(RecentActivity activity) {
-      injectRecentActivityMembers(activity);
+      injectRecentActivity2(activity);
     }
     @Override
     public void injectRecommendWriterCategoryActivity(RecommendWriterCategoryActivity activity) {
     }
     @Override
     public void injectSearchActivity(SearchActivity activity) {
-      injectSearchActivityMembers(activity);
+      injectSearchActivity2(activity);
     }
     @Override
     public void injectSearchTagActivity(SearchTagActivity activity) {
-      injectSearchTagActivityMembers(activity);
+      injectSearchTagActivity2(activity);
     }
     @Override
     public void injectSecretLabActivity(SecretLabActivity activity) {
-      injectSecretLabActivityMembers(activity);
+      injectSecretLabActivity2(activity);
     }
     @Override
     public void injectSerialBookEditActivity(SerialBookEditActivity activity) {
@@ -6181,33 +8819,33 @@ public final class DaggerBrunchApplication_HiltComponents_SingletonC {
     }
     @Override
     public void injectSettingEmailActivity(SettingEmailActivity activity) {
-      injectSettingEmailActivityMembers(activity);
+      injectSettingEmailActivity2(activity);
     }
     @Override
     public void injectSettingLeaveActivity(SettingLeaveActivity activity) {
     }
     @Override
     public void injectSettingNotificationActivity(SettingNotificationActivity activity) {
-      injectSettingNotificationActivityMembers(activity);
+      injectSettingNotificationActivity2(activity);
     }
     @Override
     public void injectSettingPromiseActivity(SettingPromiseActivity activity) {
-      injectSettingPromiseActivityMembers(activity);
+      injectSettingPromiseActivity2(activity);
     }
     @Override
     public void injectSignUpActivity(SignUpActivity activity) {
-      injectSignUpActivityMembers(activity);
+      injectSignUpActivity2(activity);
     }
     @Override
     public void injectSplashActivity(SplashActivity activity) {
     }
     @Override
     public void injectStatisticsActivity(StatisticsActivity activity) {
-      injectStatisticsActivityMembers(activity);
+      injectStatisticsActivity2(activity);
     }
     @Override
     public void injectSubscriberActivity(SubscriberActivity activity) {
-      injectSubscriberActivityMembers(activity);
+      injectSubscriberActivity2(activity);
     }
     @Override
     public void injectTotalWeeklySerialActivity(TotalWeeklySerialActivity activity) {
@@ -6217,11 +8855,11 @@ public final class DaggerBrunchApplication_HiltComponents_SingletonC {
     }
     @Override
     public void injectVideoWebViewActivity(VideoWebViewActivity activity) {
-      injectVideoWebViewActivityMembers(activity);
+      injectVideoWebViewActivity2(activity);
     }
     @Override
     public void injectWebViewActivity(WebViewActivity activity) {
-      injectWebViewActivityMembers(activity);
+      injectWebViewActivity2(activity);
     }
     @Override
     public ViewComponentBuilder viewComponentBuilder() {
@@ -6264,7 +8902,7 @@ public final class DaggerBrunchApplication_HiltComponents_SingletonC {
           // Each call builds a new ActivityNavigatorImpl around the current activity. Nothing is
           // cached here, so a caller that needs one shared navigator must hold on to the instance
           // it gets.
-          return (T) new ActivityNavigatorImpl(ActivityCImpl.getActivity(activityCImpl));
+          return (T) new ActivityNavigatorImpl(ActivityCImpl.accessActivity(activityCImpl));
 
           // Reaching this means a SwitchingProvider was made with an id that has no case. The id
           // is put in the error so the bad wiring can be traced.
@@ -6272,20 +8910,6 @@ public final class DaggerBrunchApplication_HiltComponents_SingletonC {
         }
       }
     }
-
-  }
-
-  /*
-   * Activity-level component: supplies use cases, the view model factory and
-   * view model component builders.
-   */
-  private static final class ActivityCImpl extends BrunchApplication_HiltComponents.ActivityC {
-
-    private Provider provider;
-
-    private final SingletonCImpl singletonCImpl;
-
-    private final ActivityRetainedCImpl activityRetainedCImpl;
 
     @Override
     public CheckIsLoginUseCase getCheckIsLoginUseCase() {
@@ -6317,6 +8941,126 @@ public final class DaggerBrunchApplication_HiltComponents_SingletonC {
       // singleton and retained parents.
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
+    private Set<String> getViewModelKeys() {
+      return SetBuilder.<String>newSetBuilder(117)
+          .add(com.kakao.brunch.account.AccountViewModel_HiltModules.KeyModule.provide())
+          .add(com.zenlenex.android.brunchapp.airplane.AirPlaneViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.apply.ApplyViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.keyword.ArticleKeywordViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.editor.autosave.AutoSaveViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.book.comment.BookDonationListViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.statistics.book.BookStatsViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.book.BookViewModel_HiltModules.KeyModule.provide())
+          .add(com.zenlenex.android.brunchapp.book.project.BrunchBookProjectApplyViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.book.project.applyworks.BrunchBookProjectApplyWorkViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.book.project.BrunchBookProjectViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.kakao.brunch.base.BrunchComposeViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.comment.CommentListViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.comment.modify.CommentModifyViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.login.connect.ConnectKakaoAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.editor.cover.CoverEditViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.main.screen.discovery.DiscoveryViewModel_HiltModules.KeyModule.provide())
+          .add(com.zenlenex.android.brunchapp.comment.donation.DonationViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.draft.DraftBookListViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.draft.DraftReservedViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.draft.DraftViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.profile.edit.EditProfileContentViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.profile.edit.EditReaderProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.profile.edit.EditWriterProfileSelectKeywordModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.profile.edit.EditWriterProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.editor.EditorViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.editor.upload.FileMediaUploadViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.login.signup.FindAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.FollowViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.editor.gallery.GalleryViewModel_HiltModules.KeyModule.provide())
+          .add(com.kakao.brunch.home.HomeViewModel_HiltModules.KeyModule.provide())
+          .add(com.zenlenex.android.brunchapp.login.intro.IntroViewModel_HiltModules.KeyModule.provide())
+          .add(com.zenlenex.android.brunchapp.draft.InvisibleViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.keyword.KeywordWriterViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.laboratory.LabViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.library.detail.LibraryDetailSubViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.library.detail.LibraryDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.library.LibraryViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.likeit.likepeople.LikeItPeopleViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.editor.magazine.MagazineAndKeywordViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.magazine.home.MagazineHomeViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.magazine.manage.MagazineMakeViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.statistics.magazine.MagazineStatisticsViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.main.screen.subscribe.tab.MagazineViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.main.MainViewModel_HiltModules.KeyModule.provide())
+          .add(com.zenlenex.android.brunchapp.editor.map.MapViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.membership.subscription.MembershipCancelViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.membership.subscription.MembershipDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.membership.subscription.MembershipManageHomeViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.membership.subscription.MembershipPaymentDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.membership.product.MembershipProductViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.membership.subscriber.MembershipSubscriberViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.comment.mention.MentionViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.common.dialog.MoreDialogViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.setting.donation.MyDonationCommentHistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.main.screen.my.MyDrawerViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.NavigatorViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.profile.NewArticleAlertViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.setting.newArticleNotification.NewArticleNotificationViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.main.NoticeBannerViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.notification.NotificationViewModel_HiltModules.KeyModule.provide())
+          .add(com.zenlenex.android.brunchapp.post.imageviewer.PhotoFileSaveViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.pod.PodViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.post.PostBottomViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.post.PostCoverViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.post.viewer.PostImageViewerViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.post.PostLoggingViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.post.PostReadTimeViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.editor.upload.PostSaveViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.statistics.post.PostStatisticViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.post.PostToolbarViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.post.PostVideoViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.main.screen.subscribe.tab.PostViewModel_HiltModules.KeyModule.provide())
+          .add(com.zenlenex.android.brunchapp.post.PostViewModel_HiltModules.KeyModule.provide())
+          .add(com.zenlenex.android.brunchapp.post.PostViewViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.profile.ProfileArticleTabViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.profile.ProfileHomeViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.profile.ProfileIntroduceTabViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.keyword.ProfileKeywordViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.profile.ProfileMagazineTabViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.promotion.ProjectListViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.propose.ProposeViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.setting.donation.ReceivedDonationHistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.recent.RecentViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.recommend.RecommendWriterCategoryViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.profile.RecommendWriterViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.common.dialog.ReportViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.search.viewmodel.SearchArticleViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.search.SearchTagViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.search.viewmodel.SearchViewModel_HiltModules.KeyModule.provide())
+          .add(com.zenlenex.android.brunchapp.search.viewmodel.SearchWorkViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.search.viewmodel.SearchWriterViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.laboratory.SecretLabViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.book.make.SerialBookEditViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.book.make.SerialBookMakeViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.book.make.SerialBookQueryViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.setting.SettingAppInfoViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.setting.SettingBrunchIDViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.setting.donation.SettingDonationViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.setting.SettingEmailViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.setting.SettingLeaveViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.setting.SettingNotificationViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.setting.SettingPromiseViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.setting.SettingViewModel_HiltModules.KeyModule.provide())
+          .add(com.zenlenex.android.brunchapp.common.dialog.ShareViewModel_HiltModules.KeyModule.provide())
+          .add(com.zenlenex.android.brunchapp.login.signup.SignUpViewModel_HiltModules.KeyModule.provide())
+          .add(com.zenlenex.android.brunchapp.editor.spellcheck.SpellCheckViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.splash.SplashViewModel_HiltModules.KeyModule.provide())
+          .add(com.zenlenex.android.brunchapp.statistics.StatisticsViewModel_HiltModules.KeyModule.provide())
+          .add(com.zenlenex.android.brunchapp.sticker.StickerViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.subscription.subscriber.SubscriberViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.common.base.ThrowableViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.main.detail.TotalWeeklySerialViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.editor.video.VideoViewModel_HiltModules.KeyModule.provide())
+          .add(com.zenlenex.android.brunchapp.post.video.VideoWebViewViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.webview.WebViewViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(com.zenlenex.android.brunchapp.main.screen.subscribe.tab.WriterViewModel_HiltModules_KeyModule_ProvideFactory.provide()).build();
+    }
 
     @Override
     public ViewModelComponentBuilder getViewModelComponentBuilder() {
@@ -6324,6 +9068,7 @@ public final class DaggerBrunchApplication_HiltComponents_SingletonC {
       return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
     }
   }
+
 
 
   /**
@@ -6506,7 +9251,7 @@ public final class DaggerBrunchApplication_HiltComponents_SingletonC {
       // The provider object itself is handed over, not the result of get(). Nothing about airplane
       // mode is read during injection, so the fragment sees whatever the provider returns when it
       // asks later.
-      PostViewFragment_MembersInjector.injectIsAirPlaneMode(instance, ActivityCImpl.getAirPlaneModeProvider(activityCImpl));
+      PostViewFragment_MembersInjector.injectIsAirPlaneMode(instance, ActivityCImpl.accessIsAirPlaneMode(activityCImpl));
       return instance;
     }
     // The fragment instance itself needs no bindings here, so it is not stored.
