@@ -383,7 +383,7 @@ import com.kakao.brunch.usecase.profile.CheckNameValidationUseCase;
 import com.kakao.brunch.usecase.promise.GetPromiseEnableUseCase;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import com.zenlenex.android.brunchapp.post.PostViewViewModel;
 import com.kakao.brunch.airplane.usecase.InsertAirplaneArticleUseCase;
 import com.kakao.brunch.comment.usecase.AddFixedCommentUseCase;
@@ -2358,8 +2358,8 @@ public final class DaggerBrunchApplication_HiltComponents_SingletonC {
       @SuppressWarnings("unchecked")
       @Override
       public T get() {
-        // Worked example: id 42 gives group 0 and is built by get0(); id 137 gives group 1 and
-        // goes to get1(); id 250 gives group 2 and throws.
+        // Worked example: id 42 gives group 0 and is built by provideFirstHundred(); id 137 gives group 1 and
+        // goes to get4(); id 250 gives group 2 and throws.
         int group = id / 100;
         if (group != 0) {
           if (group != 1) {
@@ -2401,7 +2401,6 @@ public final class DaggerBrunchApplication_HiltComponents_SingletonC {
         private Provider applyServiceProvider;
         private Provider serializationRetrofitProvider;
         private Provider articleImageCopyDaoProvider;
-        private Provider serverDataProvider;
         private Provider membershipRepositoryProvider;
         private Provider articleServiceProvider;
         private Provider newCommentRepositoryProvider;
@@ -2431,7 +2430,6 @@ public final class DaggerBrunchApplication_HiltComponents_SingletonC {
         private Provider settingRepositoryProvider;
         private Provider searchRepositoryProvider;
         private Provider eventServiceProvider;
-        private Provider throwableRepositoryProvider;
         private Provider labRepositoryProvider;
         private Provider followServiceProvider;
         private Provider statsRepositoryProvider;
@@ -3608,7 +3606,7 @@ public final class DaggerBrunchApplication_HiltComponents_SingletonC {
           // Built with no arguments, so the only state lives in the returned lifecycle object
           // itself.
           case 0: // dagger.hilt.android.ActivityRetainedLifecycle 
-          return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
+          return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
           // Id 0 is the only binding this switch knows. Any other id is a wiring error and fails
           // fast instead of returning null.
@@ -7811,7 +7809,7 @@ public final class DaggerBrunchApplication_HiltComponents_SingletonC {
                 ViewModelCImpl.bookDependency6(this.viewModelCImpl), ViewModelCImpl.bookDependency7(this.viewModelCImpl),
                 (AnimatedBookRepository) SingletonCImpl.animatedBookRepositoryProvider(singletonCImpl).get(), ViewModelCImpl.bookDependency9(this.viewModelCImpl),
                 ViewModelCImpl.bookDependency10(this.viewModelCImpl), ViewModelCImpl.bookDependency11(this.viewModelCImpl), ViewModelCImpl.bookDependency12(this.viewModelCImpl),
-                ViewModelCImpl.getSerialUpdateBookListUseCase(this.viewModelCImpl), ViewModelCImpl.getCheckIsMeUseCase(this.viewModelCImpl));
+                ViewModelCImpl.getCommentUseCase(this.viewModelCImpl), ViewModelCImpl.getCheckIsMeUseCase(this.viewModelCImpl));
           case 8:
             return new BrunchBookProjectApplyViewModel(ViewModelCImpl.getAccountInfoUseCase(this.viewModelCImpl), ViewModelCImpl.brunchBookProjectApplyDependency2(this.viewModelCImpl),
                 ViewModelCImpl.brunchBookProjectApplyDependency3(this.viewModelCImpl), ViewModelCImpl.brunchBookProjectApplyDependency4(this.viewModelCImpl), ViewModelCImpl.brunchBookProjectApplyDependency5(this.viewModelCImpl));
@@ -7834,7 +7832,7 @@ public final class DaggerBrunchApplication_HiltComponents_SingletonC {
             // they are built the same way for both screens.
             return new CommentListViewModel(ViewModelCImpl.getCheckIsLoginFlowUseCase(this.viewModelCImpl), ViewModelCImpl.commentListDependency2(this.viewModelCImpl),
                 ViewModelCImpl.commentListDependency3(this.viewModelCImpl), ViewModelCImpl.getProfileUseCase(this.viewModelCImpl), ViewModelCImpl.getMyUserIdUseCase(this.viewModelCImpl),
-                ViewModelCImpl.getCommentUseCase(this.viewModelCImpl), ViewModelCImpl.getSerialUpdateBookListUseCase(this.viewModelCImpl), ViewModelCImpl.commentListDependency8(this.viewModelCImpl),
+                ViewModelCImpl.accessGetFixedCommentUseCase(this.viewModelCImpl), ViewModelCImpl.getCommentUseCase(this.viewModelCImpl), ViewModelCImpl.commentListDependency8(this.viewModelCImpl),
                 ViewModelCImpl.commentListDependency9(this.viewModelCImpl), ViewModelCImpl.getCheckIsMeUseCase(this.viewModelCImpl), ViewModelCImpl.commentListDependency11(this.viewModelCImpl),
                 ViewModelCImpl.commentListDependency12(this.viewModelCImpl), ViewModelCImpl.commentListDependency13(this.viewModelCImpl), ViewModelCImpl.getIsDesignFilteringModeUseCase(this.viewModelCImpl));
           case 13:
@@ -8067,9 +8065,9 @@ public final class DaggerBrunchApplication_HiltComponents_SingletonC {
                   ViewModelCImpl.getPostUseCase(this.viewModelCImpl), ViewModelCImpl.getPostCountUseCase(this.viewModelCImpl), ViewModelCImpl.getPostCommentCountUseCase(this.viewModelCImpl),
                   (AirplaneArticleRepository) SingletonCImpl.getAirplaneArticleRepository(singletonCImpl).get(), ViewModelCImpl.getCheckIsMeUseCase(this.viewModelCImpl),
                   ViewModelCImpl.getEditorSaveUseCase(this.viewModelCImpl), ViewModelCImpl.getCheckIsFollowingWriterUseCase(this.viewModelCImpl), ViewModelCImpl.getBookRecentUseCase(this.viewModelCImpl),
-                  ViewModelCImpl.getAccountInfoUseCase(this.viewModelCImpl), ViewModelCImpl.getCommentUseCase(this.viewModelCImpl), ViewModelCImpl.postBottomDependency3(this.viewModelCImpl),
+                  ViewModelCImpl.getAccountInfoUseCase(this.viewModelCImpl), ViewModelCImpl.accessGetFixedCommentUseCase(this.viewModelCImpl), ViewModelCImpl.postBottomDependency3(this.viewModelCImpl),
                   ViewModelCImpl.getDonationCommentUseCase(this.viewModelCImpl), ViewModelCImpl.getFixedCommentUseCase(this.viewModelCImpl), ViewModelCImpl.getProfileUseCase(this.viewModelCImpl),
-                  ViewModelCImpl.getSerialUpdateBookListUseCase(this.viewModelCImpl), ViewModelCImpl.getIsDesignFilteringModeUseCase(this.viewModelCImpl), ViewModelCImpl.postViewDependency21(this.viewModelCImpl)));
+                  ViewModelCImpl.getCommentUseCase(this.viewModelCImpl), ViewModelCImpl.getIsDesignFilteringModeUseCase(this.viewModelCImpl), ViewModelCImpl.postViewDependency21(this.viewModelCImpl)));
             }
           case 75:
             return new ProfileArticleTabViewModel(ViewModelCImpl.profileArticleTabDependency1(this.viewModelCImpl));
@@ -8265,7 +8263,7 @@ public final class DaggerBrunchApplication_HiltComponents_SingletonC {
       public T get() {
         // For example, id 107 gives block 1 and builds SplashViewModel, while id 250 gives block 2
         // and fails. A negative id such as -5 also gives block 0, because Java integer division
-        // truncates toward zero, so it goes to getFirstHundred and not to the AssertionError
+        // truncates toward zero, so it goes to createViewModel and not to the AssertionError
         // below.
         int block = id / 100;
         if (block != 0) {
@@ -8941,7 +8939,8 @@ public final class DaggerBrunchApplication_HiltComponents_SingletonC {
       // singleton and retained parents.
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
-    private Set<String> getViewModelKeys() {
+    @Override
+    public Set<String> getViewModelKeys() {
       return SetBuilder.<String>newSetBuilder(117)
           .add(com.kakao.brunch.account.AccountViewModel_HiltModules.KeyModule.provide())
           .add(com.zenlenex.android.brunchapp.airplane.AirPlaneViewModel_HiltModules_KeyModule_ProvideFactory.provide())
@@ -9248,18 +9247,9 @@ public final class DaggerBrunchApplication_HiltComponents_SingletonC {
      * Sets only the airplane-mode provider on the fragment and returns the same instance.
      */
     private PostViewFragment injectPostViewFragmentMembers(PostViewFragment instance) {
-      // The provider object itself is handed over, not the result of get(). Nothing about airplane
-      // mode is read during injection, so the fragment sees whatever the provider returns when it
-      // asks later.
+      // The airplane flag is read once, at injection, from the activity's LabModule binding.
       PostViewFragment_MembersInjector.injectIsAirPlaneMode(instance, ActivityCImpl.accessIsAirPlaneMode(activityCImpl));
       return instance;
-    }
-    // The fragment instance itself needs no bindings here, so it is not stored.
-    private FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
-        ActivityCImpl activityCImpl, Fragment fragment) {
-      this.singletonCImpl = singletonCImpl;
-      this.activityRetainedCImpl = activityRetainedCImpl;
-      this.activityCImpl = activityCImpl;
     }
     /**
      * Nothing is injected into these fragments here; the methods only satisfy the FragmentC
