@@ -9,6 +9,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.zenlenex.apiserver.LocalApiServer
@@ -71,8 +75,15 @@ class StartApp {
         fun visibleText(view: View, out: MutableList<String> = mutableListOf()): List<String> {
             if (view.visibility != View.VISIBLE) return out
             if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
+            if (view is ViewRootForTest) composeText(view.semanticsOwner.unmergedRootSemanticsNode, out)
             if (view is ViewGroup) for (i in 0 until view.childCount) visibleText(view.getChildAt(i), out)
             return out
+        }
+
+        /** The text that a Compose screen shows, read from its semantics tree. */
+        private fun composeText(node: SemanticsNode, out: MutableList<String>) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { if (it.isNotBlank()) out += it.text }
+            node.children.forEach { composeText(it, out) }
         }
     }
 
