@@ -31,7 +31,7 @@ object PostViewTiara {
             private const val section = "멤버십 글뷰 > 혜택 > 대표 브런치북"
             /**
              * bookId becomes the last path segment of the URL, so "x1" gives
-             * "<brunchWebDomain>/brunchbook/x1". The title goes into plusInfo2.
+             * "<canonical domain>/brunchbook/x1". The title goes into copy.
              */
             fun trackClickBookInfo(bookId: String, bookTitle: String) {
                 sendClick(
@@ -39,8 +39,8 @@ object PostViewTiara {
                     BrunchTiara.createClick(
                         "membership_info",
                         "brunchbook",
-                        url = "${ApiSet.brunchWebDomain}/brunchbook/$bookId",
-                        plusInfo2 = bookTitle
+                        clickUrl = "${ApiSet.getCanonicalDomain()}/brunchbook/$bookId",
+                        copy = bookTitle
                     )
                 )
             }
@@ -53,7 +53,7 @@ object PostViewTiara {
                     BrunchTiara.createClick(
                         "membership_info",
                         "brunchbook",
-                        layer2 = ARTICLE_SECTION
+                        layer3 = ARTICLE_SECTION
                     )
                 )
             }
@@ -64,7 +64,7 @@ object PostViewTiara {
                     BrunchTiara.createClick(
                         "membership_info",
                         "brunchbook",
-                        layer2 = "more"
+                        layer3 = "more"
                     )
                 )
             }
@@ -91,8 +91,8 @@ object PostViewTiara {
                         "writer_info",
                         "writer",
                         "profile",
-                        url = "${ApiSet.brunchWebDomain}/@@$writerId",
-                        plusInfo2 = writerName,
+                        clickUrl = "${ApiSet.getCanonicalDomain()}/@@$writerId",
+                        copy = writerName,
                     )
                 )
             }
@@ -136,8 +136,8 @@ object PostViewTiara {
                         "writer_info",
                         "writer",
                         "story_creator_open",
-                        url = url,
-                        plusInfo2 = creatorTitle
+                        clickUrl = url,
+                        copy = creatorTitle
                     )
                 )
             }
