@@ -49,7 +49,7 @@ public final class HistoryRepository2 implements ListProvider {
                 HistoryRepositoryKt.deleteByUris(this, uris_, transactionContinuation), continuation);
     }
 
-    public final Object removeUris(List uris, RemoveUrisContinuation continuation) {
+    public final Object removeUris(List uris, Continuation continuation) {
         return RoomDatabaseKt.withTransaction(this.database, transactionContinuation ->
                 HistoryRepositoryKt.removeUris(this, uris, transactionContinuation), continuation);
     }
@@ -57,7 +57,7 @@ public final class HistoryRepository2 implements ListProvider {
     /**
      * The whole upsert batch shares one transaction, so either every entity is applied or none is.
      */
-    public final Object upsertAll(ArrayList historyEntities, UpsertAllContinuation continuation) {
+    public final Object upsertAll(ArrayList historyEntities, Continuation continuation) {
         List historyEntities_ = historyEntities;
         return RoomDatabaseKt.withTransaction(this.database, transactionContinuation ->
                 HistoryRepositoryKt.upsertAll(this, historyEntities_, transactionContinuation), continuation);

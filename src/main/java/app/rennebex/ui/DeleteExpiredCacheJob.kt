@@ -4,17 +4,17 @@ import android.text.format.DateUtils
 import androidx.room.CoroutinesRoom
 import com.kakao.kandinsky.PhotoEditorViewModel
 import app.history.DeleteHistoryByIdCallable
-import app.history.HistoryDaoImpl
+import app.history.HistoryRepository2
 
 internal class DeleteExpiredCacheJob(
-    private val repository: PhotoEditorViewModel,
+    private val viewModel: PhotoEditorViewModel,
 ) {
     suspend operator fun invoke() {
-        val historyRepository = repository.historyRepository
+        val historyRepository = viewModel.historyRepository
         // The cutoff is exactly one day before now.
         val olderThan = System.currentTimeMillis() - 1 * DateUtils.DAY_IN_MILLIS
         // Throws ClassCastException if the DAO is any other implementation.
-        val historyDao = historyRepository.historyDao as HistoryDaoImpl
+        val historyDao = historyRepository.historyDao as HistoryRepository2
         // true runs the deletion inside a Room transaction.
         CoroutinesRoom.execute(historyDao.database, true, DeleteHistoryByIdCallable(historyDao, olderThan))
     }

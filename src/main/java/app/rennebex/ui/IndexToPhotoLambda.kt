@@ -2,7 +2,7 @@ package app.rennebex.ui
 
 import app.rennebex.editor.EditorScreen
 import app.rennebex.editor.EditorUiState
-import com.kakao.kandinsky.core.kdphoto.KDPhoto
+import com.kakao.rennebex.core.kdphoto.KDPhoto
 
 class IndexToPhotoLambda(
     private val state: EditorUiState,

@@ -2,16 +2,16 @@ package app.rennebex.ui
 
 import app.history.DefaultListProvider
 import com.kakao.kandinsky.PhotoEditorViewModel
-import com.kakao.kandinsky.core.kdphoto.KDPhoto
+import com.kakao.rennebex.core.kdphoto.KDPhoto
 
-class PhotoListUploader(
-    private val model: PhotoEditorViewModel,
+internal class PhotoListUploader(
+    private val mapViewModel: PhotoEditorViewModel,
     private val photos: List<KDPhoto>,
 ) {
     suspend fun upload() {
         // Deletes the history entries for these photos. The cast throws if listProvider is not a
         // DefaultListProvider.
-        with(model) {
+        with(mapViewModel) {
             (historyRepository.listProvider as DefaultListProvider).deleteByUris(
                 list = photos.map { historyRepository.toPhotoWrapper(it) },
             )

@@ -3,8 +3,8 @@ package app.rennebex.ui
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Offset
 import com.kakao.kandinsky.RennebexActivity
-import com.kakao.kandinsky.preview.PreviewUiState
-import com.kakao.kandinsky.EditorScreen
+import com.kakao.rennebex.preview.PreviewUiState
+import app.rennebex.editor.EditorScreen
 
 internal class PreviewTapHandler(
     private val activity: RennebexActivity,

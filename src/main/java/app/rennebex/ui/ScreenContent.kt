@@ -16,9 +16,9 @@ import androidx.compose.ui.Modifier
 
 import com.kakao.kandinsky.RennebexActivity
 import com.kakao.kandinsky.designsystem.util.toDp
-import com.kakao.kandinsky.preview.PreviewAnimator
-import com.kakao.kandinsky.preview.PreviewGestureController
-import com.kakao.kandinsky.selector.SelectorEvent
+import com.kakao.rennebex.preview.PreviewAnimator
+import com.kakao.rennebex.preview.PreviewGestureController
+import com.kakao.rennebex.selector.SelectorEvent
 
 internal class ScreenContent(
     private val activity: RennebexActivity,

@@ -3,7 +3,7 @@ package app.rennebex.ui
 import app.rennebex.editor.EditorUiState
 import app.rennebex.editor.ActionEvent
 import com.kakao.kandinsky.RennebexActivity
-import com.kakao.kandinsky.core.kdphoto.KDPhoto
+import com.kakao.rennebex.core.kdphoto.KDPhoto
 
 class SelectStateLambda(
     private val activity: RennebexActivity,

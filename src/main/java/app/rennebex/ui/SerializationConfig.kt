@@ -5,7 +5,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.IntSize
-import com.kakao.kandinsky.utils.MatrixValues
+import com.kakao.rennebex.utils.MatrixValues
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.modules.SerializersModule

@@ -21,42 +21,43 @@ import app.rennebex.ui.SaveNewPhotosAction
 import app.rennebex.ui.SaveNewlyCreatedPhotosAction
 import app.rennebex.ui.ShowDiscardDialogAction
 import app.rennebex.ui.ShowSaveDialogAction
-import contract.ActionEvent
-import contract.ApplyFilterIntent
-import contract.ConfirmIntent
-import contract.EditorIntent
-import contract.EditorScreen
-import contract.EditorUiState
-import contract.MenuSelectedIntent
-import contract.PhotoChangedIntent
-import contract.ReorderPhotosIntent
-import contract.ResetIntent
-import contract.ResultIntent
-import contract.SetModeIntent
-import contract.SetProgressIntent
-import contract.SetSelectedIndexIntent
-import contract.SetSelectionIntent
-import contract.SetTitleIntent
-import contract.ShowDialogEvent
-import com.kakao.kandinsky.base.KDMviViewModel
-import com.kakao.kandinsky.base.contract.DialogUiState
+import app.rennebex.editor.ActionEvent
+import app.rennebex.editor.ApplyFilterIntent
+import app.rennebex.editor.ConfirmIntent
+import app.rennebex.editor.EditorIntent
+import app.rennebex.editor.EditorScreen
+import app.rennebex.editor.EditorUiState
+import app.rennebex.editor.EditorEvent
+import app.rennebex.editor.MenuSelectedIntent
+import app.rennebex.editor.PhotoChangedIntent
+import app.rennebex.editor.ReorderPhotosIntent
+import app.rennebex.editor.ResetIntent
+import app.rennebex.editor.ResultIntent
+import app.rennebex.editor.SetModeIntent
+import app.rennebex.editor.SetProgressIntent
+import app.rennebex.editor.SetSelectedIndexIntent
+import app.rennebex.editor.SetSelectionIntent
+import app.rennebex.editor.SetTitleIntent
+import app.rennebex.editor.ShowDialogEvent
+import com.kakao.rennebex.base.KDMviViewModel
+import com.kakao.rennebex.base.contract.DialogUiState
 import com.kakao.kandinsky.bitmap.usecase.GetBitmapSizeUseCase
-import com.kakao.kandinsky.core.kdphoto.KDPhoto
+import com.kakao.rennebex.core.kdphoto.KDPhoto
 import com.kakao.kandinsky.designsystem.util.correctionMax
 import com.kakao.kandinsky.designsystem.util.toComposeIntSize
 import com.kakao.kandinsky.home.contract.HomeMenu
-import usecase.SaveImageUseCase
+import app.rennebex.usecase.SaveImageUseCase
 import kotlinx.coroutines.launch
 
 internal class PhotoEditorViewModel(
     val saveImageUseCase: SaveImageUseCase,
     val getBitmapSizeUseCase: GetBitmapSizeUseCase,
     val historyRepository: CacheRepository,
-) : KDMviViewModel<EditorUiState, EditorIntent>(EditorUiState()) {
+) : KDMviViewModel<EditorUiState, EditorIntent, EditorEvent>(EditorUiState()) {
 
     init {
         // Runs once per ViewModel instance, when it is created.
-        viewModelScope.launch(block = DeleteExpiredCacheJob(viewModel = this))
+        viewModelScope.launch { DeleteExpiredCacheJob(viewModel = this@PhotoEditorViewModel)() }
     }
 
     @Suppress("CyclomaticComplexMethod")
@@ -121,6 +122,8 @@ internal class PhotoEditorViewModel(
                         allowGenerateBitmap = allowGenerateBitmap,
                     ),
                     exitEditor = ExitEditorAction(mapViewModel = this),
+                    onPhotosSelected = { sendIntent(ReorderPhotosIntent(it)) },
+                    onNavigate = { sendIntent(SetModeIntent(it, uiState.value.selectedIndex)) },
                 )
             }
 
@@ -178,9 +181,9 @@ internal class PhotoEditorViewModel(
                         it.copy(step = it.step + 1)
                     } else it
                 }
-                viewModelScope.launch(
-                    block = PhotoListUploader(mapViewModel = this, photos = updatedPhotos)
-                )
+                viewModelScope.launch {
+                    PhotoListUploader(mapViewModel = this@PhotoEditorViewModel, photos = updatedPhotos).upload()
+                }
                 val photosToUpdateMap = updatedPhotos.associateBy { it.originalUri }
                 // Walks the current list, so intent photos whose URI is absent are not added, and
                 // entries missing from the intent stay as they were.
@@ -198,8 +201,8 @@ internal class PhotoEditorViewModel(
                         current = newState
                     )
                     val dialogUiState = DialogUiState(
-                        title = R.string.reset_dialog_title,
-                        message = R.string.reset_dialog_message,
+                        titleResId = R.string.reset_dialog_title,
+                        messageResId = R.string.reset_dialog_message,
                         onConfirm = action,
                     )
                     sendEvent(ShowDialogEvent(dialogUiState = dialogUiState))

@@ -2,7 +2,7 @@ package com.kakao.kandinsky
 
 import android.content.Context
 import android.widget.Toast
-import com.kakao.kandinsky.core.kdphoto.KDPhoto
+import com.kakao.rennebex.core.kdphoto.KDPhoto
 
 internal class ShowTooLargeToastAction(
     private val context: Context,

@@ -22,14 +22,14 @@ class BrunchGlideImageLibrary : ImageLibrary {
         alignment: Alignment,
         contentScale: ContentScale
     ) {
-        // The size argument is not forwarded, so sizing comes only from the modifier; url is used
-        // as the preview URL.
+        // The size argument is not forwarded, so sizing comes only from the modifier; url is the
+        // interface's content description.
         GlideImageView(
             modifier = modifier,
             model = model,
-            previewUrl = url,
+            contentDescription = url,
             alignment = alignment,
-            contentScale = contentScale
+            scale = contentScale
         )
     }
 }

@@ -1,0 +1,19 @@
+package app.history;
+
+import androidx.room.SharedSQLiteStatement;
+
+import com.kakao.kandinsky.history.HistoryDatabase;
+
+/**
+ * Drops the steps saved before the bound time, so the history keeps only recent edits.
+ */
+public final class HistoryUpdateStatement extends SharedSQLiteStatement {
+    public HistoryUpdateStatement(HistoryDatabase db) {
+        super(db);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "DELETE FROM history WHERE lastUpdatedTime < ?";
+    }
+}

@@ -1,0 +1,27 @@
+package app.history
+
+import app.rennebex.ui.PhotoWrapper
+
+/**
+ * The stored edit history of the editor's photos.
+ */
+interface ListProvider {
+    suspend fun deleteByUris(uris: ArrayList<String>)
+
+    suspend fun removeUris(uris: List<String>)
+
+    suspend fun upsertAll(historyEntities: ArrayList<HistoryEntity>)
+
+    suspend fun deleteAll(historyEntities: ArrayList<HistoryEntity>)
+
+    suspend fun save(history: HistoryEntity)
+}
+
+/**
+ * The history of [HistoryRepository2], addressed by the editor's photos.
+ */
+class DefaultListProvider(private val repository: HistoryRepository2) : ListProvider by repository {
+    suspend fun deleteByUris(list: List<PhotoWrapper>) {
+        deleteByUris(ArrayList(list.map { it.photo.originalUri }))
+    }
+}

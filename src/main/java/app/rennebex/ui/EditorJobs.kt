@@ -1,0 +1,82 @@
+package app.rennebex.ui
+
+import com.kakao.kandinsky.PhotoEditorViewModel
+import com.kakao.kandinsky.launcher.KandinskyOutput
+import com.kakao.kandinsky.launcher.KandinskyResult
+import com.kakao.rennebex.core.kdphoto.KDPhoto
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Photos opened for the first time start a history of their own: rows a former photo left under
+ * the same uri are dropped.
+ */
+internal class SaveNewlyCreatedPhotosAction(
+    private val mapViewModel: PhotoEditorViewModel,
+    private val newlyCreatedUris: List<String>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        mapViewModel.historyRepository.listProvider.removeUris(newlyCreatedUris)
+    }
+}
+
+/**
+ * Saves the opened photos as the first step of their history.
+ */
+internal class SaveNewPhotosAction(
+    private val mapViewModel: PhotoEditorViewModel,
+    private val photos: List<KDPhoto>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        mapViewModel.historyRepository.saveAll(photos)
+    }
+}
+
+internal class PersistPhotoAction(
+    private val mapViewModel: PhotoEditorViewModel,
+    private val photo: KDPhoto,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        mapViewModel.historyRepository.save(photo)
+    }
+}
+
+internal class DeletePhotosAction(
+    private val mapViewModel: PhotoEditorViewModel,
+    private val photos: List<KDPhoto>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        PhotoListUploader(mapViewModel = mapViewModel, photos = photos).upload()
+    }
+}
+
+/**
+ * Writes each edited photo out as an image file (when [allowGenerateBitmap]); the result is keyed
+ * by the uri the photo was opened with.
+ */
+internal class SaveEditedPhotosAction(
+    private val mapViewModel: PhotoEditorViewModel,
+    private val allowGenerateBitmap: Boolean,
+) : suspend (List<KDPhoto>) -> Map<String, KandinskyResult> {
+    override suspend fun invoke(photos: List<KDPhoto>): Map<String, KandinskyResult> =
+        photos.associate { photo ->
+            photo.originalUri to KandinskyResult(
+                resultBitmap = if (allowGenerateBitmap) mapViewModel.saveImageUseCase(photo) else null,
+            )
+        }
+}
+
+/**
+ * Produces the edited photos' images and leaves the editor with them; with [enabled] false the
+ * editor is left with no image written.
+ */
+internal class ApplyFilterAction(
+    private val photos: List<KDPhoto>,
+    private val mapViewModel: PhotoEditorViewModel,
+    private val enabled: Boolean,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val state = mapViewModel.uiState.value
+        val output = if (enabled) state.saveEditedPhotos(photos.filter { it.isEdited }) else emptyMap()
+        state.exitEditor(KandinskyOutput(output))
+    }
+}
