@@ -1,5 +1,7 @@
 package com.zenlenex.android.brunchapp;
 
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import androidx.hilt.work.HiltWorkerFactory;
 import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
@@ -9328,6 +9330,7 @@ public final class DaggerBrunchApplication_HiltComponents_SingletonC {
 
   private static final class ViewModelCBuilder implements BrunchApplication_HiltComponents.ViewModelC.Builder {
     private SavedStateHandle savedStateHandle;
+    private ViewModelLifecycle viewModelLifecycle;
     private final SingletonCImpl singletonCImpl;
     private final ActivityRetainedCImpl activityRetainedCImpl;
     private ViewModelCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl) {
@@ -9337,6 +9340,7 @@ public final class DaggerBrunchApplication_HiltComponents_SingletonC {
     @Override
     public BrunchApplication_HiltComponents.ViewModelC build() {
       Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       // A fresh SettingModule per ViewModel component, separate from the one the activity
       // component creates.
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, new SettingModule(), savedStateHandle);
@@ -9344,6 +9348,11 @@ public final class DaggerBrunchApplication_HiltComponents_SingletonC {
     @Override
     public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
       savedStateHandle = Preconditions.checkNotNull(handle);
+      return this;
+    }
+    @Override
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
       return this;
     }
   }
@@ -9463,11 +9472,18 @@ public final class DaggerBrunchApplication_HiltComponents_SingletonC {
    */
   private static final class ActivityRetainedCBuilder implements BrunchApplication_HiltComponents.ActivityRetainedC.Builder {
     private final SingletonCImpl singletonCImpl;
+    private SavedStateHandleHolder savedStateHandleHolder;
     private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
       this.singletonCImpl = singletonCImpl;
     }
     @Override
+    public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
+      return this;
+    }
+    @Override
     public BrunchApplication_HiltComponents.ActivityRetainedC build() {
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
       return new ActivityRetainedCImpl(singletonCImpl);
     }
   }
