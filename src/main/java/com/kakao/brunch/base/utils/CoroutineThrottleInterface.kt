@@ -9,7 +9,7 @@ interface CoroutineThrottleInterface {
     var coroutineThrottleScope: CoroutineScope
 
     /** Runs only the last of calls that come less than [waitTime] ms apart, [waitTime] ms after it. */
-    fun debounce(waitTime: Int, function: () -> Unit)
+    fun debounce(waitTime: Int = 500, function: () -> Unit)
 
     /** Runs a call at once, then drops further calls for [delayTime] ms (500 unless given). */
     fun throttleFirst(delayTime: Int = 500, function: () -> Unit)

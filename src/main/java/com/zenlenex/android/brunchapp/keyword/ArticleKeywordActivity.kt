@@ -34,7 +34,7 @@ class ArticleKeywordActivity : Hilt_ArticleKeywordActivity<ActivityKeywordArticl
         const val EXTRA_TITLE = "EXTRA_TITLE"
     }
 
-    override val layoutResourceId: Int = R.layout.activity_keyword_article
+    override fun getLayoutResourceId(): Int = R.layout.activity_keyword_article
 
     private val viewModel: ArticleKeywordViewModel by viewModels()
     /**
@@ -113,7 +113,7 @@ class ArticleKeywordActivity : Hilt_ArticleKeywordActivity<ActivityKeywordArticl
 
         dataBinding.keywordList.layoutManager = layoutManager
         // Clicks are tracked under the same "keyword"/"articles" section and page as trackPage.
-        adapter.setOnTrackClick { action, kind, layer1, meta ->
+        adapter.onTrackClick = { action, kind, layer1, meta ->
             BrunchTiara.trackClick(
                 "keyword",
                 "articles",

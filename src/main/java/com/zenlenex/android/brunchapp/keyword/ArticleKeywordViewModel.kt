@@ -106,7 +106,7 @@ class ArticleKeywordViewModel @Inject constructor(
     }
 
     override fun loadMore() {
-        if (!hasMore || isLoading) return
+        if (!hasMore || isLoading()) return
         _isShowFooter.postValue(true)
         viewModelScope.launch {
             when (val result = getKeywordFromUrlUseCase(url, null, loadMoreKey)) {

@@ -30,8 +30,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class KeywordWriterActivity : Hilt_KeywordWriterActivity<ActivityKeywordWriterBinding>(){
 
-    override val layoutResourceId: Int
-        get() = R.layout.activity_keyword_writer
+    override fun getLayoutResourceId(): Int = R.layout.activity_keyword_writer
     private val keywordWriterViewModel: KeywordWriterViewModel by viewModels()
     private val followViewModel: FollowViewModel by viewModels()
     private val keywordWriterListAdapter: KeywordWriterListAdapter by lazy {

@@ -25,9 +25,9 @@ import kotlinx.coroutines.flow.collectLatest
 @WebDeepLink("/keyword/profile/{value}")
 @AppSchemeLink("/profilekeyword?value={value}")
 @AndroidEntryPoint
-class ProfileKeywordActivity : BindingActivity<ActivityKeywordProfileBinding>() {
+class ProfileKeywordActivity : Hilt_ProfileKeywordActivity<ActivityKeywordProfileBinding>() {
 
-    override val layoutResourceId: Int = R.layout.activity_keyword_profile
+    override fun getLayoutResourceId(): Int = R.layout.activity_keyword_profile
 
     private val viewModel by viewModels<ProfileKeywordViewModel>()
 
@@ -48,7 +48,7 @@ class ProfileKeywordActivity : BindingActivity<ActivityKeywordProfileBinding>() 
     }
 
     private fun initAdapter() {
-        listAdapter.setOnKeywordClicked { keyword ->
+        listAdapter.onKeywordClicked = { keyword ->
             goProfileKeywordActivity(keyword)
         }
 
@@ -79,7 +79,7 @@ class ProfileKeywordActivity : BindingActivity<ActivityKeywordProfileBinding>() 
     }
 
     private fun updateEmptyState(isEmpty: Boolean) {
-        listAdapter.setEmptyView(isEmpty)
+        listAdapter.emptyView = isEmpty
         // The list's layout stays frozen while it is empty and unfreezes once items are present.
         dataBinding.profileKeywordRecyclerView.setLayoutFrozen(isEmpty)
     }
@@ -156,7 +156,7 @@ class ProfileKeywordActivity : BindingActivity<ActivityKeywordProfileBinding>() 
             title.observe(this@ProfileKeywordActivity) {
                 dataBinding.keywordToolbar.setBrunchTitle(it)
                 // The adapter gets the same keyword as the toolbar title.
-                listAdapter.setKeyword(it)
+                listAdapter.keyword = it
             }
 
             finishEvent.observeEvent(this@ProfileKeywordActivity) {

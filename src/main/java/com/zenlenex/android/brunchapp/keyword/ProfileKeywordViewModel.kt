@@ -42,8 +42,8 @@ class ProfileKeywordViewModel @Inject constructor(
     private val goSearchEvent = MutableLiveData<Event<Unit>>()
     fun getGoSearchEvent(): LiveData<Event<Unit>> = goSearchEvent
 
-    private val finishEvent = MutableLiveData<Event<Unit>>()
-    override fun getFinishEvent(): LiveData<Event<Unit>> = finishEvent
+    private val finishEventData = MutableLiveData<Event<Unit>>()
+    override val finishEvent: LiveData<Event<Unit>> = finishEventData
 
     /**
      * A further page is requested once scrolling comes within 10 items of the loaded end.
@@ -85,7 +85,7 @@ class ProfileKeywordViewModel @Inject constructor(
     }
 
     override fun onClickLeftButton() {
-        finishEvent.postValue(Event(Unit))
+        finishEventData.postValue(Event(Unit))
     }
 
     override fun onClickRightButton() {

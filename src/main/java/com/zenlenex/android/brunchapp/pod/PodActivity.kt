@@ -59,7 +59,7 @@ class PodActivity : BaseBindingActivity<ActivityPodBinding>(),
     CurlView.CurlChangedObserver,
     PodMagazineListAdapter.OnPodListClickListener {
 
-    override val layoutResourceId: Int = R.layout.activity_pod
+    override fun getLayoutResourceId(): Int = R.layout.activity_pod
     override val forcedLightMode: Boolean
         get() = true
     private val podViewModel: PodViewModel by viewModels()

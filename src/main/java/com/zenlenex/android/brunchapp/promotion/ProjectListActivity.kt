@@ -10,13 +10,12 @@ import dagger.hilt.android.AndroidEntryPoint
 @AppSchemeLink("/projectlist?type={type}")
 @WebDeepLink("/special/list?type={type}")
 @AndroidEntryPoint
-class ProjectListActivity : BrunchActivity<ActivityProjectListBinding>() {
+class ProjectListActivity : Hilt_ProjectListActivity<ActivityProjectListBinding>() {
     companion object {
         const val EXTRA_PROJECT_TYPE = "type"
     }
 
-    override val layoutResourceId: Int
-        get() = R.layout.activity_project_list
+    override fun getLayoutResourceId(): Int = R.layout.activity_project_list
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

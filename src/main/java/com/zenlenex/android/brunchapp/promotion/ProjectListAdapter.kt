@@ -181,7 +181,7 @@ class ProjectListAdapter(
                 ProjectViewHolder(this, { selectedType = it }, { popupIsShow = it })
             }
             VIEW_TYPE_BOTTOM_BANNER -> ProjectTypeBottomBannerViewHolder(
-                view = ComposeView(parent.context)
+                composeView = ComposeView(parent.context)
             )
             // All four project view types share one row layout and one holder.
             VIEW_TYPE_PROJECT_BRUNCHBOOK_ITEM, VIEW_TYPE_PROJECT_COLLABO_ITEM, VIEW_TYPE_PROJECT_BRUNCHPAY_ITEM, VIEW_TYPE_PROJECT_BASIC_ITEM -> ListrowPromotionProjectItemBinding.inflate(
@@ -233,7 +233,7 @@ class ProjectListAdapter(
         }
 
         fun bind(topBannerList: List<TopBanner>?, selectedType: ProjectType, popupIsShow: Boolean) {
-            topBannerAdapter.setBannerList(topBannerList)
+            topBannerAdapter.bannerList = topBannerList
             binding.topBannerPager.adapter = InfinitePagerAdapter(topBannerAdapter)
             binding.circleAnimIndicator.createDotPanel(
                 topBannerList.orEmpty().size,

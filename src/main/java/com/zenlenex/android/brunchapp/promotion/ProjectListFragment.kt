@@ -38,7 +38,7 @@ class ProjectListFragment : Hilt_ProjectListFragment<FragmentProjectListBinding>
     /**
      * layoutResourceId
      */
-    override val layoutResourceId: Int = R.layout.fragment_project_list
+    override fun getLayoutResourceId(): Int = R.layout.fragment_project_list
 
     /**
      * 프로젝트 타입
@@ -110,12 +110,12 @@ class ProjectListFragment : Hilt_ProjectListFragment<FragmentProjectListBinding>
                 try {
                     // valueOf throws for any name that is not a ProjectType constant. Such names
                     // are ignored, so the adapter keeps its default selection.
-                    setSelectedType(ProjectType.valueOf(this))
+                    selectedType = ProjectType.valueOf(this)
                 } catch (_: Exception) {
 
                 }
             }
-            setProjectTypeChangeClickListener {
+            projectTypeChangeClickListener = {
                 // Each click flips the popup between shown and hidden.
                 popupIsShow = !popupIsShow
             }

@@ -28,10 +28,9 @@ import kotlin.math.abs
 
 @AndroidEntryPoint
 class ProposeActivity :
-    BrunchBindingActivity<ActivityProposeBinding>() {
+    Hilt_ProposeActivity<ActivityProposeBinding>() {
 
-    override val layoutResourceId: Int
-        get() = R.layout.activity_propose
+    override fun getLayoutResourceId(): Int = R.layout.activity_propose
 
     lateinit var profile: ProposeProfileItem
 

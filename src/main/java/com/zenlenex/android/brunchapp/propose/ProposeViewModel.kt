@@ -65,18 +65,18 @@ class ProposeViewModel @Inject constructor(
     ) {
         // Progress is shown before the launch. Both result branches clear it, so any new branch
         // must also post false.
-        isShowProgress().postValue(true)
+        isShowProgress.postValue(true)
         viewModelScope.launch {
             when (val result = proposeUseCase(targetUserId, email, proposeType.toString(), content)) {
                 is Result.Success -> {
                     // relatedKeywordList can be null, either on its own or because data is null.
                     // Observers must handle a null list inside the event.
                     proposeSuccessData.postValue(Event(result.data?.relatedKeywordList))
-                    isShowProgress().postValue(false)
+                    isShowProgress.postValue(false)
                 }
                 is Result.Fail -> {
                     showErrorDialog(result.title, result.desc)
-                    isShowProgress().postValue(false)
+                    isShowProgress.postValue(false)
                 }
             }
         }

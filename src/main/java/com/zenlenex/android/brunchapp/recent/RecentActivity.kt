@@ -120,14 +120,14 @@ class RecentActivity : Hilt_RecentActivity<ActivityRecentBinding>(), BrunchSwipe
                 }
             }
 
-            isShowFooter.observe(this@RecentActivity) { show ->
+            isShowFooter().observe(this@RecentActivity) { show ->
                 if (show)
                     dataBinding.recentLoadingFooter.show()
                 else
                     dataBinding.recentLoadingFooter.hide()
             }
 
-            isShowRefresh.observe(this@RecentActivity) { show ->
+            isShowRefresh().observe(this@RecentActivity) { show ->
                 dataBinding.recentSwipeLayout.isRefreshing = show
             }
 

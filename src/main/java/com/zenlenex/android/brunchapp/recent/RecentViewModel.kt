@@ -104,7 +104,7 @@ class RecentViewModel @Inject constructor(
      * Same request as refresh, but shows the full progress indicator instead of the refresh one.
      */
     override fun load() {
-        isShowProgress().value = true
+        isShowProgress.value = true
         viewModelScope.launch {
             when (val response = getRecentArticleUseCase(0L)) {
                 is Result.Success -> {
@@ -116,11 +116,11 @@ class RecentViewModel @Inject constructor(
                         }
                     }
                     hasMore = response.data?.moreList ?: false
-                    isShowProgress().postValue(false)
+                    isShowProgress.postValue(false)
                 }
                 is Result.Fail -> {
                     // api error
-                    isShowProgress().postValue(false)
+                    isShowProgress.postValue(false)
                 }
             }
         }

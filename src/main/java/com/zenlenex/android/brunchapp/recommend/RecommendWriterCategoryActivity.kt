@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AppSchemeLink("/interest")
 @AndroidEntryPoint
-class RecommendWriterCategoryActivity : HiltBaseComposeActivity() {
+class RecommendWriterCategoryActivity : Hilt_RecommendWriterCategoryActivity() {
 
     private val recommendViewModel: RecommendWriterCategoryViewModel by viewModels()
 

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 @AppSchemeLink("/search?q={q}&k={k}&type={type}")
 @WebDeepLink("/search?q={q}&k={k}&type={type}")
 class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
-    override val layoutResourceId: Int = R.layout.activity_search
+    override fun getLayoutResourceId(): Int = R.layout.activity_search
 
     /**
      * Created on first access, inside setupResultPager.
@@ -92,9 +92,9 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
     }
 
     private fun trackSearchPage() {
-        BrunchTiara.trackPage(sectionValue = "search",
-            pageMetaName = "common",
-            pageName = "검색 > 기본 화면")
+        BrunchTiara.trackPage(section = "search",
+            page = "common",
+            action = "검색 > 기본 화면")
     }
 
     /**
@@ -105,24 +105,24 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
             SearchTabState.ARTICLE.index -> {
                 searchArticleViewModel.trackTiara(
                     section = "search",
-                    pageType = "articles",
-                    currentTabType = searchViewModel.getSearchType(),
+                    page = "articles",
+                    searchTabType = searchViewModel.searchType,
                     isPageSelected = isPageSelected
                 )
             }
             SearchTabState.WORK.index -> {
                 searchWorkViewModel.trackTiara(
                     section = "search",
-                    pageType = "works",
-                    currentTabType = searchViewModel.getSearchType(),
+                    page = "works",
+                    searchTabType = searchViewModel.searchType,
                     isPageSelected = isPageSelected
                 )
             }
             SearchTabState.USER.index -> {
                 searchWriterViewModel.trackTiara(
                     section = "search",
-                    pageType =  "writers",
-                    currentTabType = searchViewModel.getSearchType(),
+                    page =  "writers",
+                    searchTabType = searchViewModel.searchType,
                     isPageSelected = isPageSelected
                 )
             }
@@ -171,7 +171,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
                         val view = dataBinding.searchWriterCategorySelect
                         dataBinding.searchToolbar.setCategoryTitle(getString(R.string.profile_search_writer_category_toolbar_title))
                         view.updateCategoryList(state.profileKeywords, state.recommendProfileKeywords)
-                        view.setOnCategorySelect {writerCategoryModel ->
+                        view.onCategorySelect = {writerCategoryModel ->
                             val selectedName = (writerCategoryModel as? SearchWriterCategoryModel.Keyword)?.keyword?.name
                             searchWriterViewModel.setSearchCategory(selectedName)
                             searchViewModel.closeCategorySelectView()
@@ -190,7 +190,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
                         val view = dataBinding.searchWorkCategorySelect
                         dataBinding.searchToolbar.setCategoryTitle(getString(R.string.profile_search_work_category_toolbar_title))
                         view.updateCategoryList(state.brunchBookCount, state.magazineCount)
-                        view.setOnCategorySelect {workCategoryModel ->
+                        view.onCategorySelect = {workCategoryModel ->
                             searchWorkViewModel.setSearchCategory(workCategoryModel)
                             searchViewModel.closeCategorySelectView()
                         }
@@ -227,8 +227,8 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
                     }
                     // Every new keyword, blank included, resets both category selections before
                     // the result view models get it.
-                    dataBinding.searchWriterCategorySelect.setSelectedCategoryName(null)
-                    dataBinding.searchWorkCategorySelect.setSelectedCategoryName(null)
+                    dataBinding.searchWriterCategorySelect.selectedCategoryName = null
+                    dataBinding.searchWorkCategorySelect.selectedCategoryName = null
                     searchWorkViewModel.setSearchKeyword(keyword)
                     searchArticleViewModel.setSearchKeyword(keyword)
                     // The pending request category is applied to the writer search once, then cleared.
@@ -238,7 +238,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
         }
 
         categoryName.observe(this@SearchActivity) { name ->
-            dataBinding.searchWriterCategorySelect.setSelectedCategoryName(name)
+            dataBinding.searchWriterCategorySelect.selectedCategoryName = name
         }
         tabPosition.observe(this@SearchActivity) {
             // The check stops a loop: a move fires onPageSelected, which writes the same position
@@ -260,7 +260,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
             // An empty list also removes the recent keyword title; the adapter still receives the
             // empty list.
             if (it.isEmpty()) dataBinding.recentKeywordView.removeTitle()
-            dataBinding.recentKeywordView.getRecentKeywordListAdapter().setArrayList(it)
+            dataBinding.recentKeywordView.recentKeywordListAdapter.setArrayList(it)
         }
         searchGuideData.observe(this@SearchActivity) {
             // Suggestions are shown only while no search keyword is entered
@@ -286,10 +286,10 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
         setupResultPager()
 
         recentKeywordView.run {
-            setKeywordClicked {
+            keywordClicked = {
                 searchViewModel.onClickRecentItem(it)
             }
-            setDeleteKeywordClicked {
+            deleteKeywordClicked = {
                 searchViewModel.deleteRecentSearch(it)
             }
         }
@@ -309,9 +309,9 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
     }
 
     private fun initViewModel() {
-        searchWorkViewModel.setHideActivityKeypad { dataBinding.searchToolbar.hideSoftInput() }
-        searchArticleViewModel.setHideActivityKeypad { dataBinding.searchToolbar.hideSoftInput() }
-        searchWriterViewModel.setHideActivityKeypad { dataBinding.searchToolbar.hideSoftInput() }
+        searchWorkViewModel.hideActivityKeypad = { dataBinding.searchToolbar.hideSoftInput() }
+        searchArticleViewModel.hideActivityKeypad = { dataBinding.searchToolbar.hideSoftInput() }
+        searchWriterViewModel.hideActivityKeypad = { dataBinding.searchToolbar.hideSoftInput() }
     }
 
     /**

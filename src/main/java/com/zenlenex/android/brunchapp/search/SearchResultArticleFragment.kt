@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
 class SearchResultArticleFragment :
-    BaseViewModelFragment<FragmentSearchResultBinding>() {
+    Hilt_SearchResultArticleFragment<FragmentSearchResultBinding>() {
 
     private val layoutResId = R.layout.fragment_search_result
     private val searchViewModel: SearchViewModel by activityViewModels()
@@ -58,7 +58,7 @@ class SearchResultArticleFragment :
             lifecycleScope.launchWhenResumed {
                 uiState.collectLatest { uiState ->
                     showSearchingUi(uiState.searchKeyword)
-                    searchArticleAdapter.setSearchKeyword(uiState.searchKeyword)
+                    searchArticleAdapter.searchKeyword = uiState.searchKeyword
                     // The keyword is stored on the adapter first, then the paging source is
                     // reloaded so the next load uses the new keyword.
                     searchArticleAdapter.refresh()
@@ -127,7 +127,7 @@ class SearchResultArticleFragment :
             }
         }
         searchArticleAdapter.apply {
-            setOnItemClicked {
+            onItemClicked = {
                 BrunchTiara.trackClick(
                     page = "search",
                     section = "articles",
@@ -157,14 +157,14 @@ class SearchResultArticleFragment :
                 }
                 searchViewModel.saveRecentSearch(searchKeyword)
             }
-            setOnMagazineViewClicked {
+            onMagazineViewClicked = {
                 (this@SearchResultArticleFragment.activity as? AppCompatActivity)?.let { activity ->
                     goMagazineActivity(activity, it.magazineNo)
                 }
                 // This uses the keyword last copied to the adapter from uiState.
                 searchViewModel.saveRecentSearch(searchArticleAdapter.searchKeyword)
             }
-            setOnSearchTypeClicked {
+            onSearchTypeClicked = {
                 searchArticleViewModel.setSearchType(it)
             }
 

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
 class SearchResultWorkFragment : Hilt_SearchResultWorkFragment<FragmentSearchResultBinding>() {
-    override val layoutResourceId: Int = R.layout.fragment_search_result
+    override fun getLayoutResourceId(): Int = R.layout.fragment_search_result
     /**
      * Tab index from the arguments; stays 0 when the key is absent.
      */
@@ -62,7 +62,7 @@ class SearchResultWorkFragment : Hilt_SearchResultWorkFragment<FragmentSearchRes
             lifecycleScope.launchWhenResumed {
                 uiState.collectLatest {
                     setSearchingUI(it.searchKeyword)
-                    searchWorkAdapter.setSearchKeyword(it.searchKeyword)
+                    searchWorkAdapter.searchKeyword = it.searchKeyword
                     searchWorkAdapter.refresh()
                 }
             }
@@ -124,7 +124,7 @@ class SearchResultWorkFragment : Hilt_SearchResultWorkFragment<FragmentSearchRes
         dataBinding.listResult.setOnTouchListener { view, event -> onListTouch(view, event) }
 
         searchWorkAdapter.run {
-            setOnMagazineItemClicked { magazine ->
+            onMagazineItemClicked = { magazine ->
                 BrunchTiara.trackClick(
                     "search",
                     "works",
@@ -146,10 +146,10 @@ class SearchResultWorkFragment : Hilt_SearchResultWorkFragment<FragmentSearchRes
                 getAppCompatActivity()?.goMagazineActivity(magazine.no)
                 // The keyword is saved after navigation starts and uses the adapter's current
                 // keyword.
-                searchViewModel.saveRecentSearch(getSearchKeyword())
+                searchViewModel.saveRecentSearch(searchKeyword)
             }
 
-            setOnBrunchBookItemClicked { brunchBook ->
+            onBrunchBookItemClicked = { brunchBook ->
                 BrunchTiara.trackClick(
                     "search",
                     "works",
@@ -169,10 +169,10 @@ class SearchResultWorkFragment : Hilt_SearchResultWorkFragment<FragmentSearchRes
                 )
 
                 getAppCompatActivity()?.goBrunchBookActivity(brunchBook.no)
-                searchViewModel.saveRecentSearch(getSearchKeyword())
+                searchViewModel.saveRecentSearch(searchKeyword)
             }
 
-            setOpenCategorySelectView { kindOfWork, viewedWorkNo ->
+            openCategorySelectView = { kindOfWork, viewedWorkNo ->
                 searchViewModel.showWorkCategory(kindOfWork, viewedWorkNo)
             }
 

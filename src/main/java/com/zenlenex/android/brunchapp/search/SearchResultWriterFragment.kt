@@ -148,17 +148,17 @@ class SearchResultWriterFragment :
             false
         }
         searchWriterAdapter.apply {
-            setOnItemClicked {
+            onItemClicked = {
                 BrunchTiara.trackClick(
                     "search", "writers",
                     TiaraActionClickType.SEARCH_RESULT_WRITER, ActionKind.ClickContent,
                     BrunchTiara.createClick("writers"),
                     BrunchTiara.createMeta(
-                        _layer4 = "@@${it.userId}",
-                        _layer5 = "writer",
-                        _layer6 = it.userName,
-                        _subLayer = it.userName,
-                        _actionId = "@@${it.userId}"
+                        id = "@@${it.userId}",
+                        type = "writer",
+                        name = it.userName,
+                        author = it.userName,
+                        authorId = "@@${it.userId}"
                     )
                 )
                 appCompatActivity?.goProfileActivity(it.userId)
@@ -167,12 +167,12 @@ class SearchResultWriterFragment :
                 searchViewModel.saveRecentSearch(this.searchKeyword)
             }
 
-            setOnKeywordClicked {
+            onKeywordClicked = {
                 appCompatActivity?.goProfileKeywordActivity(it)
                 searchViewModel.saveRecentSearch(this.searchKeyword)
             }
 
-            setOnCategorySelectorClicked { keywordCategoryType, keyword ->
+            onCategorySelectorClicked = { keywordCategoryType, keyword ->
                 searchViewModel.openCategorySelectView(keywordCategoryType, keyword)
             }
 

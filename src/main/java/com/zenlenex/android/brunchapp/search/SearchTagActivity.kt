@@ -16,9 +16,9 @@ import com.kakao.brunch.presentation.databinding.ActivitySearchTagBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchTagActivity : BrunchActivity<ActivitySearchTagBinding>() {
+class SearchTagActivity : Hilt_SearchTagActivity<ActivitySearchTagBinding>() {
 
-    override val layoutResourceId: Int = R.layout.activity_search_tag
+    override fun getLayoutResourceId(): Int = R.layout.activity_search_tag
 
     private val viewModel by viewModels<SearchTagViewModel>()
     private val mListAdapter: SearchMagazineListAdapter by lazy { SearchMagazineListAdapter() }
@@ -48,7 +48,7 @@ class SearchTagActivity : BrunchActivity<ActivitySearchTagBinding>() {
         dataBinding.searchTagRecyclerView.apply {
             adapter = mListAdapter.apply {
                 setHeader(viewModel.keyword)
-                setOnItemClicked {
+                onItemClicked = {
                     // The magazine opens 200 ms after the click, posted on the list view's message
                     // queue.
                     dataBinding.searchTagRecyclerView.postDelayed({
@@ -89,7 +89,7 @@ class SearchTagActivity : BrunchActivity<ActivitySearchTagBinding>() {
             isShowProgress.observe(this@SearchTagActivity) { showProgress ->
                 showLoadingDialog(showProgress)
             }
-            isShowFooter.observe(this@SearchTagActivity) {
+            isShowFooter().observe(this@SearchTagActivity) {
                 if (it) {
                     dataBinding.loadingFooter.show()
                 } else {

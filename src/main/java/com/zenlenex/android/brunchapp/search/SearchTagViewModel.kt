@@ -86,7 +86,7 @@ class SearchTagViewModel @Inject constructor(
     }
 
     override fun loadMore() {
-        if (!hasMore || isLoading) {
+        if (!hasMore || isLoading()) {
             return
         }
         // Without a known next page number there is nothing to request.

@@ -30,9 +30,9 @@ import com.kakao.brunch.entity.EventKeyword
 import com.kakao.brunch.entity.Profile
 import com.kakao.brunch.entity.api.ArticleData
 import com.kakao.brunch.presentation.R
-import com.kakao.brunch.presentation.databinding.ItemKeywordActivityFooterBinding
+import com.zenlenex.android.brunchapp.databinding.ItemKeywordActivityFooterBinding
 import com.kakao.brunch.presentation.databinding.ItemKeywordActivityKeywordHeaderBinding
-import com.kakao.brunch.presentation.databinding.ItemKeywordActivityProfileHeaderBinding
+import com.zenlenex.android.brunchapp.databinding.ItemKeywordActivityProfileHeaderBinding
 import com.kakao.brunch.presentation.databinding.ItemKeywordEventBinding
 import com.kakao.brunch.presentation.databinding.ListrowArticleKeywordArticleItemBinding
 import com.kakao.brunch.tiara.BrunchTiara
@@ -280,7 +280,7 @@ class ArticleKeywordListAdapter(
 
         init {
             keywordRecycleView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-            keywordListAdapter.arrayList = keywordList ?: emptyList()
+            keywordListAdapter.setArrayList(keywordList ?: emptyList())
             keywordListAdapter.onItemClicked = {
                 onTrackClick?.invoke(
                     TiaraActionClickType.KEYWORD_RELATED_KEYWORD,
@@ -320,8 +320,8 @@ class ArticleKeywordListAdapter(
                 data.article.no.toString(),
                 "article",
                 data.article.title,
-                referrerValue = data.profile.userName,
-                referrerKey = "@@" + data.profile.userId
+                author = data.profile.userName,
+                authorId = "@@" + data.profile.userId
             )
         )
 
@@ -477,7 +477,7 @@ class ArticleKeywordListAdapter(
                             holder.smallImageView.load(
                                 url = image,
                                 scaleType = ImageView.ScaleType.CENTER_CROP,
-                                round = 60F
+                                dpSize = 60F
                             )
                         }
                     } else {

@@ -45,7 +45,7 @@ class KeywordWriterListViewHolder(val dataBinding: ListrowKeywordWriterItemBindi
     }
 
     fun bind(data: Profile) {
-        dataBinding.userImageView.loadCircle(data.userImage, ScaleUtils.dp2px(40f), R.drawable.default_profile)
+        dataBinding.userImageView.loadCircle(data.userImage, 40f, R.drawable.default_profile)
         dataBinding.userNameView.text = data.userName
 
         dataBinding.desriptionView.visibility =

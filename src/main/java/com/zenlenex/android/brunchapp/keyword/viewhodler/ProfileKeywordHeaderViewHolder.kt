@@ -4,7 +4,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.zenlenex.android.brunchapp.databinding.ItemKeywordActivityKeywordHeaderBinding
+import com.kakao.brunch.presentation.databinding.ItemKeywordActivityKeywordHeaderBinding
 
 import kotlinx.android.extensions.LayoutContainer
 

@@ -85,14 +85,14 @@ class NewSearchArticleListAdapter :
             is ArticleItemViewHolder -> {
                 getItem(position).run {
                     viewHolder.setData(
-                        useExpandLayout = position == 1,
-                        searchKeyword = searchKeyword,
-                        articleItem = (this as? SearchSourceType.ArticleItemType)?.articleItem
+                        isFirst = position == 1,
+                        searchKey = searchKeyword,
+                        data = (this as? SearchSourceType.ArticleItemType)?.articleItem
                     )
                     // The lambda reads onItemClicked at click time, so a handler assigned after
                     // binding still takes effect.
-                    viewHolder.setOnItemClicked { onItemClicked(it) }
-                    viewHolder.setOnMagazineViewClicked { onMagazineViewClicked(it) }
+                    viewHolder.onItemClicked = { onItemClicked(it) }
+                    viewHolder.onMagazineViewClicked = { onMagazineViewClicked(it) }
                 }
             }
             is ArticleHeaderViewHolder -> {
@@ -102,7 +102,7 @@ class NewSearchArticleListAdapter :
                             searchItemCount = data?.searchItemCount?:0,
                             searchType = data?.searchType?:SearchType.accu
                         )
-                        viewHolder.setOnSearchTypeClicked { onSearchTypeClicked(it) }
+                        viewHolder.onSearchTypeClicked = { onSearchTypeClicked(it) }
                     }
                 }
             }

@@ -59,7 +59,7 @@ class NewSearchWorkListAdapter : PagingDataAdapter<SearchSourceType, RecyclerVie
                 viewHolder.setData(item?.searchItemCount ?: 0, item?.searchCategory?.text ?: SearchWorkCategory.ALL.text)
                 // The item captured here is the one last bound to this holder. Missing counts are
                 // passed as 0, with brunch book count first and magazine count second.
-                viewHolder.setOnCategorySelectorClicked {
+                viewHolder.onCategorySelectorClicked = {
                     openCategorySelectView(item?.brunchBookCount ?: 0, item?.magazineCount ?: 0)
                 }
             }

@@ -46,7 +46,7 @@ class WorkBrunchBookItemViewHolder(val dataBinding: ListrowBrunchbookItemBinding
             dataBinding.brunchbookItemChapterCountText.text = String.format("%d화", it.articleCount)
             dataBinding.brunchbookItemReadTimeText.text = String.format("%d분", it.readMinutes)
             dataBinding.brunchbookItemLikeitText.text = formatCount(it.likeCount)
-            dataBinding.brunchbookItemBookLayout.setData(it)
+            dataBinding.brunchbookItemBookLayout.data = it
             // The listener is replaced on every bind, so a click reports the item bound last, not
             // an earlier recycled one.
             itemView.setOnClickListener { v ->

@@ -21,7 +21,7 @@ class WorkMagazineItemViewHolder(val dataBinding: ListrowProfileHomeMagazineV3It
         dataBinding.magazineWriterLayout.visibility = View.VISIBLE
         dataBinding.magazineItemFollowImage.visibility = View.VISIBLE
         dataBinding.magazineItemFollowText.visibility = View.VISIBLE
-        dataBinding.magazineItemBookLayout.setCoverType(BookCoverLayout.BookCoverType.MAGAZINE)
+        dataBinding.magazineItemBookLayout.coverType = BookCoverLayout.BookCoverType.MAGAZINE
     }
 
     private fun formatCount(count: Int): String {
@@ -49,7 +49,7 @@ class WorkMagazineItemViewHolder(val dataBinding: ListrowProfileHomeMagazineV3It
             // The type icon is the same for every row.
             dataBinding.profileMagazineItemTypeImage.setImageResource(R.drawable.title_magazine_20)
 
-            dataBinding.magazineItemBookLayout.setData(it, false)
+            dataBinding.magazineItemBookLayout.data = it, false
             // The listener is replaced on every bind, so a click reports the item bound last.
             itemView.setOnClickListener { v ->
                 onItemClick(it, v)

@@ -70,8 +70,8 @@ abstract class SearchBaseViewModel : BrunchViewModel() {
         _trackTiaraPageView.postValue(
             Event(
                 BrunchTiara.createSearch(
-                    keyword = searchKeyword ?: "",
-                    searchResultCnt = totalCount.value
+                    searchKeyword = searchKeyword ?: "",
+                    searchResultsNum = totalCount.value
                 )
             )
         )

@@ -253,7 +253,7 @@ class SearchViewModel @Inject constructor(
         if (data.isNullOrBlank().not()) {
             val search = RecentSearch(data!!.trim())
             viewModelScope.launch {
-                recentSearchRepository.insertRecentSearch(data = search, maxSize = 10)
+                recentSearchRepository.insertRecentSearch(data = search, maxSaveCount = 10)
             }
         }
     }
@@ -352,7 +352,7 @@ class SearchViewModel @Inject constructor(
         // Page views are tracked only for the currently selected tab, throttled with a 3000 ms
         // interval. setValue must run on the main thread, unlike the postValue calls elsewhere.
         if (tabPosition.value == index) {
-            throttleLast(intervalMs = 3000) {
+            throttleLast(delayTime = 3000) {
                 trackPageViewData.value = Event(index)
             }
         }

@@ -27,12 +27,12 @@ class SearchWriterViewModel @Inject constructor(
             config = config,
             pagingSourceFactory = {
                 SearchWriterDataSource(
-                    keyword = it.searchKeyword,
-                    type = it.searchType,
+                    searchKeyword = it.searchKeyword,
+                    searchType = it.searchType,
                     category = it.searchWriterCategory,
-                    useCase = writerSearchUseCase,
+                    getWriterSearchDataUseCase = writerSearchUseCase,
                     isAddHeader = it.isAddHeader,
-                    totalCallBack = {
+                    setTotalCount = {
                         totalCount.value = it
                     }
                 )

@@ -50,7 +50,7 @@ class SearchWorkCategorySelectView: ConstraintLayout {
     private fun initView() {
         binding.searchWriterCategoryList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.searchWriterCategoryList.adapter = categoryAdapter
-        categoryAdapter.setOnCategorySelect {
+        categoryAdapter.onCategorySelect = {
             // The name is stored before the callback runs, so onCategorySelect already sees the
             // new selection; the same value becomes the adapter's selected key.
             selectedCategoryName = it.text
