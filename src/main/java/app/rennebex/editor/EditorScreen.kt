@@ -5,6 +5,7 @@ package app.rennebex.editor
  */
 enum class EditorScreen {
     Home,
+    Filter,
     Resize,
     Border,
 }

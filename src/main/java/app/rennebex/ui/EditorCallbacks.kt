@@ -56,6 +56,7 @@ internal class MenuUpdateAction(private val mapViewModel: PhotoEditorViewModel) 
     override fun invoke(menu: HomeMenu) {
         val selectedIndex = mapViewModel.uiState.value.selectedIndex
         when (menu) {
+            HomeMenu.Filter -> mapViewModel.sendIntent(SetModeIntent(EditorScreen.Filter, selectedIndex))
             HomeMenu.Resize -> mapViewModel.sendIntent(SetModeIntent(EditorScreen.Resize, selectedIndex))
             HomeMenu.Border -> mapViewModel.sendIntent(SetModeIntent(EditorScreen.Border, selectedIndex))
             HomeMenu.Reset -> mapViewModel.sendIntent(ResetIntent)
@@ -64,11 +65,11 @@ internal class MenuUpdateAction(private val mapViewModel: PhotoEditorViewModel) 
 }
 
 /**
- * Puts the photo back as it was opened: its own width and no frame.
+ * Puts the photo back as it was opened: no filter or effect, its own width and no frame.
  */
 internal class ResetStateAction(private val mapViewModel: PhotoEditorViewModel) : (KDPhoto) -> Unit {
     override fun invoke(photo: KDPhoto) {
-        mapViewModel.sendIntent(PhotoChangedIntent(photo.copy(modifiedWidth = 0, border = null)))
+        mapViewModel.sendIntent(PhotoChangedIntent(KDPhoto(photo.id, photo.originalUri, photo.correctedSize, photo.tooLargeImage, photo.displaySize, photo.step)))
     }
 }
 

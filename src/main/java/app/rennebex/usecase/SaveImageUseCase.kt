@@ -8,6 +8,8 @@ import android.graphics.RectF
 import android.util.Size
 import com.kakao.kandinsky.bitmap.usecase.GetBitmapUseCase
 import com.kakao.kandinsky.border.drawBorder
+import com.kakao.kandinsky.core.filter.BitmapFilterEngine
+import com.kakao.rennebex.core.kdphoto.Effect
 import com.kakao.rennebex.core.kdphoto.KDPhoto
 import java.io.File
 import kotlin.math.roundToInt
@@ -15,14 +17,24 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Writes a photo with its edits (its chosen width, its frame) as a JPEG file in the cache and
+ * Writes a photo with its edits (its filter and effects, its chosen width, its frame) as a JPEG file in the cache and
  * returns the file's path; null when the image can't be read or written.
  */
 class SaveImageUseCase(private val context: Context) {
     suspend operator fun invoke(photo: KDPhoto): String? = withContext(Dispatchers.IO) {
         val size = photo.correctedSize
-        val source = GetBitmapUseCase(context)(photo.originalUri, Size(size.width, size.height))
+        val image = GetBitmapUseCase(context)(photo.originalUri, Size(size.width, size.height))
             ?: return@withContext null
+        val source = if (photo.filter != null || photo.effect != Effect()) {
+            BitmapFilterEngine(context.assets).filterWithBitmapResult(
+                bitmap = image,
+                filter = photo.filter,
+                intensity = photo.filterIntensity,
+                effect = photo.effect,
+            ) ?: image
+        } else {
+            image
+        }
         val width = if (photo.modifiedWidth > 0) photo.modifiedWidth else source.width
         val height = (source.height * width / source.width.toFloat()).roundToInt().coerceAtLeast(1)
         val result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)

@@ -11,6 +11,7 @@ import androidx.activity.viewModels
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.snap
 import androidx.compose.animation.core.tween
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -22,6 +23,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -31,6 +33,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.Slider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -41,6 +44,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
@@ -51,6 +55,7 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
@@ -83,6 +88,18 @@ import app.rennebex.ui.ScreenContent
 import app.rennebex.usecase.SaveImageUseCase
 import com.kakao.rennebex.base.ui.AsyncImage
 import com.kakao.kandinsky.bitmap.usecase.GetBitmapSizeUseCase
+import com.kakao.kandinsky.bitmap.usecase.GetBitmapUseCase
+import com.kakao.kandinsky.core.filter.BitmapFilterEngine
+import com.kakao.kandinsky.core.filter.usecase.DeleteBitmapFilterEngineUseCase
+import com.kakao.kandinsky.core.filter.usecase.GetFilterListUseCase
+import com.kakao.kandinsky.core.filter.usecase.GetFilteredBitmapUseCase
+import com.kakao.kandinsky.designsystem.common.MenuIconTextToggleButton
+import com.kakao.kandinsky.filter.FilterViewModel
+import com.kakao.kandinsky.filter.contract.FilterFeatureMenu
+import com.kakao.kandinsky.filter.contract.FilterIntent
+import com.kakao.kandinsky.filter.contract.EffectMenu
+import com.kakao.rennebex.core.kdphoto.Effect
+import com.kakao.rennebex.core.kdphoto.Filter
 import com.kakao.kandinsky.border.BorderDecoration
 import com.kakao.kandinsky.border.borderFrameCount
 import com.kakao.kandinsky.designsystem.common.MenuIconTextButton
@@ -113,7 +130,9 @@ import com.kakao.rennebex.selector.SelectorEvent
 import com.kakao.rennebex.selector.SelectorGrid
 import com.kakao.rennebex.selector.SelectorImageDate
 import kotlin.math.min
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
 
 /**
@@ -137,6 +156,24 @@ class RennebexActivity : ComponentActivity() {
 
     internal val resizeViewModel: ResizeViewModel by viewModels()
 
+    /**
+     * Renders the filter previews; freed when the editor closes.
+     */
+    private val filterEngine by lazy { BitmapFilterEngine(assets) }
+
+    internal val filterViewModel: FilterViewModel by viewModels {
+        viewModelFactory {
+            initializer {
+                FilterViewModel(
+                    filterListUseCase = GetFilterListUseCase(),
+                    bitmapUseCase = GetBitmapUseCase(applicationContext),
+                    filteredBitmapUseCase = GetFilteredBitmapUseCase(filterEngine),
+                    deleteEngineUseCase = DeleteBitmapFilterEngineUseCase(filterEngine),
+                )
+            }
+        }
+    }
+
     internal val borderViewModel: BorderViewModel by viewModels()
 
     private lateinit var input: KandinskyInput
@@ -151,6 +188,7 @@ class RennebexActivity : ComponentActivity() {
             val isSingleImage = input.uris.size == 1
             resizeViewModel.sendIntent(ResizeIntent.Init(isSingleImage))
             borderViewModel.sendIntent(BorderIntent.Init(isSingleImage))
+            filterViewModel.sendIntent(FilterIntent.Init(isSingleImage))
             lifecycleScope.launch {
                 // A uri edited before keeps the id its history is stored under.
                 val repository = editorViewModel.historyRepository
@@ -174,6 +212,11 @@ class RennebexActivity : ComponentActivity() {
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        if (isFinishing) filterViewModel.sendIntent(FilterIntent.OnActivityDestroy)
+        super.onDestroy()
     }
 
     /**
@@ -245,8 +288,10 @@ class RennebexActivity : ComponentActivity() {
         val state by editorViewModel.uiState.collectAsState()
         val resizeState by resizeViewModel.uiState.collectAsState()
         val borderState by borderViewModel.uiState.collectAsState()
+        val filterState by filterViewModel.uiState.collectAsState()
         val photo = when (screen) {
             EditorScreen.Home -> state.selectedPhoto
+            EditorScreen.Filter -> filterState.photo
             EditorScreen.Resize -> resizeState.photo
             EditorScreen.Border -> borderState.photo
         }
@@ -287,13 +332,21 @@ class RennebexActivity : ComponentActivity() {
                     }
             ) {
                 with(density) {
-                    AsyncImage(
-                        model = photo.originalUri,
-                        contentDescription = null,
-                        modifier = Modifier
-                            .offset(displayRect.left.toDp(), displayRect.top.toDp())
-                            .size(displayRect.width.toDp(), displayRect.height.toDp()),
-                    )
+                    val modifier = Modifier
+                        .offset(displayRect.left.toDp(), displayRect.top.toDp())
+                        .size(displayRect.width.toDp(), displayRect.height.toDp())
+                    val filtered = photo.filter.let { it != null && it.filterId != Filter.ORIGINAL } || photo.effect != Effect()
+                    if (filtered) {
+                        // Filters and effects are rendered by the filter engine, on a screen-sized copy.
+                        val preview by produceState<android.graphics.Bitmap?>(null, photo.originalUri, photo.filter, photo.filterIntensity, photo.effect) {
+                            value = withContext(Dispatchers.IO) {
+                                GetBitmapUseCase(applicationContext)(photo.originalUri, android.util.Size(box.width.toInt(), box.height.toInt()))
+                            }?.let { filterEngine.filterWithBitmapResult(it, photo.filter, photo.filterIntensity, photo.effect) }
+                        }
+                        preview?.let { Image(it.asImageBitmap(), contentDescription = null, modifier = modifier) }
+                    } else {
+                        AsyncImage(model = photo.originalUri, contentDescription = null, modifier = modifier)
+                    }
                 }
                 photo.border?.let { BorderDecoration(it, displayRect, enabled = true) }
             }
@@ -446,6 +499,8 @@ class RennebexActivity : ComponentActivity() {
                 }
             }
 
+            EditorScreen.Filter -> FilterMenu(state.selectedPhoto)
+
             EditorScreen.Resize -> {
                 val resizeState by resizeViewModel.uiState.collectAsState()
                 LaunchedEffect(state.selectedPhoto.originalUri) {
@@ -485,11 +540,93 @@ class RennebexActivity : ComponentActivity() {
     }
 
     /**
+     * The filter screen's tabs: the filters with their previews, or the retouch menus with a slider.
+     */
+    @Composable
+    private fun FilterMenu(selectedPhoto: KDPhoto) {
+        val filterState by filterViewModel.uiState.collectAsState()
+        LaunchedEffect(selectedPhoto.originalUri) {
+            filterViewModel.sendIntent(FilterIntent.UpdatePhoto(selectedPhoto))
+        }
+        Column(Modifier.fillMaxWidth()) {
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center) {
+                FilterFeatureMenu.entries.forEach { menu ->
+                    TextButton(onClick = { filterState.onFeatureMenuClick(menu) }) {
+                        Text(
+                            stringResource(menu.titleResId),
+                            color = if (menu == filterState.currentFeatureMenu) MaterialTheme.colorScheme.primary else Color.Unspecified,
+                        )
+                    }
+                }
+            }
+            when (filterState.currentFeatureMenu) {
+                FilterFeatureMenu.Filter -> {
+                    LazyRow(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                        itemsIndexed(filterState.filterInfoList) { _, filter ->
+                            val thumbnail by produceState<android.graphics.Bitmap?>(null, filterState.photo.originalUri, filter) {
+                                value = filterState.getBitmapData(filterState.photo.originalUri, filter, 160)
+                            }
+                            Column(
+                                Modifier.clickable { filterState.onFilterClick(filter) },
+                                horizontalAlignment = Alignment.CenterHorizontally,
+                            ) {
+                                Box(
+                                    Modifier.size(56.dp).then(
+                                        if (filter.filterId == filterState.filter.filterId) Modifier.border(2.dp, MaterialTheme.colorScheme.primary) else Modifier
+                                    )
+                                ) {
+                                    thumbnail?.let { Image(it.asImageBitmap(), contentDescription = null, modifier = Modifier.fillMaxSize()) }
+                                }
+                                Text(filter.filterId, style = MaterialTheme.typography.labelSmall)
+                            }
+                        }
+                    }
+                    if (filterState.filter.filterId != Filter.ORIGINAL) {
+                        Slider(
+                            value = filterState.photo.filterIntensity,
+                            onValueChange = filterState.onFilterIntensityChange,
+                            modifier = Modifier.padding(horizontal = 16.dp),
+                        )
+                    }
+                }
+
+                FilterFeatureMenu.Effect -> {
+                    val menu = filterState.effectMenu
+                    val share = when (menu) {
+                        EffectMenu.Brightness -> filterState.effect.brightness
+                        EffectMenu.Contrast -> filterState.effect.contrast
+                        EffectMenu.Saturation -> filterState.effect.saturation
+                        EffectMenu.Temperature -> filterState.effect.temperature
+                        EffectMenu.Vignette -> filterState.effect.vignette
+                    }
+                    Slider(
+                        value = share * menu.range.last,
+                        onValueChange = filterState.onSliderChange,
+                        valueRange = menu.range.first.toFloat()..menu.range.last.toFloat(),
+                        modifier = Modifier.padding(horizontal = 16.dp),
+                    )
+                    MenuList {
+                        EffectMenu.entries.forEach { item ->
+                            MenuIconTextToggleButton(item.iconResId, stringResource(item.titleResId), item == menu) {
+                                filterState.onEffectMenuClick(item)
+                            }
+                        }
+                        MenuIconTextButton(com.kakao.rennebex.filter.R.drawable.icon_tools_reset, stringResource(com.kakao.rennebex.filter.R.string.reset)) {
+                            filterState.onResetClick()
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
      * Confirming an editing screen hands its photo to the editor and goes home.
      */
     private fun confirmScreen(state: EditorUiState) {
         val photo = when (state.screen) {
             EditorScreen.Home -> return state.showSaveDialog()
+            EditorScreen.Filter -> filterViewModel.uiState.value.photo
             EditorScreen.Resize -> resizeViewModel.uiState.value.photo
             EditorScreen.Border -> borderViewModel.uiState.value.photo
         }
@@ -504,6 +641,7 @@ class RennebexActivity : ComponentActivity() {
     private fun back(state: EditorUiState) {
         when (state.screen) {
             EditorScreen.Home -> state.onBack()
+            EditorScreen.Filter -> filterViewModel.uiState.value.onCancel()
             EditorScreen.Resize -> resizeViewModel.uiState.value.onBackPressed()
             EditorScreen.Border -> borderViewModel.uiState.value.onClose()
         }
@@ -540,6 +678,7 @@ class RennebexActivity : ComponentActivity() {
             activity.FlowContent(activity.editorViewModel.event)
             activity.FlowContent(activity.resizeViewModel.event)
             activity.FlowContent(activity.borderViewModel.event)
+            activity.FlowContent(activity.filterViewModel.event)
             BackHandler { activity.back(state) }
             Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
                 Column(Modifier.fillMaxSize()) {
@@ -551,6 +690,7 @@ class RennebexActivity : ComponentActivity() {
                             text = stringResource(
                                 when (state.screen) {
                                     EditorScreen.Home -> R.string.title_activity_rennebex
+                                    EditorScreen.Filter -> com.kakao.rennebex.filter.R.string.filter_feature_name
                                     EditorScreen.Resize -> com.kakao.rennebex.resize.R.string.resize_feature_name
                                     EditorScreen.Border -> com.kakao.rennebex.border.R.string.border_feature_name
                                 }
@@ -569,7 +709,7 @@ class RennebexActivity : ComponentActivity() {
                             }
                         }
                     }
-                    Box(Modifier.fillMaxWidth().height(88.dp), contentAlignment = Alignment.Center) {
+                    Box(Modifier.fillMaxWidth().heightIn(min = 88.dp), contentAlignment = Alignment.Center) {
                         activity.BottomMenu(state)
                     }
                 }

@@ -3,13 +3,13 @@ package com.kakao.kandinsky.filter
 import android.graphics.Bitmap
 import android.util.Size
 import androidx.lifecycle.viewModelScope
-import com.kakao.kandinsky.base.KDMviViewModel
-import com.kakao.kandinsky.base.contract.KDEvent
+import com.kakao.rennebex.base.KDMviViewModel
+import com.kakao.rennebex.base.contract.KDEvent
 import com.kakao.kandinsky.bitmap.usecase.GetBitmapUseCase
 import com.kakao.kandinsky.core.filter.usecase.DeleteBitmapFilterEngineUseCase
 import com.kakao.kandinsky.core.filter.usecase.GetFilterListUseCase
 import com.kakao.kandinsky.core.filter.usecase.GetFilteredBitmapUseCase
-import com.kakao.kandinsky.core.kdphoto.Effect
+import com.kakao.rennebex.core.kdphoto.Effect
 import com.kakao.kandinsky.filter.contract.EffectMenu
 import com.kakao.kandinsky.filter.contract.FilterIntent
 import com.kakao.kandinsky.filter.contract.FilterTracker

@@ -2,7 +2,7 @@ package com.kakao.kandinsky.text
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import com.kakao.kandinsky.designsystem.common.BottomBarFeatureTypeText
+import com.kakao.rennebex.designsystem.common.BottomBarFeatureTypeText
 import com.kakao.kandinsky.text.R
 
 /**

@@ -31,7 +31,7 @@ fun goToRennebex(
             index = index,
             allowGenerateBitmap = allowGenerateBitmap,
             signature = signature,
-            menu = listOf(HomeMenu.Resize, HomeMenu.Border),
+            menu = listOf(HomeMenu.Filter, HomeMenu.Resize, HomeMenu.Border),
         )
     )
 }

@@ -4,10 +4,10 @@ import android.content.res.AssetManager
 import android.graphics.Bitmap
 import android.util.Size
 import com.kakao.kandinsky.core.filter.gl.GLTexture
-import com.kakao.kandinsky.core.kdphoto.Blur
-import com.kakao.kandinsky.core.kdphoto.Effect
-import com.kakao.kandinsky.core.kdphoto.Filter
-import com.kakao.kandinsky.core.kdphoto.Mosaic
+import com.kakao.rennebex.core.kdphoto.Blur
+import com.kakao.rennebex.core.kdphoto.Effect
+import com.kakao.rennebex.core.kdphoto.Filter
+import com.kakao.rennebex.core.kdphoto.Mosaic
 import com.kakao.kandinsky.utils.Logger
 
 class BitmapFilterEngine constructor(assetManager: AssetManager) : FilterEngine(assetManager) {

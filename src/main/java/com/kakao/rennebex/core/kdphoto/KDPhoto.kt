@@ -37,10 +37,18 @@ data class KDPhoto(
      */
     val modifiedWidth: Int = 0,
     val border: Border? = null,
+    /**
+     * The colour filter, null (or the original one) for none, applied at [filterIntensity].
+     */
+    val filter: Filter? = null,
+    val filterIntensity: Float = 1f,
+    val effect: Effect = Effect(),
 ) {
     /**
-     * True when the photo carries any edit (a new width or a frame other than the original).
+     * True when the photo carries any edit (a new width, a frame other than the original, a filter
+     * or an effect).
      */
     val isEdited: Boolean
-        get() = modifiedWidth != 0 || (border != null && border.index != 0)
+        get() = modifiedWidth != 0 || (border != null && border.index != 0) ||
+            (filter != null && filter.filterId != Filter.ORIGINAL) || effect != Effect()
 }
