@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.zenlenex.android.brunchapp.R;
 import com.zenlenex.android.brunchapp.common.behavior.HeaderContainer;
-import com.zenlenex.android.brunchapp.common.toolbar.BrunchCommonToolbar;
+import com.zenlenex.android.brunchapp.common.toolbar.BrunchToolbar;
 import com.zenlenex.android.brunchapp.statistics.book.widget.BookStatsDashBoardLayout;
 import com.google.android.material.tabs.TabLayout;
 
@@ -42,7 +42,7 @@ public abstract class ActivityStatsBrunchbookBinding extends ViewDataBinding {
   public final TabLayout statsTab;
 
   @NonNull
-  public final BrunchCommonToolbar statsToolbar;
+  public final BrunchToolbar statsToolbar;
 
   @NonNull
   public final ViewPager statsViewpager;
@@ -55,7 +55,7 @@ public abstract class ActivityStatsBrunchbookBinding extends ViewDataBinding {
       int _localFieldCount, BookStatsDashBoardLayout statsDashboardLayout,
       HeaderContainer statsHeaderContainer, AppCompatImageButton statsStickyLeftButton,
       TabLayout statsStickyTab, ConstraintLayout statsStickyToolbar, TabLayout statsTab,
-      BrunchCommonToolbar statsToolbar, ViewPager statsViewpager) {
+      BrunchToolbar statsToolbar, ViewPager statsViewpager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.statsDashboardLayout = statsDashboardLayout;
     this.statsHeaderContainer = statsHeaderContainer;

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AppSchemeLink("/library?type={type}")
 @WebDeepLink("/library", "/library/{type}/{(brunchbooks|articles)}")
 @AndroidEntryPoint
-class LibraryActivity : BaseActivity<ActivityLibraryBinding>() {
+class LibraryActivity : Hilt_LibraryActivity<ActivityLibraryBinding>() {
   // region layoutResourceId
   override fun getLayoutResourceId(): Int = R.layout.activity_library
   // endregion
@@ -86,7 +86,7 @@ class LibraryActivity : BaseActivity<ActivityLibraryBinding>() {
         BrunchTiara.trackPage(
           "library",
           page = it.page,
-          pearl = it.action,
+          action = it.action,
           actionKind = ActionKind.ViewContentList,
         )
         viewModel.updatePageInfo(it.page)

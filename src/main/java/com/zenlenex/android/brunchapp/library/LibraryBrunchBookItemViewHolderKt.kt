@@ -57,10 +57,10 @@ internal fun LibraryBrunchBookItem(
         horizontalAlignment = Alignment.Start,
     ) {
         BrunchBookCover(
-            bookCoverScaleState = BookCoverScaleState.Scale55,
-            coverImageUrl = bookData.magazineCoverImage,
+            scale = BookCoverScaleState.Scale55,
+            imageUrl = bookData.magazineCoverImage,
             title = bookData.title,
-            username = bookData.master.userName,
+            subTitle = bookData.master.userName,
         )
         // Capped at two ellipsized lines within 99dp, so a long title cannot push the read-rate
         // bar further down the fixed-height cell.

@@ -204,7 +204,7 @@ class LibraryListAdapter(private val context: Context
          item?.let {
             // Pending bindings are flushed before the child adapter receives the new list.
             brunchbookBinding.executePendingBindings()
-            brunchbookAdapter.setItems(it.items)
+            brunchbookAdapter.items = it.items
          }
       }
    }

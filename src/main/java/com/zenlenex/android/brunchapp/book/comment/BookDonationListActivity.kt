@@ -76,7 +76,7 @@ import kotlinx.coroutines.flow.collectLatest
  * 책의 후원 목록을 보여주는 화면입니다.
  */
 @AndroidEntryPoint
-class BookDonationListActivity : BaseComposeActivity() {
+class BookDonationListActivity : Hilt_BookDonationListActivity() {
     companion object {
         /**
          * Key under which createIntent stores the book id as a Long.

@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.SharedFlow
  */
 @OptIn(ExperimentalMaterialApi::class)
 @AndroidEntryPoint
-class SerialBookEditActivity : BaseActivity() {
+class SerialBookEditActivity : Hilt_SerialBookEditActivity() {
     private val editViewModel by viewModels<SerialBookEditViewModel>()
     private val queryViewModel by viewModels<SerialBookQueryViewModel>()
 

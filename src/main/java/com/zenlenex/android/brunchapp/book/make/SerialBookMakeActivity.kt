@@ -48,7 +48,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.SharedFlow
 
 @AndroidEntryPoint
-class SerialBookMakeActivity : BrunchComposeActivity() {
+class SerialBookMakeActivity : Hilt_SerialBookMakeActivity() {
 
     private val viewModel: SerialBookMakeViewModel by viewModels()
     private val queryViewModel: SerialBookQueryViewModel by viewModels()

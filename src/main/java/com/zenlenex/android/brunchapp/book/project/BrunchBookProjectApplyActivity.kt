@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
  * 브런치북 프로젝트 지원 화면
  */
 @AndroidEntryPoint
-class BrunchBookProjectApplyActivity : AbsComposeActivity() {
+class BrunchBookProjectApplyActivity : Hilt_BrunchBookProjectApplyActivity() {
 
     companion object {
         const val EXTRA_BRUNCH_BOOK_PROJECT_BOOK_ID = "EXTRA_BRUNCH_BOOK_PROJECT_BOOK_ID"

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @TiaraPage(page = "brunchbookXproject")
 @TiaraSection(section = "etc")
 @AndroidEntryPoint
-class BrunchBookProjectApplyListFragment : BaseFragment<FragmentBrunchBookProjectApplyListBinding>() {
+class BrunchBookProjectApplyListFragment : Hilt_BrunchBookProjectApplyListFragment<FragmentBrunchBookProjectApplyListBinding>() {
 
   /**
    * Click keys that tell apply and cancel apart in the tracked click events.

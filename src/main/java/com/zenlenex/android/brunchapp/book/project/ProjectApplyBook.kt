@@ -95,10 +95,10 @@ fun ProjectApplyBook(
                     // the label starts with that space.
                     contentDescription = item.title + " " + coverDescription
                 },
-            scaleState = BookCoverScaleState.Scale55,
-            coverImage = item.magazineCoverImage,
+            scale = BookCoverScaleState.Scale55,
+            imageUrl = item.magazineCoverImage,
             title = item.title,
-            username = item.userName
+            subTitle = item.userName
         )
     }
 }

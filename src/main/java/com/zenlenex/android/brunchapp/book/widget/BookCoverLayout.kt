@@ -59,30 +59,30 @@ class BookCoverLayout : FrameLayout {
     Logger.log("coverItem : $url")
     // The magazine layout uses its own image view, so coverType must be set before this is called.
     val coverImage = if (coverType == BookCoverType.MAGAZINE) {
-      findViewById<RoundedCornerImageView>(R.id.book_cover_magazine_image)
+      findViewById<RoundedCornerImageView>(R.id.book_cover_magazine_image)!!
     } else {
-      findViewById<RoundedCornerImageView>(R.id.book_cover_image)
+      findViewById<RoundedCornerImageView>(R.id.book_cover_image)!!
     }
     // A blank URL is passed as null, so the placeholder shows instead of a failed load.
-    coverImage.setImageUrl(url?.takeIf { it.isNotBlank() }, placeholder = R.drawable.shape_book_cover_placeholder)
+    coverImage.setImageUrl(url?.takeIf { it.isNotBlank() }, placeHolder = R.drawable.shape_book_cover_placeholder)
 
   }
 
   fun setAwardBand(show: Boolean) {
     // This is ignored for any size other than MEDIUM.
     if (coverSize == CoverSize.MEDIUM) {
-      findViewById<View>(R.id.book_award_layout).visibility = if (show) VISIBLE else GONE
+      findViewById<View>(R.id.book_award_layout)!!.visibility = if (show) VISIBLE else GONE
     }
   }
 
   fun setCoverType(coverType: BookCoverType) {
     this.coverType = coverType
-    val titleContainer = findViewById<View>(R.id.book_title_container)
-    val waterMark = findViewById<View>(R.id.book_water_mark_image)
-    val magazineContainer = findViewById<View>(R.id.book_cover_magazine_container)
-    val coverImage = findViewById<View>(R.id.book_cover_image)
-    val coverImageBorder = findViewById<View>(R.id.book_cover_image_border)
-    val dim = findViewById<View>(R.id.book_cover_dim)
+    val titleContainer = findViewById<View>(R.id.book_title_container)!!
+    val waterMark = findViewById<View>(R.id.book_water_mark_image)!!
+    val magazineContainer = findViewById<View>(R.id.book_cover_magazine_container)!!
+    val coverImage = findViewById<View>(R.id.book_cover_image)!!
+    val coverImageBorder = findViewById<View>(R.id.book_cover_image_border)!!
+    val dim = findViewById<View>(R.id.book_cover_dim)!!
     when (coverType) {
       BookCoverType.BOOK_DEFAULT -> {
         titleContainer.visibility = VISIBLE
@@ -119,7 +119,7 @@ class BookCoverLayout : FrameLayout {
         dim.visibility = GONE
 
         magazineContainer.visibility = VISIBLE
-        val magazineImageView = findViewById<RoundedCornerImageView>(R.id.book_cover_magazine_image)
+        val magazineImageView = findViewById<RoundedCornerImageView>(R.id.book_cover_magazine_image)!!
         // Each call picks one of the four backgrounds at random, so repeated calls can change the
         // colour.
         magazineImageView.background = ContextCompat.getDrawable(context, getRandomColorDrawable())
@@ -154,7 +154,7 @@ class BookCoverLayout : FrameLayout {
   fun setSubTitle(subTitle: String?) {
     // A null or blank subtitle returns early, so text from an earlier bind stays in the view.
     if (subTitle.isNullOrBlank()) return
-    findViewById<TextView>(R.id.book_cover_sub_title_text).apply {
+    findViewById<TextView>(R.id.book_cover_sub_title_text)!!.apply {
       transformationMethod = WordBreakTransformationMethod
       text = subTitle
     }
@@ -162,9 +162,9 @@ class BookCoverLayout : FrameLayout {
 
   fun setTitle(title: String?) {
     if (coverType == BookCoverType.MAGAZINE) {
-      findViewById<TextView>(R.id.book_cover_magazine_title_text)
+      findViewById<TextView>(R.id.book_cover_magazine_title_text)!!
     } else {
-      findViewById<TextView>(R.id.book_cover_title_text)
+      findViewById<TextView>(R.id.book_cover_title_text)!!
     }.text = title
   }
 

@@ -151,10 +151,10 @@ fun LibraryDetailBrunchBookItem(
             )
 
             BrunchBookCover(
-                scaleState = BookCoverScaleState.Scale55,
-                coverImage = bookData.magazineCoverImage,
+                scale = BookCoverScaleState.Scale55,
+                imageUrl = bookData.magazineCoverImage,
                 title = bookData.title,
-                author = bookData.master.userName
+                subTitle = bookData.master.userName
             )
 
         }
@@ -213,7 +213,7 @@ private fun BookInfo(
             )
 
             BookListItemWriterName(
-                writerName = bookData.master.userName
+                name = bookData.master.userName
             )
 
         }
@@ -230,19 +230,19 @@ private fun BookInfo(
 
             BookListItemIconInfo(
                 modifier = iconInfoModifier,
-                resId = R.drawable.ico_writing_26,
-                text = stringResource(R.string.book_info_chapter_text, bookData.articleCount)
+                iconId = R.drawable.ico_writing_26,
+                content = stringResource(R.string.book_info_chapter_text, bookData.articleCount)
             )
 
             BookListItemIconInfo(
                 modifier = iconInfoModifier,
-                resId = R.drawable.ico_read_26,
-                text = stringResource(R.string.book_info_time_text, bookData.readMinutes)
+                iconId = R.drawable.ico_read_26,
+                content = stringResource(R.string.book_info_time_text, bookData.readMinutes)
             )
 
             BookListItemIconInfo(
-                resId = R.drawable.ico_likeit_26,
-                text = numberFormatCount(bookData.likeCount)
+                iconId = R.drawable.ico_likeit_26,
+                content = numberFormatCount(bookData.likeCount)
             )
         }
     }

@@ -19,7 +19,7 @@ import com.kakao.tiara.data.ActionKind
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LibraryDetailBrunchbookFragment : LibraryDetailBaseFragment() {
+class LibraryDetailBrunchbookFragment : Hilt_LibraryDetailBrunchbookFragment() {
 
     private lateinit var libraryType: LibraryDetailViewModel.LibraryType
 

@@ -46,7 +46,7 @@ class LibraryDetailSubViewModel @Inject constructor(
     val totalCount = MutableLiveData<Int>()
 
     private var initLoad = true
-    private val hasMore = MutableLiveData<Boolean>()
+    private val hasMoreItems = MutableLiveData<Boolean>()
     private val needsRefresh = MutableLiveData<Boolean>()
 
     val goBrunchbook: LiveData<Event<Long>>
@@ -75,11 +75,11 @@ class LibraryDetailSubViewModel @Inject constructor(
         throttleFirst {
             trackClick(
                 BrunchTiara.createMeta(
-                    item_id = magazineInfoData.no.toString(),
-                    item_type = "brunchbook",
-                    item_extra = magazineInfoData.title,
-                    subject = magazineInfoData.master.userName,
-                    subject_id = "@@" + magazineInfoData.userId,
+                    id = magazineInfoData.no.toString(),
+                    type = "brunchbook",
+                    name = magazineInfoData.title,
+                    author = magazineInfoData.master.userName,
+                    authorId = "@@" + magazineInfoData.userId,
                 )
             )
             // Marks the list as stale so the next onResume reloads it from the first page.
@@ -92,11 +92,11 @@ class LibraryDetailSubViewModel @Inject constructor(
         throttleFirst {
             trackClick(
                 BrunchTiara.createMeta(
-                    item_id = articleInfoData.no.toString(),
-                    item_type = "article",
-                    item_extra = articleInfoData.title,
-                    subject = articleInfoData.profile.userName,
-                    subject_id = "@@" + articleInfoData.profile.userId,
+                    id = articleInfoData.no.toString(),
+                    type = "article",
+                    name = articleInfoData.title,
+                    author = articleInfoData.profile.userName,
+                    authorId = "@@" + articleInfoData.profile.userId,
                 )
             )
             needsRefresh.value = true
@@ -193,7 +193,7 @@ class LibraryDetailSubViewModel @Inject constructor(
                         onSuccess(list)
                         // An empty page marks the end of the list, so later non-initial loads are
                         // refused until init or a successful non-empty load sets hasMore again.
-                        hasMore.value = list.isNotEmpty()
+                        hasMoreItems.value = list.isNotEmpty()
                     }
 
                     is Result.Fail -> {
@@ -220,8 +220,8 @@ class LibraryDetailSubViewModel @Inject constructor(
             isShowProgress.value = true
             loadKey
         }
-        isLoading -> null
-        hasMore.value?.takeIf { it } != null -> {
+        isLoading() -> null
+        hasMoreItems.value?.takeIf { it } != null -> {
             _isShowFooter.value = true
             loadKey
         }
@@ -233,10 +233,10 @@ class LibraryDetailSubViewModel @Inject constructor(
             BrunchTiara.trackClick(
                 page = tiaraPage,
                 section = it.page,
-                namespace = it.clickAction,
-                action = ActionKind.ClickContent,
-                layer1 = BrunchTiara.createClick(it.clickLayer),
-                meta = eventMeta
+                action = it.clickAction,
+                actionKind = ActionKind.ClickContent,
+                click = BrunchTiara.createClick(it.clickLayer),
+                eventMeta = eventMeta
             )
         }
     }
@@ -265,7 +265,7 @@ class LibraryDetailSubViewModel @Inject constructor(
         this.libraryType.value = libraryType ?: RECENTLY_VIEWED_BRUNCHBOOK
         // hasMore starts true so that the first follow-up page is allowed before any response has
         // arrived.
-        hasMore.value = true
+        hasMoreItems.value = true
     }
 
     override fun load() {

@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AppSchemeLink("/magazine?magazineNo={magazineNo}")
 @WebDeepLink("/magazine/{magazineAddress}")
 @AndroidEntryPoint
-class MagazineHomeActivity : BrunchComposeActivity() {
+class MagazineHomeActivity : Hilt_MagazineHomeActivity() {
 
     internal val homeViewModel: MagazineHomeViewModel by viewModels()
 

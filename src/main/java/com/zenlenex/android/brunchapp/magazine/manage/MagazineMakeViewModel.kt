@@ -126,7 +126,7 @@ class MagazineMakeViewModel @Inject constructor(
     ) {
         // Set synchronously before the call. It is cleared after the call on both success and
         // failure.
-        isShowProgress().value = true
+        isShowProgress.value = true
         viewModelScope.launch {
             when (val updateResponse = updateMagazineUseCase.invoke(
                 magazineNo,
@@ -144,7 +144,7 @@ class MagazineMakeViewModel @Inject constructor(
                     showErrorDialog(updateResponse.title, updateResponse.desc)
                 }
             }
-            isShowProgress().postValue(false)
+            isShowProgress.postValue(false)
         }
     }
 
@@ -168,18 +168,18 @@ class MagazineMakeViewModel @Inject constructor(
         // Edit mode is set for any number, but the magazine is loaded only when the number is
         // positive.
         if (magazineNo > 0) {
-            isShowProgress().value = true
+            isShowProgress.value = true
             viewModelScope.launch {
                 when (val result = getMyMagazineInfoUseCase.invoke(magazineNo)) {
                     is Result.Success -> {
                         magazineInfoData.value = result.data
-                        isShowProgress().postValue(false)
+                        isShowProgress.postValue(false)
                     }
                     is Result.Fail -> {
                         showErrorDialog(result.title, result.desc)
                     }
                 }
-                isShowProgress().postValue(false)
+                isShowProgress.postValue(false)
             }
         }
     }
@@ -190,7 +190,7 @@ class MagazineMakeViewModel @Inject constructor(
         magazineDesc: String?,
         isOpen: Boolean
     ) {
-        isShowProgress().value = true
+        isShowProgress.value = true
         viewModelScope.launch {
             when (val result = makeMagazineUseCase.invoke(
                 magazineTitle,
@@ -213,7 +213,7 @@ class MagazineMakeViewModel @Inject constructor(
                     showErrorDialog(result.title, result.desc)
                 }
             }
-            isShowProgress().postValue(false)
+            isShowProgress.postValue(false)
         }
     }
 

@@ -20,7 +20,7 @@ import com.zenlenex.android.brunchapp.extension.showOkDialog
 import com.zenlenex.android.brunchapp.statistics.book.widget.BookStatsDashBoardLayout
 import com.kakao.brunch.base.utils.observeEvent
 import com.kakao.brunch.presentation.R
-import com.kakao.brunch.presentation.databinding.ActivityStatsBrunchbookBinding
+import com.zenlenex.android.brunchapp.databinding.ActivityStatsBrunchbookBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.abs
 
@@ -88,18 +88,18 @@ class BookStatsActivity : Hilt_BookStatsActivity<ActivityStatsBrunchbookBinding>
         dataBinding.statsHeaderContainer.apply {
             // Only the page roots, which are NestedScrollViews placed directly in the ViewPager,
             // drive the header.
-            setTargetView { view -> view is NestedScrollView && view.parent is ViewPager }
+            isTargetView = { view -> view is NestedScrollView && view.parent is ViewPager }
             // Uses the height of the scroll content, or 0 when there is no content.
-            setGetTargetHeight { view -> (view as? NestedScrollView)?.getChildAt(0)?.height ?: 0 }
-            setOnChangedTranslateY { value ->
+            getTargetHeight = { view -> (view as? NestedScrollView)?.getChildAt(0)?.height ?: 0 }
+            onChangedTranslateY = { value ->
                 onTranslateYChanged(value)
             }
-            setOnScrollChanged {
+            onScrollChanged = {
                 viewModel.scrollChanged.postValue(true)
             }
         }
 
-        dataBinding.statsDashboardLayout.setOnClickItem { onDashBoardItemClick(it) }
+        dataBinding.statsDashboardLayout.onClickItem = { onDashBoardItemClick(it) }
     }
 
     private fun setupViewPager() {
@@ -117,14 +117,14 @@ class BookStatsActivity : Hilt_BookStatsActivity<ActivityStatsBrunchbookBinding>
                 // While the header is shown, reset the page that is coming into view
                 val scrollPosition =
                     if (position == dataBinding.statsViewpager.currentItem) position + 1 else position
-                if (scrollPosition < viewPagerAdapter.count && dataBinding.statsHeaderContainer.isShow)
+                if (scrollPosition < viewPagerAdapter.count && dataBinding.statsHeaderContainer.isShow())
                     viewPagerAdapter.scrollToTop(scrollPosition)
 
                 viewModel.scrollChanged.postValue(true)
             }
 
             override fun onPageSelected(position: Int) {
-                if (dataBinding.statsHeaderContainer.isShow)
+                if (dataBinding.statsHeaderContainer.isShow())
                     viewPagerAdapter.scrollToTop(position)
             }
         })
@@ -155,7 +155,7 @@ class BookStatsActivity : Hilt_BookStatsActivity<ActivityStatsBrunchbookBinding>
                     }
 
                     scrollChanged.value = true
-                    dataBinding.statsDashboardLayout.setData(info, completeReaderImageIndex)
+                    dataBinding.statsDashboardLayout.setData(info, getCompleteReaderImageIndex())
                 }
             })
 
@@ -167,7 +167,7 @@ class BookStatsActivity : Hilt_BookStatsActivity<ActivityStatsBrunchbookBinding>
     private fun showForbiddenAccessDialog(message: String) {
         showOkDialog(
             message,
-            onClickPositive = ::onForbiddenDialogConfirm
+            onClick = ::onForbiddenDialogConfirm
         )
     }
 

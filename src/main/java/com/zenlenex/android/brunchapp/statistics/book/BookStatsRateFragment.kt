@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class BookStatsRateFragment :
-    BaseMainRightChildFragment<FragmentStatsCompleteReadRateBinding>() {
+    Hilt_BookStatsRateFragment<FragmentStatsCompleteReadRateBinding>() {
 
     override fun getLayoutResourceId(): Int = R.layout.fragment_stats_complete_read_rate
 
@@ -36,7 +36,7 @@ class BookStatsRateFragment :
     }
 
     private fun initView() {
-        dataBinding.statsReadStatusLayout.setOnChapterClicked {
+        dataBinding.statsReadStatusLayout.onChapterClicked = {
             (activity as? AppCompatActivity)?.goPostActivity(viewModel.myUserId, it)
         }
     }

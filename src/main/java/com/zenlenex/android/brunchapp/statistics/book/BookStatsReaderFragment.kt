@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * screen.
  */
 @AndroidEntryPoint
-class BookStatsReaderFragment : BaseMainRightChildFragment<FragmentStatsReaderInfoBinding>() {
+class BookStatsReaderFragment : Hilt_BookStatsReaderFragment<FragmentStatsReaderInfoBinding>() {
 
     override fun getLayoutResourceId(): Int = R.layout.fragment_stats_reader_info
 
@@ -37,7 +37,7 @@ class BookStatsReaderFragment : BaseMainRightChildFragment<FragmentStatsReaderIn
     }
 
     private fun initView() {
-        dataBinding.statsInterestBookLayout.setOnBookClicked {
+        dataBinding.statsInterestBookLayout.onBookClicked = {
             (activity as? AppCompatActivity)?.goBrunchBookActivity(it)
         }
     }

@@ -44,7 +44,7 @@ class BookStatsViewsFragment :
     private fun initView() {
         // set onitemclick
         dataBinding.statsViewsGraphLayout.setOnClickDay { viewModel.loadViewsInfoTargetDay(it) }
-        dataBinding.statsPopularArticleLayout.setOnPopularArticleClicked { articleId ->
+        dataBinding.statsPopularArticleLayout.onPopularArticleClicked = { articleId ->
             (activity as? AppCompatActivity)?.goPostActivity(
                 viewModel.myUserId,
                 articleId

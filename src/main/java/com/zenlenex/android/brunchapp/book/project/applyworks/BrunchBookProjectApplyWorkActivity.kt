@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 @WebDeepLink("/{eventType}project/entry/{episodeNo}")
 @AndroidEntryPoint
-class BrunchBookProjectApplyWorkActivity : BaseBookActivity() {
+class BrunchBookProjectApplyWorkActivity : Hilt_BrunchBookProjectApplyWorkActivity() {
 
     companion object {
         const val EXTRA_APPLY_WORK_EVENT_NO = "EXTRA_APPLY_WORK_EVENT_NO"

@@ -59,7 +59,7 @@ class BookStatsDashBoardLayout : ConstraintLayout {
     private val shadowPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.FILL
         color = ContextCompat.getColor(context, R.color.background)
-        setShadowLayer(ScaleUtils.dp2px(2f), 0f, ScaleUtils.dp2px(0.5f),
+        setShadowLayer(ScaleUtils.dp2px(2f).toFloat(), 0f, ScaleUtils.dp2px(0.5f).toFloat(),
             ContextCompat.getColor(context, R.color.stats_box_shadow))
     }
     private val completeReaderImages = listOf(
@@ -220,8 +220,8 @@ class BookStatsDashBoardLayout : ConstraintLayout {
                 top.toFloat(),
                 right.toFloat(),
                 bottom.toFloat(),
-                ScaleUtils.dp2px(8f),
-                ScaleUtils.dp2px(8f),
+                ScaleUtils.dp2px(8f).toFloat(),
+                ScaleUtils.dp2px(8f).toFloat(),
                 shadowPaint
             )
         }

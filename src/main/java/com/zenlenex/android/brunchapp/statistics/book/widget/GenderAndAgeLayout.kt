@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import com.kakao.brunch.entity.statistics.GenderRatioData
 import com.kakao.brunch.entity.statistics.MajorReaderData
 import com.kakao.brunch.presentation.R
-import com.kakao.brunch.presentation.databinding.LayoutStatsGenderAndAgeBinding
+import com.zenlenex.android.brunchapp.databinding.LayoutStatsGenderAndAgeBinding
 
 class GenderAndAgeLayout : LinearLayout {
     private var animationReady = false
@@ -30,7 +30,7 @@ class GenderAndAgeLayout : LinearLayout {
 
     private fun findGrade(
         majorReaderList: List<MajorReaderData>?,
-        ageLabel: String,
+        ageLabel: String?,
         genderLabel: String
     ): Int? {
         // The label is matched as the age label and the gender label joined by one space. A null

@@ -88,11 +88,11 @@ class InterestBookLayout : StatsWidgetBaseLayout<List<MagazineInfoData>> {
             BrunchTheme {
                 // The series marker on the cover appears only when the book has a publication.
                 BrunchBookCover(
-                    scaleState = BookCoverScaleState.Scale55,
-                    coverImage = book.magazineCoverImage,
+                    scale = BookCoverScaleState.Scale55,
+                    imageUrl = book.magazineCoverImage,
                     title = book.title,
-                    userName = book.master.userName,
-                    hasSeries = book.publication != null
+                    subTitle = book.master.userName,
+                    showSerialBadge = book.publication != null
                 )
             }
         }

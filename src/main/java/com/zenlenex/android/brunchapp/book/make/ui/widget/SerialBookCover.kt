@@ -40,10 +40,10 @@ fun SerialBookCover(
         )
         // A non-null titleOverride wins over title, and it alone sets isBorn to true.
         BrunchBookCover(
-            scaleState = BookCoverScaleState.Scale100,
+            scale = BookCoverScaleState.Scale100,
             title = titleOverride ?: title,
             subtitle = subtitle,
-            author = author,
+            subTitle = author,
             isBorn = titleOverride != null,
         )
     }
