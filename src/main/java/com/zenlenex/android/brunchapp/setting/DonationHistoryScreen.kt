@@ -47,7 +47,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
-import androidx.paging.compose.itemsIndexed
 
 import com.zenlenex.android.brunchapp.comment.mention.CommentMentionText
 import com.zenlenex.android.brunchapp.common.GlideImageView
@@ -140,7 +139,7 @@ fun DonationHistoryScreen(
                         type = uiState.sortType,
                         onSortChange = { sortType ->
                             receivedDonationHistoryViewModel.sendIntent(
-                                ReceivedDonationCommentHistoryIntent.ChangeSortType(sortType)
+                                ReceivedDonationCommentHistoryIntent.ChangeOrder(sortType)
                             )
                         },
                     )
@@ -148,7 +147,7 @@ fun DonationHistoryScreen(
                 // The value passed in is ignored and the item is read through
                 // lazyPagingItems[index]. That access is what lets Paging load further pages as
                 // rows come into view. Null placeholders render nothing.
-                itemsIndexed(lazyPagingItems) { index, _ ->
+                items(lazyPagingItems.itemCount) { index ->
                     lazyPagingItems[index]?.let { commentItem ->
                         DonationComment(item = commentItem)
                     }
@@ -182,7 +181,7 @@ private fun CommentCount(modifier: Modifier = Modifier, labelResId: Int, count: 
         )
         Spacer(modifier = Modifier.height(10.dp))
         Text(
-            text = count.formattedCount(),
+            text = formattedCount(count),
             style = MaterialTheme.typography.h8Normal.copy(
                 color = MaterialTheme.colors.primaryVariant,
             )
@@ -191,7 +190,7 @@ private fun CommentCount(modifier: Modifier = Modifier, labelResId: Int, count: 
 }
 
 @Composable
-private fun CommentSortType(
+internal fun CommentSortType(
     type: ReceivedDonationCommentSortType,
     onSortChange: (ReceivedDonationCommentSortType) -> Unit,
 ) {
@@ -218,7 +217,7 @@ private fun CommentSortType(
 }
 
 @Composable
-private fun DonationComment(item: ReceivedDonationCommentHistoryItemUiState.CommentItem) {
+internal fun DonationComment(item: ReceivedDonationCommentHistoryItemUiState.CommentItem) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -436,7 +435,7 @@ private fun ProfileImage(imageUrl: String, imageSize: Dp) {
 }
 
 @Composable
-private fun ReceivedCommentSummary(summary: ReceivedDonationCommentHistoryItemUiState.SummaryItem) {
+internal fun ReceivedCommentSummary(summary: ReceivedDonationCommentHistoryItemUiState.SummaryItem) {
     Box(
         modifier = Modifier
             .padding()
@@ -536,7 +535,7 @@ private fun TotalAmount(modifier: Modifier = Modifier, labelResId: Int, amount: 
         )
         Spacer(modifier = Modifier.height(10.dp))
         Text(
-            text = amount.formattedPrice(),
+            text = formattedPrice(amount),
             style = MaterialTheme.typography.h8Normal.copy(
                 color = MaterialTheme.colors.primary,
             )

@@ -4,7 +4,7 @@ import com.kakao.brunch.entity.AccountInfo
 import com.kakao.brunch.entity.Guest
 import com.kakao.brunch.entity.Member
 
-private data class IdViewModelState(
+internal data class IdViewModelState(
     val accountInfo: AccountInfo,
     val errorMessage: String? = null,
     val errorRes: Int? = null,

@@ -121,6 +121,7 @@ class SettingEmailViewModel @Inject constructor(
         viewModelScope.launch {
             when(getMeUseCase.invoke()){
                 is Result.Success -> accountInfo.postValue(getAccountInfoUseCase.invoke())
+                else -> {}
             }
         }
     }
@@ -167,8 +168,8 @@ class SettingEmailViewModel @Inject constructor(
     }
 
 
-    private val _finishEvent = MutableLiveData<Event<Unit?>>()
-    override val finishEvent: LiveData<Event<Unit?>> = _finishEvent
+    private val _finishEvent = MutableLiveData<Event<Unit>>()
+    override val finishEvent: LiveData<Event<Unit>> = _finishEvent
     override fun onClickLeftButton() {
         _finishEvent.postValue(Event(Unit))
     }

@@ -65,11 +65,11 @@ class SettingLeaveViewModel @Inject constructor(
     }
 
     fun goBackupScreen() {
-        stateFlow.update { it.copy(isBackupScreen = true) }
+        stateFlow.update { it.copy(goBackup = true) }
     }
 
     fun goLeaveScreen() {
-        stateFlow.update { it.copy(isBackupScreen = false) }
+        stateFlow.update { it.copy(goBackup = false) }
     }
 
     fun onBackup(email: String) {
@@ -200,7 +200,7 @@ class SettingLeaveViewModel @Inject constructor(
             availableTime.after(now) -> availableTime
             else -> null
         }
-        stateFlow.update { it.copy(backupRequestTime = backupRequestTime) }
+        stateFlow.update { it.copy(limitTime = backupRequestTime) }
     }
 
     companion object

@@ -86,9 +86,9 @@ class SettingNotificationViewModel @Inject constructor(
 
     fun getHourAndMinute(isStart: Boolean): Pair<Int, Int> {
         val timeString = if (isStart) {
-            etiquetteRepository.getEtiquetteStartTime()
+            etiquetteRepository.etiquetteStartTime
         } else {
-            etiquetteRepository.getEtiquetteEndTime()
+            etiquetteRepository.etiquetteEndTime
         }
         // Split on ':' with trailing empty pieces dropped, so "22:00" gives 22 to 0 and "9:5"
         // gives 9 to 5. A stored string without ':' or with non-digit parts throws here.
@@ -106,7 +106,7 @@ class SettingNotificationViewModel @Inject constructor(
             .also { pushOnOffLiveDataMap[pushType] = it }
     }
 
-    private fun getPushOnOffFlow(pushType: PushType): Flow<Boolean> {
+    private fun getPushOnOffFlow(pushType: PushType): Flow<Boolean?> {
         return combine(
             notificationEnabled, getPushPreferenceFlow(pushType)
         ) { enabled, isOn ->
@@ -121,7 +121,7 @@ class SettingNotificationViewModel @Inject constructor(
     }
 
     fun initEtiquette() {
-        etiquetteEnableData.postValue(etiquetteRepository.getEtiquetteEnable())
+        etiquetteEnableData.postValue(etiquetteRepository.etiquetteEnable)
         val pm_start = getHourAndMinute(true)
         val hour = pm_start.first
         val min = pm_start.second
@@ -173,7 +173,7 @@ class SettingNotificationViewModel @Inject constructor(
     }
 
     fun setEtiquetteEnable(value: Boolean) {
-        etiquetteRepository.setEtiquetteEnable(value)
+        etiquetteRepository.etiquetteEnable = value
         // setValue rather than postValue, so this must run on the main thread.
         etiquetteEnableData.value = value
     }
@@ -198,10 +198,10 @@ class SettingNotificationViewModel @Inject constructor(
         // Not zero-padded: 9:05 is stored as "9:5", which getHourAndMinute reads back as 9 to 5.
         val setTime = "$selectedHour:$selectedMinute"
         if (isStart) {
-            etiquetteRepository.setEtiquetteStartTime(setTime)
+            etiquetteRepository.etiquetteStartTime = setTime
             etiquetteStartStringData.postValue(startTime)
         } else {
-            etiquetteRepository.setEtiquetteEndTime(setTime)
+            etiquetteRepository.etiquetteEndTime = setTime
             // startTime holds the formatted selected time for either bound, so here it is the end
             // time.
             etiquetteEndStringData.postValue(startTime)
@@ -255,7 +255,7 @@ class SettingNotificationViewModel @Inject constructor(
             (NotificationManagerCompat.from(appContext).areNotificationsEnabled())
     }
 
-    private fun handleFail(failResponse: Result.Fail) {
+    private fun handleFail(failResponse: Result.Fail<*>) {
         if (failResponse.code == 404) {
             // push 정보가 없는 경우 == 기존에 시스템에 등록되지 않은 유저
             // 유저 푸시 토큰을 등록한다

@@ -46,9 +46,9 @@ class SettingPromiseViewModel @Inject constructor(
         when (val account = getAccountInfoUseCase()) {
             is Member -> {
                 BrunchTiara.createMeta(
-                    temp2 = account.userId,
-                    temp3 = account.userName,
-                    temp4 = "@@${account.userId}"
+                    id = account.userId,
+                    author = account.userName,
+                    authorId = "@@${account.userId}"
                 )
             }
             else -> null
@@ -161,8 +161,8 @@ class SettingPromiseViewModel @Inject constructor(
                 tiaraPage,
                 tiaraSection,
                 TiaraActionClickType.PROMISE_SETTINGS_SAVE,
-                click = BrunchTiara.createClick(id = "save"),
-                meta = mutableListOf(
+                click = BrunchTiara.createClick(layer1 = "save"),
+                customProperties = mutableListOf(
                     "setting_time" to with(selectedTime) {
                         "%d:%02d".format(
                             first,
@@ -170,7 +170,7 @@ class SettingPromiseViewModel @Inject constructor(
                         )
                     },
                     "setting_message" to message,
-                    *WeekDay.allDays
+                    *WeekDay.getAllDays()
                         .map { "setting_day_${it.name.lowercase().substring(0, 3)}" to selectedDays.contains(it).toString() }
                         .toTypedArray()
                 ).toMap()
@@ -218,7 +218,7 @@ class SettingPromiseViewModel @Inject constructor(
             tiaraPage,
             tiaraSection,
             TiaraActionClickType.PROMISE_SETTINGS_CANCLE,
-            click = BrunchTiara.createClick(id = "cancel")
+            click = BrunchTiara.createClick(layer1 = "cancel")
         )
 
         terminatePromiseUseCase()

@@ -71,7 +71,7 @@ class SettingViewModel @Inject constructor(
     serverType: ServerType
 ) : BrunchViewModel() {
 
-    val showSecretLab: Boolean = serverType.isDevelop()
+    val showSecretLab: Boolean = serverType.isDevelop
     private var donationLegalComplianceAgreed = false
 
     private val settingEventLiveData = MutableLiveData<Event<SettingEvent>>()
@@ -234,8 +234,8 @@ class SettingViewModel @Inject constructor(
                 user.id?.let { BrunchTiara.setAppUserId(it) }
 
                 val signInParams = SignInParams(
-                    snsType = AccountSnsType.kakao,
-                    id = user.id.toString(),
+                    providerId = AccountSnsType.kakao,
+                    providerUserId = user.id.toString(),
                     accessToken = kakaoAccessToken,
                     refreshToken = refreshToken
                 )

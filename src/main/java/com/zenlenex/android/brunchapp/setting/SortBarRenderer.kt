@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import com.zenlenex.android.brunchapp.setting.donation.ReceivedDonationHistoryViewModel
+import com.zenlenex.android.brunchapp.setting.donation.contract.ReceivedDonationCommentHistoryUiState
 
 internal class SortBarRenderer(
     private val state: State<Any>,
@@ -15,8 +16,8 @@ internal class SortBarRenderer(
         // The handler keeps only the view model, so rebuilding it on each recomposition loses
         // nothing.
         CommentSortType(
-            sortType = state.unwrapUiState().sortType,
-            onSortTypeSelected = SortTypeSelectedHandler(model)::onSortTypeSelected
+            type = (state.value as ReceivedDonationCommentHistoryUiState).sortType,
+            onSortChange = SortTypeSelectedHandler(model)::onSortTypeSelected
         )
     }
 }

@@ -5,7 +5,7 @@ import com.kakao.tiara.data.ActionKind
 import com.kakao.tiara.data.Meta
 
 /**
- * All three events share page, section and layer1, so a change to one should be copied to the
+ * All three events share page, section and the action page, so a change to one should be copied to the
  * others.
  */
 internal object MembershipProductTiara {
@@ -13,12 +13,12 @@ internal object MembershipProductTiara {
         BrunchTiara.trackPage(
             page = "profile",
             section = "membership",
-            layer1 = "작가 프로필 > 멤버십 상품",
+            action = "작가 프로필 > 멤버십 상품",
             actionKind = ActionKind.ViewContent,
-            meta = BrunchTiara.createMeta(
-                articleId = writerId,
-                articleAuthor = writerName,
-                articleAuthorId = "@@$writerId"
+            pageMeta = BrunchTiara.createMeta(
+                id = writerId,
+                author = writerName,
+                authorId = "@@$writerId"
             )
         )
     }
@@ -27,10 +27,10 @@ internal object MembershipProductTiara {
         BrunchTiara.trackClick(
             page = "profile",
             section = "membership",
-            layer1 = "작가 프로필 > 멤버십 상품",
-            layer2 = "멤버십 결제하기 버튼",
+            actionPage = "작가 프로필 > 멤버십 상품",
+            actionName = "멤버십 결제하기 버튼",
             actionKind = ActionKind.ClickContent,
-            interaction = BrunchTiara.createClick(act = "purchase")
+            click = BrunchTiara.createClick(layer1 = "purchase")
         )
     }
 
@@ -42,17 +42,17 @@ internal object MembershipProductTiara {
         BrunchTiara.trackEvent(
             page = "profile",
             section = "membership",
-            layer1 = "작가 프로필 > 멤버십 상품",
-            layer2 = "멤버십 구독 완료",
+            actionPage = "작가 프로필 > 멤버십 상품",
+            actionName = "멤버십 구독 완료",
             actionKind = ActionKind.Purchase,
             ecommerce = BrunchTiara.createEcommerce(
-                productId = dkpgID,
-                orderId = "IAB",
-                paymentAmount = priceAmount,
+                paymentId = dkpgID,
+                orderNo = "IAB",
+                priceAmt = priceAmount,
                 currency = "KRW",
-                revTotal = priceAmount
+                totalAmt = priceAmount
             ),
-            meta = meta
+            eventMeta = meta
         )
     }
 }

@@ -143,6 +143,7 @@ class MembershipProductViewModel @Inject constructor(
                             messageRes = R.string.dialog_common_message_sub_title,
                             rightButtonTitle = R.string.common_ok,
                             isOkCancelDialog = false,
+                            isCancelable = false,
                         )
                     )
                 )
@@ -158,6 +159,7 @@ class MembershipProductViewModel @Inject constructor(
                             messageRes = R.string.membership_product_cancel_dialog_description,
                             rightButtonTitle = R.string.common_ok,
                             isOkCancelDialog = false,
+                            isCancelable = false,
                         )
                     )
                 )
@@ -265,6 +267,7 @@ class MembershipProductViewModel @Inject constructor(
                     message = fail.desc,
                     rightButtonTitle = R.string.common_ok,
                     isOkCancelDialog = false,
+                    isCancelable = false,
                     onClickRight = onClickOk,
                 )
             )

@@ -163,6 +163,7 @@ class MembershipCancelViewModel @Inject constructor(
                             titleRes = titleResId,
                             messageRes = descResId,
                             isOkCancelDialog = false,
+                            isCancelable = false,
                             onClickRight = {
                                 val resultData = result.data
                                 if (resultData != null) {

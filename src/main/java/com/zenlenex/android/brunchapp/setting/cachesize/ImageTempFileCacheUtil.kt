@@ -12,7 +12,7 @@ object ImageTempFileCacheUtil {
         withContext(Dispatchers.IO) {
             // listFiles() yields null when the directory is missing, so deletion is skipped;
             // delete() returns false for non-empty subdirectories.
-            TempFileUtils.tempDir.listFiles()?.forEach {
+            TempFileUtils.getTempDir().listFiles()?.forEach {
                 val res = it.delete()
                 Logger.log("Delete result -->$res")
             }
@@ -24,7 +24,7 @@ object ImageTempFileCacheUtil {
         var length: Long = 0
         withContext(Dispatchers.IO) {
             // Only direct children are summed; a missing directory contributes zero.
-            TempFileUtils.tempDir.listFiles()?.let {
+            TempFileUtils.getTempDir().listFiles()?.let {
                 it.forEach { file ->
                     length += file.length()
                 }

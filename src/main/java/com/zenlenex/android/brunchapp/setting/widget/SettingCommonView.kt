@@ -188,21 +188,18 @@ fun SettingInputContainer(
             // space is left.
             content()
             if (showInput) {
-                // The listener is added in onCreateView and reports the whole current text as a
+                // The listener is added in builder and reports the whole current text as a
                 // String on every change, not just the changed part.
                 AndroidEditText(
                     inputText,
                     textColor = MaterialTheme.colors.text800,
                     textSize = MaterialTheme.typography.body2.fontSize,
-                    maxLines = 6,
                     modifier = Modifier.fillMaxWidth(),
-                    onCreateView = {
-                        doOnTextChanged { text, _, _, _ ->
+                    builder = {
+                        it.maxLines = 6
+                        it.doOnTextChanged { text, _, _, _ ->
                             onValueChange(text.toString())
                         }
-                    },
-                    onFocusChange = {
-
                     }
                 )
             }
