@@ -171,11 +171,11 @@ class NewArticleAlertViewModel @Inject constructor(
         // emit suspends, so the dialog event is sent from a coroutine.
         viewModelScope.launch {
             val dialogUIModel = DialogUIModel(
-                titleResId = titleResId,
-                messageResId = messageResId,
-                cancelResId = cancelResId,
-                okResId = okResId,
-                confirmListener = onConfirm
+                titleRes = titleResId,
+                messageRes = messageResId,
+                leftButtonTitle = cancelResId,
+                rightButtonTitle = okResId,
+                onClickRight = onConfirm
             )
             mutableEvent.emit(NewArticleAlertEvent.ShowAlert(dialogUIModel))
         }

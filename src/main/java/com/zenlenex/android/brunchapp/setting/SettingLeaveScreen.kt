@@ -75,9 +75,9 @@ fun SettingLeaveScreen(
             BrunchCommonTopBar(
                 backgroundColor = MaterialTheme.colors.fillWhite,
                 title = stringResource(id = R.string.setting_leave),
-                navIconPainter = painterResource(id = R.drawable.ico_back_black_svg),
-                navigationIconContentDescription = stringResource(R.string.cd_toolbar_back),
-                onBack = onBack,
+                leftIcon = painterResource(id = R.drawable.ico_back_black_svg),
+                leftContentDescription = stringResource(R.string.cd_toolbar_back),
+                onLeftClick = onBack,
             )
         },
         backgroundColor = MaterialTheme.colors.settingBg
@@ -223,7 +223,7 @@ private fun BackupInfo(onGoBackup: () -> Unit) {
         Row(
             modifier = Modifier
                 .padding(start = 5.dp, top = 12.dp, end = 5.dp, bottom = if (isBackupExpanded) 0.dp else 10.dp)
-                .toggleable(isBackupExpanded, { isBackupExpanded = it }, role = Role.Checkbox)
+                .toggleable(isBackupExpanded, role = Role.Checkbox, onValueChange = { isBackupExpanded = it })
                 .padding(horizontal = 10.dp, vertical = 5.dp),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Start
@@ -269,8 +269,8 @@ private fun BackupInfo(onGoBackup: () -> Unit) {
                             .fillMaxWidth()
                             .padding(start = 11.dp, end = 22.5.dp, bottom = 10.dp),
                         text = it,
-                        textStyle = MaterialTheme.typography.body5,
-                        dotColor = MaterialTheme.colors.text300,
+                        style = MaterialTheme.typography.body5,
+                        bulletColor = MaterialTheme.colors.text300,
                         textColor = MaterialTheme.colors.text600
                     )
                 }
@@ -340,8 +340,8 @@ private fun NoticeBulletText(text: String) {
             .fillMaxWidth()
             .padding(start = 6.dp, top = 5.dp, end = 30.dp, bottom = 5.dp),
         text = text,
-        textStyle = MaterialTheme.typography.body5,
-        dotColor = MaterialTheme.colors.text400,
+        style = MaterialTheme.typography.body5,
+        bulletColor = MaterialTheme.colors.text400,
         textColor = MaterialTheme.colors.text800
     )
 }
