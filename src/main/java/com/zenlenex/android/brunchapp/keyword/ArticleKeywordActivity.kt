@@ -19,6 +19,7 @@ import com.kakao.brunch.base.utils.observeEvent
 import com.kakao.brunch.entity.ArticleKeyword
 import com.kakao.brunch.entity.Profile
 import com.kakao.brunch.entity.api.ArticleData
+import com.zenlenex.android.brunchapp.post.data.ArticleItemForApp
 import com.kakao.brunch.entity.article.KeywordListData
 import com.kakao.brunch.presentation.R
 import com.kakao.brunch.presentation.databinding.ActivityKeywordArticleBinding
@@ -43,12 +44,12 @@ class ArticleKeywordActivity : Hilt_ArticleKeywordActivity<ActivityKeywordArticl
     private val adapter: ArticleKeywordListAdapter by lazy {
         ArticleKeywordListAdapter(
             this,
-            onClickProfile = {
+            onItemClicked = {
                 goProfileActivity(
                     it,
                 )
             },
-            onClickPost = { userId, articleId, magazineNo, fromService, position, articleList, postReferrer, query ->
+            onClickToArticle = { userId, articleId, magazineNo, fromService, position, articleList, postReferrer, query ->
                 onClickArticle(
                     userId,
                     articleId,
@@ -60,13 +61,13 @@ class ArticleKeywordActivity : Hilt_ArticleKeywordActivity<ActivityKeywordArticl
                     query,
                 )
             },
-            onClickMoreKeyword = {
-                goWebViewActivity(it)
+            onClickToWebView = {
+                it?.let { link -> goWebViewActivity(link) }
             },
-            onClickKeyword = {
+            onClickToKeywordItem = {
                 goKeywordActivity(it)
             },
-            onClickKeywordWriter = { articleId, articleIndex ->
+            onClickToKeywordWriter = { articleId, articleIndex ->
                 goKeywordWriterActivity(articleId, articleIndex)
             },
         )
@@ -91,7 +92,7 @@ class ArticleKeywordActivity : Hilt_ArticleKeywordActivity<ActivityKeywordArticl
         magazineNo: Long,
         fromService: String?,
         position: Int,
-        articleList: ArrayList<ArticleData>?,
+        articleList: ArrayList<ArticleItemForApp>?,
         postReferrer: PostReferrer?,
         query: String?,
     ) {
@@ -99,10 +100,10 @@ class ArticleKeywordActivity : Hilt_ArticleKeywordActivity<ActivityKeywordArticl
             userId,
             articleId,
             magazineNo,
-            fromService = fromService,
-            position = position,
+            fromFlag = fromService,
+            articleIndex = position,
             articleList = articleList,
-            postReferrer = postReferrer,
+            referrer = postReferrer,
             query = query,
         )
     }
@@ -120,7 +121,7 @@ class ArticleKeywordActivity : Hilt_ArticleKeywordActivity<ActivityKeywordArticl
                 action,
                 kind,
                 BrunchTiara.createClick(layer1),
-                meta = meta,
+                eventMeta = meta,
             )
         }
         dataBinding.keywordList.adapter = adapter
@@ -151,8 +152,8 @@ class ArticleKeywordActivity : Hilt_ArticleKeywordActivity<ActivityKeywordArticl
             ) {
                 // The toolbar counts as shown only when the collapse is past 95%. Below that it is
                 // hidden, so it flips once near the collapsed end.
-                if (progress > 0.95) viewModel.updateToolbar(isShown = true)
-                else viewModel.updateToolbar(isShown = false)
+                if (progress > 0.95) viewModel.updateToolbar(collapsed = true)
+                else viewModel.updateToolbar(collapsed = false)
             }
 
             override fun onTransitionCompleted(motionLayout: MotionLayout?, currentId: Int) {
@@ -161,10 +162,10 @@ class ArticleKeywordActivity : Hilt_ArticleKeywordActivity<ActivityKeywordArticl
                 // unchanged.
                 when (currentId) {
                     R.id.collapseStart -> {
-                        viewModel.updateToolbar(isShown = false)
+                        viewModel.updateToolbar(collapsed = false)
                     }
                     R.id.collapseEnd -> {
-                        viewModel.updateToolbar(isShown = true)
+                        viewModel.updateToolbar(collapsed = true)
                     }
                 }
             }
@@ -183,7 +184,7 @@ class ArticleKeywordActivity : Hilt_ArticleKeywordActivity<ActivityKeywordArticl
         viewModel.run {
             // If the extras fail validation in the view model, the screen closes instead of
             // loading.
-            invalidBundleData.observeEvent(this@ArticleKeywordActivity) {
+            getInvalidBundleData().observeEvent(this@ArticleKeywordActivity) {
                 finish()
             }
             keywordTitle.observe(this@ArticleKeywordActivity) {

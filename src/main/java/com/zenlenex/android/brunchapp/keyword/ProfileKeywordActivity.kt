@@ -52,7 +52,7 @@ class ProfileKeywordActivity : Hilt_ProfileKeywordActivity<ActivityKeywordProfil
             goProfileKeywordActivity(keyword)
         }
 
-        listAdapter.setOnWriterClicked { writerItem ->
+        listAdapter.onWriterClicked = { writerItem ->
             BrunchTiara.trackClick(
                     "keyword",
                     "writers",
@@ -63,8 +63,8 @@ class ProfileKeywordActivity : Hilt_ProfileKeywordActivity<ActivityKeywordProfil
                             "@@${writerItem.userId}",
                             "writer",
                             writerItem.userName,
-                            articleTitle = writerItem.userName,
-                            articleUserId = "@@${writerItem.userId}"
+                            author = writerItem.userName,
+                            authorId = "@@${writerItem.userId}"
                     )
             )
             goProfileActivity(writerItem.userId)
@@ -108,7 +108,7 @@ class ProfileKeywordActivity : Hilt_ProfileKeywordActivity<ActivityKeywordProfil
     private fun initObserve() {
         viewModel.run {
             // Data that could not be parsed from the bundle closes the screen.
-            invalidBundleData.observeEvent(this@ProfileKeywordActivity) {
+            getInvalidBundleData().observeEvent(this@ProfileKeywordActivity) {
                 finish()
             }
         }
@@ -118,7 +118,7 @@ class ProfileKeywordActivity : Hilt_ProfileKeywordActivity<ActivityKeywordProfil
         // replaced.
         lifecycleScope.launchWhenResumed {
             viewModel
-                .listData
+                .getListData()
                 .collectLatest {
                     listAdapter.submitData(it)
                 }
@@ -153,7 +153,7 @@ class ProfileKeywordActivity : Hilt_ProfileKeywordActivity<ActivityKeywordProfil
         }
 
         viewModel.run {
-            title.observe(this@ProfileKeywordActivity) {
+            getTitle().observe(this@ProfileKeywordActivity) {
                 dataBinding.keywordToolbar.setBrunchTitle(it)
                 // The adapter gets the same keyword as the toolbar title.
                 listAdapter.keyword = it
@@ -163,7 +163,7 @@ class ProfileKeywordActivity : Hilt_ProfileKeywordActivity<ActivityKeywordProfil
                 finish()
             }
 
-            goSearchEvent.observeEvent(this@ProfileKeywordActivity) {
+            getGoSearchEvent().observeEvent(this@ProfileKeywordActivity) {
                 this@ProfileKeywordActivity.goSearch(
                     SearchActivity.SearchTabState.ARTICLE
                 )

@@ -69,7 +69,7 @@ class ProjectListFragment : Hilt_ProjectListFragment<FragmentProjectListBinding>
         initView()
         initObserve()
         trackProjectListPage()
-        projectListViewModel.getProjectList_2()
+        projectListViewModel.getProjectList()
     }
 
     /*---------------------------------------------------------------------------------------------
@@ -92,7 +92,7 @@ class ProjectListFragment : Hilt_ProjectListFragment<FragmentProjectListBinding>
             // The observers are bound to viewLifecycleOwner, so they stop when the view is
             // destroyed, even if the fragment is kept.
             isShowProgress.observe(viewLifecycleOwner) {
-                (activity as? BrunchActivity)?.showLoadingDialog(it)
+                (activity as? BrunchActivity<*>)?.showLoadingDialog(it)
             }
 
             projectList.observe(viewLifecycleOwner) {

@@ -62,13 +62,13 @@ class RecentActivity : Hilt_RecentActivity<ActivityRecentBinding>(), BrunchSwipe
             val list = adapter.recentArticleList.map { it.article }
             BrunchTiara.trackClick("article_new_all", "articles",
                 TiaraActionClickType.RECENT_ARTICLE_CLICK,
-                eventProp = BrunchTiara.createClick("articles"))
+                click = BrunchTiara.createClick("articles"))
             goPostActivity(article.article.userId,
                 article.article.no,
                 article.article.magazineNo,
-                logId = "top_recent",
-                targetIndex = position,
-                articleItems = ArticleItemForAppManager.makeArticleListItem(ArrayList(list)))
+                fromFlag = "top_recent",
+                articleIndex = position,
+                articleList = ArticleItemForAppManager.makeArticleListItem(ArrayList(list)))
         }
         dataBinding.recentListView.layoutManager =  layoutManager
         dataBinding.recentListView.adapter = adapter
@@ -97,7 +97,7 @@ class RecentActivity : Hilt_RecentActivity<ActivityRecentBinding>(), BrunchSwipe
         with(viewModel) {
             recentArticleList.observe(this@RecentActivity) { list ->
                 dataBinding.recentEmptyLayout.setVisibility(if (list.isEmpty()) View.VISIBLE else View.GONE)
-                adapter.articleList = list
+                adapter.setArticleList(list)
             }
 
             isShowProgress.observe(this@RecentActivity) {

@@ -49,12 +49,12 @@ fun RecommendCategoryScreen(
                 RecommendTopBar(
                     title = stringResource(R.string.recommend_writer_category_title),
                     titleStyle = MaterialTheme.typography.h8.copy(color = MaterialTheme.colors.text400),
-                    strokeInActive = gray400,
-                    action = stringResource(R.string.common_next),
-                    actionContentDescription = stringResource(R.string.cd_toolbar_next),
-                    actionColor = MaterialTheme.colors.text400,
-                    navigateBack = finish,
-                    onClickAction = {
+                    iconColor = gray400,
+                    rightText = stringResource(R.string.common_next),
+                    rightDescription = stringResource(R.string.cd_toolbar_next),
+                    rightTextColor = MaterialTheme.colors.text400,
+                    onBackClick = finish,
+                    onRightClick = {
                         viewModel.saveRecommendCollection()
                         navController.navigate(
                             route = RecommendWriterCategoryActivity.RecommendScreenUiState.WriterState.route,
@@ -93,7 +93,7 @@ private fun CategoryItem(
     ) {
 //        カテゴリーImage
         GlideImageView(
-            imageUrl = collection.coverImage,
+            url = collection.coverImage,
             modifier = Modifier.fillMaxSize(),
             contentScale = ContentScale.Crop,
         )

@@ -62,9 +62,9 @@ fun RecommendTopBar(
         if (leftIcon != null)
             BrunchTopBarButton(
                 modifier = Modifier.size(buttonSize),
-                icon = leftIcon,
-                iconColor = iconColor,
-                pressedIconColor = pressedIconColor,
+                defaultIcon = leftIcon,
+                defaultTint = iconColor,
+                pressedTint = pressedIconColor,
                 contentDescription = leftIconDescription,
                 onClick = onBackClick
             )

@@ -65,7 +65,7 @@ class RecommendWriterCategoryActivity : Hilt_RecommendWriterCategoryActivity() {
                 RecommendCategoryScreen(
                     viewModel = recommendViewModel,
                     navController = navController,
-                    finishActivity = ::finish
+                    finish = ::finish
                 )
             }
             // Writer slides in from Start and out toward End, mirroring the category screen, so
@@ -90,8 +90,8 @@ class RecommendWriterCategoryActivity : Hilt_RecommendWriterCategoryActivity() {
                     viewModel = recommendViewModel,
                     followViewModel = followViewModel,
                     navController = navController,
-                    finishActivity = { finish() },
-                    openProfile = { goProfileActivity(it) }
+                    finish = { finish() },
+                    goProfileActivity = { goProfileActivity(it) }
                 )
             }
         }
@@ -114,7 +114,7 @@ class RecommendWriterCategoryActivity : Hilt_RecommendWriterCategoryActivity() {
 
         followViewModel.let {
             it.showUnFollowConfirmDialog.observeEvent(this@RecommendWriterCategoryActivity) { data ->
-                showOkCancelDialog(this@RecommendWriterCategoryActivity, data)
+                this@RecommendWriterCategoryActivity.showOkCancelDialog(data)
             }
         }
     }

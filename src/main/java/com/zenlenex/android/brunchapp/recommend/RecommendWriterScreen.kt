@@ -71,15 +71,15 @@ fun RecommendWriterScreen(
         val bgImageUrl = remember { mutableStateOf<String?>(null) }
 
         // Before any page has been selected there is no URL, so an empty string is passed.
-        CommonBlurBackground(modifier = Modifier.fillMaxSize(), imageUrl = bgImageUrl.value ?: "")
+        CommonBlurBackground(modifier = Modifier.fillMaxSize(), url = bgImageUrl.value ?: "")
         Scaffold(
             topBar = {
                 RecommendTopBar(
-                    text = stringResource(id = R.string.recommend_writer_viewpager_title),
-                    fromProfileDetail = {
+                    title = stringResource(id = R.string.recommend_writer_viewpager_title),
+                    onBackClick = {
                         navController.popBackStack()
                     },
-                    finish = finish
+                    onRightClick = finish
                 )
             },
             backgroundColor = Color.Transparent,
@@ -163,7 +163,7 @@ fun SuggestItemPage(
     Column(
         Modifier
             .fillMaxSize()
-            .shadow(offsetY = 1.dp, blurRadius = 1.dp, borderRadius = 4.dp)
+            .shadow(offsetY = 1.dp, blurRadius = 1.dp, cornerRadius = 4.dp)
             .roundedBackground(MaterialTheme.colors.fillWhite,
                 radius = 4.dp
             ),

@@ -104,7 +104,7 @@ class SearchResultArticleFragment :
                 BrunchTiara.trackPage(
                     page = "search",
                     section = "articles",
-                    pageMeta = "검색 > 글 검색 결과 탭",
+                    action = "검색 > 글 검색 결과 탭",
                     actionKind = ActionKind.ViewSearchResults,
                     search = search,
                 )
@@ -131,12 +131,12 @@ class SearchResultArticleFragment :
                 BrunchTiara.trackClick(
                     page = "search",
                     section = "articles",
-                    name = TiaraActionClickType.SEARCH_RESULT_ARTICLE,
+                    action = TiaraActionClickType.SEARCH_RESULT_ARTICLE,
                     actionKind = ActionKind.ClickContent,
-                    layer1 = BrunchTiara.createClick(
+                    click = BrunchTiara.createClick(
                         "articles",
                     ),
-                    layer2 = BrunchTiara.createMeta(
+                    eventMeta = BrunchTiara.createMeta(
                         id = it.no.toString(),
                         type = "article",
                         name = it.title,
@@ -144,7 +144,7 @@ class SearchResultArticleFragment :
                         authorId = "@@${it.userId}",
                     )
                 )
-                // The keyword is read once, then passed as the post title and saved as a recent
+                // The keyword is read once, then passed as the post query and saved as a recent
                 // search.
                 val searchKeyword = (searchArticleViewModel.uiState.value).searchKeyword
                 getAppCompatActivity(this@SearchResultArticleFragment)?.let { activity ->
@@ -152,14 +152,14 @@ class SearchResultArticleFragment :
                         it.userId,
                         it.no,
                         referrer = PostReferrer.app_search,
-                        title = searchKeyword
+                        query = searchKeyword
                     )
                 }
                 searchViewModel.saveRecentSearch(searchKeyword)
             }
             onMagazineViewClicked = {
                 (this@SearchResultArticleFragment.activity as? AppCompatActivity)?.let { activity ->
-                    goMagazineActivity(activity, it.magazineNo)
+                    activity.goMagazineActivity(it.magazineNo)
                 }
                 // This uses the keyword last copied to the adapter from uiState.
                 searchViewModel.saveRecentSearch(searchArticleAdapter.searchKeyword)

@@ -139,7 +139,7 @@ class SearchResultWorkFragment : Hilt_SearchResultWorkFragment<FragmentSearchRes
                         "magazine",
                         magazine.title,
                         author = magazine.master.userName,
-                        id = "@@${magazine.userId}"
+                        authorId = "@@${magazine.userId}"
                     )
                 )
 
@@ -164,7 +164,7 @@ class SearchResultWorkFragment : Hilt_SearchResultWorkFragment<FragmentSearchRes
                         "brunchbook",
                         brunchBook.title,
                         author = brunchBook.master.userName,
-                        id = "@@${brunchBook.userId}"
+                        authorId = "@@${brunchBook.userId}"
                     )
                 )
 

@@ -52,7 +52,7 @@ class SearchTagActivity : Hilt_SearchTagActivity<ActivitySearchTagBinding>() {
                     // The magazine opens 200 ms after the click, posted on the list view's message
                     // queue.
                     dataBinding.searchTagRecyclerView.postDelayed({
-                        goMagazineActivity(this@SearchTagActivity, it.no)
+                        this@SearchTagActivity.goMagazineActivity(it.no)
                     }, 200)
                 }
             }

@@ -2,20 +2,16 @@ package com.zenlenex.android.brunchapp.search.adapter
 
 import android.content.Context
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.zenlenex.android.brunchapp.extension.loadCircle
 import com.zenlenex.android.brunchapp.search.viewholder.WriterHeaderViewHolder
-import com.zenlenex.android.brunchapp.utils.BrunchStringUtils
+import com.zenlenex.android.brunchapp.search.viewholder.WriterItemViewHolder
 import com.kakao.brunch.entity.search.SearchKeywordGroup
 import com.kakao.brunch.entity.search.SearchSourceType
 import com.kakao.brunch.entity.search.SearchWriterRecommendKeyword
 import com.kakao.brunch.entity.Profile
-import com.kakao.brunch.presentation.R
 import com.kakao.brunch.presentation.databinding.LayoutNewSearchHeaderBinding
 import com.kakao.brunch.presentation.databinding.ListrowSearchNewWriterItemBinding
 
@@ -65,37 +61,9 @@ class NewSearchWriterListAdapter(private val context: Context) :
             is WriterItemViewHolder -> {
                 val item = getItem(position) as? SearchSourceType.WriterItemType
                 item?.let { viewHolder.bind(it.profile, position == 1) }
+                viewHolder.onItemClicked = { onItemClicked(it) }
+                viewHolder.onKeywordClicked = { onKeywordClicked(it) }
             }
-        }
-    }
-
-    inner class WriterItemViewHolder(val dataBinding: ListrowSearchNewWriterItemBinding) :
-        RecyclerView.ViewHolder(dataBinding.root) {
-
-        fun bind(profile: Profile, isFirst: Boolean) = with(dataBinding) {
-            writerFirstMargin.visibility = if (isFirst) View.VISIBLE else View.GONE
-            writerProfile.loadCircle(profile.userImage, 50f, R.drawable.default_profile)
-            txtWriterName.text = profile.userName
-            txtWriterDesc.text = profile.description.orEmpty()
-            txtWriterDesc.visibility = if (profile.description.isNullOrBlank()) View.GONE else View.VISIBLE
-            txtWriterPostCount.text = BrunchStringUtils.getDisplayOverThousandString(profile.articleCount)
-            txtWriterSubscriberCount.text = BrunchStringUtils.getDisplayOverThousandString(profile.followerCount)
-
-            // Keyword chips are rebuilt on each bind, so a recycled row never keeps another
-            // writer's keywords.
-            profileKeywordContainer.removeAllViews()
-            val keywords = profile.keywords.orEmpty()
-            profileKeywordScrollView.visibility = if (keywords.isEmpty()) View.GONE else View.VISIBLE
-            keywords.forEach { keyword ->
-                profileKeywordContainer.addView(TextView(context).apply {
-                    text = keyword
-                    val padding = (6 * resources.displayMetrics.density).toInt()
-                    setPadding(padding, padding / 2, padding, padding / 2)
-                    setOnClickListener { onKeywordClicked(keyword) }
-                })
-            }
-
-            root.setOnClickListener { onItemClicked(profile) }
         }
     }
 
