@@ -138,7 +138,7 @@ private fun CommentInputButton(
     )
     // The callback gets the text after getMentionStringWithoutUserName, not the raw field text.
     Button(
-        onClick = { onClick(getMentionStringWithoutUserName(text)) },
+        onClick = { onClick(text.getMentionStringWithoutUserName()) },
         modifier = Modifier.size(46.dp, 30.dp),
         enabled = isEnabled,
         border = border,

@@ -250,12 +250,13 @@ class MentionableTextFieldValue constructor(
         }
     }
 
-    fun getOriginalText(): String {
-        var origin = text
-        // Markers no longer in the text match nothing, so their tags are not added.
-        mentions.forEach { (marker: String, tag: String) -> origin = origin.replace(marker, tag) }
-        return origin
-    }
+    val originalText: String
+        get() {
+            var origin = text
+            // Markers no longer in the text match nothing, so their tags are not added.
+            mentions.forEach { (marker: String, tag: String) -> origin = origin.replace(marker, tag) }
+            return origin
+        }
 
     val isChanged get() = changed
 

@@ -27,9 +27,9 @@ import kotlinx.coroutines.launch
  * 좋아요 한 사람들 리스트
  */
 @AndroidEntryPoint
-class LikeItPeopleListActivity : BrunchBaseActivity<ActivityLikeitpeopleBinding>(),
+class LikeItPeopleListActivity : Hilt_LikeItPeopleListActivity<ActivityLikeitpeopleBinding>(),
     BrunchSwipeRefreshLayout.OnRefreshListener {
-    override val layoutResourceId = R.layout.activity_likeitpeople
+    override fun getLayoutResourceId() = R.layout.activity_likeitpeople
     private val viewModel: LikeItPeopleViewModel by viewModels()
     private val followViewModel: FollowViewModel by viewModels()
 

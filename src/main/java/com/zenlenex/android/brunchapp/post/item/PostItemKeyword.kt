@@ -1,5 +1,6 @@
 package com.zenlenex.android.brunchapp.post.item
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 import com.zenlenex.android.brunchapp.R
@@ -55,8 +56,8 @@ class PostItemKeyword(dataBinding: LayoutPostviewKeywordsBinding) : RecyclerView
 
         for(keyItem: KeywordItem in keywordList){
             binding.postItemKeywordFlexLayout.addView(ArticleKeywordWidget(itemView.context).apply {
-                setArticleKeyword(keyItem)
-                setOnClickKeywordListener {
+                articleKeyword = keyItem
+                onClickKeywordListener = View.OnClickListener {
                     onKeywordClicked(keyItem)
                 }
             })

@@ -2,7 +2,7 @@ package com.zenlenex.android.brunchapp.post.item
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.zenlenex.android.brunchapp.databinding.LayoutPostviewUnknownBinding
+import com.kakao.brunch.presentation.databinding.LayoutPostviewUnknownBinding
 
 /**
  * Shows the unknown-item layout as-is; binds no data, handles no events.

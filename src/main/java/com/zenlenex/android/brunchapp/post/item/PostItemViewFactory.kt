@@ -26,7 +26,7 @@ import com.zenlenex.android.brunchapp.databinding.LayoutPostviewRecommendBannerB
 import com.zenlenex.android.brunchapp.databinding.LayoutPostviewRecommendBinding
 import com.zenlenex.android.brunchapp.databinding.LayoutPostviewStickerBinding
 import com.zenlenex.android.brunchapp.databinding.LayoutPostviewTextBinding
-import com.zenlenex.android.brunchapp.databinding.LayoutPostviewUnknownBinding
+import com.kakao.brunch.presentation.databinding.LayoutPostviewUnknownBinding
 import com.zenlenex.android.brunchapp.databinding.LayoutPostviewVideoBinding
 import com.zenlenex.android.brunchapp.databinding.LayoutPostviewWriterInfoBinding
 import com.kakao.brunch.model.post.PostViewType

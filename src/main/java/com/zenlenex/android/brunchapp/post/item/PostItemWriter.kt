@@ -37,7 +37,7 @@ class PostItemWriter(
 
             // Keywords of the last category with id 2
             val keywordList = profile.profileCategoryList?.lastOrNull {
-                it.categoryId == 2
+                it.categoryNo == 2
             }?.keywordList
 
             // Blank text such as "  " is hidden, the same as null.

@@ -10,18 +10,17 @@ import com.kakao.brunch.presentation.databinding.ActivityPostVideoBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VideoWebViewActivity : HiltViewBindingActivity<ActivityPostVideoBinding>() {
+class VideoWebViewActivity : Hilt_VideoWebViewActivity<ActivityPostVideoBinding>() {
 
-    override val layoutResourceId: Int = R.layout.activity_post_video
+    override fun getLayoutResourceId(): Int = R.layout.activity_post_video
     private val viewModel: VideoWebViewViewModel by viewModels()
-    override val forcedLightMode: Boolean
-        get() = true
+    override fun getForcedLightMode(): Boolean = true
 
     fun initObserve() {
         with(viewModel) {
 
             // A bundle without a video URL closes the screen.
-            invalidBundleData.observeEvent(this@VideoWebViewActivity) {
+            getInvalidBundleData().observeEvent(this@VideoWebViewActivity) {
                 finish()
             }
 

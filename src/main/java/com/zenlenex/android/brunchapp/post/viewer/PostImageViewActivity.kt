@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class PostImageViewActivity : Hilt_PostImageViewActivity<ActivityPhotoviewBinding>() {
 
-    override val layoutResourceId = R.layout.activity_photoview
+    override fun getLayoutResourceId() = R.layout.activity_photoview
 
     private val postImageViewerViewModel: PostImageViewerViewModel by viewModels()
     private val photoFileSaveViewModel: PhotoFileSaveViewModel by viewModels()
@@ -53,12 +53,12 @@ class PostImageViewActivity : Hilt_PostImageViewActivity<ActivityPhotoviewBindin
         with(postImageViewerViewModel) {
             list.observe(this@PostImageViewActivity) {
                 // setDataSetList appends, so each emission adds pages rather than replacing them.
-                viewPagerAdapter.setDataSetList(it, isMyPhoto())
+                viewPagerAdapter.setDataSetList(it, isMyPhoto)
             }
             initialIndex.observeEvent(this@PostImageViewActivity) {
                 dataBinding.postImageViewpager.currentItem = it
             }
-            invalidBundleData.observeEvent(this@PostImageViewActivity) {
+            getInvalidBundleData().observeEvent(this@PostImageViewActivity) {
                 finish()
             }
         }
