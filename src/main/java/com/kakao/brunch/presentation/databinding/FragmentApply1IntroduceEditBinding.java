@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import android.widget.Button;
+import android.widget.TextView;
 import android.widget.EditText;
 import com.kakao.brunch.presentation.R;
 
@@ -26,11 +27,15 @@ public abstract class FragmentApply1IntroduceEditBinding extends ViewDataBinding
   @NonNull
   public final Button applyIntroduceEditConfirmButton;
 
-  protected FragmentApply1IntroduceEditBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText applyIntroduceEditor, Button applyIntroduceEditCancelButton, Button applyIntroduceEditConfirmButton) {
+  @NonNull
+  public final TextView applyIntroduceTextCount;
+
+  protected FragmentApply1IntroduceEditBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText applyIntroduceEditor, Button applyIntroduceEditCancelButton, Button applyIntroduceEditConfirmButton, TextView applyIntroduceTextCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.applyIntroduceEditor = applyIntroduceEditor;
     this.applyIntroduceEditCancelButton = applyIntroduceEditCancelButton;
     this.applyIntroduceEditConfirmButton = applyIntroduceEditConfirmButton;
+    this.applyIntroduceTextCount = applyIntroduceTextCount;
   }
 
   @NonNull

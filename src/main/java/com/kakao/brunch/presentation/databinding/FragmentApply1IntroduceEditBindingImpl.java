@@ -27,6 +27,7 @@ public class FragmentApply1IntroduceEditBindingImpl extends FragmentApply1Introd
     sViewsWithIds.put(R.id.apply_introduce_editor, 1);
     sViewsWithIds.put(R.id.apply_introduce_edit_cancel_button, 2);
     sViewsWithIds.put(R.id.apply_introduce_edit_confirm_button, 3);
+    sViewsWithIds.put(R.id.apply_introduce_text_count, 4);
   }
 
   // views
@@ -34,13 +35,14 @@ public class FragmentApply1IntroduceEditBindingImpl extends FragmentApply1Introd
   private final android.widget.LinearLayout mboundView0;
 
   public FragmentApply1IntroduceEditBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private FragmentApply1IntroduceEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.EditText) bindings[1]
         , (android.widget.Button) bindings[2]
         , (android.widget.Button) bindings[3]
+        , (android.widget.TextView) bindings[4]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

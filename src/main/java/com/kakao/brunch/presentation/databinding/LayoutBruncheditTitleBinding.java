@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import android.widget.EditText;
+import com.zenlenex.android.brunchapp.editor.widget.BrunchEditText;
 import android.widget.ImageButton;
 import com.kakao.brunch.presentation.R;
 
@@ -21,12 +21,12 @@ public abstract class LayoutBruncheditTitleBinding extends ViewDataBinding {
   public final ImageButton imgbtnEditCover;
 
   @NonNull
-  public final EditText postTitle;
+  public final BrunchEditText postTitle;
 
   @NonNull
-  public final EditText postSubtitle;
+  public final BrunchEditText postSubtitle;
 
-  protected LayoutBruncheditTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageButton imgbtnEditCover, EditText postTitle, EditText postSubtitle) {
+  protected LayoutBruncheditTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageButton imgbtnEditCover, BrunchEditText postTitle, BrunchEditText postSubtitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgbtnEditCover = imgbtnEditCover;
     this.postTitle = postTitle;

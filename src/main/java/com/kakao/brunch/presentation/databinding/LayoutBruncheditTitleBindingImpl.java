@@ -39,8 +39,8 @@ public class LayoutBruncheditTitleBindingImpl extends LayoutBruncheditTitleBindi
   private LayoutBruncheditTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageButton) bindings[1]
-        , (android.widget.EditText) bindings[2]
-        , (android.widget.EditText) bindings[3]
+        , (com.zenlenex.android.brunchapp.editor.widget.BrunchEditText) bindings[2]
+        , (com.zenlenex.android.brunchapp.editor.widget.BrunchEditText) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -75,7 +75,7 @@ class AirPlaneListAdapter(private val onDraftItemClicked: (Article) -> Unit) :
 
                 // A null draftInfo falls to the else branch, so the update date is shown. The
                 // three local states hide the date and show a label instead.
-                when (data.draftInfo?.get_local_type()) {
+                when (data.draftInfo?._local_type) {
                     DraftStatus.DRAFT -> {
                         txtDraftFailUpload.visibility = View.VISIBLE
                         txtDraftFailUpload.text =
@@ -115,12 +115,12 @@ class AirPlaneListAdapter(private val onDraftItemClicked: (Article) -> Unit) :
                     if (imageUri.startsWith("http")) {
                         draftThumbImage.load(
                             url = imageUri,
-                            corner = 70f
+                            dpSize = 70f
                         )
                     } else {
                         draftThumbImage.load(
-                            imageFile = File(imageUri),
-                            corner = 70f
+                            file = File(imageUri),
+                            dpSize = 70f
                         )
                     }
                 } ?: run {

@@ -3,7 +3,7 @@ package com.zenlenex.android.brunchapp.airplane
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.zenlenex.android.brunchapp.common.base.BrunchListViewModel
 import com.zenlenex.android.brunchapp.common.channelbus.PostChangeMessage
@@ -56,7 +56,7 @@ class AirPlaneViewModel @Inject constructor(
 
     private val draftArticleList = MutableLiveData<List<Article>>()
 
-    val draftItem: LiveData<List<DraftListItem.DraftItem>> = Transformations.map(draftArticleList) { it ->
+    val draftItem: LiveData<List<DraftListItem.DraftItem>> = draftArticleList.map { it ->
         it.map { DraftListItem.DraftItem(it) }
     }
 
@@ -67,7 +67,7 @@ class AirPlaneViewModel @Inject constructor(
     override fun load() {
         // Without a user id nothing is fetched and the progress indicator is never shown.
         val myUserId = myUserIdUseCase() ?: return
-        isShowProgress().postValue(true)
+        isShowProgress.postValue(true)
 
         viewModelScope.launch {
 
@@ -76,7 +76,7 @@ class AirPlaneViewModel @Inject constructor(
             // by loadMore.
             draftArticleList.postValue(parseDraftArticles(draftArticles.orEmpty()))
 
-            isShowProgress().postValue(false)
+            isShowProgress.postValue(false)
         }
     }
 
@@ -110,7 +110,7 @@ class AirPlaneViewModel @Inject constructor(
         // Offset is the number of drafts already shown, so loadMore does nothing until a first
         // list has been emitted.
         val offset = draftItem.value?.size ?: return
-        get_isShowFooter().postValue(true)
+        _isShowFooter.postValue(true)
 
         viewModelScope.launch {
 
@@ -122,7 +122,7 @@ class AirPlaneViewModel @Inject constructor(
                 draftArticleList.postValue(parseDraftArticles)
             }
 
-            get_isShowFooter().postValue(false)
+            _isShowFooter.postValue(false)
         }
     }
 

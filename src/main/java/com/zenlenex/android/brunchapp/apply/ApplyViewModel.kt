@@ -119,11 +119,11 @@ class ApplyViewModel @Inject constructor(private val getDraftArticleListUseCase:
 
     fun isDraftEmpty(): Boolean {
         // With no request loaded yet, drafts count as empty.
-        return applyWriterRequestModel?.isDraftEmpty() ?: true
+        return applyWriterRequestModel?.isDraftEmpty ?: true
     }
 
     fun loadCbtState() {
-        isShowProgress().postValue(true)
+        isShowProgress.postValue(true)
         viewModelScope.launch {
             when (val result = getCbtRequestInfoUseCase.invoke()) {
                 is Result.Success -> {
@@ -145,7 +145,7 @@ class ApplyViewModel @Inject constructor(private val getDraftArticleListUseCase:
                 is Result.Fail -> {
                 }
             }
-            isShowProgress().postValue(false)
+            isShowProgress.postValue(false)
         }
     }
 
@@ -208,7 +208,7 @@ class ApplyViewModel @Inject constructor(private val getDraftArticleListUseCase:
             val articleNo = selectedItem.value?.toString()
             val agreePersonalUrl = mutableSnsTermsAgree.value ?: false
 
-            isShowProgress().postValue(true)
+            isShowProgress.postValue(true)
 
             viewModelScope.launch {
                 when (val result = postCbtRequestInfoUseCase.invoke(intro, plan, person, ref, articleNo, agreePersonalUrl)) {
@@ -223,13 +223,13 @@ class ApplyViewModel @Inject constructor(private val getDraftArticleListUseCase:
                     }
                     is Result.Fail -> mutableApplyEvent.postValue(Event(ApplyEvent.ApplyFail))
                 }
-                isShowProgress().postValue(false)
+                isShowProgress.postValue(false)
             }
         }
     }
 
     fun deleteRequest() {
-        isShowProgress().postValue(true)
+        isShowProgress.postValue(true)
 
         viewModelScope.launch {
             when (deleteCbtRequestUseCase.invoke()) {
@@ -241,7 +241,7 @@ class ApplyViewModel @Inject constructor(private val getDraftArticleListUseCase:
                 is Result.Fail -> {
                 }
             }
-            isShowProgress().postValue(false)
+            isShowProgress.postValue(false)
         }
     }
 

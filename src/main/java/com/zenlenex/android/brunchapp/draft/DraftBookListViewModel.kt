@@ -49,7 +49,7 @@ class DraftBookListViewModel @Inject constructor(
         current: DraftUiState,
         intent: DraftIntent
     ): DraftUiState = when (intent) {
-        DraftIntent.Init -> {
+        DraftIntent.Init -> run init@{
             when (val profileIdResult = meUseCase()) {
                 is Result.Success -> profileIdResult.data?.profileId
 
@@ -58,11 +58,11 @@ class DraftBookListViewModel @Inject constructor(
                 // If the profile lookup fails or has no profileId, Init leaves the state unchanged
                 // and no pager is created.
                 loadPagingSource(it)
-            } ?: return current
+            } ?: return@init current
 
             // Init builds a fresh state rather than copying current, so earlier fields are reset.
             DraftUiState(
-                noResultTextRes = R.string.draft_book_list_no_result,
+                emptyMessageResId = R.string.draft_book_list_no_result,
                 onClickBrunchBook = ::onClickBrunchBook
             )
         }
@@ -80,7 +80,7 @@ class DraftBookListViewModel @Inject constructor(
             is Result.Fail -> emptyList()
         }
         return bookList.map { book ->
-            DraftListItem.DraftBookItem(draftBook = book)
+            DraftListItem.DraftBookItem(brunchBook = book)
         }
     }
 
@@ -88,8 +88,8 @@ class DraftBookListViewModel @Inject constructor(
         sendIntent(
             DraftIntent.DraftLoaded(
                 items = Pager(pagingConfig) {
-                    PagingDataSource<DraftListItem>(
-                        call = {
+                    PagingDataSource<DraftListItem, Unit>(
+                        getPagingResult = {
                             Result.Success(
                                 PagingResultWithExtra<DraftListItem, Unit>(loadDraftBooks(profileId))
                             )

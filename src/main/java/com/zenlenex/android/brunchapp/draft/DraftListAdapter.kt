@@ -171,13 +171,13 @@ class DraftListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 if (thumbImgUrl.startsWith("http")) {
                     dataBinding.draftThumbImage.load(
                         thumbImgUrl,
-                        radius = 70f
+                        dpSize = 70f
                     )
                 } else {
                     // not a remote URL: treat it as a local file path
                     dataBinding.draftThumbImage.load(
                         File(thumbImgUrl),
-                        radius = 70f
+                        dpSize = 70f
                     )
                 }
             } else {

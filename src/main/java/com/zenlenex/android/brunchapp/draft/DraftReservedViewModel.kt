@@ -52,13 +52,13 @@ class DraftReservedViewModel @Inject constructor(
                 // the DraftLoaded intent sent by loadPagingSource.
                 DraftUiState(
                     emptyMessageResId = R.string.reserve_no_result,
-                    onClickItem = { article ->
+                    onClickPost = { article ->
                         goToPostActivity(article.no, article.draftInfo, article.magazineNo, myUserId)
                     }
                 )
             }
             is DraftIntent.DraftLoaded -> {
-                current.copy(items = intent.items)
+                current.copy(draftItems = intent.items)
             }
         }
     }
@@ -110,7 +110,7 @@ class DraftReservedViewModel @Inject constructor(
                 .also { pagingSource = it }
         }
             .flow
-            .map { pagingData -> pagingData.map { DraftListItem.DraftItem(it) } }
+            .map { pagingData -> pagingData.map<_, DraftListItem> { DraftListItem.DraftItem(it) } }
 
         // 로드된 flow 를 intent 로 전달
         sendIntent(DraftIntent.DraftLoaded(flow))

@@ -67,9 +67,9 @@ class DraftViewModel @Inject constructor(
             loadPagingSource(userId)
             // Init replaces the whole state instead of copying the current one.
             DraftUiState(
-                emptyStringId = R.string.draft_no_result,
+                emptyMessageResId = R.string.draft_no_result,
                 onClickBanner = { banner -> trackBannerClick(banner.link) },
-                onClickItem = { article ->
+                onClickPost = { article ->
                     openPostActivity(article.no, article.draftInfo, article.magazineNo, userId)
                 },
             )
@@ -208,10 +208,10 @@ class DraftViewModel @Inject constructor(
 
     private fun trackBannerClick(url: String?) {
         BrunchTiara.trackClick(
-            tiaraSection = tiaraSection,
-            tiaraLabel = tiaraLabel,
-            actionClickType = TiaraActionClickType.READY_DRAFT_BANNER,
-            extra = BrunchTiara.createClick("banner"),
+            section = tiaraSection,
+            page = tiaraLabel,
+            action = TiaraActionClickType.READY_DRAFT_BANNER,
+            click = BrunchTiara.createClick("banner"),
         )
         // A click with no link is still tracked but opens nothing.
         url?.let { sendEvent(DraftEvent.GoUrl(it)) }
@@ -226,16 +226,16 @@ class DraftViewModel @Inject constructor(
         // Local drafts always carry draftInfo, so they open through the draft path.
         if (draftInfo != null) {
             sendEvent(DraftEvent.GoPostActivityByDraft(
-                myUserId = userId,
+                userId = userId,
                 articleNo = articleNo,
                 draftInfo = draftInfo,
             ))
         } else {
             sendEvent(DraftEvent.GoPostActivity(
-                myUserId = userId,
+                userId = userId,
                 articleNo = articleNo,
                 magazineNo = magazineNo,
-                target = "draft",
+                from = "draft",
             ))
         }
     }
@@ -249,8 +249,8 @@ class DraftViewModel @Inject constructor(
                 if (event is PostChangeMessage) {
                     event.draftInfo?.let { draftInfo ->
                         Logger.log("onEvent() : draftInfo._local_type" + "=" +
-                            draftInfo.get_local_type() + ", draftInfo._local_id" + "=" +
-                            draftInfo.get_local_id())
+                            draftInfo._local_type + ", draftInfo._local_id" + "=" +
+                            draftInfo._local_id)
                     }
                     onPostChanged(userId, event)
                 }

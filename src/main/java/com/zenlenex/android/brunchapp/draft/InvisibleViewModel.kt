@@ -58,24 +58,24 @@ class InvisibleViewModel @Inject constructor(
         }
     }
 
-    override suspend fun DraftUiState.handleIntent(intent: DraftIntent): DraftUiState = when (intent) {
+    override suspend fun handleIntent(current: DraftUiState, intent: DraftIntent): DraftUiState = when (intent) {
         DraftIntent.Init -> {
             // Without a user id the state stays unchanged and no pager is created.
-            val myUserId = myUserIdUseCase() ?: return this
+            val myUserId = myUserIdUseCase() ?: return current
 
             loadPagingSource(myUserId)
 
             // Replaces the whole state rather than copying it. The item click handler captures
             // myUserId for later navigation.
             DraftUiState(
-                listErrorMessage = R.string.invisible_no_result,
-                onClickItem = { article ->
+                emptyMessageResId = R.string.invisible_no_result,
+                onClickPost = { article ->
                     article.run { sendGoPostEvent(no, draftInfo, magazineNo, myUserId) }
                 }
             )
         }
 
-        is DraftIntent.DraftLoaded -> copy(draftItems = intent.items)
+        is DraftIntent.DraftLoaded -> current.copy(draftItems = intent.items)
     }
 
     private fun subscribeChannelBus() {
@@ -115,6 +115,7 @@ class InvisibleViewModel @Inject constructor(
                                 it.messageType -> {
                                     checkRefresh = true
                                 }
+                                else -> {}
                             }
                         }
 

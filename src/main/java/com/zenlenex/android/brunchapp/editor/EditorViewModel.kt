@@ -189,7 +189,7 @@ class EditorViewModel @Inject constructor(
                         height = it.height.toInt()
                         orientation = it.orientation
                         contentUri = imageUri
-                        fileSize = it.fileSize
+                        fileSize = it.size
                     }
                 }
             }

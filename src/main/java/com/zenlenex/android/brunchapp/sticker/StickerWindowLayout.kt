@@ -26,7 +26,7 @@ class StickerWindowLayout : LinearLayout, StickerGroupPagerAdapter.OnBrunchEditW
     private val mContext: Context
     private val binding: LayoutBruncheditWindowStickerBinding
     private var selectedGroupId: String? = null
-    private var stickerList: LinkedHashMap<String, List<StickerModel>>
+    private var stickerList: Map<String, List<StickerModel>>
 
     constructor(mContext: Context) : super(mContext){
         this.mContext = mContext
@@ -45,7 +45,7 @@ class StickerWindowLayout : LinearLayout, StickerGroupPagerAdapter.OnBrunchEditW
         binding.stickerTab04.setOnClickListener(this)
 
         val stickerHistory = getStickerHistory()
-        stickerList = StickerManager.stickerList
+        stickerList = StickerManager.getStickerList()
         // Opens on the history tab only when history has entries; otherwise on the first group.
         if (stickerHistory.isNotEmpty()) {
             setSelectedStickerGroupView(binding.stickerTab00.tag as String)

@@ -12,7 +12,7 @@ import kotlin.math.min
 
 @AndroidEntryPoint
 class ApplyActivityPlanFragment :
-    BaseFragment<FragmentApply2ActivityPlanBinding>() {
+    Hilt_ApplyActivityPlanFragment<FragmentApply2ActivityPlanBinding>() {
 
     private val layoutResourceId: Int = R.layout.fragment_apply_2_activity_plan
 

@@ -71,7 +71,7 @@ class ApplyAddSNSFragment: Hilt_ApplyAddSNSFragment<FragmentApply4AddSnsBinding>
             selectedButton?.isSelected = false
             field = value
             value?.isSelected = true
-            dataBinding.snsEditor.setCustomUrl(value == dataBinding.applySnsUrl)
+            dataBinding.snsEditor.isCustomUrl = value == dataBinding.applySnsUrl
         }
     
     private fun onUrlClicked(view: View) = updateSnsEditor(view as Button, urlSeparator)

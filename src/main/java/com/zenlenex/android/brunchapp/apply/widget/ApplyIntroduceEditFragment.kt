@@ -13,7 +13,7 @@ import com.kakao.brunch.presentation.databinding.FragmentApply1IntroduceEditBind
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ApplyIntroduceEditFragment : ApplyBindFragment<FragmentApply1IntroduceEditBinding>() {
+class ApplyIntroduceEditFragment : Hilt_ApplyIntroduceEditFragment<FragmentApply1IntroduceEditBinding>() {
 
     override fun getLayoutResourceId(): Int = R.layout.fragment_apply_1_introduce_edit
     private val viewModel by activityViewModels<ApplyViewModel>()

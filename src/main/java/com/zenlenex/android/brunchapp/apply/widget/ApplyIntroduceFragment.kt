@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.min
 
 @AndroidEntryPoint
-class ApplyIntroduceFragment : Base2ndFragment<FragmentApply1IntroduceBinding>() {
+class ApplyIntroduceFragment : Hilt_ApplyIntroduceFragment<FragmentApply1IntroduceBinding>() {
 
     override fun getLayoutResourceId(): Int = R.layout.fragment_apply_1_introduce
     /**

@@ -42,11 +42,11 @@ class ApplyLayoutAddSNS : LinearLayout {
      */
     private val snsButtons = listOf<Button>(
         dataBinding.applySnsUrl,
-        findViewById(R.id.apply_sns_facebook),
-        findViewById(R.id.apply_sns_naver_blog),
-        findViewById(R.id.apply_sns_tistory),
-        findViewById(R.id.apply_sns_medium),
-        findViewById(R.id.apply_sns_linkedin)
+        findViewById<Button>(R.id.apply_sns_facebook)!!,
+        findViewById<Button>(R.id.apply_sns_naver_blog)!!,
+        findViewById<Button>(R.id.apply_sns_tistory)!!,
+        findViewById<Button>(R.id.apply_sns_medium)!!,
+        findViewById<Button>(R.id.apply_sns_linkedin)!!
     )
 
     /**
@@ -59,7 +59,7 @@ class ApplyLayoutAddSNS : LinearLayout {
             field = value
             field?.isSelected = true
 
-            dataBinding.snsEditor.setCustomUrl(value == findViewById<Button>(R.id.apply_sns_url))
+            dataBinding.snsEditor.isCustomUrl = value == findViewById<Button>(R.id.apply_sns_url)
         }
 
     /**
@@ -75,32 +75,32 @@ class ApplyLayoutAddSNS : LinearLayout {
             when {
 
                 url.startsWith(facebookPrefix) -> {
-                    button = findViewById(R.id.apply_sns_facebook)
+                    button = findViewById<Button>(R.id.apply_sns_facebook)!!
                     query = url.substring(facebookPrefix.length)
                 }
 
                 url.startsWith(naverBlogPrefix) -> {
-                    button = findViewById(R.id.apply_sns_naver_blog)
+                    button = findViewById<Button>(R.id.apply_sns_naver_blog)!!
                     query = url.substring(naverBlogPrefix.length)
                 }
 
                 url.startsWith(httpUrlPrefix) && url.endsWith(tistorySuffix) -> {
-                    button = findViewById(R.id.apply_sns_tistory)
+                    button = findViewById<Button>(R.id.apply_sns_tistory)!!
                     query = url.substring(httpUrlPrefix.length, url.length - tistorySuffix.length)
                 }
 
                 url.startsWith(mediumPrefix) -> {
-                    button = findViewById(R.id.apply_sns_medium)
+                    button = findViewById<Button>(R.id.apply_sns_medium)!!
                     query = url.substring(mediumPrefix.length)
                 }
 
                 url.startsWith(linkedinPrefix) -> {
-                    button = findViewById(R.id.apply_sns_linkedin)
+                    button = findViewById<Button>(R.id.apply_sns_linkedin)!!
                     query = url.substring(linkedinPrefix.length)
                 }
 
                 else -> {
-                    button = findViewById(R.id.apply_sns_url)
+                    button = findViewById<Button>(R.id.apply_sns_url)!!
 
                     // Strip the scheme and keep the "://" separator in front of the rest
                     query = when {
@@ -136,28 +136,28 @@ class ApplyLayoutAddSNS : LinearLayout {
         // inserted.
         when {
             button == findViewById<Button>(R.id.apply_sns_url) -> {
-                dataBinding.snsEditor.setLeftPlaceholder(httpScheme)
-                dataBinding.snsEditor.setRightPlaceholder(null)
+                dataBinding.snsEditor.leftPlaceholder = httpScheme
+                dataBinding.snsEditor.rightPlaceholder = null
             }
             button == findViewById<Button>(R.id.apply_sns_facebook) -> {
-                dataBinding.snsEditor.setLeftPlaceholder(facebookPrefix)
-                dataBinding.snsEditor.setRightPlaceholder(null)
+                dataBinding.snsEditor.leftPlaceholder = facebookPrefix
+                dataBinding.snsEditor.rightPlaceholder = null
             }
             button == findViewById<Button>(R.id.apply_sns_naver_blog) -> {
-                dataBinding.snsEditor.setLeftPlaceholder(naverBlogPrefix)
-                dataBinding.snsEditor.setRightPlaceholder(null)
+                dataBinding.snsEditor.leftPlaceholder = naverBlogPrefix
+                dataBinding.snsEditor.rightPlaceholder = null
             }
             button == findViewById<Button>(R.id.apply_sns_tistory) -> {
-                dataBinding.snsEditor.setLeftPlaceholder(httpUrlPrefix)
-                dataBinding.snsEditor.setRightPlaceholder(tistorySuffix)
+                dataBinding.snsEditor.leftPlaceholder = httpUrlPrefix
+                dataBinding.snsEditor.rightPlaceholder = tistorySuffix
             }
             button == findViewById<Button>(R.id.apply_sns_medium) -> {
-                dataBinding.snsEditor.setLeftPlaceholder(mediumPrefix)
-                dataBinding.snsEditor.setRightPlaceholder(null)
+                dataBinding.snsEditor.leftPlaceholder = mediumPrefix
+                dataBinding.snsEditor.rightPlaceholder = null
             }
             button == findViewById<Button>(R.id.apply_sns_linkedin) -> {
-                dataBinding.snsEditor.setLeftPlaceholder(linkedinPrefix)
-                dataBinding.snsEditor.setRightPlaceholder(null)
+                dataBinding.snsEditor.leftPlaceholder = linkedinPrefix
+                dataBinding.snsEditor.rightPlaceholder = null
             }
         }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.zenlenex.android.brunchapp.R
-import com.zenlenex.android.brunchapp.common.dataset.Article
+import com.kakao.brunch.entity.Article
 import com.zenlenex.android.brunchapp.databinding.LayoutApply3SelectArticleBinding
 import com.zenlenex.android.brunchapp.utils.BrunchStringUtils
 
@@ -22,11 +22,11 @@ class ApplyLayoutSelectArticle : LinearLayout {
      */
     var selectedItem: String?
         get() {
-            if (adapter.getSelectList().size == 0){
+            if (adapter.selectList.size == 0){
                 return null
             }
             val sb = StringBuffer()
-            adapter.getSelectList().map { article ->  article.no.toInt()}.let { list ->
+            adapter.selectList.map { article ->  article.no.toInt()}.let { list ->
                 (0..list.size-1).mapTo(arrayListOf<String>()){ i ->
                     if ( i < list.size - 1){
                         "${list[i]},"
@@ -60,7 +60,7 @@ class ApplyLayoutSelectArticle : LinearLayout {
         dataBinding.selectArticleList.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         // Any selection change in the adapter hides the caution. INVISIBLE keeps its space, so the
         // layout does not shift.
-        adapter.setChangeListener { dataBinding.selectArticleCaution.visibility = View.INVISIBLE }
+        adapter.changeListener = { dataBinding.selectArticleCaution.visibility = View.INVISIBLE }
         dataBinding.selectArticleList.adapter = adapter
 
         val hint = getContext().getString(R.string.apply_3_select_article_address_hint)
@@ -106,7 +106,7 @@ class ApplyLayoutSelectArticle : LinearLayout {
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         dataBinding = LayoutApply3SelectArticleBinding.inflate(LayoutInflater.from(context), this, true)
         dataBinding.selectArticleList.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        adapter.setChangeListener { dataBinding.selectArticleCaution.visibility = View.INVISIBLE }
+        adapter.changeListener = { dataBinding.selectArticleCaution.visibility = View.INVISIBLE }
         dataBinding.selectArticleList.adapter = adapter
 
         val hint = getContext().getString(R.string.apply_3_select_article_address_hint)
@@ -117,7 +117,7 @@ class ApplyLayoutSelectArticle : LinearLayout {
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         dataBinding = LayoutApply3SelectArticleBinding.inflate(LayoutInflater.from(context), this, true)
         dataBinding.selectArticleList.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        adapter.setChangeListener { dataBinding.selectArticleCaution.visibility = View.INVISIBLE }
+        adapter.changeListener = { dataBinding.selectArticleCaution.visibility = View.INVISIBLE }
         dataBinding.selectArticleList.adapter = adapter
 
         val hint = getContext().getString(R.string.apply_3_select_article_address_hint)

@@ -73,10 +73,10 @@ class AutoSaveViewModel @Inject constructor(
             val articleJson = gson.toJson(article)
             val temporaryArticle = TemporaryArticle(
                 userId = userId,
-                articleId = articleId,
-                articleJson = articleJson,
+                articleNo = articleId,
+                content = articleJson,
                 status = status.toString(),
-                updateTime = System.currentTimeMillis()
+                createTime = System.currentTimeMillis()
             )
             try {
                 val photoInfoList = photoList?.map { it.toPhotoInfo() }?.let { LinkedList(it) }

@@ -46,12 +46,12 @@ internal object CoverItemConverter {
             "cover_color" -> {
                 // 컬러 배경 커버
                 val recommendNumber = CoverColorSet.getCoverRecommendBGColorIndex(data.style?.backgroundColor)
-                // recommendColor comes from the palette index, not from the raw backgroundColor,
+                // background_color comes from the palette index, not from the raw backgroundColor,
                 // so an unknown input color is stored as whatever that index maps to.
                 coverItem.copy(
                         coverType = CoverType.RECOMMEND_TYPE,
                         recommendNumber = recommendNumber,
-                        recommendColor = CoverColorSet.getCoverRecommendBGColorString(recommendNumber)
+                        background_color = CoverColorSet.getCoverRecommendBGColorString(recommendNumber)
                 )
             }
             else -> {

@@ -51,29 +51,29 @@ internal class CoverTextColorWindow : LinearLayout, View.OnClickListener {
         LayoutInflater.from(context).inflate(R.layout.layout_cover_window_textstyle, this, true)
 
         // 액션바 layout
-        toolbarLayout = findViewById(R.id.ll_cover_title_toolbar)
+        toolbarLayout = findViewById<LinearLayout>(R.id.ll_cover_title_toolbar)!!
 
-        textStyleButton = findViewById(R.id.imgbtn_cover_text_style)
+        textStyleButton = findViewById<ImageButton>(R.id.imgbtn_cover_text_style)!!
         textStyleButton.setOnClickListener(this)
 
         /**
          * 색상 선택 버튼 (15개)
          */
-        colorButtons.add(findViewById(R.id.imgbtn_style_color_select1))
-        colorButtons.add(findViewById(R.id.imgbtn_style_color_select2))
-        colorButtons.add(findViewById(R.id.imgbtn_style_color_select3))
-        colorButtons.add(findViewById(R.id.imgbtn_style_color_select4))
-        colorButtons.add(findViewById(R.id.imgbtn_style_color_select5))
-        colorButtons.add(findViewById(R.id.imgbtn_style_color_select6))
-        colorButtons.add(findViewById(R.id.imgbtn_style_color_select7))
-        colorButtons.add(findViewById(R.id.imgbtn_style_color_select8))
-        colorButtons.add(findViewById(R.id.imgbtn_style_color_select9))
-        colorButtons.add(findViewById(R.id.imgbtn_style_color_select10))
-        colorButtons.add(findViewById(R.id.imgbtn_style_color_select11))
-        colorButtons.add(findViewById(R.id.imgbtn_style_color_select12))
-        colorButtons.add(findViewById(R.id.imgbtn_style_color_select13))
-        colorButtons.add(findViewById(R.id.imgbtn_style_color_select14))
-        colorButtons.add(findViewById(R.id.imgbtn_style_color_select15))
+        colorButtons.add(findViewById<ImageButton>(R.id.imgbtn_style_color_select1)!!)
+        colorButtons.add(findViewById<ImageButton>(R.id.imgbtn_style_color_select2)!!)
+        colorButtons.add(findViewById<ImageButton>(R.id.imgbtn_style_color_select3)!!)
+        colorButtons.add(findViewById<ImageButton>(R.id.imgbtn_style_color_select4)!!)
+        colorButtons.add(findViewById<ImageButton>(R.id.imgbtn_style_color_select5)!!)
+        colorButtons.add(findViewById<ImageButton>(R.id.imgbtn_style_color_select6)!!)
+        colorButtons.add(findViewById<ImageButton>(R.id.imgbtn_style_color_select7)!!)
+        colorButtons.add(findViewById<ImageButton>(R.id.imgbtn_style_color_select8)!!)
+        colorButtons.add(findViewById<ImageButton>(R.id.imgbtn_style_color_select9)!!)
+        colorButtons.add(findViewById<ImageButton>(R.id.imgbtn_style_color_select10)!!)
+        colorButtons.add(findViewById<ImageButton>(R.id.imgbtn_style_color_select11)!!)
+        colorButtons.add(findViewById<ImageButton>(R.id.imgbtn_style_color_select12)!!)
+        colorButtons.add(findViewById<ImageButton>(R.id.imgbtn_style_color_select13)!!)
+        colorButtons.add(findViewById<ImageButton>(R.id.imgbtn_style_color_select14)!!)
+        colorButtons.add(findViewById<ImageButton>(R.id.imgbtn_style_color_select15)!!)
 
         colorButtons.forEach {
             it.setOnClickListener(this)

@@ -15,7 +15,7 @@ import com.zenlenex.android.brunchapp.utils.Logger
 import com.zenlenex.android.brunchapp.utils.PermissionUtils
 import com.kakao.brunch.base.utils.observeEvent
 import com.kakao.brunch.presentation.R
-import com.kakao.brunch.presentation.databinding.ActivityGalleryBinding
+import com.zenlenex.android.brunchapp.databinding.ActivityGalleryBinding
 import com.kakao.kandinsky.launcher.KandinskyContract
 import com.kakao.kandinsky.launcher.KandinskyOutput
 import dagger.hilt.android.AndroidEntryPoint

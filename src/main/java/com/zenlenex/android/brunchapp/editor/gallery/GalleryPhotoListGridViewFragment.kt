@@ -136,7 +136,7 @@ class GalleryPhotoListGridViewFragment :
             dataBinding.galleryGridRecyclerView.addItemDecoration(
                 GridSpacingItemDecoration(spanCount)
             )
-            galleryAdapter.itemWidth = itemWidth
+            galleryAdapter.setItemWidth(itemWidth)
             galleryAdapter.notifyDataSetChanged()
         }
     }
@@ -166,7 +166,7 @@ class GalleryPhotoListGridViewFragment :
     private fun initObserve() {
         viewModel.apply {
             isShowProgress.observe(viewLifecycleOwner) {
-                (activity as? BrunchActivity)?.showLoadingDialog(it)
+                (activity as? BrunchActivity<*>)?.showLoadingDialog(it)
             }
             folderList.observe(viewLifecycleOwner) {
                 it?.run { folderAdapter.setFolderItems(this) }
@@ -192,10 +192,10 @@ class GalleryPhotoListGridViewFragment :
 
     private fun initView() {
         // 사진 추가
-        dataBinding.galleryTitleLayout.setOnGalleryTitleClickAdd { viewModel.onGalleryTitleAddClicked() }
+        dataBinding.galleryTitleLayout.onGalleryTitleClickAdd = { viewModel.onGalleryTitleAddClicked() }
 
         // 폴더 선택
-        dataBinding.galleryTitleLayout.setOnGalleryTitleClickFolder {
+        dataBinding.galleryTitleLayout.onGalleryTitleClickFolder = {
             // 폴더 버튼 열기
             if (it) {
                 dataBinding.galleryFolderRecyclerView.visibility = View.VISIBLE
@@ -207,7 +207,7 @@ class GalleryPhotoListGridViewFragment :
         dataBinding.galleryFolderRecyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             folderAdapter.apply {
-                setOnFolderClicked { folder ->
+                onFolderClicked = { folder ->
                     dataBinding.galleryTitleLayout.setCloseGalleryFolder(folder.name)
                     dataBinding.galleryFolderRecyclerView.visibility = View.GONE
                     viewModel.onFolderItemClicked(folder)
@@ -220,9 +220,9 @@ class GalleryPhotoListGridViewFragment :
         dataBinding.galleryGridRecyclerView.apply {
             layoutManager = GridLayoutManager(context, spanCount)
             galleryAdapter.apply {
-                setViewModel(this@GalleryPhotoListGridViewFragment.viewModel)
-                itemWidth = this@GalleryPhotoListGridViewFragment.itemWidth
-                setOnClickMoreMedia {
+                viewModel = this@GalleryPhotoListGridViewFragment.viewModel
+                setItemWidth(this@GalleryPhotoListGridViewFragment.itemWidth)
+                onClickMoreMedia = {
                     // The permission result goes to the activity, not to this fragment.
                     ActivityCompat.requestPermissions(
                         requireActivity(),
@@ -230,7 +230,7 @@ class GalleryPhotoListGridViewFragment :
                         207
                     )
                 }
-                setOnClickPermissionSetting {
+                onClickPermissionSetting = {
                     permissionSettingLauncher.launch(
                         PermissionUtils.getPermissionSettingIntent(requireContext())
                     )
@@ -251,9 +251,8 @@ class GalleryPhotoListGridViewFragment :
     }
 
     private fun updatePartialMediaPermission() {
-        galleryAdapter.setPartialMediaPermission(
+        galleryAdapter.isPartialMediaPermission =
             PermissionUtils.isPartialMedialPermission(requireContext())
-        )
     }
 
     @Throws(IOException::class)

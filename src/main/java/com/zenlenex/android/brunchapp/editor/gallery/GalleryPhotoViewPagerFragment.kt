@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.zenlenex.android.brunchapp.editor.gallery.GalleryItem.GalleryImageItem
 import com.kakao.brunch.base.utils.observeEvent
 import com.kakao.brunch.presentation.R
-import com.kakao.brunch.presentation.databinding.FragmentGalleryPhotoListViewpagerBinding
+import com.zenlenex.android.brunchapp.databinding.FragmentGalleryPhotoListViewpagerBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * GalleryViewModel.
  */
 @AndroidEntryPoint
-class GalleryPhotoViewPagerFragment : BaseFragment<FragmentGalleryPhotoListViewpagerBinding>() {
+class GalleryPhotoViewPagerFragment : Hilt_GalleryPhotoViewPagerFragment<FragmentGalleryPhotoListViewpagerBinding>() {
 
     companion object {
         fun newInstance(position: Int, isEditMode: Boolean): GalleryPhotoViewPagerFragment {

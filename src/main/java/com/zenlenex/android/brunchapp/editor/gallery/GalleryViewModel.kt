@@ -123,7 +123,7 @@ class GalleryViewModel @Inject constructor(
         viewModelScope.launch {
             val buckets = bucketsUseCase()
             folderItemList.addAll(buckets.map { bucketItem ->
-                FolderItem(bucketItem.bucketId, bucketItem.bucketName, bucketItem.bucketSize)
+                FolderItem(bucketItem.id, bucketItem.name, bucketItem.bucketSize)
             })
             // The all-images folder has a null id and counts every bucket: sizes 3 and 5 give 8.
             // It goes first and is selected by default.
@@ -289,7 +289,7 @@ class GalleryViewModel @Inject constructor(
             is GalleryItem.GalleryImageItem -> {
                 // A false result stops the selection and reports the limit, MAX_PHOTO_SIZE, to the
                 // observer.
-                if (!FileUtils.checkOverMaxMegaByteForByte(item.imageItem.fileSize, MAX_PHOTO_SIZE)) {
+                if (!FileUtils.checkOverMaxMegaByteForByte(item.imageItem.size, MAX_PHOTO_SIZE)) {
                     _overMaxFileSizeEvent.value = Event(MAX_PHOTO_SIZE)
                     return
                 }

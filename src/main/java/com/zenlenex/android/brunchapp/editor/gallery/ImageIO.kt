@@ -11,6 +11,17 @@ import net.daum.mf.imagefilter.util.ImageFilterUtil
 
 @StabilityInferred(parameters = 0)
 object ImageIO {
+  /**
+   * Writes [bitmap] as PNG to a new temporary file (the app's cache folder on Android) whose name
+   * ends with [suffix], and returns that file.
+   */
+  @JvmStatic
+  fun saveBitmapToPNG(bitmap: Bitmap, suffix: String): File {
+    val file = File.createTempFile("image", suffix)
+    file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    return file
+  }
+
   @JvmStatic
   fun loadBitmap(file: File, maxWidth: Int, maxHeight: Int): Bitmap {
     var bitmap = ImageFilterUtil.getImageBitmap(file.absolutePath)

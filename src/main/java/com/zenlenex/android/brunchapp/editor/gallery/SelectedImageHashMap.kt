@@ -88,7 +88,7 @@ class SelectedImageHashMap(private val isSingleSelection: Boolean,
                         orientation = imageItem.orientation
                         width = imageItem.width.toInt()
                         height = imageItem.height.toInt()
-                        fileSize = imageItem.fileSize
+                        fileSize = imageItem.size
                     }
                 }
             }

@@ -35,7 +35,7 @@ class FileMediaUploadViewModel @Inject constructor(
     private var uploadJob: Job? = null
 
     val uploadDialogEvent = MutableLiveData<Event<UpLoadDialogEvent>>()
-    val uploadFailEvent = MutableLiveData<Event<Pair<String, String>>>()
+    val uploadFailEvent = MutableLiveData<Event<Pair<String?, String?>>>()
     val uploadCancel = MutableLiveData<Event<Unit>>()
 
     private val _openPhotoEditorFromTempFileEvent = MutableLiveData<Event<String>>()
@@ -140,7 +140,7 @@ class FileMediaUploadViewModel @Inject constructor(
                 // Items that are not local files are not uploaded. Their result is built from the
                 // existing url and size, and an item without imgUrl is dropped.
                 photoItem.imgUrl?.let {
-                    val uploadResult = ImageUploadResult(imgUrl = it, imgSize = photoItem.fileSize, model = ImageModel(photoItem.width, photoItem.height))
+                    val uploadResult = ImageUploadResult(url = it, fileSize = photoItem.fileSize, model = ImageModel(photoItem.width, photoItem.height))
                     resultMap[it] = uploadResult.apply { addType(photoItem.type) }
                 }
             }

@@ -148,7 +148,7 @@ class PostSaveViewModel @Inject constructor(
     fun loadServerArticle(articleNo: Long, onSuccess: (ArticleData?) -> Unit, onFail: () -> Unit) {
         // Set synchronously with value, so this must be called on the main thread; it is cleared
         // with postValue after either outcome.
-        isShowProgress().value = true
+        isShowProgress.value = true
         viewModelScope.launch {
             val result = getPostUseCase(userId, articleNo)
             if (result is Result.Success) {
@@ -162,7 +162,7 @@ class PostSaveViewModel @Inject constructor(
             }
             // Reached also when the result is neither Success nor Fail, in which case no callback
             // runs.
-            isShowProgress().postValue(false)
+            isShowProgress.postValue(false)
         }
     }
 

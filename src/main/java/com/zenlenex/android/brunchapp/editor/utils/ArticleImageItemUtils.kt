@@ -29,11 +29,11 @@ object ArticleImageItemUtils {
 
         var index = 0
         uploadedImageMap.values.forEach {
-            val convertedList = it.types.map { type ->
+            val convertedList = it.getTypes().map { type ->
                 index++
                 ArticleImage(
                         type = type,
-                        index = index,
+                        order = index,
                         url = it.url,
                         width = it.model.width,
                         height = it.model.height)
@@ -56,7 +56,7 @@ object ArticleImageItemUtils {
             val imgUrl = it.imgUrl ?: it.fileUri?.toString()
             result += ArticleImage(
                     type = type,
-                    index = index,
+                    order = index,
                     url = imgUrl,
                     width = it.width,
                     height = it.height)
@@ -92,7 +92,7 @@ object ArticleImageItemUtils {
             if (!isAccessibleUrl(it)) {
                 modArticle =
                         modArticle.copy(
-                                coverItem = modArticle.coverItem.copy(
+                                cover = modArticle.coverItem.copy(
                                         "cover_text",
                                         style = modArticle.coverItem.style?.copy(
                                                 backgroundImage = "",

@@ -70,7 +70,7 @@ import java.util.Locale
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class VideoActivity : BaseComposeActivity() {
+class VideoActivity : Hilt_VideoActivity() {
     private val viewModel: VideoViewModel by viewModels()
 
     companion object {
@@ -147,7 +147,7 @@ class VideoActivity : BaseComposeActivity() {
 
     @Composable
     private fun ShowLoadingDialog() {  // 각종 로딩 작업 시 나오는 화면
-        val isShowProgress = viewModel.isShowProgress().observeAsState(false)
+        val isShowProgress = viewModel.isShowProgress.observeAsState(false)
         if (isShowProgress.value == true) {
             BrunchLoadingDialog()
         }
@@ -335,7 +335,7 @@ class VideoActivity : BaseComposeActivity() {
     private fun onGalleryItemClick(galleryVideoItem: GalleryVideoItem) {
         //갤러리 비디오 선택 (500mb 이상은 선택 불가)
         galleryVideoItem.video?.let { video ->
-            if(video.fileSize >= MAX_VIDEO_SIZE){
+            if(video.size >= MAX_VIDEO_SIZE){
                 ToastUtils.show(getString(R.string.video_under_500mb_message))
                 return
             }

@@ -86,7 +86,7 @@ private fun VideoFolderItem(modifier: Modifier = Modifier, item: FolderItem?, on
                 GlideImageView(
                     modifier = Modifier.size(75.dp),
                     model = item.videoItem?.uri,
-                    contentScale = ContentScale.Crop,
+                    scale = ContentScale.Crop,
                 )
                 Column(Modifier.padding(horizontal = 15.dp).fillMaxHeight(), Arrangement.Top, Alignment.Start) {
                     Text(

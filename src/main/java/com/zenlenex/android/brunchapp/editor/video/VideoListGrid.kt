@@ -19,7 +19,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.item
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.MaterialTheme
@@ -133,8 +132,8 @@ internal fun VideoListGridItem(
             contentAlignment = Alignment.TopStart
         ) {
             GlideImageView(
-                uri = Uri.parse(video.uri),
-                contentScale = ContentScale.Crop,
+                model = Uri.parse(video.uri),
+                scale = ContentScale.Crop,
                 modifier = Modifier
                     .fillMaxWidth()
                     .aspectRatio(1f)

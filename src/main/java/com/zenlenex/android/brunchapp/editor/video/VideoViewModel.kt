@@ -153,7 +153,7 @@ class VideoViewModel @Inject constructor(
         val folderList = ArrayList<FolderItem>()
         viewModelScope.launch {
             val buckets = videoBucketsUseCase()
-            folderList.addAll(buckets.map { FolderItem(it.bucketId, it.bucketName, it.bucketSize) })
+            folderList.addAll(buckets.map { FolderItem(it.id, it.name, it.bucketSize) })
             var totalVideoCount = 0
             buckets.forEach {
                 totalVideoCount += it.bucketSize
@@ -179,7 +179,7 @@ class VideoViewModel @Inject constructor(
                     videoId = video.id
                     duration = video.duration
                     contentUri = Uri.parse(video.uri)
-                    fileSize = video.fileSize
+                    fileSize = video.size
                 }
                 videoList.add(videoItem)
             }

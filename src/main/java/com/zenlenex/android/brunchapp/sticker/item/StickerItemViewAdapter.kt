@@ -42,7 +42,7 @@ class StickerItemViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             data?.let {
                 if (!isEmptySticker(it)) {
                     dataBiding.imgSticker.visibility = View.VISIBLE
-                    dataBiding.imgSticker.load(StickerManager.getStickerImageUrl(it), size = 50F)
+                    dataBiding.imgSticker.load(StickerManager.getStickerImageUrl(it), dpSize = 50F)
                     dataBiding.imgSticker.setOnClickListener { _ -> //imageview 클릭만 처리
                         onClickItem(it)
                     }

@@ -8,12 +8,13 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelLazy
 import com.zenlenex.android.brunchapp.R
 import com.zenlenex.android.brunchapp.databinding.ActivityCropBinding
+import com.zenlenex.android.brunchapp.editor.gallery.crop.CropViewModel.CropEvent
 import com.kakao.android.base.extension.observeEvent
 import com.kakao.android.base.viewmodel.BaseViewModelLazy
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CropActivity : Hilt_CropActivity() {
+class CropActivity : Hilt_CropActivity<ActivityCropBinding>() {
     override fun getLayoutResourceId(): Int = R.layout.activity_crop
 
     private val viewModelLazy: Lazy<CropViewModel>

@@ -6,7 +6,7 @@ import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.zenlenex.android.brunchapp.common.base.BrunchViewModel
+import com.kakao.brunch.base.BrunchViewModel
 import com.zenlenex.android.brunchapp.editor.gallery.ImageIO
 import com.kakao.android.base.viewmodel.Event
 import java.io.File

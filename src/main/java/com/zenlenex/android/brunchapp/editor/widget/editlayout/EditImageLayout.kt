@@ -459,7 +459,7 @@ class EditImageLayout(context: Context) : EditBaseLayout<LayoutBruncheditImageBi
             if(isCenterCrop)
                 imageView.scaleType = ImageView.ScaleType.CENTER_CROP
             // Only the remote URL is requested at the computed width.
-            photoItem.imgUrl?.let { imageView.load(it, requestWidthSize = requestWidth) }
+            photoItem.imgUrl?.let { imageView.load(it, pxSize = requestWidth) }
         } else if (photoItem.contentUri != null) {
             imageView.load(photoItem.contentUri)
         }
@@ -623,9 +623,9 @@ class EditImageLayout(context: Context) : EditBaseLayout<LayoutBruncheditImageBi
         dataBinding.rlPhoto2.setBackgroundResource(R.drawable.selector_edit_image_background)
         dataBinding.rlPhoto3.setBackgroundResource(R.drawable.selector_edit_image_background)
 
-        findViewById<View>(R.id.view_photo_selected1).visibility = View.GONE
-        findViewById<View>(R.id.view_photo_selected2).visibility = View.GONE
-        findViewById<View>(R.id.view_photo_selected3).visibility = View.GONE
+        findViewById<View>(R.id.view_photo_selected1)?.visibility = View.GONE
+        findViewById<View>(R.id.view_photo_selected2)?.visibility = View.GONE
+        findViewById<View>(R.id.view_photo_selected3)?.visibility = View.GONE
 
         setPadding(false)
     }
@@ -904,25 +904,25 @@ class EditImageLayout(context: Context) : EditBaseLayout<LayoutBruncheditImageBi
         dataBinding.rlPhoto2.setBackgroundResource(R.drawable.selector_edit_image_background)
         dataBinding.rlPhoto3.setBackgroundResource(R.drawable.selector_edit_image_background)
 
-        findViewById<View>(R.id.view_photo_selected1).visibility = View.GONE
-        findViewById<View>(R.id.view_photo_selected2).visibility = View.GONE
-        findViewById<View>(R.id.view_photo_selected3).visibility = View.GONE
+        findViewById<View>(R.id.view_photo_selected1)?.visibility = View.GONE
+        findViewById<View>(R.id.view_photo_selected2)?.visibility = View.GONE
+        findViewById<View>(R.id.view_photo_selected3)?.visibility = View.GONE
 
         when (photoNumber) {
             1 -> {
                 dataBinding.imgEditorPhoto1.requestFocus()
                 dataBinding.rlPhoto1.setBackgroundResource(R.drawable.editor_border_in_trance_out_mint)
-                findViewById<View>(R.id.view_photo_selected1).visibility = View.VISIBLE
+                findViewById<View>(R.id.view_photo_selected1)?.visibility = View.VISIBLE
             }
             2 -> {
                 dataBinding.imgEditorPhoto2.requestFocus()
                 dataBinding.rlPhoto2.setBackgroundResource(R.drawable.editor_border_in_trance_out_mint)
-                findViewById<View>(R.id.view_photo_selected2).visibility = View.VISIBLE
+                findViewById<View>(R.id.view_photo_selected2)?.visibility = View.VISIBLE
             }
             3 -> {
                 dataBinding.imgEditorPhoto3.requestFocus()
                 dataBinding.rlPhoto3.setBackgroundResource(R.drawable.editor_border_in_trance_out_mint)
-                findViewById<View>(R.id.view_photo_selected3).visibility = View.VISIBLE
+                findViewById<View>(R.id.view_photo_selected3)?.visibility = View.VISIBLE
             }
             else -> {
             }

@@ -56,7 +56,7 @@ class EditStickerLayout : EditBaseLayout<LayoutBruncheditStickerBinding>, View.O
             // loading capped at maxSize 100. Otherwise the stored url is loaded as is.
             if (postItem.groupId != null && postItem.stickerId != null) {
                 val imageUrl = StickerManager.getStickerImageUrl(postItem.groupId, postItem.stickerId.toString())
-                dataBinding.imgEditorSticker.load(imageUrl, maxSize = 100f)
+                dataBinding.imgEditorSticker.load(imageUrl, dpSize = 100f)
             } else {
                 dataBinding.imgEditorSticker.load(postItem.url)
             }

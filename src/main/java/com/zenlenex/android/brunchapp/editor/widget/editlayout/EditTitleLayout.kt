@@ -225,7 +225,7 @@ class EditTitleLayout : EditBaseLayout<LayoutBruncheditTitleBinding>, View.OnFoc
                         return
                     }
                     url.let {
-                        dataBinding.imgbtnEditCover.load(imgUrl = url, maxSize = 32f)
+                        dataBinding.imgbtnEditCover.load(url = url, dpSize = 32f)
                     }
                     dataBinding.imgbtnEditCover.setBackgroundResource(R.drawable.editor_img_thumb_cover)
                 }
