@@ -59,8 +59,8 @@ class GalleryActivity : Hilt_GalleryActivity<ActivityGalleryBinding>(), Fragment
     private fun initBundle() {
         intent?.extras?.let {
             // A missing key means multi-selection. With no extras at all, setSingleSelection is
-            // never called.
-            viewModel.setSingleSelection(it.getBoolean(EXTRA_IS_ONLY_SINGLE_SELECTION, false))
+            // never set.
+            viewModel.isSingleSelection = it.getBoolean(EXTRA_IS_ONLY_SINGLE_SELECTION, false)
         }
     }
 
@@ -166,19 +166,18 @@ class GalleryActivity : Hilt_GalleryActivity<ActivityGalleryBinding>(), Fragment
     }
 
     private fun requestGalleryPermissions() {
-        PermissionUtils.checkMediaPermissionAndRequest(
-            this,
+        with(PermissionUtils) { checkMediaPermissionAndRequest(
             {
-                PermissionUtils.checkWholeMediaPermissionGranted(this, ::initData)
+                PermissionUtils.checkWholeMediaPermissionGranted(this@GalleryActivity, ::initData)
             },
             { requiredPermissions: Array<String> ->
-                ActivityCompat.requestPermissions(this, requiredPermissions, 207)
+                ActivityCompat.requestPermissions(this@GalleryActivity, requiredPermissions, 207)
             },
             {
-                ToastUtils.show(this, getString(R.string.permission_finish_message_by_gallery))
+                ToastUtils.show(this@GalleryActivity, getString(R.string.permission_finish_message_by_gallery))
                 finish()
             }
-        )
+        ) }
     }
 
     override fun onRequestPermissionsResult(

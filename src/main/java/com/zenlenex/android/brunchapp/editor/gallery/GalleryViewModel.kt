@@ -264,9 +264,9 @@ class GalleryViewModel @Inject constructor(
         BrunchTiara.trackClick(
             section = section,
             page = page,
-            type = TiaraActionClickType.GALLERY_IMAGE_EDIT,
-            meta = BrunchTiara.createClick("image_edit"),
-            spec = mapOf("library" to "rennebex")
+            action = TiaraActionClickType.GALLERY_IMAGE_EDIT,
+            click = BrunchTiara.createClick("image_edit"),
+            customProperties = mapOf("library" to "rennebex")
         )
         _editImageEvent.postValue(Event(Unit))
     }
@@ -315,9 +315,9 @@ class GalleryViewModel @Inject constructor(
                 BrunchTiara.trackClick(
                     section = section,
                     page = page,
-                    type = TiaraActionClickType.PHOTO_EDITOR_SAVE,
-                    meta = BrunchTiara.createClick("photoeditor", "save"),
-                    spec = mapOf("library" to "rennebex")
+                    action = TiaraActionClickType.PHOTO_EDITOR_SAVE,
+                    click = BrunchTiara.createClick("photoeditor", "save"),
+                    customProperties = mapOf("library" to "rennebex")
                 )
                 // Output is keyed by the path last sent to the editor, which is the previous edit
                 // result if there is one, so an image edited twice is still matched.
@@ -334,9 +334,9 @@ class GalleryViewModel @Inject constructor(
                 BrunchTiara.trackClick(
                     section = section,
                     page = page,
-                    type = TiaraActionClickType.PHOTO_EDITOR_CANCEL,
-                    meta = BrunchTiara.createClick("photoeditor", "cancel"),
-                    spec = mapOf("library" to "rennebex")
+                    action = TiaraActionClickType.PHOTO_EDITOR_CANCEL,
+                    click = BrunchTiara.createClick("photoeditor", "cancel"),
+                    customProperties = mapOf("library" to "rennebex")
                 )
             }
         }

@@ -1,0 +1,44 @@
+package com.zenlenex.android.brunchapp.editor.gallery;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+@OriginatingElement(
+    topLevelClass = GalleryViewModel.class
+)
+public final class GalleryViewModel_HiltModules {
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    /**
+     * The map key must equal the string returned by KeyModule.provide(); renaming or moving the
+     * class means changing both.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.zenlenex.android.brunchapp.editor.gallery.GalleryViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(GalleryViewModel vm);
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      return "com.zenlenex.android.brunchapp.editor.gallery.GalleryViewModel";
+    }
+  }
+}
