@@ -123,7 +123,7 @@ class GalleryViewModel @Inject constructor(
         viewModelScope.launch {
             val buckets = bucketsUseCase()
             folderItemList.addAll(buckets.map { bucketItem ->
-                FolderItem(bucketItem.bucketId, bucketItem.bucketName, bucketItem.bucketSize)
+                FolderItem(bucketItem.id, bucketItem.name, bucketItem.bucketSize)
             })
             // The all-images folder has a null id and counts every bucket: sizes 3 and 5 give 8.
             // It goes first and is selected by default.
@@ -264,9 +264,9 @@ class GalleryViewModel @Inject constructor(
         BrunchTiara.trackClick(
             section = section,
             page = page,
-            type = TiaraActionClickType.GALLERY_IMAGE_EDIT,
-            meta = BrunchTiara.createClick("image_edit"),
-            spec = mapOf("library" to "rennebex")
+            action = TiaraActionClickType.GALLERY_IMAGE_EDIT,
+            click = BrunchTiara.createClick("image_edit"),
+            customProperties = mapOf("library" to "rennebex")
         )
         _editImageEvent.postValue(Event(Unit))
     }
@@ -289,7 +289,7 @@ class GalleryViewModel @Inject constructor(
             is GalleryItem.GalleryImageItem -> {
                 // A false result stops the selection and reports the limit, MAX_PHOTO_SIZE, to the
                 // observer.
-                if (!FileUtils.checkOverMaxMegaByteForByte(item.imageItem.fileSize, MAX_PHOTO_SIZE)) {
+                if (!FileUtils.checkOverMaxMegaByteForByte(item.imageItem.size, MAX_PHOTO_SIZE)) {
                     _overMaxFileSizeEvent.value = Event(MAX_PHOTO_SIZE)
                     return
                 }
@@ -315,9 +315,9 @@ class GalleryViewModel @Inject constructor(
                 BrunchTiara.trackClick(
                     section = section,
                     page = page,
-                    type = TiaraActionClickType.PHOTO_EDITOR_SAVE,
-                    meta = BrunchTiara.createClick("photoeditor", "save"),
-                    spec = mapOf("library" to "rennebex")
+                    action = TiaraActionClickType.PHOTO_EDITOR_SAVE,
+                    click = BrunchTiara.createClick("photoeditor", "save"),
+                    customProperties = mapOf("library" to "rennebex")
                 )
                 // Output is keyed by the path last sent to the editor, which is the previous edit
                 // result if there is one, so an image edited twice is still matched.
@@ -334,9 +334,9 @@ class GalleryViewModel @Inject constructor(
                 BrunchTiara.trackClick(
                     section = section,
                     page = page,
-                    type = TiaraActionClickType.PHOTO_EDITOR_CANCEL,
-                    meta = BrunchTiara.createClick("photoeditor", "cancel"),
-                    spec = mapOf("library" to "rennebex")
+                    action = TiaraActionClickType.PHOTO_EDITOR_CANCEL,
+                    click = BrunchTiara.createClick("photoeditor", "cancel"),
+                    customProperties = mapOf("library" to "rennebex")
                 )
             }
         }
