@@ -110,7 +110,7 @@ internal class DiscardDialogCallback(
     private val current: EditorUiState,
 ) : () -> Unit {
     override fun invoke() {
-        mapViewModel.viewModelScope.launch(block = DeletePhotosAction(mapViewModel, current.photos))
+        mapViewModel.viewModelScope.launch { DeletePhotosAction(mapViewModel, current.photos)() }
         mapViewModel.sendEvent(ActionEvent(output = null))
     }
 }

@@ -1,10 +1,10 @@
 package app.rennebex.ui
 
+import app.rennebex.editor.SetProgressIntent
 import com.kakao.kandinsky.PhotoEditorViewModel
 import com.kakao.kandinsky.launcher.KandinskyOutput
 import com.kakao.kandinsky.launcher.KandinskyResult
 import com.kakao.rennebex.core.kdphoto.KDPhoto
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * Photos opened for the first time start a history of their own: rows a former photo left under
@@ -13,20 +13,21 @@ import kotlinx.coroutines.CoroutineScope
 internal class SaveNewlyCreatedPhotosAction(
     private val mapViewModel: PhotoEditorViewModel,
     private val newlyCreatedUris: List<String>,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) {
+    suspend operator fun invoke() {
         mapViewModel.historyRepository.listProvider.removeUris(newlyCreatedUris)
     }
 }
 
 /**
- * Saves the opened photos as the first step of their history.
+ * Hands the opened photos to the editor and saves them as the first step of their history.
  */
 internal class SaveNewPhotosAction(
     private val mapViewModel: PhotoEditorViewModel,
     private val photos: List<KDPhoto>,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) {
+    suspend operator fun invoke() {
+        mapViewModel.sendIntent(SetProgressIntent(photos))
         mapViewModel.historyRepository.saveAll(photos)
     }
 }
@@ -34,8 +35,8 @@ internal class SaveNewPhotosAction(
 internal class PersistPhotoAction(
     private val mapViewModel: PhotoEditorViewModel,
     private val photo: KDPhoto,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) {
+    suspend operator fun invoke() {
         mapViewModel.historyRepository.save(photo)
     }
 }
@@ -43,8 +44,8 @@ internal class PersistPhotoAction(
 internal class DeletePhotosAction(
     private val mapViewModel: PhotoEditorViewModel,
     private val photos: List<KDPhoto>,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) {
+    suspend operator fun invoke() {
         PhotoListUploader(mapViewModel = mapViewModel, photos = photos).upload()
     }
 }
@@ -73,8 +74,8 @@ internal class ApplyFilterAction(
     private val photos: List<KDPhoto>,
     private val mapViewModel: PhotoEditorViewModel,
     private val enabled: Boolean,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) {
+    suspend operator fun invoke() {
         val state = mapViewModel.uiState.value
         val output = if (enabled) state.saveEditedPhotos(photos.filter { it.isEdited }) else emptyMap()
         state.exitEditor(KandinskyOutput(output))

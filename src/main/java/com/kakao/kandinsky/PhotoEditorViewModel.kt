@@ -78,12 +78,12 @@ internal class PhotoEditorViewModel(
                 if (intent.skipSave.not()) {
                     // Entries without a cache are treated as newly created.
                     val newlyCreatedUris = selectedItems.filterValues { it == null }.keys.toList()
-                    viewModelScope.launch(
-                        block = SaveNewlyCreatedPhotosAction(
-                            mapViewModel = this,
+                    viewModelScope.launch {
+                        SaveNewlyCreatedPhotosAction(
+                            mapViewModel = this@PhotoEditorViewModel,
                             newlyCreatedUris = newlyCreatedUris,
-                        )
-                    )
+                        )()
+                    }
                     val photos = selectedItems.map { (uri, cache) ->
                         val sizeDp = getBitmapSizeUseCase(uri).toComposeIntSize()
                         // Caps the size at 3000; tooLargeImage is true only when the cap changed
@@ -101,9 +101,9 @@ internal class PhotoEditorViewModel(
                             displaySize = correctedSize.toSize()
                         )
                     }
-                    viewModelScope.launch(
-                        block = SaveNewPhotosAction(mapViewModel = this, photos = photos)
-                    )
+                    viewModelScope.launch {
+                        SaveNewPhotosAction(mapViewModel = this@PhotoEditorViewModel, photos = photos)()
+                    }
                 }
                 // Callbacks are rebuilt against this ViewModel on every menu selection, capturing
                 // this intent's allowGenerateBitmap.
@@ -164,9 +164,9 @@ internal class PhotoEditorViewModel(
                 if (current != intent.photo) {
                     // step counts from the incoming photo, not the stored one.
                     val updatedPhoto = intent.photo.copy(step = intent.photo.step + 1)
-                    viewModelScope.launch(
-                        block = PersistPhotoAction(mapViewModel = this, photo = updatedPhoto)
-                    )
+                    viewModelScope.launch {
+                        PersistPhotoAction(mapViewModel = this@PhotoEditorViewModel, photo = updatedPhoto)()
+                    }
                     newState = newState.copy(photos = newState.photos.toMutableList().apply {
                         this[index] = updatedPhoto
                     })
@@ -221,12 +221,12 @@ internal class PhotoEditorViewModel(
                         dialogUiState = DialogUiState(onConfirm = action)
                     ))
                 } else {
-                    viewModelScope.launch(
-                        block = DeletePhotosAction(
+                    viewModelScope.launch {
+                        DeletePhotosAction(
                             mapViewModel = this@PhotoEditorViewModel,
                             photos = newState.photos,
-                        )
-                    )
+                        )()
+                    }
                     sendEvent(ActionEvent(output = null))
                 }
             }
@@ -234,13 +234,13 @@ internal class PhotoEditorViewModel(
             is ApplyFilterIntent -> {
                 val enabled = intent.enabled
                 val photos = newState.photos
-                viewModelScope.launch(
-                    block = ApplyFilterAction(
+                viewModelScope.launch {
+                    ApplyFilterAction(
                         photos = photos,
-                        mapViewModel = this,
+                        mapViewModel = this@PhotoEditorViewModel,
                         enabled = enabled,
-                    )
-                )
+                    )()
+                }
                 // Cleared again when the ResultIntent arrives.
                 newState = newState.copy(isApplyingFilter = true)
             }
