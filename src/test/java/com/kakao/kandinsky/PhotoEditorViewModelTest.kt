@@ -75,8 +75,8 @@ class PhotoEditorViewModelTest {
 
         val output = (events.last { it is ActionEvent } as ActionEvent).output
         val path = output?.output?.get(source.path)?.resultBitmap
-        assertNotNull(path)
-        val written = BitmapFactory.decodeFile(path!!)
+        assertNotNull("events $events, photos ${viewModel.uiState.value.photos}", path)
+        val written = File(path!!).inputStream().use { BitmapFactory.decodeStream(it) }
         assertEquals(100, written.width)
         assertEquals(50, written.height)
         // The frame covers the corner; the middle keeps the photo (JPEG may shift a colour a little).
