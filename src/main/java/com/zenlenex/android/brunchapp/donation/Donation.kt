@@ -132,7 +132,7 @@ fun DonationList(
 }
 
 @Composable
-private fun DonationListItem(item: DonationListItem) {
+internal fun DonationListItem(item: DonationListItem) {
     // Shadow, background and border share one radius so their corners line up.
     val cornerRadius = 3.dp
     // Padding comes first, so the click, shadow and background cover only the 206x64 card. Each
@@ -145,9 +145,9 @@ private fun DonationListItem(item: DonationListItem) {
             .shadow(
                 color = Color.Black.copy(alpha = 0.15f),
                 blurRadius = 2.dp,
-                0.dp,
-                borderRadius = cornerRadius,
-                4.dp,
+                offsetX = 0.dp,
+                cornerRadius = cornerRadius,
+                offsetY = 4.dp,
             )
             .background(color = MaterialTheme.colors.fillWhite, shape = RoundedCornerShape(cornerRadius))
             .border(
@@ -194,7 +194,7 @@ private fun DonationListItem(item: DonationListItem) {
             item.commentUserImage,
             null,
             options = GlideOptions.circleCropTransform(),
-            contentScale = ContentScale.Fit,
+            scale = ContentScale.Fit,
         )
     }
 }
@@ -308,9 +308,9 @@ fun DonationSquareButton(onClick: () -> Unit = {}) {
             .shadow(
                 color = Color.Black.copy(alpha = 0.15f),
                 blurRadius = 2.dp,
-                0.dp,
-                borderRadius = 3.dp,
-                4.dp,
+                offsetX = 0.dp,
+                cornerRadius = 3.dp,
+                offsetY = 4.dp,
             )
             .background(color = MaterialTheme.colors.fillWhite, shape = RoundedCornerShape(3.dp))
             .border(
@@ -339,9 +339,9 @@ fun DonorInfoText(
     nameList: List<String>,
     modifier: Modifier = Modifier,
 ) {
-    // Each name goes through ellipsizer before being joined with ", ".
+    // Each name goes through DonorInfoEllipsizer before being joined with ", ".
     val userNames = nameList.joinToString(", ") {
-        ellipsizer(it)
+        DonorInfoEllipsizer(it)
     }
     // Zero count or no names gives the zero text. A count above the number of names uses the
     // "more" text. For example, count 5 with 2 names passes both the names and 5. Otherwise only

@@ -14,6 +14,6 @@ class DonationListItemContent(
 
     @Composable
     fun invoke(scope: LazyItemScope, index: Int) = with(scope) {
-        DonationItem(items[index])
+        DonationListItem(items[index])
     }
 }

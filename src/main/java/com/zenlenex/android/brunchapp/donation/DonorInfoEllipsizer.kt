@@ -2,7 +2,7 @@ package com.zenlenex.android.brunchapp.donation
 
 import com.zenlenex.android.brunchapp.extension.ellipsis
 
-private object DonorInfoEllipsizer : (String) -> CharSequence {
+internal object DonorInfoEllipsizer : (String) -> CharSequence {
     override fun invoke(it: String): CharSequence {
         // Every donor info string is passed through ellipsis with the fixed argument 5.
         return it.ellipsis(5)

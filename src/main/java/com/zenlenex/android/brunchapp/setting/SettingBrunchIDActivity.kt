@@ -113,8 +113,8 @@ class SettingBrunchIDActivity : Hilt_SettingBrunchIDActivity() {
         }
         SettingInputContainer(
             iconRes = iconRes,
-            infoMessage = message,
-            prefixContent = {
+            errorMessage = message,
+            content = {
                 Text(
                     text = stringResource(id = R.string.setting_brunch_id_domain, ""),
                     color = MaterialTheme.colors.text400,
@@ -123,8 +123,8 @@ class SettingBrunchIDActivity : Hilt_SettingBrunchIDActivity() {
                     overflow = TextOverflow.Ellipsis,
                 )
             },
-            userInputText = uiState.idInput,
-            userInputChangeListener = viewModel::onIdInputChanged,
+            inputText = uiState.idInput,
+            onValueChange = viewModel::onIdInputChanged,
         )
     }
 
@@ -132,7 +132,7 @@ class SettingBrunchIDActivity : Hilt_SettingBrunchIDActivity() {
     fun NotReachedUpdateTimeInputContainer(uiState: IdUIState.NotReachedUpdateTime) {
         SettingInputContainer(
             iconRes = R.drawable.setting_ico_id_grey,
-            prefixContent = {
+            content = {
                 Text(
                     text = stringResource(id = R.string.setting_brunch_id_domain, uiState.profileId),
                     color = MaterialTheme.colors.text400,
@@ -141,7 +141,7 @@ class SettingBrunchIDActivity : Hilt_SettingBrunchIDActivity() {
                     overflow = TextOverflow.Ellipsis,
                 )
             },
-            editable = false,
+            showInput = false,
         )
     }
 
@@ -150,15 +150,15 @@ class SettingBrunchIDActivity : Hilt_SettingBrunchIDActivity() {
         when (uiState) {
             is IdUIState.NotReachedUpdateTime -> {
                 SettingInfoText(
-                    message = stringResource(R.string.setting_brunch_id_invalid_update_time, DateUtils.getDateStringAfterDays(uiState.updateTime, 31)),
-                    fontSize = 18.sp,
+                    text = stringResource(R.string.setting_brunch_id_invalid_update_time, DateUtils.getDateStringAfterDays(uiState.updateTime, 31)),
+                    lineHeight = 18.sp,
                 )
             }
 
             else -> {
                 SettingInfoText(
-                    message = stringResource(R.string.setting_brunch_id_message),
-                    fontSize = 22.sp,
+                    text = stringResource(R.string.setting_brunch_id_message),
+                    lineHeight = 22.sp,
                 )
             }
         }
@@ -181,8 +181,8 @@ class SettingBrunchIDActivity : Hilt_SettingBrunchIDActivity() {
             showConfirmDialog.observeEvent(this@SettingBrunchIDActivity) { input ->
                 showOkCancelDialog(
                     title = getString(R.string.setting_brunch_confirm_message_title),
-                    subTitle = getString(R.string.setting_brunch_confirm_message_sub_title),
-                    okCb = { dialog, which ->
+                    message = getString(R.string.setting_brunch_confirm_message_sub_title),
+                    onClick = { dialog, which ->
                         if (which == 2) {
                             // The id is updated only when the callback's which equals 2. Any other
                             // value just closes the dialog.
@@ -201,7 +201,7 @@ class SettingBrunchIDActivity : Hilt_SettingBrunchIDActivity() {
                 showOkDialog(
                     title = getString(title),
                     message = getString(message),
-                    okCb = { dialog, _ ->
+                    onClick = { dialog, _ ->
                         dialog.dismiss()
                     },
                 )
