@@ -140,7 +140,7 @@ class EditWriterProfileKeywordSelectFragment :
             getSubjectKeywordList().observe(viewLifecycleOwner) {
                 // Most frequent first. Keywords already shown on top are skipped, so a keyword
                 // selected from the triple is not added to the list a second time.
-                it.sortedByDescending { keyword ->
+                it.orEmpty().sortedByDescending { keyword ->
                     keyword.frequency
                 }
                     .filterNot { itemKeyword ->
@@ -159,7 +159,7 @@ class EditWriterProfileKeywordSelectFragment :
             }
             getJobKeywordList().observe(viewLifecycleOwner) {
                 // Same ordering and skipping as the subject list.
-                it.sortedByDescending { keyword ->
+                it.orEmpty().sortedByDescending { keyword ->
                     keyword.frequency
                 }
                     .filterNot { itemKeyword ->

@@ -105,10 +105,10 @@ class ProfileFeatureItemView : LinearLayout {
                     dataBinding.brunchBookWeeklyBookCover.setContent {
                         BrunchTheme {
                             BrunchBookCover(
-                                bookCoverScaleState = BookCoverScaleState.Scale45,
-                                bookImageUrl = value?.url,
-                                bookTitle = value?.title ?: "",
-                                creator = userName,
+                                scale = BookCoverScaleState.Scale45,
+                                imageUrl = value?.url,
+                                title = value?.title ?: "",
+                                subTitle = userName,
                             )
                         }
                     }
