@@ -3,4 +3,4 @@ package com.kakao.brunch.entity
 /**
  * Marker interface with no members; implementers share only this type.
  */
-interface AccountInfo
+sealed interface AccountInfo

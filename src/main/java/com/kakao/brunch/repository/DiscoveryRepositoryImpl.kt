@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flow
 import okhttp3.ResponseBody
 import retrofit2.HttpException
 
-internal class DiscoveryRepositoryImpl @Inject constructor(
+class DiscoveryRepositoryImpl @Inject constructor(
     private val discoveryService: DiscoveryService,
     private val discoveryPreference: DiscoveryPreference
 ) : BaseRepository(), DiscoveryRepository {

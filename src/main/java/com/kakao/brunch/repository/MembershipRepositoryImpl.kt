@@ -31,7 +31,7 @@ import retrofit2.HttpException
  * Other codes and HTTP errors are routed through convertAPIFail, and the outcome is wrapped in
  * Result instead of being thrown.
  */
-internal class MembershipRepositoryImpl @Inject constructor(
+class MembershipRepositoryImpl @Inject constructor(
     private val membershipService: MembershipService,
     private val pagingService: PagingService
 ) : BaseRepository(), MembershipRepository {

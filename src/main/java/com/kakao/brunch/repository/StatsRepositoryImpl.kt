@@ -17,7 +17,7 @@ import retrofit2.HttpException
  * Turns each stats call into a Result: only a model whose code is 200 becomes Success; everything
  * else becomes Fail.
  */
-internal class StatsRepositoryImpl @Inject constructor(
+class StatsRepositoryImpl @Inject constructor(
     private val statsService: StatsService
 ) : BaseRepository(), StatsRepository {
 

@@ -14,6 +14,6 @@ interface CoroutineThrottleInterface {
     /** Runs a call at once, then drops further calls for [delayTime] ms (500 unless given). */
     fun throttleFirst(delayTime: Int = 500, function: () -> Unit)
 
-    /** Runs the last call of each [delayTime] ms window. */
-    fun throttleLast(delayTime: Int, function: () -> Unit)
+    /** Runs the last call of each [delayTime] ms window (500 unless given). */
+    fun throttleLast(delayTime: Int = 500, function: () -> Unit)
 }

@@ -69,7 +69,7 @@ class MapperModule {
     @Singleton
     @Provides
     fun DonationListMapper(donationMapper: DonationMapper): DonationListMapper {
-        return DonationListMapper(donationMapper) { ex -> CrashlyticsUtils.logException(ex) }
+        return DonationListMapper(donationMapper) { ex -> ex?.let { CrashlyticsUtils.logException(it) } }
     }
 
     @Singleton

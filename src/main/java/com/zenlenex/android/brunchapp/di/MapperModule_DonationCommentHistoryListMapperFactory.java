@@ -46,6 +46,6 @@ public final class MapperModule_DonationCommentHistoryListMapperFactory implemen
    */
   public static DonationCommentHistoryListMapper DonationCommentHistoryListMapper(MapperModule instance,
       DonationCommentHistoryMapper mapper) {
-    return Preconditions.checkNotNullFromProvides(com.kakao.brunch.mapper.DonationCommentHistoryListMapper(mapper));
+    return Preconditions.checkNotNullFromProvides(instance.DonationCommentHistoryListMapper(mapper));
   }
 }

@@ -37,6 +37,6 @@ public final class MapperModule_DonationCommentHistoryMapperFactory implements F
    */
   public static DonationCommentHistoryMapper DonationCommentHistoryMapper(
       MapperModule instance) {
-    return Preconditions.checkNotNullFromProvides(com.kakao.brunch.mapper.DonationCommentHistoryMapper());
+    return Preconditions.checkNotNullFromProvides(instance.DonationCommentHistoryMapper());
   }
 }

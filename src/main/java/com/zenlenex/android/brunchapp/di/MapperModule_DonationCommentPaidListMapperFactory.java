@@ -46,6 +46,6 @@ public final class MapperModule_DonationCommentPaidListMapperFactory implements 
    */
   public static DonationCommentPaidListMapper DonationCommentPaidListMapper(MapperModule instance,
       DonationCommentHistoryMapper mapper) {
-    return Preconditions.checkNotNullFromProvides(com.kakao.brunch.mapper.DonationCommentPaidListMapper(mapper));
+    return Preconditions.checkNotNullFromProvides(instance.DonationCommentPaidListMapper(mapper));
   }
 }

@@ -46,6 +46,6 @@ public final class MapperModule_DonationListMapperFactory implements Factory<Don
    */
   public static DonationListMapper DonationListMapper(MapperModule instance,
       DonationMapper mapper) {
-    return Preconditions.checkNotNullFromProvides(com.kakao.brunch.mapper.DonationListMapper(mapper));
+    return Preconditions.checkNotNullFromProvides(instance.DonationListMapper(mapper));
   }
 }

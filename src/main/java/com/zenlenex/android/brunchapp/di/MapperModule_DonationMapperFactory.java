@@ -35,6 +35,6 @@ public final class MapperModule_DonationMapperFactory implements Factory<Donatio
    * Proxies {@link MapperModule#DonationMapper()}.
    */
   public static DonationMapper DonationMapper(MapperModule instance) {
-    return Preconditions.checkNotNullFromProvides(com.kakao.brunch.mapper.DonationMapper());
+    return Preconditions.checkNotNullFromProvides(instance.DonationMapper());
   }
 }

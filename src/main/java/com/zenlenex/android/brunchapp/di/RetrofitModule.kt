@@ -80,7 +80,7 @@ class RetrofitModule {
     @Provides
     fun provideAdId(
         adIDRepository: ADIDRepository,
-    ) = adIDRepository.getBrunchADIDHeader()
+    ) = adIDRepository.brunchADIDHeader
 
     @Cookie
     @Provides

@@ -489,7 +489,7 @@ constructor(
     private fun subscribeChannelBus() {
         this.viewModelScope.launch {
             ChannelBus.subscribe(
-                arrayOf(BrunchBookReadRateUpdateEvent::class.java, DiscoverRefreshEvent::class.java)
+                *arrayOf(BrunchBookReadRateUpdateEvent::class.java, DiscoverRefreshEvent::class.java)
             ) {
                 when (it) {
                     is BrunchBookReadRateUpdateEvent -> {

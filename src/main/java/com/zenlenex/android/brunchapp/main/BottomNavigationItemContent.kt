@@ -22,11 +22,8 @@ class BottomNavigationItemContent(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        // Track current scope for change detection at end
+        // The scope of the ConstraintLayout this item is drawn in
         val currentScope = scope
-        // Read before reset() so the check at the end can tell whether this composition changed
-        // the helpers.
-        val currentHelpersHashCode = currentScope.helpersHashCode
 
         // Phase 1: Reset constraints
         currentScope.reset()
@@ -35,39 +32,33 @@ class BottomNavigationItemContent(
         val (iconRef, donationRef, labelRef) = currentScope.createRefs()
 
         // Icon: top -> parent.top, start -> parent.start, end -> parent.end, bottom -> labelRef.top
-        val iconModifier = currentScope.constrainAs(Modifier, iconRef) {
+        val iconModifier = with(currentScope) { Modifier.constrainAs(iconRef) {
             top.linkTo(parent.top)
             start.linkTo(parent.start)
             end.linkTo(parent.end)
             // The icon's bottom and the label's top are linked to each other, which ties the two
             // into one vertical chain between the parent edges.
             bottom.linkTo(labelRef.top)
-        }
+        } }
         activity.bottomNavIcon(iconModifier, selected, screen)
 
         // Label: top -> iconRef.bottom, start -> parent.start, end -> parent.end
-        val labelModifier = currentScope.constrainAs(Modifier.padding(top = 5.dp), labelRef) {
+        val labelModifier = with(currentScope) { Modifier.padding(top = 5.dp).constrainAs(labelRef) {
             top.linkTo(iconRef.bottom)
             start.linkTo(parent.start)
             end.linkTo(parent.end)
-        }
+        } }
         activity.bottomNavLabel(labelModifier, selected, screen)
 
         // Donation guide overlay, anchored to the icon's top-start corner
         if (showGuide) {
             // donationRef is always created but only gets constraints when the guide is shown.
             DonationSettingGuide(
-                currentScope.constrainAs(Modifier, donationRef) {
+                with(currentScope) { Modifier.constrainAs(donationRef) {
                     top.linkTo(iconRef.top)
                     start.linkTo(iconRef.start)
-                }
+                } }
             )
-        }
-
-        // Notify when the constraint helpers changed during composition
-        if (currentScope.helpersHashCode != currentHelpersHashCode) {
-            // Runs only when the helpers hash differs from the value read before reset.
-            onLayoutChanged()
         }
     }
 }

@@ -17,21 +17,21 @@ fun BrunchMainActivity.renderHomeContent(
     composable: AnimatedContentScope,
     entry: NavBackStackEntry
 ) {
-    val accountInfo = brunchViewModel().accountInfo.collectAsState()
+    val accountInfo = mainViewModel().accountInfo.collectAsState()
     val topBarUiState = when (val info = accountInfo.value) {
         Guest -> {
-            BrunchMainTopBarUiState.NonLogin(onClickLogInAction = homeViewModel()::onClickTopBarLogin)
+            BrunchMainTopBarUiState.NonLogin(onClick = homeViewModel()::onClickTopBarLogin)
         }
 
         is Member -> {
             // Collected only for members, so the Guest and null branches never read the badge
             // flow.
-            val hasNewBadge = brunchViewModel().hasNewBadge.collectAsState()
+            val hasNewBadge = mainViewModel().hasNewBadge.collectAsState()
             BrunchMainTopBarUiState.Login(
-                profileImage = info.userImage,
-                isNewBadgeShown = hasNewBadge.value,
-                onClickProfileAction = { homeViewModel().onClickTopBarProfile(info.userId, info.author) },
-                onClickAlarmAction = homeViewModel()::onClickTopBarAlarm
+                userImage = info.userImage,
+                hasNewBadge = hasNewBadge.value,
+                onClickProfile = { homeViewModel().onClickTopBarProfile(info.userId, info.author) },
+                onClickAlarm = homeViewModel()::onClickTopBarAlarm
             )
         }
 
@@ -39,5 +39,5 @@ fun BrunchMainActivity.renderHomeContent(
         null -> BrunchMainTopBarUiState.NotInit
     }
 
-    HomeScreen(viewModel = homeViewModel(), tmpUiState = topBarUiState)
+    HomeScreen(model = homeViewModel(), brunchMainTopBarUiState = topBarUiState)
 }

@@ -67,22 +67,22 @@ internal fun BrunchMainActivity.MainScreenBody(navController: NavHostController,
     ) {
         composable(MainScreen.Home.route, content = HomeContent())
         composable(MainScreen.Discovery.route) {
-            DiscoveryScreen(uiState = discoveryUiState())
+            DiscoveryScreen(discoveryViewModel = discoveryViewModel())
         }
         composable(MainScreen.Subscribe.route) {
             SubscribeScreen(
-                accountViewModel = mainViewModel(),
-                subscribeUiState = subscribeUiState(),
-                subscribeTabs = subscribeTabs(),
-                pagerState = subscribePagerState(),
-                navigateToLogin = {
+                mainViewModel = mainViewModel(),
+                postViewModel = postViewModel(),
+                magazineViewModel = magazineViewModel(),
+                writerViewModel = writerViewModel(),
+                onClickLogin = {
                     mainViewModel().onClickLogin()
                     afterLoginClick()
                 },
-                navigateHome = {
+                onClickGoHome = {
                     navigateTo(navController, MainScreen.Home)
                 },
-                updateSubscribeType = { selectedSubscribeTab = it }
+                onSelectedSubscribeTab = { selectedSubscribeTab = it }
             )
         }
         composable(MainScreen.MyDrawer.route) {
@@ -90,8 +90,8 @@ internal fun BrunchMainActivity.MainScreenBody(navController: NavHostController,
             val hasNewUnreadNotifications =
                 mainViewModel().hasNewBadge.collectAsState()
             MyDrawerScreen(
-                memberInfo = memberInfo(),
-                hasNewUnreadNotifications = hasNewUnreadNotifications.value
+                viewModel = myDrawerViewModel(),
+                hasNewBadge = hasNewUnreadNotifications.value
             )
         }
     }

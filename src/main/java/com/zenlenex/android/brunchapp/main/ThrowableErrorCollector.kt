@@ -46,7 +46,7 @@ internal class ThrowableErrorCollector(
             activity.showOkDialog(
                 title = value.title,
                 message = value.message,
-                onTouchOk = FinishAndOpenIntroListener(activity)
+                onClick = FinishAndOpenIntroListener(activity)
             )
         }
     }

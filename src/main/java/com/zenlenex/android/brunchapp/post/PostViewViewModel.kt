@@ -743,14 +743,14 @@ class PostViewViewModel @Inject constructor(
     private fun subscribeChannelBus() {
         viewModelScope.launch {
             ChannelBus.subscribe(
-                arrayOf(
+                *arrayOf(
                     FollowChangeMessage::class.java,
                     NewArticleAlertChangeEvent::class.java,
                     MembershipChangedEvent::class.java,
                     PostChangeMessage::class.java,
                     FixedCommentChangeEvent::class.java,
                 ),
-                PostViewViewModelSubscribeChannelBus11(this@PostViewViewModel)
+                listener = PostViewViewModelSubscribeChannelBus11(this@PostViewViewModel)
             )
         }
     }

@@ -67,14 +67,14 @@ class WebViewViewModel @Inject constructor(
                 // happens each time a brunch URL is mapped.
                 CookieManager.getInstance().removeAllCookies(null)
                 CookieManager.getInstance().setAcceptCookie(true)
-                CookieManager.getInstance().setCookie(ApiSet.cookieDomain, cookie)
+                CookieManager.getInstance().setCookie(ApiSet.getCookieDomain(), cookie)
             }
 
             put("BRUNCH-CLIENT-OS", "and")
 
             put("BRUNCH-CLIENT-VERSION", getBrunchVersionUseCase())
 
-            adidRepository.getBrunchADIDHeader()?.run {
+            adidRepository.brunchADIDHeader?.run {
                 put("BRUNCH-ADID", this)
             }
         }
@@ -85,7 +85,7 @@ class WebViewViewModel @Inject constructor(
         val host = Uri.parse(url).host?.lowercase() ?: return false
         // The configured domain may be a full URL or a bare host. The raw string is used when it
         // has no host, and a leading dot is dropped.
-        val domain = (Uri.parse(ApiSet.brunchWebDomain).host ?: ApiSet.brunchWebDomain)
+        val domain = (Uri.parse(ApiSet.getBrunchWebDomain()).host ?: ApiSet.getBrunchWebDomain())
             .lowercase()
             .trimStart('.')
         // An empty domain matches nothing.

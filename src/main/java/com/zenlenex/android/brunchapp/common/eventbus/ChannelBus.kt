@@ -30,10 +30,10 @@ object ChannelBus {
         }
     }
 
-    // Delivers only events whose exact class is in the given array
-    suspend fun subscribe(clazz: Array<Class<out BrunchEventBus>>, function: (BrunchEventBus) -> Unit) {
+    // Delivers only events whose exact class is among the given classes
+    suspend fun subscribe(vararg clazz: Class<out BrunchEventBus>, listener: (BrunchEventBus) -> Unit) {
         publicFlow.filter { clazz.contains(it.javaClass) }.collect {
-            function(it)
+            listener(it)
         }
     }
 

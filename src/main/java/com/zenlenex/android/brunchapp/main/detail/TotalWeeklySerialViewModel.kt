@@ -125,7 +125,7 @@ class TotalWeeklySerialViewModel @Inject constructor(
                 ActionKind.ClickContent,
                 BrunchTiara.createClick(
                     layer1 = "series_weekly_content",
-                    url = ApiSet.getArticleUrlForTiara(magazine.userId, magazine.articleNo),
+                    clickUrl = ApiSet.getArticleUrlForTiara(magazine.userId, magazine.articleNo),
                     copy = magazine.articleTitle
                 ),
                 BrunchTiara.createMeta(

@@ -108,7 +108,7 @@ fun DiscoveryScreen(discoveryViewModel: DiscoveryViewModel) {
                         item {
                             KeywordFlowRow(
                                 modifier = Modifier.padding(start = 23.dp, top = 17.dp, end = 23.dp, bottom = 52.dp),
-                                discoveryKeywordList = uiState.discoveryItemList.discoveryKeywordList
+                                keywordState = uiState.discoveryItemList.discoveryKeywordList
                             )
                         }
                         // The heading under the keyword chips uses the keyword list's own title,
@@ -126,7 +126,7 @@ fun DiscoveryScreen(discoveryViewModel: DiscoveryViewModel) {
                         items(postList) { post ->
                             DiscoveryPostListItem(
                                 modifier = Modifier.padding(horizontal = 23.dp),
-                                item = post
+                                post = post
                             )
                         }
                         // Last item, below all posts; its click handler comes from uiState, so it
@@ -149,7 +149,7 @@ fun DiscoveryScreen(discoveryViewModel: DiscoveryViewModel) {
             }
             TopButtonVisibleHandler(listState, discoveryViewModel.scrollToTopEvent) { show ->
                 if (show) {
-                    TopScrollButton(onClick = discoveryViewModel::scrollToTop)
+                    TopScrollButton(onClickTopScrollButton = discoveryViewModel::scrollToTop)
                 }
             }
         }

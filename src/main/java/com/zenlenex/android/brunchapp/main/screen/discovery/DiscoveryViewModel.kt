@@ -101,7 +101,7 @@ class DiscoveryViewModel @Inject constructor(
             if (initLoad) {
                 mutableUiState.postValue(
                     DiscoveryUIState(
-                        loading = true,
+                        isLoading = true,
                         discoveryItemList = placeholderDiscoveryItem,
                         onClickRecommendWriter = ::onClickRecommendWriter
                     )
@@ -130,7 +130,7 @@ class DiscoveryViewModel @Inject constructor(
                         )
                         mutableUiState.postValue(
                             DiscoveryUIState(
-                                loading = false,
+                                isLoading = false,
                                 discoveryItemList = discoveryItemList,
                                 onClickRecommendWriter = ::onClickRecommendWriter
                             )
@@ -158,7 +158,7 @@ class DiscoveryViewModel @Inject constructor(
                 TiaraActionClickType.DISCOVERY_KEYWORD_FOLD to "fold"
             }
             BrunchTiara.trackClick(
-                type = type,
+                action = type,
                 page = "discover",
                 section = "common",
                 click = BrunchTiara.createClick(meta)
@@ -172,7 +172,7 @@ class DiscoveryViewModel @Inject constructor(
 
     internal fun onClickRecent() {
         BrunchTiara.trackClick(
-            type = TiaraActionClickType.DISCOVERY_RECENT_POST,
+            action = TiaraActionClickType.DISCOVERY_RECENT_POST,
             page = "discover",
             section = "articles",
             click = BrunchTiara.createClick("article_new_all")
@@ -182,7 +182,7 @@ class DiscoveryViewModel @Inject constructor(
 
     internal fun onClickRecommendWriter() {
         BrunchTiara.trackClick(
-            type = TiaraActionClickType.DISCOVERY_BANNER,
+            action = TiaraActionClickType.DISCOVERY_BANNER,
             page = "discover",
             section = "common",
             click = BrunchTiara.createClick("banner")
@@ -201,11 +201,11 @@ class DiscoveryViewModel @Inject constructor(
     internal fun sendKeywordClickTiara(keyword: String) {
         val metadata = mapOf("group_keyword_term" to keyword, "search_type" to "group_keyword")
         BrunchTiara.trackClick(
-            type = TiaraActionClickType.DISCOVERY_KEYWORD_CLICK,
+            action = TiaraActionClickType.DISCOVERY_KEYWORD_CLICK,
             page = "discover",
             section = "articles",
             click = BrunchTiara.createClick("group_keyword"),
-            customMetaMap = metadata
+            customProperties = metadata
         )
     }
 
@@ -218,17 +218,17 @@ class DiscoveryViewModel @Inject constructor(
             TiaraActionClickType.DISCOVERY_EDITOR_PICK_ARTICLE_CLICK to "editorpick_articles"
         }
         BrunchTiara.trackClick(
-            type = type,
+            action = type,
             page = "discover",
             section = "articles",
             actionKind = ActionKind.ClickContent,
-            click = BrunchTiara.createClick(action, index = index.toString()),
-            meta = BrunchTiara.createMeta(
-                itemId = post.articleNo.toString(),
-                itemType = "article",
-                itemName = post.title,
-                userId = post.userName,
-                userIdHash = "@@" + post.userId
+            click = BrunchTiara.createClick(action, orderNum = index.toString()),
+            eventMeta = BrunchTiara.createMeta(
+                id = post.articleNo.toString(),
+                type = "article",
+                name = post.title,
+                author = post.userName,
+                authorId = "@@" + post.userId
             )
         )
     }

@@ -68,11 +68,11 @@ internal fun MyDrawerScreen(
         MyDrawerUiState.Loading -> MyDrawerLoadingScreen()
         MyDrawerUiState.Login -> {
             GuestLoginScreen(
-                image = painterResource(id = R.drawable.img_start_02),
+                backgroundImage = painterResource(id = R.drawable.img_start_02),
                 title = stringResource(R.string.label_my_drawer_login_title),
                 subTitle = stringResource(R.string.label_my_drawer_login_sub_title),
-                showSetting = true,
-                onClickSetting = viewModel::onClickSetting,
+                showBackButton = true,
+                onBackClick = viewModel::onClickSetting,
                 onClickLogin = viewModel::onClickLogin
             )
         }
@@ -194,27 +194,27 @@ private fun MyDrawerContentScreen(
                     .verticalScroll(scrollState)
             ) {
                 WriteBox(
-                    author = uiState.member.author,
-                    onClickWritePost = onClickWritePost,
-                    onClickDraft = onClickDraft,
-                    onClickApplyGuide = onClickApplyGuide,
-                    onClickStatistics = onClickStatistics
+                    isWriter = uiState.member.author,
+                    onClickWrite = onClickWritePost,
+                    onClickSavePost = onClickDraft,
+                    onClickApply = onClickApplyGuide,
+                    onClickStat = onClickStatistics
                 )
 
                 MyDrawerLibrary(
-                    uiState = uiState.recentState,
+                    state = uiState.recentState,
                     titleRes = R.string.my_drawer_recent_title,
-                    emptyInfoRes = R.string.my_drawer_recent_empty_info,
-                    onClickLibraryMore = onClickLibraryRecent,
-                    onClickBrunchBook = onClickBrunchBook
+                    emptyRes = R.string.my_drawer_recent_empty_info,
+                    onClickMore = onClickLibraryRecent,
+                    onClickBrunch = onClickBrunchBook
                 )
                 MyDrawerDivider()
                 MyDrawerLibrary(
-                    uiState = uiState.likeState,
+                    state = uiState.likeState,
                     titleRes = R.string.my_drawer_like_title,
-                    emptyInfoRes = R.string.my_drawer_like_empty_info,
-                    onClickLibraryMore = onClickLibraryLike,
-                    onClickBrunchBook = onClickBrunchBook
+                    emptyRes = R.string.my_drawer_like_empty_info,
+                    onClickMore = onClickLibraryLike,
+                    onClickBrunch = onClickBrunchBook
                 )
 
                 MyDrawerDivider()
@@ -245,10 +245,10 @@ private fun MyDrawerTopBar(
 ) {
     BrunchMainTopBar(
         backgroundColor = MaterialTheme.colors.fillWhite,
-        showBottomLine = showBottomLine,
+        showDivider = showBottomLine,
         uiState = BrunchMainTopBarUiState.Login(
-            imageUri = author.userImage,
-            hasUnreadAlarm = hasNewBadge,
+            userImage = author.userImage,
+            hasNewBadge = hasNewBadge,
             onClickProfile = { onClickProfile(author.userId) },
             onClickAlarm = onClickAlarm
         )

@@ -124,7 +124,7 @@ class MyDrawerViewModel @Inject constructor(
         // Clearing the error and the refresh flag before the request starts lets the screen drop
         // those indicators at once.
         mutableState.update {
-            it.copy(isError = false)
+            it.copy(isLoadingFail = false)
         }
         mutableNeedRefresh.value = false
 
@@ -153,7 +153,7 @@ class MyDrawerViewModel @Inject constructor(
                     }
 
                     mutableState.update {
-                        it.copy(isRefresh = false, isError = true)
+                        it.copy(isRefresh = false, isLoadingFail = true)
                     }
                 }
 
@@ -204,7 +204,7 @@ class MyDrawerViewModel @Inject constructor(
         BrunchTiara.trackClick(
             page = pageName,
             section = sectionName,
-            actionType = TiaraActionClickType.MY_DRAWER_NOTIFICATION,
+            action = TiaraActionClickType.MY_DRAWER_NOTIFICATION,
             click = BrunchTiara.createClick(
                 layer1 = "notification",
             ),
@@ -216,7 +216,7 @@ class MyDrawerViewModel @Inject constructor(
         BrunchTiara.trackClick(
             page = pageName,
             section = sectionName,
-            actionType = TiaraActionClickType.MY_DRAWER_APPLY,
+            action = TiaraActionClickType.MY_DRAWER_APPLY,
             click = BrunchTiara.createClick(
                 layer1 = "applywriter",
             ),
@@ -234,11 +234,11 @@ class MyDrawerViewModel @Inject constructor(
         BrunchTiara.trackClick(
             page = pageName,
             section = sectionName,
-            actionType = TiaraActionClickType.MY_DRAWER_DRAFT,
+            action = TiaraActionClickType.MY_DRAWER_DRAFT,
             click = BrunchTiara.createClick(
                 layer1 = "ready",
             ),
-            customProps = mapOf(
+            customProperties = mapOf(
                 "is_author" to isAuthor.toString()
             )
         )
@@ -249,7 +249,7 @@ class MyDrawerViewModel @Inject constructor(
         BrunchTiara.trackClick(
             page = pageName,
             section = sectionName,
-            actionType = TiaraActionClickType.MY_DRAWER_LIKEIT_BRUNCHBOOK,
+            action = TiaraActionClickType.MY_DRAWER_LIKEIT_BRUNCHBOOK,
             click = BrunchTiara.createClick(
                 layer1 = "likeit_brunchbooks",
             ),
@@ -261,7 +261,7 @@ class MyDrawerViewModel @Inject constructor(
         BrunchTiara.trackClick(
             page = pageName,
             section = sectionName,
-            actionType = TiaraActionClickType.MY_DRAWER_RECENT_BRUNCHBOOK,
+            action = TiaraActionClickType.MY_DRAWER_RECENT_BRUNCHBOOK,
             click = BrunchTiara.createClick(
                 layer1 = "recent_brunchbooks",
             ),
@@ -273,7 +273,7 @@ class MyDrawerViewModel @Inject constructor(
         BrunchTiara.trackClick(
             page = pageName,
             section = sectionName,
-            actionType = TiaraActionClickType.MY_DRAWER_LOGIN,
+            action = TiaraActionClickType.MY_DRAWER_LOGIN,
             click = BrunchTiara.createClick(
                 layer1 = "login",
             ),
@@ -285,7 +285,7 @@ class MyDrawerViewModel @Inject constructor(
         BrunchTiara.trackClick(
             page = pageName,
             section = sectionName,
-            actionType = TiaraActionClickType.MY_DRAWER_NOTICE,
+            action = TiaraActionClickType.MY_DRAWER_NOTICE,
             click = BrunchTiara.createClick(
                 layer1 = "notice",
             ),
@@ -298,11 +298,11 @@ class MyDrawerViewModel @Inject constructor(
         BrunchTiara.trackClick(
             page = pageName,
             section = sectionName,
-            actionType = TiaraActionClickType.MY_DRAWER_PROFILE,
+            action = TiaraActionClickType.MY_DRAWER_PROFILE,
             click = BrunchTiara.createClick(
                 layer1 = "profile",
             ),
-            customProps = mapOf(
+            customProperties = mapOf(
                 "is_author" to isAuthor.toString()
             )
         )
@@ -313,7 +313,7 @@ class MyDrawerViewModel @Inject constructor(
         BrunchTiara.trackClick(
             page = pageName,
             section = sectionName,
-            actionType = TiaraActionClickType.MY_DRAWER_PROJECT_LIST,
+            action = TiaraActionClickType.MY_DRAWER_PROJECT_LIST,
             click = BrunchTiara.createClick(
                 layer1 = "projectlist",
             ),
@@ -328,11 +328,11 @@ class MyDrawerViewModel @Inject constructor(
         BrunchTiara.trackClick(
             page = pageName,
             section = sectionName,
-            actionType = TiaraActionClickType.MY_DRAWER_SETTING,
+            action = TiaraActionClickType.MY_DRAWER_SETTING,
             click = BrunchTiara.createClick(
                 layer1 = "settings",
             ),
-            customProps = mapOf(
+            customProperties = mapOf(
                 "is_login" to isLogin.toString()
             )
         )
@@ -343,7 +343,7 @@ class MyDrawerViewModel @Inject constructor(
         BrunchTiara.trackClick(
             page = pageName,
             section = sectionName,
-            actionType = TiaraActionClickType.MY_DRAWER_BRUNCHBOOK_STAT,
+            action = TiaraActionClickType.MY_DRAWER_BRUNCHBOOK_STAT,
             click = BrunchTiara.createClick(
                 layer1 = "stats",
             ),
@@ -356,11 +356,11 @@ class MyDrawerViewModel @Inject constructor(
         BrunchTiara.trackClick(
             page = pageName,
             section = sectionName,
-            actionType = TiaraActionClickType.MY_DRAWER_WRITE,
+            action = TiaraActionClickType.MY_DRAWER_WRITE,
             click = BrunchTiara.createClick(
                 layer1 = "write",
             ),
-            customProps = mapOf(
+            customProperties = mapOf(
                 "is_author" to isAuthor.toString()
             )
         )

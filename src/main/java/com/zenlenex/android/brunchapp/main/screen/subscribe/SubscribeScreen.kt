@@ -54,14 +54,14 @@ fun SubscribeScreen(
     onClickGoHome: () -> Unit,
     onSelectedSubscribeTab: (SubscribeTab) -> Unit,
 ) {
-    val isLoggedIn by mainViewModel.isLoginFlow.collectAsState()
+    val isLoggedIn by mainViewModel.isLoginFlow().collectAsState()
 
     // Any value other than false, including true, takes the logged-in branch.
     when (isLoggedIn) {
         false -> {
             // 로그인 하지 않은 경우
             GuestLoginScreen(
-                image = painterResource(id = R.drawable.img_start_01),
+                backgroundImage = painterResource(id = R.drawable.img_start_01),
                 title = stringResource(id = R.string.label_guest_login_title),
                 subTitle = stringResource(id = R.string.label_guest_login_sub_title),
                 onClickLogin = onClickLogin

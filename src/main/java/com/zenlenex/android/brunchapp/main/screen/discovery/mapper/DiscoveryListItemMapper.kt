@@ -34,11 +34,11 @@ internal fun DiscoveryList.toUIModel(
     onClickKeywordMoreButton: (Boolean) -> Unit
 ): DiscoveryListItem {
     return DiscoveryListItem(
-        discoveryPostListItem = discoveryPostList?.toUIModel(
+        discoveryPostItem = discoveryPostList?.toUIModel(
             onClickPost, sendFeedbackClick, sendPostClickTiara
         )
             ?: DiscoveryPostListItem(),
-        discoveryKeywordListItem = discoveryKeywordList?.toUIModel(
+        discoveryKeywordList = discoveryKeywordList?.toUIModel(
             isLogin = isLogin,
             isActivatedMoreButton = isActivatedMoreButton,
             onClickRecent = onClickRecent,
@@ -68,7 +68,7 @@ internal fun DiscoveryKeywordList.toUIModel(
     val recentKeyword = listOf(
         DiscoveryKeywordItem(
             description = appContext.getString(R.string.label_discovery_recent_keyword),
-            onClick = onClickRecent
+            onClickKeyword = onClickRecent
         )
     )
     // The recent entry is always index 0, so each server keyword sits one place later, e.g.
@@ -77,10 +77,10 @@ internal fun DiscoveryKeywordList.toUIModel(
         it.toUIModel(onClickKeyword = onClickKeyword, sendKeywordClickTiara = sendKeywordClickTiara)
     }
     return DiscoveryKeywordListItem(
-        isMoreButtonActivated = isActivatedMoreButton,
+        isActivatedMoreButton = isActivatedMoreButton,
         title = title,
-        keywordItemList = keywordItemList,
-        onClickMoreButton = onClickKeywordMoreButton
+        keywordList = keywordItemList,
+        onClickKeywordMoreButton = onClickKeywordMoreButton
     )
 }
 
@@ -90,12 +90,12 @@ internal fun DiscoveryKeyword.toUIModel(
     // A click reports the keyword first and then sends tracking. A null description is tracked as
     // an empty string.
     return DiscoveryKeywordItem(
-        id = no,
-        name = keyword,
+        no = no,
+        keyword = keyword,
         description = description,
         groupType = groupType,
         groupNo = groupNo,
-        onClick = {
+        onClickKeyword = {
             onClickKeyword(
                 DiscoveryKeywordInfo(
                     keyword = keyword,
@@ -119,7 +119,7 @@ internal fun DiscoveryPostList.toUIModel(
     sendPostClickTiara: (post: DiscoveryPost, position: Int) -> Unit
 ): DiscoveryPostListItem {
     return DiscoveryPostListItem(
-        list = discoverTabRecommendList.toUIModel(
+        postList = discoverTabRecommendList.toUIModel(
             onClickPost = onClickPost,
             sendFeedbackClick = sendFeedbackClick,
             sendPostClickTiara = sendPostClickTiara,
@@ -142,13 +142,13 @@ internal fun List<DiscoveryPost>.toUIModel(
     impressionId: String? = null
 ): List<PostUIModel> = this.mapIndexed { index, post ->
     PostUIModel(
-        coverImageUrl = post.articleImageForHomeUrl,
+        imageUrl = post.articleImageForHomeUrl,
         title = post.title,
-        description = post.subTitle,
-        preview = post.contentSummary,
-        userName = post.userName,
+        subTitle = post.subTitle,
+        description = post.contentSummary,
+        writerName = post.userName,
         contentId = post.contentId,
-        onClick = {
+        onClickPost = {
             sendFeedbackClick(
                 DiscoveryFeedbackItem(
                     type = DiscoveryFeedbackType.CLICK,

@@ -18,10 +18,10 @@ fun SubscribePost.toUIModel(
         imageUrl = this.imageUrl,
         title = this.title ?: "",
         subTitle = this.subTitle,
-        contentSummary = this.contentSummary ?: "",
-        userName = this.userName ?: "",
+        description = this.contentSummary ?: "",
+        writerName = this.userName ?: "",
         magazineTitle = this.magazineTitle,
-        onCLickPost = {
+        onClickPost = {
             onClickPost(this.userId, this.articleNo)
             sendPostClickTiara(this)
         }

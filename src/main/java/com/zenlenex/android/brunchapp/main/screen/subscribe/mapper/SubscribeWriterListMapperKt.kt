@@ -15,7 +15,7 @@ fun SubscribeWriter.toUIModel(
     userName = this.userName,
     userImage = this.userImage,
     profileId = this.profileId,
-    introduce = this.description,
+    description = this.description,
     subscribeNo = this.subscribeNo,
     onClickWriter = {
         onClickWriter(this.userId)

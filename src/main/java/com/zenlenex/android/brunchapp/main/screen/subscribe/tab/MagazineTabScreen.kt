@@ -56,7 +56,7 @@ internal fun MagazineTabScreen(
             if (lazyPagingItems.loadState.refresh is LoadState.Error) {
                 SubscribeGoHomeScreen(
                     title = stringResource(id = R.string.label_load_fail_title),
-                    description = stringResource(id = R.string.label_load_fail_sub_title),
+                    subTitle = stringResource(id = R.string.label_load_fail_sub_title),
                     onClickGoHome = onClickGoHome
                 )
             } else {
@@ -94,7 +94,7 @@ private fun MagazineListContent(
         if ((pagingItems.itemCount == 0) && !isRefreshing && pagingItems.loadState.append.endOfPaginationReached) {
             SubscribeGoHomeScreen(
                 title = stringResource(id = R.string.label_magazine_empty_title),
-                description = stringResource(id = R.string.label_magazine_empty_description),
+                subTitle = stringResource(id = R.string.label_magazine_empty_description),
                 onClickGoHome = onClickGoHome
             )
         } else {
@@ -107,14 +107,14 @@ private fun MagazineListContent(
                 // refreshes keep the current items visible until new data replaces them.
                 if (isRefreshing && initLoad) {
                     items(placeholderMagazineItem) {
-                        SubscribeTabMagazineListItem(data = it)
+                        SubscribeTabMagazineListItem(magazineItem = it)
                     }
                 } else {
                     // A slot can be null when its page isn't loaded yet; such slots render
                     // nothing.
                     items(pagingItems.itemCount) { index ->
                         val item = pagingItems[index]
-                        item?.let { SubscribeTabMagazineListItem(data = it) }
+                        item?.let { SubscribeTabMagazineListItem(magazineItem = it) }
                     }
                 }
             }

@@ -84,15 +84,15 @@ class MagazineViewModel @Inject constructor(
         BrunchTiara.trackClick(
             section = "subscribe",
             page = "magazines",
-            clickType = TiaraActionClickType.SUBSCRIBE_MAGAZINE,
+            action = TiaraActionClickType.SUBSCRIBE_MAGAZINE,
             actionKind = ActionKind.ClickContent,
             click = BrunchTiara.createClick("magazines"),
-            meta = BrunchTiara.createMeta(
+            eventMeta = BrunchTiara.createMeta(
                 id = item.no.toString(),
-                idType = "magazine",
-                title = item.title,
-                nickName = item.userName,
-                brunchId = "@@${item.userId}"
+                type = "magazine",
+                name = item.title,
+                author = item.userName,
+                authorId = "@@${item.userId}"
             )
         )
     }

@@ -82,7 +82,7 @@ fun PostTabScreen(
         }
         TopButtonVisibleHandler(
             listState = listState,
-            showScrollToTop = postViewModel.scrollToTopEvent
+            scrollToTopEvent = postViewModel.scrollToTopEvent
         ) {
             if (it) {
                 TopScrollButton(postViewModel::scrollToTop)
@@ -122,7 +122,7 @@ private fun PostListContent(
                 if (isRefreshing && isInitLoad) {
                     items(placeholderPostItem) { post ->
                         SubscribeTabPostListItem(
-                            post = post
+                            subscribePost = post
                         )
                     }
                 } else {
@@ -132,7 +132,7 @@ private fun PostListContent(
                             // Null entries from the pager, such as slots not loaded yet, render
                             // nothing.
                             SubscribeTabPostListItem(
-                                post = post
+                                subscribePost = post
                             )
                         }
                     }

@@ -94,18 +94,18 @@ class PostViewModel @Inject constructor(
     private fun sendPostClickTiara(item: SubscribePost) {
         BrunchTiara.trackClick(
             page = "subscribe",
-            viewImpId = "articles",
-            viewImpType = TiaraActionClickType.SUBSCRIBE_ARTICLES,
+            section = "articles",
+            action = TiaraActionClickType.SUBSCRIBE_ARTICLES,
             actionKind = ActionKind.ClickContent,
             click = BrunchTiara.createClick(
-                element = "articles",
+                layer1 = "articles",
             ),
-            meta = BrunchTiara.createMeta(
+            eventMeta = BrunchTiara.createMeta(
                 id = item.articleNo.toString(),
                 type = "article",
                 name = item.title,
-                section = item.userName,
-                sectionId = "@@${item.userId}"
+                author = item.userName,
+                authorId = "@@${item.userId}"
             )
         )
     }

@@ -75,7 +75,7 @@ fun WriterTabScreen(
             }
         }
         TopButtonVisibleHandler(listState, writerViewModel.scrollToTopEvent) {
-            if (it) TopScrollButton(this, writerViewModel::scrollToTop)
+            if (it) TopScrollButton(writerViewModel::scrollToTop)
         }
     }
 }

@@ -109,11 +109,11 @@ class WriterViewModel @Inject constructor(
             click = BrunchTiara.createClick(
                 layer1 = "writers"
             ),
-            meta = BrunchTiara.createMeta(
+            eventMeta = BrunchTiara.createMeta(
                 id = "@@${subscribeWriter.userId}",
-                idType = "writer",
+                type = "writer",
                 name = subscribeWriter.userName,
-                locationId = subscribeWriter.userName,     // 작가명 컬럼추가
+                author = subscribeWriter.userName,     // 작가명 컬럼추가
                 authorId = "@@${subscribeWriter.userId}"
             )
         )

@@ -115,7 +115,7 @@ private fun magazineImage(thumbnail: String?, userName: String, authorCount: Int
             }
             CommonPostWriter(
                 modifier = this,
-                text = if (authorCount == 0) {
+                writer = if (authorCount == 0) {
                     userName
                 } else {
                     stringResource(
@@ -126,7 +126,7 @@ private fun magazineImage(thumbnail: String?, userName: String, authorCount: Int
                 },
                 style = MaterialTheme.typography.body5Light,
                 textColor = MaterialTheme.colors.onPrimary,
-                iconTint = MaterialTheme.colors.onPrimary
+                spanColor = MaterialTheme.colors.onPrimary
             )
         }
     }

@@ -54,7 +54,7 @@ fun SubscribeTabPostListItem(
         horizontalAlignment = Alignment.Start
     ) {
         Spacer(modifier = Modifier.height(24.dp))
-        SquareImageTypeItem(postUIModel = subscribePost.postUIModel)
+        SquareImageTypeItem(post = subscribePost.postUIModel)
         Divider(
             modifier = Modifier
                 .padding(top = 20.dp)

@@ -92,7 +92,7 @@ private fun WriterItemDescription(
             .placeholder(
                 width = Dp.Infinity,
                 height = 16.dp,
-                padding = PaddingValues(top = 7.5.dp)
+                placeholderPadding = PaddingValues(top = 7.5.dp)
             ),
         color = MaterialTheme.colors.text600,
         overflow = TextOverflow.Ellipsis,
@@ -112,7 +112,7 @@ private fun WriterItemTitle(
             .placeholder(
                 width = 65.dp,
                 height = 16.dp,
-                padding = PaddingValues(top = 2.dp)
+                placeholderPadding = PaddingValues(top = 2.dp)
             ),
         color = MaterialTheme.colors.text900,
         style = MaterialTheme.typography.h5Normal
