@@ -62,8 +62,7 @@ import java.lang.ref.WeakReference
 @AndroidEntryPoint
 class MainActivity : BaseActivity<ActivityMainBinding>(), BrunchMainSideTopWindow.OnSideWindowListener ,
         OnNetworkChangeListener {
-    override val layoutResourceId: Int
-        get() = R.layout.activity_main
+    override fun getLayoutResourceId(): Int = R.layout.activity_main
 
     private val mainViewModel: MainViewModel by BaseViewModelLazy(this,
             ViewModelLazy(MainViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }))

@@ -22,7 +22,7 @@ class WelcomeDialogFragment : BaseDialogFragment<DialogIntroWelcomeBinding>() {
         fun newInstance() = WelcomeDialogFragment().apply { arguments = Bundle() }
     }
 
-    override val layoutResourceId: Int = R.layout.dialog_intro_welcome
+    override fun getLayoutResourceId(): Int = R.layout.dialog_intro_welcome
     /**
      * Shared with the host activity, so this dialog reads the same profile image state as the main
      * screen.

@@ -21,7 +21,7 @@ class SNSShareDialogFragment : DataBindingBottomSheetDialogFragment<FragmentSnsS
     private var titleText: CharSequence? = null
 
     @LayoutRes
-    override val layoutResourceId = R.layout.fragment_sns_share
+    override fun getLayoutResourceId(): Int = R.layout.fragment_sns_share
 
     private val shareViewModel: ShareViewModel by activityViewModels()
 

@@ -202,7 +202,7 @@ class ConnectKakaoAccountViewModel @Inject constructor(
                         else -> {
                             showErrorDialog(
                                 title = result.title,
-                                desc = result.desc,
+                                message = result.desc,
                             )
                         }
                     }
@@ -231,7 +231,7 @@ class ConnectKakaoAccountViewModel @Inject constructor(
                             else -> {
                                 showErrorDialog(
                                     title = result.title,
-                                    desc = result.desc,
+                                    message = result.desc,
                                 )
                             }
                         }

@@ -169,8 +169,8 @@ class IntroViewModel @Inject constructor(
                 // The analytics app user id is only set when the Kakao id is present.
                 user.id?.let { BrunchTiara.setAppUserId(it) }
                 val params = SignInParams(
-                    snsType = AccountSnsType.kakao,
-                    snsUserId = user.id.toString(),
+                    providerId = AccountSnsType.kakao,
+                    providerUserId = user.id.toString(),
                     accessToken = accessToken,
                     refreshToken = refreshToken
                 )
@@ -189,7 +189,7 @@ class IntroViewModel @Inject constructor(
                 tiaraSection,
                 tiaraPage,
                 TiaraActionClickType.LOGIN_FIND_ACCOUNT,
-                actionClick = BrunchTiara.createClick(
+                click = BrunchTiara.createClick(
                     "find_account"
                 )
             )
@@ -205,7 +205,7 @@ class IntroViewModel @Inject constructor(
                 tiaraPage,
                 TiaraActionClickType.LOGIN_KAKAO_CONNECT,
                 ActionKind.Login,
-                actionClick = BrunchTiara.createClick(
+                click = BrunchTiara.createClick(
                     "connect_kakaoaccount"
                 )
             )
@@ -221,7 +221,7 @@ class IntroViewModel @Inject constructor(
                 tiaraPage,
                 TiaraActionClickType.LOGIN_KAKAOTALK,
                 ActionKind.Login,
-                actionClick = BrunchTiara.createClick(
+                click = BrunchTiara.createClick(
                     "kakaotalk"
                 )
             )
@@ -237,7 +237,7 @@ class IntroViewModel @Inject constructor(
                 tiaraPage,
                 TiaraActionClickType.LOGIN_KAKAO,
                 ActionKind.Login,
-                actionClick = BrunchTiara.createClick(
+                click = BrunchTiara.createClick(
                     "kakao"
                 )
             )

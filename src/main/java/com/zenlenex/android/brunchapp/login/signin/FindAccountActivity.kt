@@ -23,7 +23,7 @@ class FindAccountActivity : BrunchCommonBaseActivity<ActivityFindAccountBinding>
         private const val HELP_URL = "https://support.example/helps?articleId=1073194268&service=54&category=474&device=&locale=ko"
     }
 
-    override val layoutResourceId: Int = R.layout.activity_find_account
+    override fun getLayoutResourceId(): Int = R.layout.activity_find_account
 
     /**
      * Scoped to this activity's ViewModelStore, so the same instance survives configuration

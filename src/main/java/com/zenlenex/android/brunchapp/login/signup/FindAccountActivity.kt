@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FindAccountActivity : BaseActivity<ActivityFindAccountBinding>() {
-    override val layoutResourceId: Int = R.layout.activity_find_account
+    override fun getLayoutResourceId(): Int = R.layout.activity_find_account
     private val viewModel: FindAccountViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {

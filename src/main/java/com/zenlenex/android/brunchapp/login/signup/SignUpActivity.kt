@@ -32,7 +32,7 @@ class SignUpActivity : BaseBottomLineToolBarActivity<ActivitySignUpBinding>() {
     }
     private val viewModel: SignUpViewModel by viewModels()
 
-    override val layoutResourceId: Int = R.layout.activity_sign_up
+    override fun getLayoutResourceId(): Int = R.layout.activity_sign_up
 
     override fun onBackPressed() {
         // The cookie is cleared on every exit except a successful sign-up: back press, invalid
