@@ -10,10 +10,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.items
-import androidx.compose.ui.text.style.TextOverflow
-import com.kakao.brunch.base.common.placeholder
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -36,9 +32,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.zenlenex.android.brunchapp.main.screen.my.LibraryUiState
-import com.kakao.brunch.base.book.BookCoverScaleState
-import com.kakao.brunch.base.book.BrunchBookCover
-import com.kakao.brunch.library.entity.BrunchBook
 import com.kakao.brunch.base.common.LocalLoadState
 import com.kakao.brunch.base.common.tabletContentPadding
 import com.kakao.brunch.design.theme.body1Light
@@ -163,69 +156,5 @@ private fun showLibraryLoading() {
     // LocalLoadState is true only inside the loading content, not for the header or other states.
     CompositionLocalProvider(LocalLoadState provides true) {
         libraryLoadingContent()
-    }
-}
-
-/**
- * One book of the drawer's row: its cover (title and writer on it) and the title below; a tap
- * passes the book's number.
- */
-@Composable
-private fun libraryListItem(item: Any?, onClick: (Long) -> Unit) {
-    val book = item as BrunchBook
-    Column(
-        modifier = Modifier
-            .width(110.dp)
-            .clickable(role = Role.Button) { onClick(book.no) },
-        verticalArrangement = Arrangement.Top,
-        horizontalAlignment = Alignment.Start
-    ) {
-        BrunchBookCover(
-            scale = BookCoverScaleState.Scale55,
-            imageUrl = book.magazineCoverImage,
-            title = book.title,
-            subTitle = book.userName
-        )
-        Text(
-            text = book.title,
-            modifier = Modifier.padding(top = 12.dp),
-            style = MaterialTheme.typography.body1Light,
-            color = MaterialTheme.colors.text900,
-            maxLines = 2,
-            overflow = TextOverflow.Ellipsis
-        )
-    }
-}
-
-/**
- * The row while the library loads: three empty books, drawn as placeholders (LocalLoadState is
- * true here).
- */
-@Composable
-private fun libraryLoadingContent() {
-    LazyRow(
-        modifier = Modifier.padding(top = 18.5.dp),
-        contentPadding = PaddingValues(horizontal = 25.dp),
-        horizontalArrangement = Arrangement.spacedBy(15.dp),
-        userScrollEnabled = false
-    ) {
-        items(3) {
-            Column(modifier = Modifier.width(110.dp)) {
-                BrunchBookCover(
-                    scale = BookCoverScaleState.Scale55,
-                    imageUrl = null,
-                    title = "",
-                    subTitle = ""
-                )
-                Text(
-                    text = "",
-                    modifier = Modifier
-                        .padding(top = 12.dp)
-                        .fillMaxWidth()
-                        .placeholder(),
-                    style = MaterialTheme.typography.body1Light
-                )
-            }
-        }
     }
 }
