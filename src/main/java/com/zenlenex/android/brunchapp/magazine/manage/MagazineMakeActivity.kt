@@ -202,7 +202,7 @@ class MagazineMakeActivity : Hilt_MagazineMakeActivity<ActivityMagazineMakeBindi
                 showLoadingDialog(it)
             })
             /** 오류 알림 */
-            showErrorDialog.observeEvent(this@MagazineMakeActivity) {
+            getShowErrorDialog().observeEvent(this@MagazineMakeActivity) {
                 this@MagazineMakeActivity.showOkDialog(it.title) { dialog, _ ->
                     dialog.dismiss()
                 }
@@ -289,8 +289,8 @@ class MagazineMakeActivity : Hilt_MagazineMakeActivity<ActivityMagazineMakeBindi
         if (tagText.isEmpty()) return
         if (validateTag(tagText)) {
             val tagWidget = MagazineTagWidget(this@MagazineMakeActivity).apply {
-                this.tagText = tagText
-                setOnTagDeleteClicked {
+                setTagText(tagText)
+                onTagDeleteClicked = {
                     // The size is read before removing, so 3 means the set was full. Dropping one
                     // brings the input frame back and refocuses it.
                     removeTagWidget(it, (getTagWidgets() ?: listOf()).size == 3)
@@ -418,7 +418,7 @@ class MagazineMakeActivity : Hilt_MagazineMakeActivity<ActivityMagazineMakeBindi
     private fun joinTagTexts(): String {
         var tags = ""
         getTagWidgets().forEach { widget ->
-            val widgetText = widget.tagText
+            val widgetText = widget.getTagText()
             if (widgetText.isNotBlank()) {
                 tags = if (tags.isNotBlank()) "$tags,$widgetText" else widgetText
             }
@@ -433,7 +433,7 @@ class MagazineMakeActivity : Hilt_MagazineMakeActivity<ActivityMagazineMakeBindi
         if (!tag.isNullOrEmpty()) {
             // A tag is rejected when exactly one existing widget already has the same text, so
             // duplicate tags are refused.
-            if (getTagWidgets()?.filter { it.tagText == tag }?.size == 1) {
+            if (getTagWidgets()?.filter { it.getTagText() == tag }?.size == 1) {
                 setTagWarningText(getString(R.string.magazine_make_tag_warning_conflict))
                 return false
             } else if (tag == getString(R.string.book_title)
@@ -515,7 +515,7 @@ class MagazineMakeActivity : Hilt_MagazineMakeActivity<ActivityMagazineMakeBindi
                 return
             }
         }
-        showOkCancelDialog(title = getString(R.string.magazine_make_cancel_title), leftButtonText = getString(R.string.dialog_left_no), rightButtonText = getString(R.string.dialog_right_yes), message = null) { dialog, which ->
+        showOkCancelDialog(title = getString(R.string.magazine_make_cancel_title), leftButtonTitle = getString(R.string.dialog_left_no), rightButtonTitle = getString(R.string.dialog_right_yes), message = null) { dialog, which ->
             when (which) {
                 // which 2 is the right button (dialog_right_yes) and discards. 1 is the left
                 // button and keeps the screen open.

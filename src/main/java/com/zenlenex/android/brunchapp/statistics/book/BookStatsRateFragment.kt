@@ -46,11 +46,11 @@ class BookStatsRateFragment :
             // A null value is skipped, so the previous data stays on screen.
             it?.let { data ->
                 dataBinding.readSummaryLayout.setData(
-                    imageResIndex = viewModel.getCompleteReaderImageIndex(),
-                    totalUserCount = data.bookReaderCount,
-                    completeReadCount = data.bookCompleteReaderCount,
-                    completeReadRatio = data.bookCompleteReaderRatio,
-                    summary = data.compareMetricSummary,
+                    imageIndex = viewModel.getCompleteReaderImageIndex(),
+                    readerCount = data.bookReaderCount,
+                    completeReaderCount = data.bookCompleteReaderCount,
+                    ratio = data.bookCompleteReaderRatio,
+                    compareMetricSummary = data.compareMetricSummary,
                 )
 
                 dataBinding.statsCompareOthersLayout.setData(data.compareMetric)

@@ -48,13 +48,13 @@ class BookStatsReaderFragment : Hilt_BookStatsReaderFragment<FragmentStatsReader
             it?.let { data ->
                 dataBinding.statsReaderSummaryLayout.setData(
                     majorReaderList = data.majorReaderList,
-                    readerSummary = data.keywordList,
+                    keywordList = data.keywordList,
                 )
 
                 dataBinding.statsGenderAndAgeLayout.setData(
                     majorReaderList = data.majorReaderList,
-                    genderList = data.genderRatioList,
-                    ageList = data.ageGenderRatioList,
+                    genderRatioList = data.genderRatioList,
+                    ageGenderRatioList = data.ageGenderRatioList,
                 )
 
                 // The summary layout gets keywordList even when null, but these two layouts are
@@ -81,7 +81,7 @@ class BookStatsReaderFragment : Hilt_BookStatsReaderFragment<FragmentStatsReader
         // Each section starts only when ready and its center is above the display bottom; the
         // interest book layout has no animation here.
         if(dataBinding.statsReaderSummaryLayout.isReadyAnimation && isCenterAboveDisplayBottom(dataBinding.statsReaderSummaryLayout)) dataBinding.statsReaderSummaryLayout.startAnimation()
-        if(dataBinding.statsGenderAndAgeLayout.isReadyAnimation && isCenterAboveDisplayBottom(dataBinding.statsGenderAndAgeLayout)) dataBinding.statsGenderAndAgeLayout.startAnimation()
+        if(dataBinding.statsGenderAndAgeLayout.isReadyAnimation() && isCenterAboveDisplayBottom(dataBinding.statsGenderAndAgeLayout)) dataBinding.statsGenderAndAgeLayout.startAnimation()
         if(dataBinding.statsInterestKeywordLayout.isReadyAnimation && isCenterAboveDisplayBottom(dataBinding.statsInterestKeywordLayout)) dataBinding.statsInterestKeywordLayout.startAnimation()
     }
 
