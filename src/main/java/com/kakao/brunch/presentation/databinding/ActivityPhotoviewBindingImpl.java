@@ -1,4 +1,4 @@
-package com.zenlenex.android.brunchapp.databinding;
+package com.kakao.brunch.presentation.databinding;
 
 import android.view.View;
 

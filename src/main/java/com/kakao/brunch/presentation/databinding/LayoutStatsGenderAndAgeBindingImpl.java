@@ -1,5 +1,6 @@
-package com.zenlenex.android.brunchapp.databinding;
+package com.kakao.brunch.presentation.databinding;
 
+import com.zenlenex.android.brunchapp.databinding.LayoutStatsGenderAndAgeBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;

@@ -1,5 +1,6 @@
-package com.zenlenex.android.brunchapp.databinding;
+package com.kakao.brunch.presentation.databinding;
 
+import com.zenlenex.android.brunchapp.databinding.ItemKeywordActivityProfileHeaderBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
