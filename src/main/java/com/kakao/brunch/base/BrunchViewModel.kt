@@ -13,6 +13,7 @@ import com.kakao.brunch.base.utils.CoroutineThrottleInterface
 import com.kakao.brunch.base.utils.Event
 import com.kakao.brunch.core.base.R
 import com.kakao.brunch.item.AlertErrorMessage
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -34,6 +35,14 @@ open class BrunchViewModel : ViewModel(), CoroutineThrottleInterface {
 
     open fun initBundle(bundle: Bundle?) {
 
+    }
+
+    /** Rx work started by the view model; disposed when it is cleared. */
+    val disposable = CompositeDisposable()
+
+    override fun onCleared() {
+        disposable.clear()
+        super.onCleared()
     }
 
     override var coroutineThrottleScope: CoroutineScope

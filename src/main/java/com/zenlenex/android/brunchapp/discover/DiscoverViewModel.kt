@@ -610,9 +610,9 @@ constructor(
                 // article URL, cover and number.
                 val itemLayer = layer1 == "brunchbook"
                 val layer2 = if (itemLayer) {
-                    "${ApiSet.brunchWebDomain}${articleData?.magazineAddressUri}"
+                    "${ApiSet.getBrunchWebDomain()}${articleData?.magazineAddressUri}"
                 } else {
-                    "${ApiSet.brunchWebDomain}/@@${articleData?.userId}/${articleData?.articleNo}"
+                    "${ApiSet.getBrunchWebDomain()}/@@${articleData?.userId}/${articleData?.articleNo}"
                 }
                 val cover = if (itemLayer) {
                     articleData?.magazineCoverImage

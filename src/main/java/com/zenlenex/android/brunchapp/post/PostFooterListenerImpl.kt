@@ -84,7 +84,7 @@ class PostFooterListenerImpl(private val fragment: PostViewFragment) :
                 section = "bottom",
                 layer1 = "more_contents",
                 layer2 = "keyword",
-                pinfo = ApiSet.canonicalDomain + "/keyword/" + keyword.keyword,
+                pinfo = ApiSet.getCanonicalDomain() + "/keyword/" + keyword.keyword,
                 copy = keyword.keyword
             )
         )
@@ -134,7 +134,7 @@ class PostFooterListenerImpl(private val fragment: PostViewFragment) :
                 section = "writer_info",
                 layer1 = "writer",
                 layer2 = "profile",
-                pinfo = ApiSet.brunchWebDomain + "/@@" + profile.userId,
+                pinfo = ApiSet.getBrunchWebDomain() + "/@@" + profile.userId,
                 copy = profile.userName
             )
         )
@@ -215,7 +215,7 @@ class PostFooterListenerImpl(private val fragment: PostViewFragment) :
             clickInfo = BrunchTiara.createClick(
                 section = section,
                 layer1 = "comment",
-                pinfo = ApiSet.brunchWebDomain + "/@@" + fragment.mUserId + "/" + fragment.articleNo + "#comment"
+                pinfo = ApiSet.getBrunchWebDomain() + "/@@" + fragment.mUserId + "/" + fragment.articleNo + "#comment"
             )
         )
     }

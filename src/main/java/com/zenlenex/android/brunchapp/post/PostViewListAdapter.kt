@@ -522,7 +522,7 @@ class PostViewListAdapter(
                 "bottom",
                 "more_contents",
                 "keyword",
-                "${ApiSet.brunchWebDomain}/keyword/${keywordItem.keyword}",
+                "${ApiSet.getBrunchWebDomain()}/keyword/${keywordItem.keyword}",
                 null,
                 null,
                 keywordItem.keyword,

@@ -102,7 +102,7 @@ class PostViewModel @Inject constructor(
                 // Drops the first canonicalDomain.length + 1 characters, the domain plus the slash
                 // after it, so splitUri holds only the path.
                 val splitUri = orgUrl.substring(
-                    ApiSet.canonicalDomain.length + 1,
+                    ApiSet.getCanonicalDomain().length + 1,
                     orgUrl.length
                 )
                 // A trailing slash would leave an empty last segment; dropping it keeps

@@ -124,4 +124,13 @@ object ApiSet {
     }
 
     const val KAKAO_TV_DOMAIN = "https://play-tv.kakao.com"
+
+    /**
+     * Thumbnail server prefixes: callers append the original image URL (the fname value), the
+     * same server and size options that ImageUrlConverter.convertUrl builds.
+     */
+    private const val THUMB_DOMAIN = "https://m1.daumcdn.net/thumb/"
+    const val photoThumb640 = THUMB_DOMAIN + "R640x0/?fname="
+    const val photoThumb400 = THUMB_DOMAIN + "R400x0/?fname="
+    const val photoThumb400JPG = THUMB_DOMAIN + "R400x0.fjpg/?fname="
 }

@@ -11,8 +11,17 @@ import com.zenlenex.android.brunchapp.utils.Logger
 import com.kakao.android.base.viewmodel.BaseViewModel
 import com.kakao.android.base.viewmodel.Event
 import com.kakao.brunch.item.AlertErrorMessage
+import io.reactivex.disposables.CompositeDisposable
 
 open class BrunchViewModel : BaseViewModel() {
+
+    /** Rx work started by the view model; disposed when it is cleared. */
+    val disposable = CompositeDisposable()
+
+    override fun onCleared() {
+        disposable.clear()
+        super.onCleared()
+    }
 
     private val invalidBundleEvents = MutableLiveData<Event<Bundle?>>()
     val invalidBundleData: LiveData<Event<Bundle?>>

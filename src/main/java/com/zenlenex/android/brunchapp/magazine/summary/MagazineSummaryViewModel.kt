@@ -22,7 +22,7 @@ class MagazineSummaryViewModel @ViewModelInject constructor(private val magazine
     /**
      * 전달 받은 매거진의 글 list를 더한다.
      */
-    private fun appendArticles(magazineList: MutableList<MagazineArticle>) {
+    private fun appendArticles(magazineList: List<MagazineArticle>) {
         articleList.addAll(magazineList)
         // The list must not be empty here. The last article's createTime becomes the key that the
         // next page is requested after.
@@ -51,7 +51,7 @@ class MagazineSummaryViewModel @ViewModelInject constructor(private val magazine
 
     override fun loadMore() {
         // Requests a page only while more pages exist and none is loading.
-        if (hasMore && !isLoading) {
+        if (hasMore && !isLoading()) {
             loadMoreKey?.let { key ->
                 isShowProgress.value = true
                 magazineRepository.getMagazineArticleList(magazine.no, key, {

@@ -259,7 +259,7 @@ class IntroductionListAdapter(
             BookListAdapter().apply {
                 setBookItemClicked {
                     // For a book with no 12 this opens canonicalDomain + "/publish/book/12".
-                    onClickLink("${ApiSet.canonicalDomain}/publish/book/${it.no}")
+                    onClickLink("${ApiSet.getCanonicalDomain()}/publish/book/${it.no}")
                     // The logging reads userName when the click happens, so a value set after
                     // binding is still used; actiontag is "@@" followed by the book's userId.
                     trackTiaraClick(
