@@ -1,3 +1,4 @@
+// Stand-in for the photo editor's GL filter renderer, on android.graphics (see the class comment).
 package com.kakao.kandinsky.core.filter
 
 import android.content.res.AssetManager
