@@ -123,7 +123,7 @@ class ApplyApplicationActivity : Hilt_ApplyApplicationActivity<ActivityApplyAppl
                        })
                }
            }
-            observeEvent(applyEvent, this@ApplyApplicationActivity) {
+            applyEvent.observeEvent(this@ApplyApplicationActivity) {
                 when (it) {
                     ApplyEvent.ApplySuccess -> {
                         showOkDialog(
@@ -165,7 +165,7 @@ class ApplyApplicationActivity : Hilt_ApplyApplicationActivity<ActivityApplyAppl
 
             // true asks the user to confirm leaving, false closes the screen at once without
             // asking.
-            observeEvent(showFinishDialogEvent, this@ApplyApplicationActivity) {
+            showFinishDialogEvent.observeEvent(this@ApplyApplicationActivity) {
                 if (it) {
                     showBackKeyPressDialog()
                 } else {
@@ -176,6 +176,6 @@ class ApplyApplicationActivity : Hilt_ApplyApplicationActivity<ActivityApplyAppl
     }
 
     private fun initView() {
-        dataBinding.toolbar.initBrunchToolbar(viewModel)
+        initBrunchToolbar(dataBinding.toolbar, viewModel)
     }
 }

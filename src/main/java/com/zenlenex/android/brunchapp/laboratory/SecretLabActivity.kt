@@ -41,7 +41,7 @@ class SecretLabActivity : Hilt_SecretLabActivity<LayoutSettingDevelopBinding>() 
                         // restarted flow sees every guide as unread.
                         AppGuideDataManager.resetGuideReadData()
                         ToastUtils.show(this@SecretLabActivity, "가이드 읽음 데이터가 초기화 되었습니다.")
-                        goSplashActivity(this@SecretLabActivity)
+                        goSplashActivity()
                     }
                     SecretLabEvent.DeleteTempImage -> {
                         Logger.log("onDeleteTempImage click")
@@ -49,7 +49,7 @@ class SecretLabActivity : Hilt_SecretLabActivity<LayoutSettingDevelopBinding>() 
                         ToastUtils.show(this@SecretLabActivity, "임시 보관 이미지들이 삭제되었습니다.")
                     }
                     is SecretLabEvent.Clipboard -> {
-                        ClipboardUtils.makeClipboard(this@SecretLabActivity, null, it.text)
+                        ClipboardUtils.makeClipboard(this@SecretLabActivity, text = it.text)
                     }
                     SecretLabEvent.ChangeServerType -> {
                         showOkCancelDialog(

@@ -98,7 +98,7 @@ class ProposeActivity :
                 showLoadingDialog(it)
             }
 
-            observeEvent(proposeSuccessEvent, this@ProposeActivity) {
+            proposeSuccessEvent.observeEvent(this@ProposeActivity) {
                 // Showing this view also changes the back behaviour in finishEvent, which then
                 // closes without asking.
                 dataBinding.proposeCompleteView.visibility = View.VISIBLE
@@ -116,7 +116,7 @@ class ProposeActivity :
                 }
             }
 
-            observeEvent(proposeErrorEvent, this@ProposeActivity) {
+            proposeErrorEvent.observeEvent(this@ProposeActivity) {
                 // Only these two errors close the screen, after OK. Any other value is ignored
                 // here.
                 if (it == ProposeViewModel.ProposeError.NotAcceptPropose) {
@@ -133,13 +133,13 @@ class ProposeActivity :
             }
 
             // Unlike the errors above, this dialog keeps the form open so the user can retry.
-            observeEvent(showErrorDialog, this@ProposeActivity) {
+            showErrorDialog.observeEvent(this@ProposeActivity) {
                 showOkDialog(it.title, it.description, listener = { dialog, _ ->
                     dialog.dismiss()
                 })
             }
 
-            observeEvent(finishEvent, this@ProposeActivity) {
+            finishEvent.observeEvent(this@ProposeActivity) {
                 // Ask before leaving only if the user has picked a type or typed an email or
                 // message. Once the completion view is showing, close without asking.
                 if ((dataBinding.proposeTypeGroup.proposeType != null ||

@@ -64,6 +64,7 @@ class SettingNotificationActivity : Hilt_SettingNotificationActivity<ActivitySet
                 is NotificationEvent.ShowNotificationPermissionDialog -> {
                     NotificationPermissionRequester.showDialog(this)
                 }
+                else -> {}
             }
         }
         viewModel.finishEvent.observeEvent(this) {
@@ -72,7 +73,7 @@ class SettingNotificationActivity : Hilt_SettingNotificationActivity<ActivitySet
     }
 
     private fun initView() {
-        dataBinding.settingNotificationToolbar.initBrunchToolbar(viewModel)
+        initBrunchToolbar(dataBinding.settingNotificationToolbar, viewModel)
     }
 
     /**

@@ -74,14 +74,14 @@ class WebViewActivity :
                     dataBinding.webviewToolbar.setBrunchTitle(it)
                 }
             }
-            observeEvent(goExternalWeb, this@WebViewActivity) {
+            goExternalWeb.observeEvent(this@WebViewActivity) {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it))
                 startActivity(intent)
             }
-            observeEvent(finishEvent, this@WebViewActivity) {
+            finishEvent.observeEvent(this@WebViewActivity) {
                 finish()
             }
-            observeEvent(showUpdateDialog, this@WebViewActivity) {
+            showUpdateDialog.observeEvent(this@WebViewActivity) {
                 showOkCancelDialog(
                     getString(R.string.update_recommend_title),
                     getString(R.string.update_recommend_message),

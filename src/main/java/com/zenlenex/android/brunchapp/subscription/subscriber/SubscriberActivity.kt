@@ -86,7 +86,7 @@ class SubscriberActivity : Hilt_SubscriberActivity<ActivitySubscriberBinding>() 
     fun initData() = Unit
 
     fun initView() {
-        dataBinding.subscriberToolbar.initBrunchToolbar(subscriberViewModel)
+        initBrunchToolbar(dataBinding.subscriberToolbar, subscriberViewModel)
         subscriberAdapter.setCheckIsMe {
             subscriberViewModel.checkIsMe(it)
         }
