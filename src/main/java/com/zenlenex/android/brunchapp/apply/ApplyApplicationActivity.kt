@@ -55,7 +55,7 @@ class ApplyApplicationActivity : Hilt_ApplyApplicationActivity<ActivityApplyAppl
     private fun showBackKeyPressDialog() {
         showOkCancelDialog (
             title = getString(R.string.apply_back_key_press_title),
-            content = getString(R.string.apply_back_key_press_sub_title),
+            message = getString(R.string.apply_back_key_press_sub_title),
         ) { dialog, buttonType ->
             // button 2 confirms leaving the screen, button 1 only closes the dialog
             when(buttonType) {
@@ -143,7 +143,7 @@ class ApplyApplicationActivity : Hilt_ApplyApplicationActivity<ActivityApplyAppl
                     ApplyEvent.TermsWithdraw -> {
                         showOkCancelDialog (
                             title = getString(R.string.apply_sns_terms_withdraw_dialog_title),
-                            content = getString(R.string.apply_sns_terms_withdraw_dialog_sub_title),
+                            message = getString(R.string.apply_sns_terms_withdraw_dialog_sub_title),
                             okCancelText = getString(R.string.apply_sns_terms_withdraw_dialog_ok)
                         ) { dialog, buttonType ->
                             when(buttonType) {

@@ -158,7 +158,7 @@ class WebViewActivity :
             isShow
         }
         this.setShowFileChooser {
-            goToChooser(this@WebViewActivity, "File", RESULT_CODE_FILE_ATTACH)
+            goToChooser("File", RESULT_CODE_FILE_ATTACH)
         }
         this.setCheckUpdatable {
             webViewViewModel.checkUpdatable()

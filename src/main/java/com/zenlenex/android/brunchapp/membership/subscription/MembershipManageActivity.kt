@@ -29,7 +29,6 @@ import com.zenlenex.android.brunchapp.membership.subscription.contract.Membershi
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.collectLatest
-import unnamed.MembershipPaymentDetailScreen
 
 @AndroidEntryPoint
 class MembershipManageActivity : Hilt_MembershipManageActivity() {
