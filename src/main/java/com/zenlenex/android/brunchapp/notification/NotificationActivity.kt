@@ -162,7 +162,7 @@ class NotificationActivity : Hilt_NotificationActivity() {
                 notification.uri?.let {
                     navigatorViewModel.goParsingUrl(
                         activity = this,
-                        launcher = loginResultLauncher,
+                        loginResultLauncher = loginResultLauncher,
                         url = it,
                     )
                 }
@@ -202,7 +202,7 @@ class NotificationActivity : Hilt_NotificationActivity() {
                         BannerItem(item) { url ->
                             navigatorViewModel.goParsingUrl(
                                 activity = this@NotificationActivity,
-                                launcher = loginResultLauncher,
+                                loginResultLauncher = loginResultLauncher,
                                 url = url
                             )
                         }
@@ -372,8 +372,8 @@ class NotificationActivity : Hilt_NotificationActivity() {
             // in the other article helpers below.
             val articleNo = articleSplitSegments[1].toLongOrNull() ?: return
             goPostActivity(
-                username = username,
-                articleNo = articleNo,
+                userId = username,
+                articleId = articleNo,
             )
         }
     }
@@ -391,22 +391,22 @@ class NotificationActivity : Hilt_NotificationActivity() {
                 if (isBrunchBook) {
                     goBookAndPostActivity(
                         magazineNo = magazineNo,
-                        username = username,
+                        userId = username,
                         articleNo = articleNo,
                         PostReferrer.push_notification
                     )
                 } else {
                     goMagazineAndPostActivity(
                         magazineNo = magazineNo,
-                        username = username,
+                        userId = username,
                         articleNo = articleNo,
                         PostReferrer.push_notification
                     )
                 }
             } ?: run {
                 goPostActivity(
-                    username = username,
-                    articleNo = articleNo,
+                    userId = username,
+                    articleId = articleNo,
                     referrer = PostReferrer.push_notification
                 )
             }
@@ -432,15 +432,15 @@ class NotificationActivity : Hilt_NotificationActivity() {
             val username = articleSplitSegments[0].substring(2)
             val articleNo = articleSplitSegments[1].toLongOrNull() ?: return
             goPostActivityForComment(
-                username = username,
-                articleNo = articleNo,
+                userId = username,
+                articleId = articleNo,
             )
         }
     }
 
     private fun openProfile(fromId: String?) {
         fromId?.let {
-            goProfileActivity(username = it)
+            goProfileActivity(userId = it)
         }
     }
 
@@ -451,8 +451,8 @@ class NotificationActivity : Hilt_NotificationActivity() {
             val username = articleSplitSegments[0].substring(2)
             val articleNo = articleSplitSegments[1].toLongOrNull() ?: return
             goPostActivityForLikeIt(
-                username = username,
-                articleNo = articleNo,
+                userId = username,
+                articleId = articleNo,
             )
         }
     }

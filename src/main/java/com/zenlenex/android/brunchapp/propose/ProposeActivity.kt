@@ -120,12 +120,12 @@ class ProposeActivity :
                 // Only these two errors close the screen, after OK. Any other value is ignored
                 // here.
                 if (it == ProposeViewModel.ProposeError.NotAcceptPropose) {
-                    showOkDialog(getString(R.string.propose_error_not_accept_propose), listener = { dialog, _ ->
+                    showOkDialog(getString(R.string.propose_error_not_accept_propose), onClick = { dialog, _ ->
                         dialog.dismiss()
                         finish()
                     })
                 } else if (it == ProposeViewModel.ProposeError.Block) {
-                    showOkDialog(getString(R.string.propose_blocked_title), getString(R.string.propose_blocked_sub_title), listener = { dialog, _ ->
+                    showOkDialog(getString(R.string.propose_blocked_title), getString(R.string.propose_blocked_sub_title), onClick = { dialog, _ ->
                         dialog.dismiss()
                         finish()
                     })
@@ -134,7 +134,7 @@ class ProposeActivity :
 
             // Unlike the errors above, this dialog keeps the form open so the user can retry.
             showErrorDialog.observeEvent(this@ProposeActivity) {
-                showOkDialog(it.title, it.description, listener = { dialog, _ ->
+                showOkDialog(it.title, it.description, onClick = { dialog, _ ->
                     dialog.dismiss()
                 })
             }
@@ -265,7 +265,7 @@ class ProposeActivity :
         if (proposeType == null) {
             // After OK, scroll so the type group's title sits just below the toolbar instead of
             // underneath it.
-            showOkDialog(getString(R.string.propose_no_type), listener = { dialog, which ->
+            showOkDialog(getString(R.string.propose_no_type), onClick = { dialog, which ->
                 dialog.dismiss()
                 proposeScrollView.scrollTo(0, proposeTypeGroup.titleTop - proposeToolBar.height)
             })
@@ -273,7 +273,7 @@ class ProposeActivity :
         }
 
         if (proposeEmailEdit.text.toString().isBlank()) {
-            showOkDialog(getString(R.string.propose_empty_email), listener = { dialog, which ->
+            showOkDialog(getString(R.string.propose_empty_email), onClick = { dialog, which ->
                 dialog.dismiss()
                 proposeEmailEdit.requestFocus()
             })
@@ -283,7 +283,7 @@ class ProposeActivity :
         // This runs only after the blank check, so the format error never appears for an empty
         // field.
         if (!ValidationUtils.isValidEmail(proposeEmailEdit.text)) {
-            showOkDialog(getString(R.string.propose_invalid_email), listener = { dialog, which ->
+            showOkDialog(getString(R.string.propose_invalid_email), onClick = { dialog, which ->
                 dialog.dismiss()
                 proposeEmailEdit.requestFocus()
             })
@@ -291,7 +291,7 @@ class ProposeActivity :
         }
 
         if (proposeContextEdit.text.toString().isBlank()) {
-            showOkDialog(getString(R.string.propose_empty_context), listener = { dialog, which ->
+            showOkDialog(getString(R.string.propose_empty_context), onClick = { dialog, which ->
                 dialog.dismiss()
                 proposeContextEdit.requestFocus()
             })
@@ -299,7 +299,7 @@ class ProposeActivity :
         }
 
         if (!privacyCheckbox.isChecked) {
-            showOkDialog(getString(R.string.propose_not_agreed_privacy_title), getString(R.string.propose_not_agreed_privacy_sub_title), listener = { dialog, which ->
+            showOkDialog(getString(R.string.propose_not_agreed_privacy_title), getString(R.string.propose_not_agreed_privacy_sub_title), onClick = { dialog, which ->
                 dialog.dismiss()
             })
             return

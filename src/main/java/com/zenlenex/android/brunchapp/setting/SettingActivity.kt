@@ -198,7 +198,7 @@ class SettingActivity : Hilt_SettingActivity() {
     private fun SettingAccount() {
         // The value is blank until the email flow emits.
         val kakaoEmail = settingViewModel.kakaoEmail.collectAsState("")
-        SettingItemHeader(title = R.string.setting_group_account)
+        SettingItemHeader(titleRes = R.string.setting_group_account)
         SettingLinkItem(
             titleId = R.string.setting_item_manage_kakao_account,
             showDotMark = false,
@@ -215,7 +215,7 @@ class SettingActivity : Hilt_SettingActivity() {
         val donationCount = settingViewModel.donationCount.collectAsState()
         val paidCount = settingViewModel.paidCount.collectAsState()
 
-        SettingItemHeader(title = R.string.setting_group_donation)
+        SettingItemHeader(titleRes = R.string.setting_group_donation)
         SettingLinkItem(
             titleId = R.string.setting_item_my_donation_comment,
             showDotMark = false,
@@ -313,7 +313,7 @@ class SettingActivity : Hilt_SettingActivity() {
     private fun SettingMembership() {
         val membershipSummary = settingViewModel.membershipSummary.collectAsState()
 
-        SettingItemHeader(title = R.string.setting_group_membership)
+        SettingItemHeader(titleRes = R.string.setting_group_membership)
         SettingLinkItem(
             titleId = R.string.setting_item_membership_subscription,
             showDotMark = true,
@@ -350,7 +350,7 @@ class SettingActivity : Hilt_SettingActivity() {
         val accountInfo2 = accountInfo.value ?: return
 
         if (accountInfo2 is Member) {
-            SettingItemHeader(title = R.string.setting_group_my_brunch)
+            SettingItemHeader(titleRes = R.string.setting_group_my_brunch)
             SettingLinkItem(
                 titleId = R.string.setting_item_edit_profile,
                 showDotMark = false,
@@ -386,7 +386,7 @@ class SettingActivity : Hilt_SettingActivity() {
         // This starts as false until the LiveData emits, so the "off" label can show briefly
         // before the real value arrives.
         val pushUse = notificationViewModel.getPushOnOff(PushType.USE).observeAsState(false)
-        SettingItemHeader(title = R.string.setting_group_notification)
+        SettingItemHeader(titleRes = R.string.setting_group_notification)
 
         SettingLinkItem(
             titleId = R.string.setting_item_writer_notification,
@@ -430,7 +430,7 @@ class SettingActivity : Hilt_SettingActivity() {
 
     @Composable
     private fun SettingNotificationMore(isLogin: Boolean) {
-        SettingItemHeader(title = R.string.setting_group_notification_more)
+        SettingItemHeader(titleRes = R.string.setting_group_notification_more)
 
         val pushDevice = notificationViewModel.getPushOnOff(PushType.DEVICE_PUSH).observeAsState(false)
         SettingToggleItem(
@@ -533,7 +533,7 @@ class SettingActivity : Hilt_SettingActivity() {
         // below updates it directly, so the dot hides without reloading the preference.
         val isNoticeRead = remember { mutableStateOf(AppGuideDataManager.isReadNotice()) }
         val updateText = settingViewModel.updateText.observeAsState()
-        SettingItemHeader(title = R.string.setting_group_service_information)
+        SettingItemHeader(titleRes = R.string.setting_group_service_information)
         SettingLinkItem(
             titleId = R.string.setting_item_announcement,
             showDotMark = isNoticeRead.value.not(),
