@@ -66,7 +66,7 @@ class PodActivity : BaseBindingActivity<ActivityPodBinding>(),
     private val moreDialogViewModel: MoreDialogViewModel by viewModels()
     private val navigatorViewModel: NavigatorViewModel by viewModels()
 
-    private val bookPageProvider : BookPageProvider by lazy { BookPageProvider(activity = this) }
+    private val bookPageProvider : BookPageProvider by lazy { BookPageProvider(context = this) }
     private val podMagazineListAdapter : PodMagazineListAdapter by lazy {
         PodMagazineListAdapter(
             activity = this,

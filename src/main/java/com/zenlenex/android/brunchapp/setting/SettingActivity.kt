@@ -434,7 +434,7 @@ class SettingActivity : Hilt_SettingActivity() {
 
         val pushDevice = notificationViewModel.getPushOnOff(PushType.DEVICE_PUSH).observeAsState(false)
         SettingToggleItem(
-            titleId = R.string.setting_item_announcement_notification,
+            titleRes = R.string.setting_item_announcement_notification,
             checked = pushDevice.value,
             onCheckedChange = { isChecked -> notificationViewModel.setPushOnOff(null, PushType.DEVICE_PUSH, isChecked) },
         )
@@ -445,7 +445,7 @@ class SettingActivity : Hilt_SettingActivity() {
             Divider(color = MaterialTheme.colors.line100, thickness = 0.5.dp)
             val pushAd = notificationViewModel.getPushOnOff(PushType.AD).observeAsState(false)
             SettingToggleItem(
-                titleId = R.string.setting_item_agree_ad_notification,
+                titleRes = R.string.setting_item_agree_ad_notification,
                 checked = pushAd.value,
                 onCheckedChange = { isChecked -> notificationViewModel.setPushOnOff(null, PushType.AD, isChecked) },
             )

@@ -99,15 +99,15 @@ class SerialBookEditActivity : Hilt_SerialBookEditActivity() {
             verticalArrangement = Arrangement.Top,
         ) {
             BottomSheetMenuItem(
-                labelResId = R.string.serial_book_make_book_change_related_my_book,
+                textRes = R.string.serial_book_make_book_change_related_my_book,
                 onClick = onChange
             )
             BottomSheetMenuItem(
-                labelResId = R.string.serial_book_make_book_delete_related_my_book,
+                textRes = R.string.serial_book_make_book_delete_related_my_book,
                 onClick = onDelete
             )
             BottomSheetMenuItem(
-                labelResId = R.string.common_cancel,
+                textRes = R.string.common_cancel,
                 textColor = MaterialTheme.colors.text400,
                 onClick = onCancel
             )

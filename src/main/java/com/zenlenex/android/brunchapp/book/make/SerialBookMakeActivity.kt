@@ -400,18 +400,18 @@ class SerialBookMakeActivity : Hilt_SerialBookMakeActivity() {
             horizontalAlignment = Alignment.Start
         ) {
             BottomSheetMenuItem(
-                title = R.string.serial_book_make_book_change_related_my_book,
-                onItemClick = onChange
+                textRes = R.string.serial_book_make_book_change_related_my_book,
+                onClick = onChange
             )
             BottomSheetMenuItem(
-                title = R.string.serial_book_make_book_delete_related_my_book,
-                onItemClick = onDelete
+                textRes = R.string.serial_book_make_book_delete_related_my_book,
+                onClick = onDelete
             )
             BottomSheetMenuItem(
                 R.string.common_cancel,
                 false,
                 MaterialTheme.colors.text400,
-                onItemClick = onCancel
+                onClick = onCancel
             )
         }
     }

@@ -217,7 +217,7 @@ class BrunchWebView : WebView {
         ): Boolean {
             Logger.log("onJsAlert() ==> url : $url")
             Logger.log("onJsAlert() ==> message : $message")
-            context.toActivity()?.showOkDialog(message, okListener = { dialog, i ->
+            context.toActivity()?.showOkDialog(message, onClick = { dialog, i ->
                 when(i) {
                     2 -> {
                         result?.confirm()
@@ -250,7 +250,7 @@ class BrunchWebView : WebView {
                     }
                 })
             } else {
-                context.toActivity()?.showOkDialog(message, okListener = { dialog, i ->
+                context.toActivity()?.showOkDialog(message, onClick = { dialog, i ->
                     when(i) {
                         2 -> {
                             result?.confirm()

@@ -274,9 +274,9 @@ class SettingDonationActivity : Hilt_SettingDonationActivity() {
             content = {
                 Spacer(modifier = Modifier.height(16.dp))
 
-                SettingToggleItem(titleResId = R.string.donation_setting_receive,
-                    isEnabled = isEnabledDonation.value,
-                    onToggleClicked = viewModel::toggleEnabledDonation)
+                SettingToggleItem(titleRes = R.string.donation_setting_receive,
+                    checked = isEnabledDonation.value,
+                    onCheckedChange = viewModel::toggleEnabledDonation)
 
                 Spacer(Modifier.height(17.dp))
 
