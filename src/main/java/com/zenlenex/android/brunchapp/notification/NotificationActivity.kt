@@ -390,7 +390,7 @@ class NotificationActivity : Hilt_NotificationActivity() {
             fromMagezine?.let { magazineNo ->
                 if (isBrunchBook) {
                     goBookAndPostActivity(
-                        magazineNo = magazineNo,
+                        bookId = magazineNo,
                         userId = username,
                         articleNo = articleNo,
                         PostReferrer.push_notification
@@ -486,7 +486,7 @@ class NotificationActivity : Hilt_NotificationActivity() {
 
     private fun openPod() {
         // Pod commands always open the pod screen with isTransferringMembership set to true.
-        goPodActivity(isTransferringMembership = true)
+        goPodActivity(isShowPodList = true)
     }
 
     private fun openSetting() {

@@ -55,7 +55,7 @@ import dagger.hilt.android.AndroidEntryPoint
         "/pod/list"
     ]
 )
-class PodActivity : BaseBindingActivity<ActivityPodBinding>(),
+class PodActivity : Hilt_PodActivity<ActivityPodBinding>(),
     CurlView.CurlChangedObserver,
     PodMagazineListAdapter.OnPodListClickListener {
 

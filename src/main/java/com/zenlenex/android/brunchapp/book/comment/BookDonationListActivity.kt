@@ -174,7 +174,7 @@ class BookDonationListActivity : Hilt_BookDonationListActivity() {
                         this@BookDonationListActivity.goPostActivityForComment(
                             userId = it.userId,
                             articleId = it.articleNo,
-                            commentArticleNo = it.commentNo,
+                            donationCommentNo = it.commentNo,
                         )
                     }
                     is BookDonationListEvent.GoPost -> {

@@ -17,7 +17,7 @@ import com.kakao.brunch.presentation.databinding.FragmentSnsShareBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SNSShareDialogFragment : DataBindingBottomSheetDialogFragment<FragmentSnsShareBinding>() {
+class SNSShareDialogFragment : Hilt_SNSShareDialogFragment<FragmentSnsShareBinding>() {
     private var titleText: CharSequence? = null
 
     @LayoutRes

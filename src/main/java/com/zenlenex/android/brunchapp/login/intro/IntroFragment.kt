@@ -8,7 +8,7 @@ import com.kakao.brunch.presentation.databinding.FragmentIntroBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class IntroFragment : BasePageFragment<FragmentIntroBinding>() {
+class IntroFragment : Hilt_IntroFragment<FragmentIntroBinding>() {
 
     companion object {
         const val BUNDLE_INTRO_TYPE = "BUNDLE_INTRO_TYPE"

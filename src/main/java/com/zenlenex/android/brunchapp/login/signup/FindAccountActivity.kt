@@ -16,7 +16,7 @@ import com.kakao.brunch.tiara.BrunchTiara
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FindAccountActivity : BaseActivity<ActivityFindAccountBinding>() {
+class FindAccountActivity : Hilt_FindAccountActivity<ActivityFindAccountBinding>() {
     override fun getLayoutResourceId(): Int = R.layout.activity_find_account
     private val viewModel: FindAccountViewModel by viewModels()
 

@@ -159,7 +159,7 @@ class MagazineHomeActivity : Hilt_MagazineHomeActivity() {
                         goSubscriberActivity(null, event.magazineNo, "SUBSCRIPTION_TYPE_MAGAZINE_AUTHOR")
                     }
                     is MagazineHomeEvent.GoWriterProfile -> goProfileActivity(userId = event.userId)
-                    is MagazineHomeEvent.GoSearchTag -> goSearchTagActivity(tag = event.tag)
+                    is MagazineHomeEvent.GoSearchTag -> goSearchTagActivity(keyword = event.tag)
                     is MagazineHomeEvent.ShowMoreMenu -> showMoreMenu(event.authority, event.writerCount)
                     is MagazineHomeEvent.ShowDialog -> {
                         showOkCancelDialog(
