@@ -144,7 +144,7 @@ class ApplyApplicationActivity : Hilt_ApplyApplicationActivity<ActivityApplyAppl
                         showOkCancelDialog (
                             title = getString(R.string.apply_sns_terms_withdraw_dialog_title),
                             message = getString(R.string.apply_sns_terms_withdraw_dialog_sub_title),
-                            okCancelText = getString(R.string.apply_sns_terms_withdraw_dialog_ok)
+                            rightButtonTitle = getString(R.string.apply_sns_terms_withdraw_dialog_ok)
                         ) { dialog, buttonType ->
                             when(buttonType) {
                                 // Only button 2 confirms the withdrawal. The dialog is dismissed

@@ -230,7 +230,7 @@ class ReportDialogFragment : Hilt_ReportDialogFragment<DialogReportBinding>() {
         hideSoftInput()
         activity?.showOkDialog(
                 title = context?.getString(R.string.report_failure),
-                msg = context?.getString(R.string.report_failure_sub_title)
+                message = context?.getString(R.string.report_failure_sub_title)
         ) { dialog, which ->
             dialog.dismiss()
             dismiss()

@@ -149,7 +149,7 @@ class LibraryDetailActivity : Hilt_LibraryDetailActivity<ActivityLibraryDetailBi
                 this@LibraryDetailActivity.showOkCancelDialog(
                     selectedItemInfo[0],
                     selectedItemInfo[1],
-                    okText = getString(R.string.common_alert_delete)
+                    rightButtonTitle = getString(R.string.common_alert_delete)
                 ) { dialog, which ->
                     if (which == 2) {
                         // Deletes only for this button value; any other value just dismisses the
