@@ -56,7 +56,7 @@ class PostActivity : Hilt_PostActivity<ActivityPostBinding>() {
     @Named("google_api_key")
     lateinit var googleApiKey: String
 
-    override val layoutResourceId: Int = R.layout.activity_post
+    override fun getLayoutResourceId(): Int = R.layout.activity_post
     private val loginResultLauncher = LoginResultLauncher(this)
 
     private val postViewModel: PostViewModel by viewModels()

@@ -8,7 +8,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 
 class YoutubeVideoActivity : BrunchActivity<ActivityYoutubeBinding>() {
-    override val layoutResourceId: Int = R.layout.activity_youtube
+    override fun getLayoutResourceId(): Int = R.layout.activity_youtube
     private lateinit var videoId: String
 
     override fun onCreate(savedInstanceState: Bundle?) {

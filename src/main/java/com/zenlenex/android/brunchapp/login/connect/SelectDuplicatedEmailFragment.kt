@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SelectDuplicatedEmailFragment : Hilt_SelectDuplicatedEmailFragment<FragmentSelectDuplicatedEmailBinding>() {
-	override var layoutResourceId: Int = R.layout.fragment_select_duplicated_email
+	override fun getLayoutResourceId(): Int = R.layout.fragment_select_duplicated_email
 	private val viewModel: ConnectKakaoAccountViewModel by activityViewModels()
 	/**
 	 * Clicks are sent to the activity-scoped view model, shared with other screens of the

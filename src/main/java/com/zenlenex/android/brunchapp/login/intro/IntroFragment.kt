@@ -24,7 +24,7 @@ class IntroFragment : Hilt_IntroFragment<FragmentIntroBinding>() {
         }
     }
 
-    override var layoutResourceId: Int = R.layout.fragment_intro
+    override fun getLayoutResourceId(): Int = R.layout.fragment_intro
 
     private lateinit var introType: IntroType
 
