@@ -432,7 +432,7 @@ class PostViewFragment : Hilt_PostViewFragment() {
                         activity?.finish()
                     }
                     ArticleStatus.private_ -> {
-                        appCompatActivity?.goMainActivity(goEnum = MainNewIntentValueEnum.GO_INVISIBLE)
+                        appCompatActivity?.goMainActivity(goToFlag = MainNewIntentValueEnum.GO_INVISIBLE)
                     }
                     ArticleStatus.reserved -> {
                         appCompatActivity?.goReserveDraftOnMain()
@@ -499,7 +499,7 @@ class PostViewFragment : Hilt_PostViewFragment() {
                 ) { dialog -> dialog.dismiss() }
             }
             showUnFollowConfirmDialog.observeEvent(this@PostViewFragment) { uiModel ->
-                appCompatActivity?.showOkCancelDialog(uiModel = uiModel)
+                appCompatActivity?.showOkCancelDialog(model = uiModel)
             }
         }
         // Bottom counts are refreshed only for new-article alerts about this page's author.
