@@ -55,7 +55,7 @@ class ApplyApplicationActivity : Hilt_ApplyApplicationActivity<ActivityApplyAppl
     private fun showBackKeyPressDialog() {
         showOkCancelDialog (
             title = getString(R.string.apply_back_key_press_title),
-            content = getString(R.string.apply_back_key_press_sub_title),
+            message = getString(R.string.apply_back_key_press_sub_title),
         ) { dialog, buttonType ->
             // button 2 confirms leaving the screen, button 1 only closes the dialog
             when(buttonType) {
@@ -123,7 +123,7 @@ class ApplyApplicationActivity : Hilt_ApplyApplicationActivity<ActivityApplyAppl
                        })
                }
            }
-            observeEvent(applyEvent, this@ApplyApplicationActivity) {
+            applyEvent.observeEvent(this@ApplyApplicationActivity) {
                 when (it) {
                     ApplyEvent.ApplySuccess -> {
                         showOkDialog(
@@ -143,8 +143,8 @@ class ApplyApplicationActivity : Hilt_ApplyApplicationActivity<ActivityApplyAppl
                     ApplyEvent.TermsWithdraw -> {
                         showOkCancelDialog (
                             title = getString(R.string.apply_sns_terms_withdraw_dialog_title),
-                            content = getString(R.string.apply_sns_terms_withdraw_dialog_sub_title),
-                            okCancelText = getString(R.string.apply_sns_terms_withdraw_dialog_ok)
+                            message = getString(R.string.apply_sns_terms_withdraw_dialog_sub_title),
+                            rightButtonTitle = getString(R.string.apply_sns_terms_withdraw_dialog_ok)
                         ) { dialog, buttonType ->
                             when(buttonType) {
                                 // Only button 2 confirms the withdrawal. The dialog is dismissed
@@ -165,7 +165,7 @@ class ApplyApplicationActivity : Hilt_ApplyApplicationActivity<ActivityApplyAppl
 
             // true asks the user to confirm leaving, false closes the screen at once without
             // asking.
-            observeEvent(showFinishDialogEvent, this@ApplyApplicationActivity) {
+            showFinishDialogEvent.observeEvent(this@ApplyApplicationActivity) {
                 if (it) {
                     showBackKeyPressDialog()
                 } else {
@@ -176,6 +176,6 @@ class ApplyApplicationActivity : Hilt_ApplyApplicationActivity<ActivityApplyAppl
     }
 
     private fun initView() {
-        dataBinding.toolbar.initBrunchToolbar(viewModel)
+        initBrunchToolbar(dataBinding.toolbar, viewModel)
     }
 }

@@ -8,7 +8,7 @@ import com.kakao.brunch.presentation.databinding.FragmentIntroBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class IntroFragment : BasePageFragment<FragmentIntroBinding>() {
+class IntroFragment : Hilt_IntroFragment<FragmentIntroBinding>() {
 
     companion object {
         const val BUNDLE_INTRO_TYPE = "BUNDLE_INTRO_TYPE"
@@ -24,7 +24,7 @@ class IntroFragment : BasePageFragment<FragmentIntroBinding>() {
         }
     }
 
-    override var layoutResourceId: Int = R.layout.fragment_intro
+    override fun getLayoutResourceId(): Int = R.layout.fragment_intro
 
     private lateinit var introType: IntroType
 
