@@ -1,12 +1,13 @@
 package com.zenlenex.android.brunchapp.editor
 
+import com.kakao.brunch.item.PhotoItem
 import java.util.LinkedList
 
 import kotlin.jvm.functions.Function0
 
-internal class SumAllImageListFunction(private val editActivity: BrunchEditActivity) : Function0<LinkedList<IImageData>> {
+internal class SumAllImageListFunction(private val editActivity: BrunchEditActivity) : Function0<LinkedList<PhotoItem>> {
     /**
      * Delegates every call to sumAllImageList; no result is cached here.
      */
-    override operator fun invoke(): LinkedList<IImageData> = editActivity.sumAllImageList()
+    override operator fun invoke(): LinkedList<PhotoItem> = editActivity.sumAllImageList()
 }
