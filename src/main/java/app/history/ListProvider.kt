@@ -20,7 +20,7 @@ interface ListProvider {
 /**
  * The history of [HistoryRepository2], addressed by the editor's photos.
  */
-class DefaultListProvider(private val repository: HistoryRepository2) : ListProvider by repository {
+class DefaultListProvider(private val repository: ListProvider) : ListProvider by repository {
     suspend fun deleteByUris(list: List<PhotoWrapper>) {
         deleteByUris(ArrayList(list.map { it.photo.originalUri }))
     }

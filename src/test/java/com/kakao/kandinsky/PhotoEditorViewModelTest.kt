@@ -10,6 +10,7 @@ import org.robolectric.RuntimeEnvironment
 import app.history.CacheRepository
 import app.history.DefaultListProvider
 import app.history.HistoryRepository2
+import app.history.find
 import app.rennebex.editor.ActionEvent
 import app.rennebex.editor.ApplyFilterIntent
 import app.rennebex.editor.EditorEvent
@@ -26,6 +27,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -69,6 +71,9 @@ class PhotoEditorViewModelTest {
         val photo = viewModel.uiState.value.selectedPhoto
         viewModel.sendIntent(PhotoChangedIntent(photo.copy(modifiedWidth = 100, border = Border(1))))
         settle { viewModel.uiState.value.selectedPhoto.step == 1 }
+        // The change is kept as a step of the photo's history, for undo.
+        settle { runBlocking { find(dao, source.path, photo.id, 1) } != null }
+        assertNotNull(runBlocking { find(dao, source.path, photo.id, 1) })
         viewModel.sendIntent(ApplyFilterIntent(enabled = true))
         settle { events.any { it is ActionEvent } }
         scope.cancel()
