@@ -870,6 +870,12 @@ internal fun registerRoutes(s: LocalApiServer) = with(s) {
     on("GET", "/v1/{eventType}/eventNo/{episodeNo}") { throw ApiError(404, 404, "no event for ${need("eventType")} ${long("episodeNo")}") }
     on("GET", "/v1/app/info") { obj("lastNotice" to 0, "playType" to 0) }
     on("GET", "/v1/config/getStringValue/APP_PHASE") { "[\"local\"]" }
+
+    // ---- video clips (KakaoTvService, the video host; answered bare, without the envelope) ----
+    on("GET", "/api/v1/app/cliplinks/{id}@my") {
+        val clip = store.clips.firstOrNull { it.str("id") == need("id") } ?: throw ApiError(404, 404, "no clip ${need("id")}")
+        MockResponse().setHeader("Content-Type", "application/json").setBody(obj("clip" to obj("status" to clip.str("status"))).toString())
+    }
 }
 
 /** Keywords as the editor sends them: a JSON array or a comma-separated list. */

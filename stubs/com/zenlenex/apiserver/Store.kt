@@ -57,6 +57,7 @@ class Store(seed: JsonObject) {
     val bookGenres = list(seed, "bookGenres")
     val bookCategories = list(seed, "bookCategories")
     val notifications = list(seed, "notifications")
+    val clips = list(seed, "clips")                 // uploaded video clips: id, status
     val sessions = mutableMapOf<String, String>()
     val uploads = mutableMapOf<Long, Pair<String, ByteArray>>()
     val settings = mutableMapOf<String, JsonObject>()

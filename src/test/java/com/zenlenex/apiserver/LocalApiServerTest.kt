@@ -5,7 +5,11 @@ import com.kakao.brunch.api.CommentService
 import com.kakao.brunch.api.base.okhttp.StringConverterFactory
 import com.kakao.brunch.api.service.LoginService
 import com.kakao.brunch.entity.ServerData
+import com.kakao.brunch.entity.Result
 import com.kakao.brunch.entity.ServerType
+import com.kakao.brunch.repository.KakaoTvRepositoryImpl
+import com.zenlenex.android.brunchapp.di.RetrofitModule
+import com.zenlenex.android.brunchapp.di.ServiceModule
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -76,5 +80,13 @@ class LocalApiServerTest {
         val model = Gson().fromJson(body, com.kakao.brunch.model.BrunchAPIModel::class.java)
         assertEquals(612, model.code)
         assertNotNull(model.desc)
+    }
+
+    @Test
+    fun videoClipStatusComesFromTheServerTheSettingNames() = runBlocking {
+        val module = RetrofitModule()
+        val repository = KakaoTvRepositoryImpl(ServiceModule().provideKakaoTalkService(module.provideKakaoTvRetrofit(module.provideLoggingInterceptor())))
+        assertEquals("ENCODING", (repository.getClipInfo("c1002") as Result.Success).data.status)
+        assertEquals(404, (repository.getClipInfo("c9999") as Result.Fail).code)
     }
 }

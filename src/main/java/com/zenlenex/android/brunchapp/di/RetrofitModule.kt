@@ -120,7 +120,7 @@ class RetrofitModule {
 
     /**
      * This client has no header interceptor, so the version, ADID and cookie headers are never
-     * sent to this fixed host.
+     * sent to this host (the video host, or the brunch.server setting's server).
      */
     @Provides
     @KakaoTvRetrofit
@@ -140,7 +140,7 @@ class RetrofitModule {
                 .addConverterFactory(StringConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(okHttpClient)
-                .baseUrl("https://play-tv.kakao.com")
+                .baseUrl(System.getProperty("brunch.server")?.takeIf { it.isNotBlank() } ?: "https://play-tv.kakao.com")
                 .build()
         }
 
