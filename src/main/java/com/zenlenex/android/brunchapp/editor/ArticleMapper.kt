@@ -83,8 +83,8 @@ object ArticleMapper {
                     CrashlyticsUtils.logException(Exception(ex))
                 }
                 EditItemModel.Text(
-                    postItemType = PostItemType.text,
-                    textContent = spannable,
+                    type = PostItemType.text,
+                    string = spannable,
                     contentStyle = EditorConstants.ContentStyle.getTextContentStyle(articleJsonItem.size)
                 )
             }
@@ -98,8 +98,8 @@ object ArticleMapper {
                     else -> { EditorConstants.ContentStyle.QUOTATION }
                 }
                 EditItemModel.Text(
-                    postItemType = PostItemType.quotation,
-                    textContent = spannable,
+                    type = PostItemType.quotation,
+                    string = spannable,
                     contentStyle = style
                 )
             }
@@ -107,8 +107,8 @@ object ArticleMapper {
             is ArticleBulletJsonItem -> {
                 val spannable = BrunchJSONtoSPANUtil.brunchEditableRecursiveForQuote(context, articleJsonItem, isAllowedDarkMode)
                 EditItemModel.Text(
-                    postItemType = PostItemType.bullet,
-                    textContent = spannable,
+                    type = PostItemType.bullet,
+                    string = spannable,
                     contentStyle = EditorConstants.ContentStyle.BULLET
                 )
             }
@@ -116,9 +116,9 @@ object ArticleMapper {
             is ArticleBrJsonItem -> {
                 // A blank line carries no content and no style.
                 EditItemModel.Text(
-                    postItemType = PostItemType.br,
-                    textContent = null,
-                    contentAnnotated = null,
+                    type = PostItemType.br,
+                    string = null,
+                    annotatedString = null,
                     contentStyle = null,
                 )
             }
@@ -130,7 +130,7 @@ object ArticleMapper {
                         // The "http" prefix also matches "https". Anything else is treated as a
                         // local content URI.
                         if (url.startsWith("http")) {
-                            imgUrl = convertHttpToHttps(url)
+                            imgUrl = url.convertHttpToHttps()
                         } else {
                             contentUri = Uri.parse(url)
                         }
@@ -185,7 +185,7 @@ object ArticleMapper {
                 val photos = gridImage.map { gridImageJsonItem ->
                     PhotoItem().apply {
                         if (gridImageJsonItem.url.startsWith("http")) {
-                            imgUrl = convertHttpToHttps(gridImageJsonItem.url)
+                            imgUrl = gridImageJsonItem.url.convertHttpToHttps()
                         } else {
                             contentUri = Uri.parse(gridImageJsonItem.url)
                         }
@@ -220,19 +220,19 @@ object ArticleMapper {
                 // including a null align.
                 val fitToContainer = "video_align_content_fit" != articleJsonItem.align
                 EditItemModel.Video(
-                    videoItem = VideoItem().apply {
+                    data = VideoItem().apply {
                         host = articleJsonItem.host
                         id = articleJsonItem.id
                         thumbnail = articleJsonItem.thumbnail
                         caption = articleJsonItem.caption
-                        owner = articleJsonItem.owner ?: false
+                        isOwner = articleJsonItem.owner ?: false
                         // A missing file size becomes 0.
                         fileSize = articleJsonItem.fileSize?.toLong() ?: 0
                         status = articleJsonItem.videoStatus?.toPostVideoStatus()
                         if (articleJsonItem.url?.startsWith("http") == true) url = articleJsonItem.url else contentUri = Uri.parse(articleJsonItem.url)
                     },
-                    fitToContainSpace = fitToContainer,
-                    false
+                    isFull = fitToContainer,
+                    isEdit = false
                 )
             }
             // STICKER
@@ -260,7 +260,7 @@ object ArticleMapper {
                 articleJsonItem.docid?.let { docid ->
                     EditItemModel.Place(
                         EditorMapItem(
-                            docId = docid.toIntOrNull() ?: 0,
+                            docid = docid.toIntOrNull() ?: 0,
                             placeName = articleJsonItem.placeName,
                             address = articleJsonItem.address,
                             pointWX = articleJsonItem.pointWX ?: 0,
@@ -288,7 +288,7 @@ object ArticleMapper {
                     else -> "hr_type_1" //Hr_Type_1 Default
                 }
                 EditItemModel.Hr(
-                    line = PostItemLine(
+                    data = PostItemLine(
                         "",
                         kind
                     )
@@ -298,15 +298,15 @@ object ArticleMapper {
             is ArticleOpenGraphJsonItem -> {
                 articleJsonItem.openGraphData?.let {
                     EditItemModel.OpenGraph(
-                        item = OpenGraphItem(
+                        data = OpenGraphItem(
                             OpenGraphItemType.outerOG,
                             null,
                             OpenGraphData(
-                                url = it.url,
+                                requestUrl = it.url,
                                 canonicalUrl = it.canonicalUrl,
                                 title = it.title,
                                 description = it.description,
-                                image = it.image,
+                                imageUrl = it.image,
                             )
                         )
                     )
@@ -314,7 +314,7 @@ object ArticleMapper {
             }
             // UnKnown
             else -> {
-                EditItemModel.Unknown(item = articleJsonItem)
+                EditItemModel.Unknown(data = articleJsonItem)
             }
         }
     }
@@ -344,8 +344,8 @@ object ArticleMapper {
                 CrashlyticsUtils.logException(Exception(ex))
             }
             EditItemModel.Text(
-                postItemType = PostItemType.text,
-                contentAnnotated = spannable,
+                type = PostItemType.text,
+                annotatedString = spannable,
                 contentStyle = EditorConstants.ContentStyle.getTextContentStyle(item.size),
             )
         }
@@ -353,8 +353,8 @@ object ArticleMapper {
         is ArticleBulletJsonItem -> {
             val spannable = JsonToAnnotatedStringUtil.brunchEditableRecursive(context, item)
             EditItemModel.Text(
-                postItemType = PostItemType.bullet,
-                contentAnnotated = spannable,
+                type = PostItemType.bullet,
+                annotatedString = spannable,
                 contentStyle = EditorConstants.ContentStyle.BULLET,
             )
         }
@@ -362,8 +362,8 @@ object ArticleMapper {
         is ArticleQuotationJsonItem ->{
             val spannable = JsonToAnnotatedStringUtil.brunchEditableRecursive(context, item)
             EditItemModel.Text(
-                postItemType = PostItemType.quotation,
-                contentAnnotated = spannable,
+                type = PostItemType.quotation,
+                annotatedString = spannable,
                 contentStyle = when (item.kind) {
                     "bar" -> { EditorConstants.ContentStyle.QUOTATION_LQ }
                     "box" -> { EditorConstants.ContentStyle.QUOTATION_TBOX }

@@ -2,21 +2,38 @@ package com.zenlenex.android.brunchapp.editor
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import com.zenlenex.android.brunchapp.common.preference.AppGuideDataManager
 import com.zenlenex.android.brunchapp.di.IsAirPlaneMode
 import com.zenlenex.android.brunchapp.editor.autosave.AutoSaveViewModel
+import com.zenlenex.android.brunchapp.editor.data.EditorItem
 import com.zenlenex.android.brunchapp.editor.toolbar.BottomEditorBarShowType
+import com.zenlenex.android.brunchapp.editor.upload.FileMediaUploadViewModel
+import com.zenlenex.android.brunchapp.editor.upload.PostSaveViewModel
+import com.zenlenex.android.brunchapp.editor.widget.CompleteMenuDialog
 import com.zenlenex.android.brunchapp.editor.widget.editlayout.EditBaseLayout
 import com.zenlenex.android.brunchapp.editor.widget.editlayout.EditContentLayout
 import com.zenlenex.android.brunchapp.editor.widget.editlayout.EditImageLayout
+import com.zenlenex.android.brunchapp.editor.widget.editlayout.EditTitleLayout
+import com.zenlenex.android.brunchapp.editor.widget.editlayout.EditVideoLayout
+import com.zenlenex.android.brunchapp.extension.showOkCancelDialog
+import com.zenlenex.android.brunchapp.extension.showOkDialog
+import com.zenlenex.android.brunchapp.utils.CrashlyticsUtils
 import com.zenlenex.android.brunchapp.utils.Logger
 import com.zenlenex.android.brunchapp.utils.SoftInputUtils
 import com.kakao.brunch.base.utils.observeEvent
+import com.kakao.brunch.entity.Article
+import com.kakao.brunch.entity.ArticleStatus
+import com.kakao.brunch.entity.ImageUploadResult
 import com.kakao.brunch.entity.Member
+import com.kakao.brunch.entity.TemporaryStatus
+import com.kakao.brunch.entity.VideoUploadResult
+import com.kakao.brunch.item.ArticleVideo
 import com.kakao.brunch.item.PhotoItem
 import com.kakao.brunch.presentation.R
 import com.kakao.brunch.presentation.databinding.ActivityEditorBinding
@@ -26,13 +43,15 @@ import javax.inject.Inject
 import javax.inject.Named
 
 /**
- * The post editor: a title and cover on top, then a column of edit blocks (text, images, ...) in
- * ll_scroll_body, with the editor panel (toolbar and style windows) at the bottom.
+ * The post editor: the title and cover block (child 0 of ll_scroll_body), then a column of edit
+ * blocks (text, images, videos, ...), with the editor panel (toolbar and style windows) at the
+ * bottom.
  *
  * Started by the go*EditActivity functions with EXTRA_EDIT_MODE (an [EditorFromMode]) and, for
  * an existing post, articleNo (plus userId from a deep link, EXTRA_ARTICLE_INDEX and
- * EXTRA_LOCAL_DRAFT_ARTICLE from the view screen and the draft list); EXTRA_RELATED_BOOK names the
- * brunch book a new post is written for. A share intent (ACTION_SEND) brings text or images.
+ * EXTRA_LOCAL_DRAFT_ARTICLE from the view screen and the draft list, read by PostSaveViewModel);
+ * EXTRA_RELATED_BOOK names the brunch book a new post is written for. A share intent
+ * (ACTION_SEND) brings text or images.
  */
 @AndroidEntryPoint
 class BrunchEditActivity : Hilt_BrunchEditActivity<ActivityEditorBinding>() {
@@ -60,6 +79,8 @@ class BrunchEditActivity : Hilt_BrunchEditActivity<ActivityEditorBinding>() {
 
     private val editorViewModel by viewModels<EditorViewModel>()
     private val autoSaveViewModel by viewModels<AutoSaveViewModel>()
+    private val postSaveViewModel by viewModels<PostSaveViewModel>()
+    private val uploadViewModel by viewModels<FileMediaUploadViewModel>()
 
     var editorFromMode: EditorFromMode = EditorFromMode.CREATE
         private set
@@ -74,6 +95,12 @@ class BrunchEditActivity : Hilt_BrunchEditActivity<ActivityEditorBinding>() {
 
     private var relatedBookNo: Long? = null
 
+    /** The magazine (brunch book) the post goes to; -1 for none. */
+    private var magazineNo: Long = -1L
+    private var magazineTitle: String? = null
+
+    private var contentGravity: Int = Gravity.START
+
     private var isGuideShowing = false
 
     override fun getLayoutResourceId(): Int = R.layout.activity_editor
@@ -81,14 +108,36 @@ class BrunchEditActivity : Hilt_BrunchEditActivity<ActivityEditorBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         readExtras(intent)
+        postSaveViewModel.initBundle(intent.extras)
         dataBinding.viewModel = editorViewModel
         initBrunchToolbar(dataBinding.editorToolbar, editorViewModel)
         initViewModel()
         initPanel()
-        if (childCount() == 0) {
-            addContentLayout(0)
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                exitEditor()
+            }
+        })
+        if (childCount() <= 1) {
+            addContentLayout(childCount())
         }
-        editorViewModel.loadContent(intent)
+        val no = articleNo
+        if (editorFromMode != EditorFromMode.CREATE && no != null) {
+            postSaveViewModel.loadServerArticle(no, onSuccess = { articleData ->
+                postSaveViewModel.originalArticleData = articleData
+                articleData?.article?.let { setArticle(it.title, it.subTitle, it.magazineNo, it.magazineTitle) }
+            }, onFail = {
+                showOkDialog(getString(R.string.editor_alert_no_network_title), getString(R.string.editor_alert_no_network_sub_title)) { dialog, _ ->
+                    dialog.dismiss()
+                    finish()
+                }
+            })
+        } else {
+            postSaveViewModel.originalDraftArticle?.let { draft ->
+                setArticle(draft.title, draft.subTitle, draft.magazineNo, draft.magazineTitle)
+            }
+            editorViewModel.loadContent(intent)
+        }
         showGuideIfNotRead()
     }
 
@@ -103,13 +152,26 @@ class BrunchEditActivity : Hilt_BrunchEditActivity<ActivityEditorBinding>() {
         (intent.getSerializableExtra("EXTRA_EDIT_MODE") as? EditorFromMode)?.let { editorFromMode = it }
         articleNo = intent.getLongExtra("articleNo", -1L).takeIf { it > 0 }
         relatedBookNo = intent.getLongExtra("EXTRA_RELATED_BOOK", -1L).takeIf { it > 0 }
+        relatedBookNo?.let { magazineNo = it }
         Logger.log("BrunchEditActivity mode=$editorFromMode articleNo=$articleNo relatedBookNo=$relatedBookNo")
+    }
+
+    private fun setArticle(title: String?, subTitle: String?, magazineNo: Long, magazineTitle: String?) {
+        editorViewModel.updateCoverItem(editorViewModel.coverItem.copy(title = title, subtitle = subTitle))
+        dataBinding.layoutEditorTitle.setCoverItem(editorViewModel.coverItem)
+        if (magazineNo > 0) {
+            this.magazineNo = magazineNo
+            this.magazineTitle = magazineTitle
+        }
     }
 
     private fun initViewModel() {
         editorViewModel.isShowProgress.observe(this) { showLoadingDialog(it) }
+        postSaveViewModel.isShowProgress.observe(this) { showLoadingDialog(it) }
+        uploadViewModel.isShowProgress.observe(this) { showLoadingDialog(it) }
         editorViewModel.finishEvent.observeEvent(this) { finish() }
-        editorViewModel.editorExitEvent.observeEvent(this) { onBackPressedDispatcher.onBackPressed() }
+        editorViewModel.editorExitEvent.observeEvent(this) { exitEditor() }
+        editorViewModel.editorPublishEvent.observeEvent(this) { showCompleteMenu() }
         editorViewModel.showKeyboard.observeEvent(this) { showSoftKeyPad() }
         editorViewModel.addTextFromIntent.observeEvent(this) { paragraphs ->
             paragraphs.forEach { paragraph ->
@@ -121,6 +183,32 @@ class BrunchEditActivity : Hilt_BrunchEditActivity<ActivityEditorBinding>() {
                 addImageLayout(childCount(), photoItems)
             }
         }
+        postSaveViewModel.nonLoginState.observeEvent(this) { finish() }
+        postSaveViewModel.hideUploadDialog.observeEvent(this) { showLoadingDialog(false) }
+        postSaveViewModel.navigateEvent.observeEvent(this) { event ->
+            when (event) {
+                is PostSaveViewModel.NavigateEvent.SetResultAndFinish -> {
+                    setResult(RESULT_OK, Intent().putExtra("articleNo", event.articleNo))
+                    finish()
+                }
+                else -> finish()
+            }
+        }
+        postSaveViewModel.savePostEvent.observeEvent(this) { event ->
+            when (event) {
+                PostSaveViewModel.SavePostEvent.ContentBodyEmpty ->
+                    showOkDialog(getString(R.string.editor_alert_content_empty_title)) { dialog, _ -> dialog.dismiss() }
+                else -> onSaveFail(null, null)
+            }
+        }
+        postSaveViewModel.postCountLimitEvent.observeEvent(this) { event ->
+            when (event) {
+                is PostSaveViewModel.PostCountLimitEvent.SaveUpTo -> postSaveViewModel.successCreate(event.article)
+                is PostSaveViewModel.PostCountLimitEvent.SaveFail -> onSaveFail(event.title, event.message)
+                is PostSaveViewModel.PostCountLimitEvent.AlreadyReached -> {}
+            }
+        }
+        uploadViewModel.uploadFailEvent.observeEvent(this) { (title, message) -> onSaveFail(title, message) }
     }
 
     private fun initPanel() {
@@ -153,38 +241,34 @@ class BrunchEditActivity : Hilt_BrunchEditActivity<ActivityEditorBinding>() {
     private fun getIndexChild(index: Int): EditBaseLayout<*>? =
         dataBinding.llScrollBody.getChildAt(index) as? EditBaseLayout<*>
 
+    /** The edit blocks below the title block. */
     private fun editLayouts(): List<EditBaseLayout<*>> =
-        (0 until childCount()).mapNotNull { getIndexChild(it) }
+        (0 until childCount()).mapNotNull { getIndexChild(it) }.filter { it !is EditTitleLayout }
 
     private fun reIndex() {
-        editLayouts().forEachIndexed { index, layout -> layout.index = index }
+        (0 until childCount()).forEach { index -> getIndexChild(index)?.index = index }
     }
 
-    private fun addContentLayout(index: Int): EditContentLayout {
-        val layout = EditContentLayout(this)
+    private fun addBlock(layout: EditBaseLayout<*>, index: Int) {
         dataBinding.llScrollBody.addView(
             layout,
             index.coerceIn(0, childCount()),
             LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         )
         reIndex()
-        return layout
     }
 
-    private fun addImageLayout(index: Int, photoItems: List<PhotoItem>): EditImageLayout {
-        val layout = EditImageLayout(this)
-        layout.editorItem = com.zenlenex.android.brunchapp.editor.data.EditorItem(
-            itemType = com.zenlenex.android.brunchapp.editor.data.EditorItem.EditorItemType.PHOTO,
-            arrPhotoItemList = ArrayList(photoItems)
-        )
-        dataBinding.llScrollBody.addView(
-            layout,
-            index.coerceIn(0, childCount()),
-            LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        )
-        reIndex()
-        return layout
-    }
+    private fun addContentLayout(index: Int): EditContentLayout =
+        EditContentLayout(this).also { addBlock(it, index) }
+
+    private fun addImageLayout(index: Int, photoItems: List<PhotoItem>): EditImageLayout =
+        EditImageLayout(this).also { layout ->
+            layout.editorItem = EditorItem(
+                itemType = EditorItem.EditorItemType.PHOTO,
+                arrPhotoItemList = ArrayList(photoItems)
+            )
+            addBlock(layout, index)
+        }
 
     /**
      * True when the title, the subtitle or any edit block holds something: text, or any block
@@ -209,9 +293,54 @@ class BrunchEditActivity : Hilt_BrunchEditActivity<ActivityEditorBinding>() {
         return photos
     }
 
+    /**
+     * A save on the server failed: the post is kept as a local copy (SAVE_FAIL), then the
+     * failure is shown.
+     */
+    private fun onSaveFail(title: String?, message: String?) {
+        showOkDialog(
+            title ?: getString(R.string.editor_alert_no_network_title),
+            message ?: getString(R.string.editor_alert_no_network_sub_title)
+        ) { dialog, _ -> dialog.dismiss() }
+    }
+
+    private fun showCompleteMenu() {
+        hideSoftKeyPad()
+        CompleteMenuDialog(this, editorFromMode) { type ->
+            when (type) {
+                else -> {}
+            }
+        }.show()
+    }
+
+    /**
+     * Leaving the editor: with nothing written it just closes; otherwise the writer confirms, and
+     * the post's local copy is deleted on the way out (a draft is kept through the complete menu).
+     */
+    private fun exitEditor() {
+        if (!hasContent()) {
+            autoSaveViewModel.stopSaveTimer()
+            finish()
+            return
+        }
+        showOkCancelDialog(
+            title = getString(R.string.editor_alert_exit_title),
+            rightButtonTitle = getString(R.string.editor_alert_exit_leave)
+        ) { dialog, which ->
+            dialog.dismiss()
+            if (which == 2) {
+                autoSaveViewModel.stopSaveTimer()
+                postSaveViewModel.deleteLocalDraft(TemporaryStatus.DRAFT) { finish() }
+            }
+        }
+    }
+
     fun userInfo(): Member = editorViewModel.accountInfo as Member
 
     fun autoSaveViewModel(): AutoSaveViewModel = autoSaveViewModel
+
+    /** Keeps and deletes the post's local copies and saves it on the server. */
+    fun draftManager(): PostSaveViewModel = postSaveViewModel
 
     // ---- keyboard and panel ----
 

@@ -103,6 +103,7 @@ object EditorHelper {
                     ContentStyle.BULLET -> {
                         spaceHeight = 9.5f
                     }
+                    else -> {}
                 }
             }
             ContentStyle.H2 -> { // after tag is h2
@@ -125,6 +126,7 @@ object EditorHelper {
                     ContentStyle.BULLET -> {
                         spaceHeight = 9.5f
                     }
+                    else -> {}
                 }
             }
             ContentStyle.H3 -> { // after tag is h3
@@ -147,6 +149,7 @@ object EditorHelper {
                     ContentStyle.BULLET -> {
                         spaceHeight = 9.5f
                     }
+                    else -> {}
                 }
             }
             ContentStyle.H4 -> { // after tag is h4
@@ -169,6 +172,7 @@ object EditorHelper {
                     ContentStyle.BULLET -> {
                         spaceHeight = 9.5f
                     }
+                    else -> {}
                 }
             }
             // The three quotation styles share one set of gaps.
@@ -189,6 +193,7 @@ object EditorHelper {
                     ContentStyle.H1 -> {
                         spaceHeight = 10.5f
                     }
+                    else -> {}
                 }
             }
             ContentStyle.BULLET -> { // after tag is Bullet
@@ -211,6 +216,7 @@ object EditorHelper {
                     ContentStyle.H1 -> {
                         spaceHeight = 10.5f
                     }
+                    else -> {}
                 }
             }
             else -> { // after tag is nothing
@@ -230,6 +236,7 @@ object EditorHelper {
                     ContentStyle.BULLET -> {
                         spaceHeight = 9.5f
                     }
+                    else -> {}
                 }
             }
         }
@@ -329,7 +336,7 @@ object EditorHelper {
                     try {
                         when (child.contentStyle) {
                             ContentStyle.QUOTATION -> {
-                                articleJsonItems.add(child.getArticleItemForQuote().copy(mapKind = child.contentStyle.kind))
+                                articleJsonItems.add(child.articleItemForQuote.copy(kind = child.contentStyle.kind))
                                 // The summary grows only while it is under 200 characters, so the
                                 // last appended text can overshoot; it is trimmed after the loop.
                                 // A space separates pieces but never leads.
@@ -339,14 +346,14 @@ object EditorHelper {
                                 }
                             }
                             ContentStyle.QUOTATION_LQ -> {
-                                articleJsonItems.add(child.getArticleItemForQuote().copy(mapKind = child.contentStyle.kind))
+                                articleJsonItems.add(child.articleItemForQuote.copy(kind = child.contentStyle.kind))
                                 if (article.contentSummary.length < 200) {
                                     if (article.contentSummary.isNotEmpty()) article.contentSummary += " "
                                     article.contentSummary += child.editTextString
                                 }
                             }
                             ContentStyle.QUOTATION_TBOX -> {
-                                articleJsonItems.add(child.getArticleItemForQuote().copy(mapKind = child.contentStyle.kind))
+                                articleJsonItems.add(child.articleItemForQuote.copy(kind = child.contentStyle.kind))
                                 if (article.contentSummary.length < 200) {
                                     if (article.contentSummary.isNotEmpty()) article.contentSummary += " "
                                     article.contentSummary += child.editTextString
@@ -355,7 +362,7 @@ object EditorHelper {
                             ContentStyle.BULLET -> {
                                 // Bullets always use mapKind "circle", while quotes carry their
                                 // own style's kind.
-                                articleJsonItems.add(child.getArticleItemForBullet().copy(mapKind = "circle"))
+                                articleJsonItems.add(child.articleItemForBullet.copy(kind = "circle"))
                                 if (article.contentSummary.length < 200) {
                                     if (article.contentSummary.isNotEmpty()) article.contentSummary += " "
                                     article.contentSummary += child.editTextString
@@ -364,7 +371,7 @@ object EditorHelper {
                             else -> {
                                 // An empty fontSize means no override, so the item is added
                                 // unchanged.
-                                articleJsonItems.add(if (child.fontSize != "") child.articleItem.copy(mapFontSize = child.fontSize) else child.articleItem)
+                                articleJsonItems.add(if (child.fontSize != "") child.articleItem.copy(size = child.fontSize) else child.articleItem)
                                 if (article.contentSummary.length < 200) {
                                     if (article.contentSummary.isNotEmpty()) article.contentSummary += " "
                                     article.contentSummary += child.editTextString
@@ -424,7 +431,7 @@ object EditorHelper {
         // still returned.
         val articleString: String?
         if (articleJsonItems.isNotEmpty()) {
-            articleString = articleJson.encodeToString(ArticleContent.serializer(), ArticleContent(articleCoverJsonItem, articleJsonItems, align = alignmentName(mContentGravity, mIsAlignJustify)))
+            articleString = articleJson.encodeToString(ArticleContent.serializer(), ArticleContent(articleCoverJsonItem, articleJsonItems, bodyTextAlign = alignmentName(mContentGravity, mIsAlignJustify)))
         } else {
             articleString = null
             CrashlyticsUtils.logException(Exception("bodyList Empty - userId = $mUserId, status = $status"))
@@ -450,12 +457,12 @@ object EditorHelper {
                 if (returnImageUrl != null) {
                     val imgUrl = returnImageUrl.url
                     if (imgUrl != null) {
-                        val gridImage = ArticleGroupImage(width = (ratioList[index] * 100).toString() + "%", img = imgUrl, w = returnImageUrl.model.width.toString(), h = returnImageUrl.model.height.toString(), caption = imgItem.caption)
+                        val gridImage = ArticleGroupImage(widthRatio = (ratioList[index] * 100).toString() + "%", url = imgUrl, width = returnImageUrl.model.width.toString(), height = returnImageUrl.model.height.toString(), caption = imgItem.caption)
                         imgList.gridImages?.add(gridImage)
                     }
                 }
             } else {
-                val gridImage = ArticleGroupImage(width = (ratioList[index] * 100).toString() + "%", img = imgItem.url, w = imgItem.width.toString(), h = imgItem.height.toString(), caption = imgItem.caption)
+                val gridImage = ArticleGroupImage(widthRatio = (ratioList[index] * 100).toString() + "%", url = imgItem.url, width = imgItem.width.toString(), height = imgItem.height.toString(), caption = imgItem.caption)
                 imgList.gridImages?.add(gridImage)
             }
             // index advances even when an upload is missing, so later photos keep their own
@@ -472,14 +479,14 @@ object EditorHelper {
             if (mCoverItem.contentUri != null) {
                 val returnImageUrl: ImageUploadResult? = mUploadedImageMap[mCoverItem.contentUri.toString()]
                 returnImageUrl?.run {
-                    mCoverItem.copy(imgUrl = this.url, imgWidth = this.model.width.toString(), imgHeight = this.model.height.toString())
+                    mCoverItem.copy(imgUrl = this.url, width = this.model.width.toString(), height = this.model.height.toString())
                 }?:run {
                     mCoverItem
                 }
             } else if (mCoverItem.imgUrl != null) {
                 val returnImageUrl: ImageUploadResult? = mUploadedImageMap[mCoverItem.imgUrl]
                 returnImageUrl?.run {
-                    mCoverItem.copy(imgUrl = this.url, imgWidth = this.model.width.toString(), imgHeight = this.model.height.toString())
+                    mCoverItem.copy(imgUrl = this.url, width = this.model.width.toString(), height = this.model.height.toString())
                 }?:run {
                     mCoverItem
                 }
@@ -574,9 +581,10 @@ object EditorHelper {
         return Article(
                 userId = mUserId,
                 title = title,
-                subtitle = subtitle,
+                subTitle = subtitle,
                 content = "",
-                contentStyle = "json",
+                contentSummary = "",
+                contentType = "json",
                 status = status,
                 articleImageList = articleImageList
         )

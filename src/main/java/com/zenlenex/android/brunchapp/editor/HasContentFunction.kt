@@ -1,6 +1,5 @@
 package com.zenlenex.android.brunchapp.editor
 
-import kotlin.jvm.functions.Function0
 
 internal class HasContentFunction(private val editActivity: BrunchEditActivity) : Function0<Boolean> {
     /**

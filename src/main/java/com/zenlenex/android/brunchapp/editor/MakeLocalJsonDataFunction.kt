@@ -2,7 +2,6 @@ package com.zenlenex.android.brunchapp.editor
 
 import com.kakao.brunch.entity.Article
 
-import kotlin.jvm.functions.Function0
 
 internal class MakeLocalJsonDataFunction(private val editActivity: BrunchEditActivity) : Function0<Article?> {
     /**

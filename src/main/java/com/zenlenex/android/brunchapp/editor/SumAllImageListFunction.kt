@@ -3,7 +3,6 @@ package com.zenlenex.android.brunchapp.editor
 import com.kakao.brunch.item.PhotoItem
 import java.util.LinkedList
 
-import kotlin.jvm.functions.Function0
 
 internal class SumAllImageListFunction(private val editActivity: BrunchEditActivity) : Function0<LinkedList<PhotoItem>> {
     /**

@@ -104,7 +104,7 @@ class AutoSaveViewModel @Inject constructor(
         userId : String,
         hasContent : () -> Boolean,
         getPhotoList : () -> LinkedList<PhotoItem>,
-        getArticle : () -> Article
+        getArticle : () -> Article?
     ) {
         // In airplane mode no timer starts, but one already running is left alone.
         if (isAirplaneMode) {
@@ -119,7 +119,7 @@ class AutoSaveViewModel @Inject constructor(
                     if (hasContent()) {
                         // Each save runs in its own viewModelScope coroutine, so stopping the
                         // timer does not cancel a save already under way.
-                        saveLocalDraft(articleId, userId, getPhotoList(), getArticle(), TemporaryStatus.DRAFT)
+                        getArticle()?.let { saveLocalDraft(articleId, userId, getPhotoList(), it, TemporaryStatus.DRAFT) }
                     }
                 }
             }

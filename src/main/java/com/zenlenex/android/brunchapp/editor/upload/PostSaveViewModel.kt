@@ -179,14 +179,14 @@ class PostSaveViewModel @Inject constructor(
                 val nextArticleNo = getTopArticleNoUseCase(userId) + 1
                 val item = AirplaneArticle(
                     userId = userId,
-                    articleId = nextArticleNo,
-                    articleJson = getGson.toJson(article),
-                    createdAt = System.currentTimeMillis(),
+                    articleNo = nextArticleNo,
+                    content = getGson.toJson(article),
+                    createTime = System.currentTimeMillis(),
                 )
                 articleImageCopyRepository.insertArticleImageListForAirplane(
                     userId = userId,
-                    id = nextArticleNo,
-                    photoInfos = photoItems?.map { it.toPhotoInfo() }?.let { LinkedList(it) }
+                    articleNo = nextArticleNo,
+                    photoList = photoItems?.map { it.toPhotoInfo() }?.let { LinkedList(it) }
                 )
                 val insertedNo = insertAirplaneArticleUseCase(item)
                 // onSuccess gets the number returned by the insert, not nextArticleNo.
@@ -244,35 +244,35 @@ class PostSaveViewModel @Inject constructor(
                 // Runs only when articleNo is non-null; a null articleNo goes straight to
                 // savePostUseCase.
                 modifyPostUseCase(
-                    articleId = it,
+                    articleNo = it,
                     title = article.title,
                     subTitle = article.subTitle,
-                    postBody = article.content,
-                    summary = article.contentSummary,
+                    content = article.content,
+                    contentSummary = article.contentSummary,
                     images = articleImages,
                     videos = videoList,
-                    type = article.contentType,
+                    contentType = article.contentType,
                     status = saveModeType,
                     magazineNo = magazineNo,
                     keywords = keywords,
-                    allowComment = isAllowComment,
+                    commentWritable = isAllowComment,
                     publishRequestTime = publishRequestTime,
-                    membershipContent = isMembershipContent
+                    isMembershipContent = isMembershipContent
                 )
             } ?: savePostUseCase(
                 title = article.title,
                 subTitle = article.subTitle,
-                postBody = article.content,
-                summary = article.contentSummary,
+                content = article.content,
+                contentSummary = article.contentSummary,
                 images = articleImages,
                 videos = videoList,
-                type = article.contentType,
+                contentType = article.contentType,
                 status = saveModeType,
                 magazineNo = magazineNo,
                 keywords = keywords,
-                allowComment = isAllowComment,
+                commentWritable = isAllowComment,
                 publishRequestTime = publishRequestTime,
-                membershipContent = isMembershipContent
+                isMembershipContent = isMembershipContent
             )
             // A success with null data hides the dialog and posts nothing else.
             if (result is Result.Success) {
@@ -351,9 +351,9 @@ class PostSaveViewModel @Inject constructor(
         // createdAt is reset to the current time on every update.
         val item = AirplaneArticle(
             userId = userId,
-            articleId = articleNo,
-            articleJson = getGson.toJson(article),
-            createdAt = System.currentTimeMillis(),
+            articleNo = articleNo,
+            content = getGson.toJson(article),
+            createTime = System.currentTimeMillis(),
         )
         // The image copies are written before the row update; a failure in either is only logged
         // and onSuccess is skipped.
@@ -361,8 +361,8 @@ class PostSaveViewModel @Inject constructor(
             try {
                 articleImageCopyRepository.insertArticleImageListForAirplane(
                     userId = userId,
-                    id = article.no,
-                    photoInfos = photoItems?.map { it.toPhotoInfo() }?.let { LinkedList(it) }
+                    articleNo = article.no,
+                    photoList = photoItems?.map { it.toPhotoInfo() }?.let { LinkedList(it) }
                 )
                 updateAirplaneArticleUseCase(item)
                 onSuccess()
@@ -402,11 +402,11 @@ class PostSaveViewModel @Inject constructor(
                     deleteLocalDraft(TemporaryStatus.DRAFT) {
                         ChannelBus.send(
                             PostChangeMessage(
-                                type = SendMessageType.DELETE,
-                                destination = SendMessageDestination.DRAFT_LIST,
+                                messageType = SendMessageType.DELETE,
+                                messageDestination = SendMessageDestination.DRAFT_LIST,
                                 userId = userId,
                                 articleNo = 0,
-                                deleteDraftInfo = draftArticle.draftInfo,
+                                draftInfo = draftArticle.draftInfo,
                             )
                         )
                     }
@@ -415,25 +415,25 @@ class PostSaveViewModel @Inject constructor(
                     deleteLocalDraft(TemporaryStatus.SAVE_FAIL) {
                         ChannelBus.send(
                             PostChangeMessage(
-                                type = SendMessageType.DELETE,
-                                destination = SendMessageDestination.DRAFT_LIST,
+                                messageType = SendMessageType.DELETE,
+                                messageDestination = SendMessageDestination.DRAFT_LIST,
                                 userId = userId,
                                 articleNo = 0,
-                                deleteDraftInfo = draftArticle.draftInfo,
+                                draftInfo = draftArticle.draftInfo,
                             )
                         )
                     }
                 }
                 TemporaryStatus.AIR_PLAIN -> {
                     // Airplane drafts are removed by local id, not by type.
-                    deleteAriPlaneMode(draftInfo._local_id) {
+                    deleteAriPlaneMode(draftInfo._local_id.toLong()) {
                         ChannelBus.send(
                             PostChangeMessage(
-                                type = SendMessageType.DELETE,
-                                destination = SendMessageDestination.DRAFT_LIST,
+                                messageType = SendMessageType.DELETE,
+                                messageDestination = SendMessageDestination.DRAFT_LIST,
                                 userId = userId,
                                 articleNo = 0,
-                                deleteDraftInfo = draftArticle.draftInfo,
+                                draftInfo = draftArticle.draftInfo,
                             )
                         )
                     }
@@ -451,8 +451,8 @@ class PostSaveViewModel @Inject constructor(
             ArticleStatus.draft -> {
                 ChannelBus.send(
                     PostChangeMessage(
-                        type = SendMessageType.RELOAD,
-                        destination = SendMessageDestination.DRAFT_LIST,
+                        messageType = SendMessageType.RELOAD,
+                        messageDestination = SendMessageDestination.DRAFT_LIST,
                         userId = userId,
                         articleNo = savedArticle.no,
                         postChangeData = savedArticle.toPostChangeData(),
@@ -463,8 +463,8 @@ class PostSaveViewModel @Inject constructor(
             ArticleStatus.private_ -> {
                 ChannelBus.send(
                     PostChangeMessage(
-                        type = SendMessageType.RELOAD,
-                        destination = SendMessageDestination.INVISIBLE_LIST,
+                        messageType = SendMessageType.RELOAD,
+                        messageDestination = SendMessageDestination.INVISIBLE_LIST,
                         userId = userId,
                         articleNo = savedArticle.no,
                         postChangeData = savedArticle.toPostChangeData(),
@@ -483,8 +483,8 @@ class PostSaveViewModel @Inject constructor(
                     BrunchEditActivity.EditorFromMode.MODIFY_INVISIBLE -> {
                         ChannelBus.send(
                             PostChangeMessage(
-                                type = SendMessageType.DELETE,
-                                destination = SendMessageDestination.INVISIBLE_LIST,
+                                messageType = SendMessageType.DELETE,
+                                messageDestination = SendMessageDestination.INVISIBLE_LIST,
                                 userId = userId,
                                 articleNo = savedArticle.no,
                             )
@@ -493,8 +493,8 @@ class PostSaveViewModel @Inject constructor(
                     BrunchEditActivity.EditorFromMode.MODIFY_DRAFT -> {
                         ChannelBus.send(
                             PostChangeMessage(
-                                type = SendMessageType.DELETE,
-                                destination = SendMessageDestination.DRAFT_LIST,
+                                messageType = SendMessageType.DELETE,
+                                messageDestination = SendMessageDestination.DRAFT_LIST,
                                 userId = userId,
                                 articleNo = savedArticle.no,
                             )
@@ -503,8 +503,8 @@ class PostSaveViewModel @Inject constructor(
                     BrunchEditActivity.EditorFromMode.MODIFY_VIEW -> {
                         ChannelBus.send(
                             PostChangeMessage(
-                                type = SendMessageType.RELOAD,
-                                destination = SendMessageDestination.PROFILE_HOME,
+                                messageType = SendMessageType.RELOAD,
+                                messageDestination = SendMessageDestination.PROFILE_HOME,
                                 userId = userId,
                                 articleNo = savedArticle.no,
                                 postChangeData = savedArticle.toPostChangeData(),
@@ -536,8 +536,8 @@ class PostSaveViewModel @Inject constructor(
         }
         ChannelBus.send(
             PostChangeMessage(
-                type = SendMessageType.RELOAD,
-                destination = sendMessageDestination,
+                messageType = SendMessageType.RELOAD,
+                messageDestination = sendMessageDestination,
                 userId = userId,
                 articleNo = savedArticle.no,
                 postChangeData = savedArticle.toPostChangeData(),
@@ -574,7 +574,7 @@ class PostSaveViewModel @Inject constructor(
         viewModelScope.launch {
             // Removes every temporary article of this type for the user, then signals
             // deleteCopyEvent before calling onSuccess.
-            deleteTemporaryArticleUseCase(userId = userId, type = status)
+            deleteTemporaryArticleUseCase(userId = userId, status = status)
             _deleteCopyEvent.postValue(Event(Unit))
             onSuccess()
         }
