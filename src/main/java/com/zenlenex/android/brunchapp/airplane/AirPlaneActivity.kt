@@ -85,7 +85,7 @@ class AirPlaneActivity : Hilt_AirPlaneActivity<ActivityAirplaneBinding>(), OnNet
         // 다이얼로그 노출 후 3초 뒤, 취소되지 않았으면 스플래시 화면으로 이동합니다.
         var isCancel = false
         LoadingAlertDialog(this).apply {
-            setMessage(getString(R.string.notice_app_restart))
+            message = getString(R.string.notice_app_restart)
             setOnCancelListener {
                 isCancel = true
             }
@@ -156,10 +156,10 @@ class AirPlaneActivity : Hilt_AirPlaneActivity<ActivityAirplaneBinding>(), OnNet
         isShowProgress.observe(this@AirPlaneActivity) {
             showLoadingDialog(it)
         }
-        isShowFooter.observe(this@AirPlaneActivity) {
+        isShowFooter().observe(this@AirPlaneActivity) {
             if (it) dataBinding.airplaneLoadingFooter.show() else dataBinding.airplaneLoadingFooter.hide()
         }
-        isShowRefresh.observe(this@AirPlaneActivity) {
+        isShowRefresh().observe(this@AirPlaneActivity) {
             dataBinding.airplaneSwipeContainer.isRefreshing = it
             // Each time refreshing turns off, the list jumps to position 0 after a 100 ms delay.
             if (!it) {

@@ -63,8 +63,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
-@AppSchemeLink(["/draft", "/ready"])
-@WebDeepLink(["/draft", "/ready"])
+@AppSchemeLink("/draft", "/ready")
+@WebDeepLink("/draft", "/ready")
 @AndroidEntryPoint
 class DraftActivity : Hilt_DraftActivity() {
     val loginResultLauncher = LoginResultLauncher(this)
@@ -266,8 +266,8 @@ class DraftActivity : Hilt_DraftActivity() {
                 thickness = 0.5.dp
             )
             CommonTopBar(
-                navigationIcon = painterResource(id = R.drawable.ico_back_black_svg),
-                onNavigationClick = { finish() },
+                leftIcon = painterResource(id = R.drawable.ico_back_black_svg),
+                onLeftClick = { finish() },
             ) {
                 // The weighted box takes the space left beside the navigation icon and centres the
                 // fixed-width tab row in it.

@@ -3,7 +3,7 @@ package com.zenlenex.android.brunchapp.editor.utils
 import android.content.ContentResolver
 import android.net.Uri
 import androidx.core.net.toFile
-import com.zenlenex.android.brunchapp.BrunchApplication
+import com.kakao.android.base.appContext
 import com.zenlenex.android.brunchapp.utils.UriUtils
 import com.zenlenex.android.brunchapp.utils.FileUtils
 import com.zenlenex.android.brunchapp.utils.Logger
@@ -18,7 +18,7 @@ internal object TemporaryImageManager {
 	/**
 	 * Every temporary copy lives flat in this one directory under the external cache.
 	 */
-	private val cacheDirPath = BrunchApplication.globalApplicationContext.externalCacheDir?.toString() + "/tmp_save_image"
+	private val cacheDirPath = appContext.externalCacheDir?.toString() + "/tmp_save_image"
 
 	/**
 	 * Runs once, on first access to this object.
@@ -85,7 +85,7 @@ internal object TemporaryImageManager {
 
 		Logger.log("saveCopyImage : ${fromFile} -> ${toFile.absolutePath}")
 
-		if (FileUtils.isExistFile(toFile)) {
+		if (FileUtils.isExistFile(toFile.absolutePath)) {
 			return false
 		}
 
