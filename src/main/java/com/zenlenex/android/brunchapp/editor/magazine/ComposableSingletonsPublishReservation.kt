@@ -12,12 +12,12 @@ internal val publishReservationLambda: @Composable () -> Unit =
         // preview lambda.
         val state = remember { mutableStateOf(Calendar.getInstance()) }
         PublishReservation(
-            isPublishReservationValid = true,
-            publishReservationTime = state.value,
-            updateReservationTime = { hour ->
+            isChecked = true,
+            calendar = state.value,
+            onChangeTime = { hour ->
                 state.value.set(Calendar.HOUR_OF_DAY, hour)
             },
-            onPublishReservingBtnClicked = { },
-            onPublishReserveChanged = { },
+            showCalendar = { },
+            onChecked = { },
         )
     }

@@ -81,21 +81,13 @@ internal class EditorSettingScreenContentLambda(
                 // sits in the same branch, so hiding the row never leaves two dividers in a row.
                 if (!state.isAlreadyPublished) {
                     PublishReservation(
-                        isEnabled = state.isEnabledReserve,
-                        selectedTime = MagazineAndKeywordListDialogFragment.readCalendar(state1),
-                        onValueChange = remember(state1) {
-                            // Keyed on state1, this keeps the same hour handler across
-                            // recompositions until state1 itself changes. The checkbox handler
-                            // below is recreated on every recomposition.
-                            EditorSettingScreenHourLambda(
-                                state1
-                            )
-                        },
-                        onCheckBoxClicked = EditorSettingScreenReservationLambda(
-                            fragment,
-                            state1
-                        ),
-                        onReservedChange = { state.onChangeEnabledReserve(it) }
+                        isChecked = state.isEnabledReserve,
+                        calendar = MagazineAndKeywordListDialogFragment.readCalendar(state1),
+                        // Keyed on state1, this keeps the same hour handler across recompositions
+                        // until state1 itself changes.
+                        onChangeTime = remember(state1) { HourOfDayUpdater(state1) },
+                        showCalendar = OpenDatePicker(fragment, state1),
+                        onChecked = { state.onChangeEnabledReserve(it) }
                     )
                     Divider(
                         color = MaterialTheme.colors.line200,

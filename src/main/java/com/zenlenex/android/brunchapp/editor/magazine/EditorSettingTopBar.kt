@@ -37,14 +37,14 @@ internal class EditorSettingTopBar(
                 backgroundColor = MaterialTheme.colors.fillWhite,
                 title = stringResource(R.string.editor_publish_select_keyword_magazine_title),
                 titleStyle = MaterialTheme.typography.h8Light.copy(color = MaterialTheme.colors.text800),
-                closeIcon = painterResource(R.drawable.ico_back_black_svg),
-                closeIconTint = MaterialTheme.colors.text800,
-                closeIconName = stringResource(R.string.common_cancel),
-                completeIconName = stringResource(R.string.common_confirm),
-                complete = stringResource(R.string.common_confirm),
-                iconTint = MaterialTheme.colors.primary,
-                onClickClose = state.onClickClose,
-                onClickComplete = {
+                leftIcon = painterResource(R.drawable.ico_back_black_svg),
+                iconColor = MaterialTheme.colors.text800,
+                leftIconDescription = stringResource(R.string.common_cancel),
+                rightDescription = stringResource(R.string.common_confirm),
+                rightText = stringResource(R.string.common_confirm),
+                rightTextColor = MaterialTheme.colors.primary,
+                onBackClick = state.onClickClose,
+                onRightClick = {
                     // Drop seconds and minutes before reporting the chosen time
                     MagazineAndKeywordListDialogFragment.readCalendar(calendarState).set(Calendar.SECOND, 0)
                     MagazineAndKeywordListDialogFragment.readCalendar(calendarState).set(Calendar.MINUTE, 0)
