@@ -70,7 +70,7 @@ open class BrunchViewModel : ViewModel(), CoroutineThrottleInterface {
 
     var isShowProgress = MutableLiveData<Boolean>()
 
-    fun getShowErrorDialog() = showErrorDialogEvent as LiveData<Event<AlertErrorMessage>>
+    val showErrorDialog get() = showErrorDialogEvent as LiveData<Event<AlertErrorMessage>>
     private val showErrorDialogEvent = MutableLiveData<Event<AlertErrorMessage>>()
 
     protected fun showCommonErrorDialog() {

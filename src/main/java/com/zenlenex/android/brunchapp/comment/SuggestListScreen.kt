@@ -114,8 +114,8 @@ private fun RowScope.SuggestThumbnail(profileImage: String?) {
                 .clip(CircleShape)
                 .align(Alignment.Top),
             url = profileImage,
-            glideOptions = GlideOptions.circleCropTransform(),
-            scaleType = ContentScale.Fit
+            options = GlideOptions.circleCropTransform(),
+            contentScale = ContentScale.Fit
         )
     }
 }

@@ -32,6 +32,7 @@ import com.zenlenex.android.brunchapp.common.dialog.PodSortItem
 import com.zenlenex.android.brunchapp.deeplink.AppSchemeLink
 import com.zenlenex.android.brunchapp.deeplink.WebDeepLink
 import com.zenlenex.android.brunchapp.extension.goApplyWriter
+import com.zenlenex.android.brunchapp.extension.goEditActivity
 import com.zenlenex.android.brunchapp.extension.showOkCancelDialog
 import com.zenlenex.android.brunchapp.extension.showOkDialog
 import com.zenlenex.android.brunchapp.login.LoginResultLauncher
@@ -60,8 +61,7 @@ class PodActivity : Hilt_PodActivity<ActivityPodBinding>(),
     PodMagazineListAdapter.OnPodListClickListener {
 
     override fun getLayoutResourceId(): Int = R.layout.activity_pod
-    override val forcedLightMode: Boolean
-        get() = true
+    override fun getForcedLightMode(): Boolean = true
     private val podViewModel: PodViewModel by viewModels()
     private val moreDialogViewModel: MoreDialogViewModel by viewModels()
     private val navigatorViewModel: NavigatorViewModel by viewModels()
@@ -69,9 +69,9 @@ class PodActivity : Hilt_PodActivity<ActivityPodBinding>(),
     private val bookPageProvider : BookPageProvider by lazy { BookPageProvider(context = this) }
     private val podMagazineListAdapter : PodMagazineListAdapter by lazy {
         PodMagazineListAdapter(
-            activity = this,
-            onClickLink = { url -> navigatorViewModel.goParsingUrl(this, loginLauncher, url) },
-            openWebView = { url -> navigatorViewModel.goParsingUrl(this, loginLauncher, url) },
+            context = this,
+            goEditor = { goEditActivity() },
+            onClickToWebView = { url -> navigatorViewModel.goParsingUrl(this, loginLauncher, url) },
         )
     }
 
@@ -134,12 +134,12 @@ class PodActivity : Hilt_PodActivity<ActivityPodBinding>(),
      */
     fun initViewModel() {
         moreDialogViewModel.apply {
-            moreItems = arrayOf(
+            setMoreItems(arrayOf(
                 PodSortItem.ALL,
                 PodSortItem.CANDIDATE,
                 PodSortItem.PROCESSING,
                 PodSortItem.COMPLETE
-            ).toList()
+            ).toList())
             setSelectedItem(PodSortItem.ALL)
             highLightedItem = PodSortItem.ALL
         }
@@ -150,7 +150,7 @@ class PodActivity : Hilt_PodActivity<ActivityPodBinding>(),
         moreDialogViewModel.apply {
             // The highlight follows the selection, and only PodSortItem values change the
             // adapter's sort.
-            selectedItem.observeEvent(this@PodActivity) {
+            getSelectedItem().observeEvent(this@PodActivity) {
                 applySortItem(it)
                 highLightedItem = it
             }
@@ -198,7 +198,7 @@ class PodActivity : Hilt_PodActivity<ActivityPodBinding>(),
                 setNoticeVisible(true)
             }
             showOkDialog.observeEvent(this@PodActivity) {
-                this@PodActivity.showOkDialog(it) {
+                this@PodActivity.showOkDialog(it) { _, _ ->
                 }
             }
             isShowProgress.observe(this@PodActivity) {
@@ -240,7 +240,7 @@ class PodActivity : Hilt_PodActivity<ActivityPodBinding>(),
             podMagazineList.layoutManager = LinearLayoutManager(this@PodActivity, LinearLayoutManager.VERTICAL, false)
             podMagazineList.adapter = podMagazineListAdapter.apply {
                 setOnPodListClickListener(this@PodActivity)
-                setOnClickUrl {
+                onClickUrl = {
                     navigatorViewModel.goParsingUrl(this@PodActivity, loginLauncher, it)
                 }
             }
@@ -368,7 +368,7 @@ class PodActivity : Hilt_PodActivity<ActivityPodBinding>(),
                 add(BookClickLinkItem(1, "https://service.example/@notice/79", 20f, 295f, 90f, 25f, bodyArea))
                 add(BookClickLinkItem(2, "https://www.bookk.co.kr/", 20f, 290f, 70f, 25f, bodyArea))
                 add(BookClickLinkItem(5, "https://service.example/@notice/79", 85f, 280f, 25f, 20f, bodyArea))
-                add(BookClickLinkItem(5, ApiSet.CSCenterRedirectionUrl, 123f, 280f, 50f, 20f, bodyArea))
+                add(BookClickLinkItem(5, ApiSet.getCSCenterRedirectionUrl(), 123f, 280f, 50f, 20f, bodyArea))
             }
             setBookClickItemList(linkItemList)
 
@@ -1113,7 +1113,7 @@ class PodActivity : Hilt_PodActivity<ActivityPodBinding>(),
      * Holds one tappable link on one page of the curl view. Its screen rectangle is fixed when the
      * item is built.
      */
-    inner class BookClickLinkItem(index: Int, link: String, left: Float, top: Float, width: Float, height: Float, bodyArea: RectF) {
+    inner class BookClickLinkItem(index: Int, link: String, left: Float, top: Float, width: Float, height: Float, bodyArea: RectF) : CurlView.ClickLinkItem {
         private val pageIndex: Int
         private val linkUrl: String
         private val area: RectF = RectF()
@@ -1133,11 +1133,11 @@ class PodActivity : Hilt_PodActivity<ActivityPodBinding>(),
          * A hit needs both the matching page index and a point inside the area. RectF.contains
          * excludes the right and bottom edges.
          */
-        fun contains(index: Int, x: Float, y: Float): Boolean {
+        override fun contains(index: Int, x: Float, y: Float): Boolean {
             return (pageIndex == index) && (area.contains(x, y))
         }
 
-        fun getLink() : String {
+        override fun getLink() : String {
             return linkUrl
         }
 

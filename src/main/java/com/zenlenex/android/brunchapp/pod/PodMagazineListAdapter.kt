@@ -93,7 +93,7 @@ class PodMagazineListAdapter(
 		bookStoreBooks.clear()
 		bookStoreBooks.addAll(bookStoreList)
 		// Hands the nested adapter its own copy of the books.
-		this.bookListAdapter.setArrayList(bookStoreBooks.toMutableList())
+		this.bookListAdapter.setArrayList(ArrayList(bookStoreBooks))
 		applySortAndRefresh()
 	}
 
@@ -423,7 +423,7 @@ class PodMagazineListAdapter(
 						data.bookStoreBook?.run {
 							coverImage?.run {
 								magazineImageView.visibility = View.VISIBLE
-								magazineImageView.load(this, radius = 120F)
+								magazineImageView.load(this, dpSize = 120F)
 							}
 						}
 
@@ -558,7 +558,7 @@ class PodMagazineListAdapter(
 
 					if (data.magazineInfo.authorCount > 0) {
 						magazineBottomContainer.visibility = View.GONE
-						podCircle.highlightColor = ContextCompat.getColor(itemView.context, R.color.gray_400)
+						podCircle.setHighlightColor(ContextCompat.getColor(itemView.context, R.color.gray_400))
 						podMagazinePublishCount.setTextColor(
 							ContextCompat.getColor(
 								itemView.context,
@@ -573,7 +573,7 @@ class PodMagazineListAdapter(
 								R.color.pod_blue
 							)
 						)
-						podCircle.highlightColor = ContextCompat.getColor(itemView.context, R.color.pod_blue)
+						podCircle.setHighlightColor(ContextCompat.getColor(itemView.context, R.color.pod_blue))
 
 						if (data.magazineInfo.articleCount == 0) {
 							podMagazinePublishCount.setTextColor(

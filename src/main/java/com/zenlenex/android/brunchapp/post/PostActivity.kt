@@ -98,7 +98,7 @@ class PostActivity : Hilt_PostActivity<ActivityPostBinding>() {
 
             //현재 페이지 번호 등록
             postViewModel.isSwipe = true
-            postViewModel.currentPageIndex = position
+            postViewModel.setCurrentPageIndex(position)
         }
     }
 
@@ -156,14 +156,14 @@ class PostActivity : Hilt_PostActivity<ActivityPostBinding>() {
                 if (extras.getLong("articleNo", -1L) <= 0 ||
                     pagerAdapter.count <= 0
                 ) return
-                val fragment = pagerAdapter.getCurrentFragment(postViewModel.currentPosition.value ?: 0)
+                val fragment = pagerAdapter.getCurrentFragment(postViewModel.getCurrentPosition().value ?: 0)
                 if (fragment is PostViewFragment) {
                     fragment.onActivityResult(requestCode, resultCode, data)
                 }
             }
         } else if (REQUEST_CODE_POSTVIEW_TO_COMMENT == requestCode && RESULT_OK == resultCode) {
             if (pagerAdapter.count <= 0) return
-            val fragment = pagerAdapter.getCurrentFragment(postViewModel.currentPosition.value ?: 0)
+            val fragment = pagerAdapter.getCurrentFragment(postViewModel.getCurrentPosition().value ?: 0)
             if (fragment is PostViewFragment) {
                 fragment.onActivityResult(requestCode, resultCode, data)
             }
@@ -279,8 +279,8 @@ class PostActivity : Hilt_PostActivity<ActivityPostBinding>() {
                 "mFromFlag $mFromFlag, " +
                 "mShowPublishPopup : $mShowPublishPopup"
         )
-        val _id = (mDraftItem as DraftInfoItem?)?.get_local_id()
-        val _type = (mDraftItem as DraftInfoItem?)?.get_local_type()
+        val _id = (mDraftItem as DraftInfoItem?)?._local_id
+        val _type = (mDraftItem as DraftInfoItem?)?._local_type
         Logger.log(
             "onInitCreated() ==> local _id : $_id, " +
                 "_type $_type"
@@ -309,29 +309,29 @@ class PostActivity : Hilt_PostActivity<ActivityPostBinding>() {
     private fun initObserve() {
         with(postViewModel) {
             // Extras rejected by the ViewModel close the screen after a toast.
-            invalidBundleData.observe(this@PostActivity) {
+            getInvalidBundleData().observe(this@PostActivity) {
                 ToastUtils.show(this@PostActivity, R.string.common_toast_deny)
                 finish()
             }
 
-            articleItemList.observe(this@PostActivity) {
+            getArticleItemList().observe(this@PostActivity) {
                 pagerAdapter.setPostList(it)
                 pagerAdapter.notifyDataSetChanged()
             }
 
             // Does not restart the guide animation if the guide is already showing.
-            showSwipeGuideEvent.observeEvent(this@PostActivity) { show ->
+            getShowSwipeGuideEvent().observeEvent(this@PostActivity) { show ->
                 if (show && dataBinding.postViewGuide.visibility != View.VISIBLE) {
                     showSwipeGuide()
                 }
             }
 
-            currentPosition.observe(this@PostActivity) {
+            getCurrentPosition().observe(this@PostActivity) {
                 // Moving the pager here also triggers pagerChangeListener.onPageSelected.
                 dataBinding.postPager.currentItem = it
             }
 
-            postEvent.observeEvent(this@PostActivity) {
+            getPostEvent().observeEvent(this@PostActivity) {
                 when (it) {
                     is PostViewModel.PostEvent.DownloadFile -> {
                         downloadFile(it.url, it.fileName)
@@ -340,7 +340,7 @@ class PostActivity : Hilt_PostActivity<ActivityPostBinding>() {
                 }
             }
 
-            navigatorEvent.observeEvent(this@PostActivity) {
+            getNavigatorEvent().observeEvent(this@PostActivity) {
                 when (it) {
                     is PostViewModel.PostNavigatorEvent.VideoEvent -> {
                         Logger.log("VideoEvent ${it.url}")
@@ -420,7 +420,7 @@ class PostActivity : Hilt_PostActivity<ActivityPostBinding>() {
         ToastUtils.show(this@PostActivity, R.string.postview_file_download_noti_complete_2)
     }
 
-    private fun downloadFile(url: String, fileName: String) {
+    private fun downloadFile(url: String?, fileName: String) {
         // Without a network, the user gets a toast and nothing is queued.
         if (!NetworkConnectionManager.isNetworkState()) {
             ToastUtils.show(

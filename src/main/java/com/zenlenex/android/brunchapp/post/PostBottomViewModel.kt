@@ -201,12 +201,12 @@ class PostBottomViewModel @Inject constructor(
                 "article_likeit"
             )
         BrunchTiara.trackClick(
-            pageType = pageType,
-            pageName = pageName,
-            eventActionType = if (isToolbar) TiaraActionClickType.ARTICLE_TOOLBAR_LIKEIT else TiaraActionClickType.ARTICLE_BOTTOM_LIKEIT,
+            section = pageType,
+            page = pageName,
+            action = if (isToolbar) TiaraActionClickType.ARTICLE_TOOLBAR_LIKEIT else TiaraActionClickType.ARTICLE_BOTTOM_LIKEIT,
             actionKind = ActionKind.Like,
             click = clickEventMeta,
-            options = mapOf(Pair("liketype", if (isLike) "like" else "dislike")),
+            customProperties = mapOf(Pair("liketype", if (isLike) "like" else "dislike")),
             pageMeta = pageMeta
         )
     }

@@ -130,12 +130,12 @@ class PostLoggingViewModel @Inject constructor(
                 // The click is sent only when a user id is available. The view impressions above
                 // are sent either way.
                 sendRecommendArticleClickUseCase.invoke(
-                    userId = it,
-                    articleWriterId = article.userId,
-                    articleId = article.no,
+                    myId = it,
+                    userId = article.userId,
+                    articleNo = article.no,
                     impressionId = article.impressionId,
-                    resultType = article.resultType,
-                    where = source,
+                    bucketId = article.resultType,
+                    source = source,
                     slotNo = slotNo
                 )
             }
@@ -158,16 +158,16 @@ class PostLoggingViewModel @Inject constructor(
             viewModelScope.launch {
                 when (
                     sendRecommendArticleImpressionUseCase.invoke(
-                        writerId = userId,
-                        articleId = recommendArticleNo,
+                        userId = userId,
+                        articleNo = recommendArticleNo,
                         impressionId = article.impressionId,
-                        resultType = article.resultType
+                        bucketId = article.resultType
                     )
                 ) {
                     is Result.Success -> {
                         // Only a success is cached. After a Fail, a later call for the same
                         // article tries again.
-                        recommendEventCache.addSendImpression(writerId = userId, recommendArticleNo = recommendArticleNo)
+                        recommendEventCache.addSendImpression(userId = userId, articleNo = recommendArticleNo)
                     }
                     is Result.Fail -> {}
                 }
@@ -177,15 +177,15 @@ class PostLoggingViewModel @Inject constructor(
 
     fun trackTiaraBannerClick(url: String, image: String) {
         BrunchTiara.trackClick(
-            pageName = tiaraPage,
-            pageDetailName = tiaraViewPage,
-            eventType = TiaraActionClickType.ARTICLE_PROMOTION,
+            section = tiaraPage,
+            page = tiaraViewPage,
+            action = TiaraActionClickType.ARTICLE_PROMOTION,
             actionKind = ActionKind.ClickContent,
             click = BrunchTiara.createClick(
-                section = "bottom",
-                layer1 = "banner",
-                copy = url,
-                imgUrl = image
+                layer1 = "bottom",
+                layer2 = "banner",
+                clickUrl = url,
+                image = image
             )
         )
     }
@@ -213,52 +213,49 @@ class PostLoggingViewModel @Inject constructor(
             }
         }
 
-        // layer1 is also used as hitReferer, so the click layer and the referer always match.
         BrunchTiara.trackClick(
-            pageName = tiaraPage,
-            pageDetailName = tiaraViewPage,
-            eventType = eventType,
+            section = tiaraPage,
+            page = tiaraViewPage,
+            action = eventType,
             actionKind = ActionKind.ClickContent,
             click = BrunchTiara.createClick(
-                section = "bottom",
-                layer1 = layer1,
-                copy = ApiSet.getArticleUrlForTiara(article.userId, article.no),
-                title = article.title,
-                imgUrl = article.getArticleImageListForHome()?.getOrNull(0)?.url ?: ""
+                layer1 = "bottom",
+                layer2 = layer1,
+                clickUrl = ApiSet.getArticleUrlForTiara(article.userId, article.no),
+                copy = article.title,
+                image = article.articleImageListForHome?.getOrNull(0)?.url ?: ""
             ),
-            meta = BrunchTiara.createMeta(
-                contentId = article.no.toString(),
-                hitReferer = layer1,
-                title = article.title,
-                profileId = article.profileId,
-                accountId = article.userId
+            eventMeta = BrunchTiara.createMeta(
+                id = article.no.toString(),
+                name = article.title,
+                author = article.profileId,
+                authorId = article.userId
             )
         )
     }
 
     /**
-     * slotNo is sent as the click param string, for example slot 3 becomes "3".
+     * slotNo is sent as the click order number string, for example slot 3 becomes "3".
      */
     fun trackTiaraRecommendClick(article: RecommendArticle, slotNo: Int) {
         BrunchTiara.trackClick(
-            pageName = tiaraPage,
-            pageDetailName = tiaraViewPage,
-            eventType = TiaraActionClickType.ARTICLE_RECOMMEND,
+            section = tiaraPage,
+            page = tiaraViewPage,
+            action = TiaraActionClickType.ARTICLE_RECOMMEND,
             actionKind = ActionKind.ClickContent,
             click = BrunchTiara.createClick(
-                section = "bottom",
-                layer1 = "recommended_article",
-                copy = ApiSet.getArticleUrlForTiara(article.userId, article.no),
-                param = slotNo.toString(),
-                title = article.title,
-                imgUrl = article.getArticleImageListForHome()?.getOrNull(0)?.url ?: ""
+                layer1 = "bottom",
+                layer2 = "recommended_article",
+                clickUrl = ApiSet.getArticleUrlForTiara(article.userId, article.no),
+                orderNum = slotNo.toString(),
+                copy = article.title,
+                image = article.articleImageListForHome?.getOrNull(0)?.url ?: ""
             ),
-            meta = BrunchTiara.createMeta(
-                contentId = article.no.toString(),
-                hitReferer = "recommended_article",
-                title = article.title,
-                profileId = article.profileId,
-                accountId = article.userId
+            eventMeta = BrunchTiara.createMeta(
+                id = article.no.toString(),
+                name = article.title,
+                author = article.profileId,
+                authorId = article.userId
             )
         )
     }
@@ -268,24 +265,23 @@ class PostLoggingViewModel @Inject constructor(
      */
     fun trackTiaraSerialRecommendClick(recommendBookItem: PostRecommendBookItem, slotNo: Int) {
         BrunchTiara.trackClick(
-            pageName = tiaraPage,
-            pageDetailName = tiaraViewPage,
-            eventType = TiaraActionClickType.ARTICLE_SERIAL_RECOMMEND,
+            section = tiaraPage,
+            page = tiaraViewPage,
+            action = TiaraActionClickType.ARTICLE_SERIAL_RECOMMEND,
             actionKind = ActionKind.ClickContent,
             click = BrunchTiara.createClick(
-                section = "bottom",
-                layer1 = "series_weekly_content",
-                copy = ApiSet.getArticleUrlForTiara(recommendBookItem.userId, recommendBookItem.articleNo),
-                param = slotNo.toString(),
-                title = recommendBookItem.articleTitle,
-                imgUrl = recommendBookItem.articleImage ?: ""
+                layer1 = "bottom",
+                layer2 = "series_weekly_content",
+                clickUrl = ApiSet.getArticleUrlForTiara(recommendBookItem.userId, recommendBookItem.articleNo),
+                orderNum = slotNo.toString(),
+                copy = recommendBookItem.articleTitle,
+                image = recommendBookItem.articleImage ?: ""
             ),
-            meta = BrunchTiara.createMeta(
-                contentId = recommendBookItem.articleNo.toString(),
-                hitReferer = "series_weekly_content",
-                title = recommendBookItem.articleTitle,
-                profileId = recommendBookItem.userName,
-                accountId = recommendBookItem.userId
+            eventMeta = BrunchTiara.createMeta(
+                id = recommendBookItem.articleNo.toString(),
+                name = recommendBookItem.articleTitle,
+                author = recommendBookItem.userName,
+                authorId = recommendBookItem.userId
             )
         )
     }

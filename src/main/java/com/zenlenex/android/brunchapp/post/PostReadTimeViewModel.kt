@@ -77,7 +77,7 @@ class PostReadTimeViewModel @Inject constructor(
                     scrollPercent.value?.toString(),
                     totalHeight.toString(),
                 ),
-                extraMap = mapOf(
+                customProperties = mapOf(
                     "view_area" to lastViewArea
                 )
             )

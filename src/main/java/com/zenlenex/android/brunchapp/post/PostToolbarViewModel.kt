@@ -31,7 +31,7 @@ class PostToolbarViewModel @Inject constructor() : BrunchViewModel() {
             data ?: return@map ""
 
             if (data.magazine != null && data.magazine!!.brunchbook) {
-                data.article.magazineTitle
+                data.article.magazineTitle ?: ""
             } else {
                 data.article.magazineTitle ?: ""
             }
@@ -74,7 +74,7 @@ class PostToolbarViewModel @Inject constructor() : BrunchViewModel() {
             "draft", "invisible" -> {
                 // Publishing also needs a saved article: article number 0 hides the button.
                 isMe && !isAirPlaneMode &&
-                        articleData.article.draftInfo?.get_local_type() != DraftStatus.AIR_PLAIN &&
+                        articleData.article.draftInfo?._local_type != DraftStatus.AIR_PLAIN &&
                         hasPublishPermission && articleData.article.no != 0L
             }
             else -> false

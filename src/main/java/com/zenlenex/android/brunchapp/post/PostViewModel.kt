@@ -98,7 +98,7 @@ class PostViewModel @Inject constructor(
         onFail: (String) -> Unit
     ) {
         if (BrunchStringUtils.REGEX_URL.matches(orgUrl)) {
-            if (orgUrl.startsWith(ApiSet.brunchDomain, true)) {
+            if (orgUrl.startsWith(ApiSet.getCanonicalDomain(), true)) {
                 // Drops the first canonicalDomain.length + 1 characters, the domain plus the slash
                 // after it, so splitUri holds only the path.
                 val splitUri = orgUrl.substring(
@@ -221,7 +221,7 @@ class PostViewModel @Inject constructor(
             "top_feed" -> { //newsfeed
                 viewModelScope.launch {
                     feedPostListUseCase(
-                        since = since
+                        lastTime = since
                     ).let { result ->
                         when (result) {
                             is Result.Success -> {
@@ -241,7 +241,7 @@ class PostViewModel @Inject constructor(
                 viewModelScope.launch {
                     magazineArticleListUseCase(
                         magazineNo = mMagazineNo,
-                        since = since,
+                        createTime = since,
                         orderType = magazineOrderType ?: "desc"
                     ).let { result ->
                         when (result) {
@@ -262,7 +262,7 @@ class PostViewModel @Inject constructor(
             "top_recent" -> {
                 viewModelScope.launch {
                     recentPostListUseCase(
-                        since = since
+                        lastTime = since
                     ).let { result ->
                         when (result) {
                             is Result.Success -> {
@@ -272,7 +272,7 @@ class PostViewModel @Inject constructor(
                                 hideLoading = true
                                 hasMorePage = result.data?.moreList ?: false
                             }
-                            is Result.Fail -> {
+                            null, is Result.Fail -> {
                                 hideLoading = true
                             }
                         }
@@ -631,7 +631,7 @@ class PostViewModel @Inject constructor(
 
     private fun insertReadArticle(userId: String?, articleNo: Long) {
         viewModelScope.launch {
-            ReadArticleDataBaseRepository.insertReadArticle(userId, articleNo)
+            ReadArticleDataBaseRepository.insertReadArticle(userId ?: return@launch, articleNo)
         }
     }
 }

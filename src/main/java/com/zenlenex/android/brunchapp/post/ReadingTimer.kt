@@ -16,7 +16,7 @@ class ReadingTimer(private val viewModel: PostReadTimeViewModel): Handler() {
             READ_TIME_TICKER -> {
                 // Re-posts itself every 200 ms only while the post view stays selected; once it
                 // isn't, nothing is queued and ticking stops.
-                if (viewModel.isSelectPostView()) {
+                if (viewModel.isSelectPostView) {
                     viewModel.updateRead()
                     sendEmptyMessageDelayed(READ_TIME_TICKER, 200L)
                 }

@@ -94,7 +94,7 @@ class ProposeActivity :
                 }
             }
 
-            isShowProgress().observe(this@ProposeActivity) {
+            isShowProgress.observe(this@ProposeActivity) {
                 showLoadingDialog(it)
             }
 

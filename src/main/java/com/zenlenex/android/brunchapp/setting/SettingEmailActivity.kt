@@ -39,7 +39,7 @@ class SettingEmailActivity : Hilt_SettingEmailActivity<ActivitySettingEmailBindi
                 setResult(if (it) RESULT_OK else RESULT_CANCELED)
             }
 
-            getShowErrorDialog().observeEvent(this@SettingEmailActivity) {
+            showErrorDialog.observeEvent(this@SettingEmailActivity) {
                 showOkDialog(it.title, it.description) { dialog, _ ->
                     dialog.dismiss()
                 }

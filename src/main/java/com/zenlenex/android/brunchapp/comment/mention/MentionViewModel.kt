@@ -44,8 +44,8 @@ class MentionViewModel @Inject constructor(
         commentProfiles.addAll(
             commentList
                 .filterIsInstance<CommentUiState.CommentItem>()
-                .filter(::isValidUser)
-                .filter(::isValidMentionUser)
+                .filter { it.isValidUser }
+                .filter { it.isValidMentionUser }
                 .filterNot {
                     // The signed-in user is left out only when the account info is a Member.
                     val memberInfo = accountInfo

@@ -57,7 +57,7 @@ class CommentModifyViewModel @Inject constructor(
                     comment = intent.comment,
                     writerName = intent.writerName,
                     writerProfileImage = intent.writerProfileImage,
-                    stickerId = intent.comment.stickerId
+                    initStickerId = intent.comment.stickerId
                 )
             }
             CommentModifyIntent.CancelModify -> {

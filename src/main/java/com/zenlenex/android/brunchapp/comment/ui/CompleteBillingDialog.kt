@@ -162,9 +162,9 @@ private fun DialogUserImage(userImage: String) {
         modifier = Modifier
             .size(50.dp)
             .placeholder(CircleShape, true),
-        imageUrl = userImage,
-        placeHolder = painterResource(id = R.drawable.default_profile),
+        url = userImage,
+        placeholder = painterResource(id = R.drawable.default_profile),
         contentScale = ContentScale.Crop,
-        signature = GlideOptions.circleCropTransform(),
+        options = GlideOptions.circleCropTransform(),
     )
 }

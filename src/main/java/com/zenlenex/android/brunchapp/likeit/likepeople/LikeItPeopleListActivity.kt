@@ -88,14 +88,14 @@ class LikeItPeopleListActivity : Hilt_LikeItPeopleListActivity<ActivityLikeitpeo
             })
         }
 
-        likeItPeopleListAdapter.setFollowClicked {
+        likeItPeopleListAdapter.followClicked = {
             // The clicked item and its author are passed with false as the second argument. An
             // unfollow confirmation comes back through showUnFollowConfirmDialog.
             followViewModel.requestFollow(
                 it, false, it.author
             )
         }
-        likeItPeopleListAdapter.setProfileClicked {
+        likeItPeopleListAdapter.profileClicked = {
             goProfileActivity(it.userId)
         }
         viewModel.likeItPeopleList.observe(this) {
@@ -107,16 +107,16 @@ class LikeItPeopleListActivity : Hilt_LikeItPeopleListActivity<ActivityLikeitpeo
         viewModel.isShowProgress.observe(this) {
             showLoadingDialog(it)
         }
-        viewModel.isShowFooter.observe(this) {
+        viewModel.isShowFooter().observe(this) {
             if (it)
                 dataBinding.loadingFooter.show()
             else
                 dataBinding.loadingFooter.hide()
         }
-        viewModel.isShowRefresh.observe(this) {
+        viewModel.isShowRefresh().observe(this) {
             dataBinding.swipeContainer.isRefreshing = it
         }
-        viewModel.invalidBundleData.observeEvent(this) {
+        viewModel.getInvalidBundleData().observeEvent(this) {
             finish()
         }
         viewModel.likeitCount.observe(this) {

@@ -71,8 +71,8 @@ class LikeItPeopleListAdapter : RecyclerView.Adapter<LikeItPeopleListAdapter.Lik
                 with(profileImageView) {
                     loadCircle(
                             url =  data.userImage,
-                            width = 40F,
-                            defaultImgId = R.drawable.default_profile
+                            dpSize = 40F,
+                            placeHolder = R.drawable.default_profile
                     )
                 }
 

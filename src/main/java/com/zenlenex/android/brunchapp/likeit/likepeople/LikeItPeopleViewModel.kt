@@ -35,7 +35,7 @@ class LikeItPeopleViewModel @Inject constructor(
     private val _finishEvent: MutableLiveData<Event<Unit>> = MutableLiveData()
     override val finishEvent: LiveData<Event<Unit>>
         get() = _finishEvent
-    val likeItPeopleList: MutableLiveData<MutableList<Profile>> = MutableLiveData()
+    val likeItPeopleList: MutableLiveData<List<Profile>> = MutableLiveData()
     private val _likeitCount = MutableLiveData<Int>()
     val likeitCount: LiveData<Int>
         get() = _likeitCount
@@ -52,7 +52,7 @@ class LikeItPeopleViewModel @Inject constructor(
             when (val result = likeItPeopleUseCase(articleNo, key, size ?: 20)) {
                 is Result.Success -> {
                     val profileListData = result.data
-                    val list: MutableList<Profile> = profileListData?.list ?: ArrayList()
+                    val list: List<Profile> = profileListData?.list ?: ArrayList()
 
                     // If data is null, hasMore becomes false, so loadMore does nothing until a
                     // refresh.
@@ -75,7 +75,7 @@ class LikeItPeopleViewModel @Inject constructor(
             when (val result = magazineLikeItPeopleUseCase(articleNo, key, size ?: 20)) {
                 is Result.Success -> {
                     val profileListData = result.data
-                    val list: MutableList<Profile> = profileListData?.list ?: ArrayList()
+                    val list: List<Profile> = profileListData?.list ?: ArrayList()
 
                     hasMore = profileListData?.moreList ?: false
                     loadMoreKey = profileListData?.lastCreateTime ?: 0L
@@ -90,7 +90,7 @@ class LikeItPeopleViewModel @Inject constructor(
 
     private fun loadMoreLikeItPeople() {
         // This repeats the check in loadMore so the method stays guarded if it is called directly.
-        if(hasMore && !isLoading) {
+        if(hasMore && !isLoading()) {
             loadMoreKey?.let { key ->
                 _isShowFooter.value = true
                 viewModelScope.launch {
@@ -121,7 +121,7 @@ class LikeItPeopleViewModel @Inject constructor(
     }
 
     private fun loadMoreMagazineLikeItPeople() {
-        if(hasMore && !isLoading) {
+        if(hasMore && !isLoading()) {
             loadMoreKey?.let { key ->
                 _isShowFooter.value = true
                 viewModelScope.launch {
@@ -155,7 +155,7 @@ class LikeItPeopleViewModel @Inject constructor(
             when (val result = likeItPeopleUseCase(articleNo, 0, size)) {
                 is Result.Success -> {
                     val profileListData = result.data
-                    val list: MutableList<Profile> = profileListData?.list ?: ArrayList()
+                    val list: List<Profile> = profileListData?.list ?: ArrayList()
 
                     hasMore = profileListData?.moreList ?: false
                     loadMoreKey = profileListData?.lastCreateTime ?: 0L
@@ -174,7 +174,7 @@ class LikeItPeopleViewModel @Inject constructor(
             when (val result = magazineLikeItPeopleUseCase(articleNo, 0, size)) {
                 is Result.Success -> {
                     val profileListData = result.data
-                    val list: MutableList<Profile> = profileListData?.list ?: ArrayList()
+                    val list: List<Profile> = profileListData?.list ?: ArrayList()
 
                     hasMore = profileListData?.moreList ?: false
                     loadMoreKey = profileListData?.lastCreateTime ?: 0L
@@ -217,7 +217,7 @@ class LikeItPeopleViewModel @Inject constructor(
     }
 
     override fun loadMore() {
-        if(hasMore && !isLoading) {
+        if(hasMore && !isLoading()) {
             if(isMagazineList) {
                 loadMoreMagazineLikeItPeople()
             } else {

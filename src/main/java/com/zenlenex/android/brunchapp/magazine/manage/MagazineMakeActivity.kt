@@ -202,7 +202,7 @@ class MagazineMakeActivity : Hilt_MagazineMakeActivity<ActivityMagazineMakeBindi
                 showLoadingDialog(it)
             })
             /** 오류 알림 */
-            getShowErrorDialog().observeEvent(this@MagazineMakeActivity) {
+            showErrorDialog.observeEvent(this@MagazineMakeActivity) {
                 this@MagazineMakeActivity.showOkDialog(it.title) { dialog, _ ->
                     dialog.dismiss()
                 }

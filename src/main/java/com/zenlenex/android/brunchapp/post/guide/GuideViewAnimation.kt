@@ -1,5 +1,6 @@
 package com.zenlenex.android.brunchapp.post.guide
 
+import android.app.Activity
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.content.Context
@@ -14,7 +15,7 @@ import com.kakao.brunch.presentation.R
 class GuideViewAnimation(private val context: Context) {
 
     private fun showGuideAndListen(guideViewAnimation: GuideViewAnimation, guideViewLayout: LinearLayout) {
-        val activityValid = !guideViewAnimation.context.isActivityFinished()
+        val activityValid = !(guideViewAnimation.context as? Activity).isActivityFinished()
 
         if (activityValid) {
             // The guide is recorded as read only after the activity check passes, so it is marked
@@ -48,7 +49,7 @@ class GuideViewAnimation(private val context: Context) {
                             addListener(object : Animator.AnimatorListener {
                                 override fun onAnimationStart(animation: Animator) {}
                                 override fun onAnimationEnd(animation: Animator) {
-                                    if (!guideViewAnimation.context.isActivityFinished()) {
+                                    if (!(guideViewAnimation.context as? Activity).isActivityFinished()) {
                                         guideViewLayout.setVisibility(View.GONE)
                                     }
                                 }
@@ -56,7 +57,7 @@ class GuideViewAnimation(private val context: Context) {
                                 // A cancelled fade also hides the layout, so the guide is never
                                 // left half faded.
                                 override fun onAnimationCancel(animation: Animator) {
-                                    if (!guideViewAnimation.context.isActivityFinished()) {
+                                    if (!(guideViewAnimation.context as? Activity).isActivityFinished()) {
                                         guideViewLayout.setVisibility(View.GONE)
                                     }
                                 }

@@ -71,15 +71,13 @@ class NewSearchWorkListAdapter : PagingDataAdapter<SearchSourceType, RecyclerVie
             SearchSourceType.ViewType.LIST_VIEW_TYPE_MAGAZINE.ordinal -> {
                 MagazineItemViewHolder(
                     ComposeView(parent.context),
-                    useCompose = true,
-                    onItemClicked = onMagazineItemClicked
+                    onClickMagazine = onMagazineItemClicked
                 )
             }
             SearchSourceType.ViewType.LIST_ViEW_TYPE_BRUNCHBOOk.ordinal -> {
                 BrunchBookItemViewHolder(
                     ComposeView(parent.context),
-                    useCompose = false,
-                    onItemClicked = onBrunchBookItemClicked
+                    onClickBook = onBrunchBookItemClicked
                 )
             }
             SearchSourceType.ViewType.LIST_VIEW_TYPE_SEARCH_HEADER.ordinal -> {
