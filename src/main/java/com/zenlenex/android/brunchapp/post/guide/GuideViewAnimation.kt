@@ -1,6 +1,5 @@
 package com.zenlenex.android.brunchapp.post.guide
 
-import android.app.Activity
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.content.Context
@@ -15,7 +14,7 @@ import com.kakao.brunch.presentation.R
 class GuideViewAnimation(private val context: Context) {
 
     private fun showGuideAndListen(guideViewAnimation: GuideViewAnimation, guideViewLayout: LinearLayout) {
-        val activityValid = !(guideViewAnimation.context as? Activity).isActivityFinished()
+        val activityValid = !guideViewAnimation.context.isActivityFinished
 
         if (activityValid) {
             // The guide is recorded as read only after the activity check passes, so it is marked
@@ -49,7 +48,7 @@ class GuideViewAnimation(private val context: Context) {
                             addListener(object : Animator.AnimatorListener {
                                 override fun onAnimationStart(animation: Animator) {}
                                 override fun onAnimationEnd(animation: Animator) {
-                                    if (!(guideViewAnimation.context as? Activity).isActivityFinished()) {
+                                    if (!guideViewAnimation.context.isActivityFinished) {
                                         guideViewLayout.setVisibility(View.GONE)
                                     }
                                 }
@@ -57,7 +56,7 @@ class GuideViewAnimation(private val context: Context) {
                                 // A cancelled fade also hides the layout, so the guide is never
                                 // left half faded.
                                 override fun onAnimationCancel(animation: Animator) {
-                                    if (!(guideViewAnimation.context as? Activity).isActivityFinished()) {
+                                    if (!guideViewAnimation.context.isActivityFinished) {
                                         guideViewLayout.setVisibility(View.GONE)
                                     }
                                 }
