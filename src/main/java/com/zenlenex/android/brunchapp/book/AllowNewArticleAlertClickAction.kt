@@ -9,6 +9,6 @@ class AllowNewArticleAlertClickAction (val viewModel: BookViewModel) : () -> Uni
     }
 
     fun callOnClickAllowNewArticleAlert() {
-        viewModel.onClickAllowNewArticleAlert()
+        viewModel.onNewArticleAlertClick()
     }
 }

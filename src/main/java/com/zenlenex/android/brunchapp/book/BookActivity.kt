@@ -106,8 +106,8 @@ class BookActivity : Hilt_BookActivity() {
     private val bookViewModel: BookViewModel by viewModels()
     private val moreDialogViewModel: MoreDialogViewModel by viewModels()
     private val projectViewModel: BrunchBookProjectViewModel by viewModels()
-    private val followViewModel: FollowViewModel by viewModels()
-    private val newArticleAlertViewModel: NewArticleAlertViewModel by viewModels()
+    internal val followViewModel: FollowViewModel by viewModels()
+    internal val newArticleAlertViewModel: NewArticleAlertViewModel by viewModels()
     private val shareViewModel: ShareViewModel by viewModels()
 
     private val loginResultLauncher = LoginResultLauncher(this)

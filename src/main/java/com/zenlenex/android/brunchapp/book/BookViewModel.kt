@@ -57,19 +57,19 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class BookViewModel @Inject constructor(
     checkIsLoginFlowUseCase: CheckIsLoginFlowUseCase,
-    private val getMyUserIdUseCase: GetMyUserIdUseCase,
-    private val getBookInfoByAddressUseCase: GetBookInfoByAddressUseCase,
-    private val getBookInfoByBookIdUseCase: GetBookInfoByBookIdUseCase,
-    private val getBookArticlesUseCase: GetBookArticlesUseCase,
-    private val getLatestCompleteReadRateUseCase: GetLatestCompleteReadRateUseCase,
-    private val getAllCompleteReadRateUseCase: GetAllCompleteReadRateUseCase,
+    internal val getMyUserIdUseCase: GetMyUserIdUseCase,
+    internal val getBookInfoByAddressUseCase: GetBookInfoByAddressUseCase,
+    internal val getBookInfoByBookIdUseCase: GetBookInfoByBookIdUseCase,
+    internal val getBookArticlesUseCase: GetBookArticlesUseCase,
+    internal val getLatestCompleteReadRateUseCase: GetLatestCompleteReadRateUseCase,
+    internal val getAllCompleteReadRateUseCase: GetAllCompleteReadRateUseCase,
     private val animatedBookRepository: AnimatedBookRepository,
-    private val getBookLikeItByIdUseCase: GetBookLikeItByIdUseCase,
-    private val deleteBrunchBookUseCase: DeleteBrunchBookUseCase,
+    internal val getBookLikeItByIdUseCase: GetBookLikeItByIdUseCase,
+    internal val deleteBrunchBookUseCase: DeleteBrunchBookUseCase,
     private val likeItBookUseCase: LikeItBookUseCase,
     private val unLikeItBookUseCase: UnLikeItBookUseCase,
-    private val getCommentUseCase: GetCommentUseCase,
-    private val checkIsMeUseCase: CheckIsMeUseCase,
+    internal val getCommentUseCase: GetCommentUseCase,
+    internal val checkIsMeUseCase: CheckIsMeUseCase,
 ) : BrunchMviViewModel<BrunchBookIntent, BrunchBookEvent, BookUiState>(BookUiState()) {
 
     /**
@@ -78,8 +78,8 @@ class BookViewModel @Inject constructor(
     private var currentBookId = 0L
     private var wayPoint: BookWayPoint? = null
 
-    private val tiaraServiceName: String = "magazine"
-    private val tiaraPageName: String = "brunchbook"
+    internal val tiaraServiceName: String = "magazine"
+    internal val tiaraPageName: String = "brunchbook"
 
     private val mutableBookData = MutableLiveData<BrunchBookInfo>()
     private val mutableArticleList = MutableLiveData<List<BrunchBookArticle>>()
@@ -105,17 +105,17 @@ class BookViewModel @Inject constructor(
     val isLoginChanged: Flow<Boolean> = loginState.drop(1)
 
     private var tiaraMeta = BrunchTiara.createMeta()
-    private var tiaraExtras: Map<String, String> = mapOf()
+    internal var tiaraExtras: Map<String, String> = mapOf()
 
     /**
      * This is computed once, on first access. If bookData has no value yet, the serial flag is
      * false and stays that way for this ViewModel.
      */
     val shareUrl by lazy {
-        buildShareUrl(isSerial = bookData.value?.brunchbookSerialStatus == SerialStatus.ONGOING)
+        BookViewModelShareUrl(this)()
     }
 
-    private var ownerUserId = ""
+    internal var ownerUserId = ""
 
     /**
      * The defaults describe a reader who has not read the book, pointing at index 0.
@@ -128,7 +128,7 @@ class BookViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            initBookViewModel(this)
+            subscribeChannelBus()
         }
     }
 
@@ -168,14 +168,14 @@ class BookViewModel @Inject constructor(
                     BookWayPoint.LikeItPeople -> {
                         sendEvent(
                             BrunchBookEvent.GoMagazineLikeItPeopleActivity(
-                                bookId = bookInfo.no, likeItCount = bookInfo.likeCount
+                                magazineNo = bookInfo.no, likeItCount = bookInfo.likeCount
                             )
                         )
                     }
                     is BookWayPoint.Statistics -> {
                         sendEvent(
                             BrunchBookEvent.GoStatisticsActivity(
-                                magazineAddress = bookInfo.magazineAddress, tabIndex = wp.tabIndex
+                                address = bookInfo.magazineAddress, tabIndex = wp.tabIndex
                             )
                         )
                     }
@@ -199,18 +199,18 @@ class BookViewModel @Inject constructor(
                     title = bookInfo.title,
                     writerName = bookInfo.master.userName,
                     description = bookInfo.description ?: "",
-                    coverImage = bookInfo.publication?.coverImage ?: bookInfo.magazineCoverImage,
+                    coverUrl = bookInfo.publication?.coverImage ?: bookInfo.magazineCoverImage,
                     categories = listOfNotNull(
                         bookInfo.genreItemForDisplay?.label,
                         bookInfo.categoryItemForDisplay?.label,
                     ),
                     articleCount = bookInfo.articleCount,
                     readMinutes = bookInfo.readMinutes,
-                    serialDays = bookInfo.brunchbookSerialDayOfWeekList?.toDaySymbols(sorted = true)
+                    serialDays = bookInfo.brunchbookSerialDayOfWeekList?.toDaySymbols(sundayLast = true)
                         .orEmpty(),
                     isLiked = bookInfo.liked,
                     likeCount = bookInfo.likeCount,
-                    onClickLikeIt = likeItClickHandler(bookInfo = bookInfo),
+                    onClickLikeIt = LikeItClickAction(this, bookInfo),
                     awardTitle = bookInfo.brunchActivity?.typeName,
                     isAward = bookInfo.brunchActivity?.run {
                         // Both conditions must hold; a null brunchActivity gives false.
@@ -219,20 +219,20 @@ class BookViewModel @Inject constructor(
                     keywords = bookInfo.magazineKeywordList?.mapNotNull { it.keyword } ?: listOf(),
                     targetReaders = bookInfo.targetReaderArray ?: listOf(),
                     isPublished = bookInfo.publication != null,
-                    onClickBuyButton = buyClickHandler(bookInfo = bookInfo),
+                    onClickBuyButton = BookViewModelBuyBookAction(bookInfo, this),
                     isDonationEnabled = bookInfo.enabledDonation,
                     donationCount = bookInfo.donationCommentHighlightResult?.donationCommentTotalCount
                         ?: 0,
                     donationComments = bookInfo.donationCommentHighlightResult?.donationCommentHighlightList?.map {
-                        DonationListItem(userNo = it.donorUserId ?: "",
-                            userName = it.donorName ?: "",
-                            userImage = it.donorImage,
-                            donateUserType = it.donorStatus.name,
+                        DonationListItem(commentUserId = it.donorUserId ?: "",
+                            commentUserName = it.donorName ?: "",
+                            commentUserImage = it.donorImage,
+                            commentUserStatus = it.donorStatus.name,
                             anonymousDonation = it.anonymousDonation,
-                            donateAmount = it.amount,
-                            onClick = donationItemClick(comment = it))
+                            amount = it.amount,
+                            onClick = ShowCommentBottomSheetAction(it, this))
                     }.orEmpty(),
-                    onClickDonationMore = donationMoreClickHandler(),
+                    onClickDonationMore = BookViewModelDonationListAction(this),
                     releaseTime = bookInfo.magazinePublishTime,
                     profileUiState = ProfileCardUiState(profile = WriterProfileItem(userId = bookInfo.master.userId,
                         userName = bookInfo.master.userName,
@@ -244,25 +244,23 @@ class BookViewModel @Inject constructor(
                         bookStoreBookList = bookInfo.master.profile?.bookStoreBookList?.map { it -> it.toItem() },
                         profileCategoryList = bookInfo.master.profile?.profileCategoryList?.toProfileCategoryItem()),
                         followerCount = bookInfo.master.profile?.followerCount ?: 0,
-                        showFollowButton = !myBook,
+                        showFollowAndAlertButton = !myBook,
                         isFollowing = bookInfo.myWriter,
                         isAllowNewArticleAlert = bookInfo.newArticleAlert,
-                        onClickBody = profileClickHandler(bookInfo = bookInfo),
-                        onClickFollow = followClickHandler(),
-                        onClickNewArticleAlert = allowAlertClickHandler(),
-                        onClickTopCreatorTitle = topCreatorClickHandler(bookInfo = bookInfo)),
+                        onClickProfile = ProfileClickAction(this, bookInfo),
+                        onClickFollow = FollowClickAction(this),
+                        onClickAllowNewArticleAlert = AllowNewArticleAlertClickAction(this),
+                        onClickTopCreator = TopCreatorClickAction(bookInfo, this)),
                     articles = buildCompositeItems(isSerial = isSerial,
                         isWriter = myBook,
                         master = bookInfo.master,
                         chapters = bookInfo.magazineChapterList.orEmpty(),
                         articles = intent.articles),
                     showGuideButton = !myBook,
-                    onClickMoreButton = moreClickHandler(
-                        isWriter = myBook, isSerial = isSerial, bookInfo = bookInfo
-                    ),
-                    onClickFollow = followButtonClickHandler(),
-                    onClickAllowNewArticleAlert = allowAlertButtonClickHandler(),
-                    onClickWriteFirstArticle = writeFirstArticleClickHandler(),
+                    onClickMoreButton = BookViewModelShowMoreMenuAction(this, myBook, isSerial, bookInfo),
+                    onClickFollow = BookViewModelUnfollowAction(this),
+                    onClickAllowNewArticleAlert = BookViewModelNewArticleAlertOffAction(this),
+                    onClickWriteFirstArticle = BookViewModelWriteFirstArticleAction(this),
                     showFollowInduce = !myBook && intent.articles.isNotEmpty() && !bookInfo.myWriter,
                 )
             }
@@ -317,12 +315,8 @@ class BookViewModel @Inject constructor(
                         latestReadChapterIndex = latestReadArticle.index,
                         latestReadChapterTitle = latestReadArticle.value.title.orEmpty(),
                     ),
-                    onClickGuide = guideClickHandler(
-                        latestReadArticle = latestReadArticle, hasHeader = hasHeader
-                    ),
-                    onClickGuideButton = guideButtonClickHandler(
-                        latestReadArticle = latestReadArticle, intent = intent
-                    )
+                    onClickGuide = ScrollToArticleAction(this, latestReadArticle, hasHeader),
+                    onClickGuideButton = OpenPostAction(latestReadArticle, this, intent)
                 )
             }
             is BrunchBookIntent.UpdateReadRate -> {
@@ -379,13 +373,13 @@ class BookViewModel @Inject constructor(
             val number = index + 1
             if (article.articlePlanned) {
                 article.chapterNo to ArticleUiState.Reserve(
-                    number = number,
-                    chapterTitle = article.title,
-                    reserveDate = if (article.articlePlannedTime > 0) DateUtils.getDateString(
+                    index = number,
+                    title = article.title,
+                    reserveMessage = if (article.articlePlannedTime > 0) DateUtils.getDateString(
                         article.articlePlannedTime,
                         DateUtils.serialBookScheduledDateFormat
                     ) else null,
-                    onClick = reserveClickHandler()
+                    onClickWriteArticle = BookViewModelWriteArticleAction(this)
                 )
             } else {
                 article.chapterNo to toArticleUiItem(
@@ -400,7 +394,7 @@ class BookViewModel @Inject constructor(
     }
 
     fun onNewArticleAlertClick(fromProfile: Boolean = true) {
-        val profileUiState = getUiState().value.profileUiState
+        val profileUiState = uiState.value.profileUiState
         val writer = profileUiState.profile.run {
             FollowProfile(userId, userName, userImage, profileId)
         }
@@ -423,20 +417,20 @@ class BookViewModel @Inject constructor(
             "notification_off_writer"
         }
         BrunchTiara.trackClick(
-            serviceName = tiaraServiceName,
-            pageName = tiaraPageName,
-            clickType = tiaraClickType,
+            section = tiaraServiceName,
+            page = tiaraPageName,
+            action = tiaraClickType,
             actionKind = ActionKind.Follow,
-            meta = BrunchTiara.createClick(
+            click = BrunchTiara.createClick(
                 layer1 = layer1, layer2 = layer2
             ),
         )
         // Tracking is sent even when the user still has to log in.
-        runIfLoggedIn(allowNewArticleAlertClick(profileUiState = profileUiState, writer = writer))
+        runIfLoggedIn(BookViewModelAllowNewArticleAlert(profileUiState, this, writer)::processAllowNewArticleAlert)
     }
 
     fun onFollowClick(fromProfile: Boolean = true) {
-        val profile = getUiState().value.profileUiState.profile
+        val profile = uiState.value.profileUiState.profile
         val writer = profile.run {
             FollowProfile(userId = userId, userName = userName, userImage = userImage, profileId = profileId)
         }
@@ -452,23 +446,23 @@ class BookViewModel @Inject constructor(
             "contentlist"
         }
         BrunchTiara.trackClick(
-            serviceName = tiaraServiceName,
-            pageName = tiaraPageName,
-            clickType = tiaraClickType,
+            section = tiaraServiceName,
+            page = tiaraPageName,
+            action = tiaraClickType,
             actionKind = ActionKind.Follow,
-            meta = BrunchTiara.createClick(
+            click = BrunchTiara.createClick(
                 layer1 = layer1, layer2 = "follow_writer"
             ),
-            extras = tiaraExtras,
+            customProperties = tiaraExtras,
         )
         // Tracking is sent even when the user still has to log in.
-        runIfLoggedIn(followClick(writer = writer))
+        runIfLoggedIn(BookViewModelFollow(this, writer)::processFollow)
 
     }
 
     fun onLikeItClick(bookId: Long, ignoreUnLikeIt: Boolean) {
         viewModelScope.launch {
-            onLikeItClickBody(bookId, ignoreUnLikeIt)
+            BookViewModelLikeIt(this@BookViewModel, bookId, ignoreUnLikeIt)()
         }
     }
 
@@ -480,20 +474,20 @@ class BookViewModel @Inject constructor(
             onSuccess(false, ownerUserId == getMyUserIdUseCase())
         } else {
             sendEvent(
-                BrunchBookEvent.ProcessLogin(loginState.value, processLoginHandler(onSuccess = onSuccess)))
+                BrunchBookEvent.ProcessLogin(loginState.value, BookViewModelLogin(onSuccess, this)::onLoginComplete))
         }
     }
 
     suspend fun requestLikeIt(value: Boolean, bookId: Long) {
         // The click is tracked before the request, so it is recorded whatever the result.
         BrunchTiara.trackClick(
-            serviceName = tiaraServiceName,
-            pageName = tiaraPageName,
-            clickType = TiaraActionClickType.BRUNCHBOOK_LIKEIT,
+            section = tiaraServiceName,
+            page = tiaraPageName,
+            action = TiaraActionClickType.BRUNCHBOOK_LIKEIT,
             actionKind = ActionKind.Like,
-            meta = BrunchTiara.createClick("brunchbook_likeit"),
-            extras = mapOf("liketype" to if (value) "like" else "dislike") + tiaraExtras,
-            meta2 = tiaraMeta
+            click = BrunchTiara.createClick("brunchbook_likeit"),
+            customProperties = mapOf("liketype" to if (value) "like" else "dislike") + tiaraExtras,
+            pageMeta = tiaraMeta
         )
         // Only success updates the state, counting by one, and notifies other screens. Fail shows
         // a dialog, and other results are ignored.
@@ -536,11 +530,11 @@ class BookViewModel @Inject constructor(
             book.magazineKeywordList?.mapNotNull { it.keyword }?.joinToString(","),
         )
         BrunchTiara.trackPage(
-            serviceName = tiaraServiceName,
-            pageName = tiaraPageName,
-            countType = "개별 브런치북 뷰",
+            section = tiaraServiceName,
+            page = tiaraPageName,
+            action = "개별 브런치북 뷰",
             actionKind = ActionKind.ViewContent,
-            meta = tiaraMeta,
+            pageMeta = tiaraMeta,
         )
     }
 
@@ -568,27 +562,27 @@ class BookViewModel @Inject constructor(
             no = article.articleNo,
             index = index,
             title = article.title,
-            body = article.subTitle,
-            summaryBody = article.contentSummary,
-            thumbnail = when (article.status) {
+            subTitle = article.subTitle,
+            contentSummary = article.contentSummary,
+            thumbnailUrl = when (article.status) {
                 // Blind and restricted articles never show a thumbnail.
                 ArticleStatus.blind, ArticleStatus.restrict -> null
                 else -> article.thumbnail
             },
-            readTime = article.readSeconds,
+            readSeconds = article.readSeconds,
             commentCount = article.commentCount,
-            dateTime = article.publishTime,
-            hasReadRate = showReadRate,
+            publishTime = article.publishTime,
+            showReadRate = showReadRate,
             showRecentMark = showRecentMark,
             completeReadRate = null,
-            membershipContent = article.membershipContent,
-            onClick = article.toUiStateClickHandler(master = master),
+            isMembershipContent = article.membershipContent,
+            onClick = BookViewModelToUiState(this, article, master)::invoke,
         )
     }
 
     fun deleteBrunchBook() {
         viewModelScope.launch {
-            deleteBrunchBookBody(viewModelScope)
+            deleteBrunchBookBody()
         }
     }
 
@@ -598,7 +592,7 @@ class BookViewModel @Inject constructor(
     fun getAllCompleteReadRate(bookId: Long = currentBookId) {
         if (loginState.value) {
             viewModelScope.launch {
-                getAllCompleteReadRateBody(viewModelScope, bookId)
+                getAllCompleteReadRateBody(bookId)
             }
         }
     }
@@ -609,7 +603,7 @@ class BookViewModel @Inject constructor(
     fun getLatestCompleteReadRate(bookId: Long = currentBookId) {
         if (loginState.value) {
             viewModelScope.launch {
-                getLatestCompleteReadRateBody(viewModelScope, bookId)
+                getLatestCompleteReadRateBody(bookId)
             }
         }
     }
@@ -619,22 +613,22 @@ class BookViewModel @Inject constructor(
         articleNo: Long,
         commentNo: Long,
     ): Flow<CommentUiState.CommentItem> = flow {
-        loadCommentBody(this, userId, articleNo, commentNo)
+        loadComment(this@BookViewModel, userId, articleNo, commentNo)
     }
 
     fun loadDataByAddress(bookAddress: String) {
         // The progress indicator is shown before the load coroutine starts.
-        isShowProgress().postValue(true)
+        isShowProgress.postValue(true)
         viewModelScope.launch {
-            loadDataByAddressBody(viewModelScope = viewModelScope, bookAddress = bookAddress)
+            loadDataByAddressBody(bookAddress)
         }
     }
 
     fun loadDataById(bookId: Long) {
         // The progress indicator is shown before the load coroutine starts.
-        isShowProgress().postValue(true)
+        isShowProgress.postValue(true)
         viewModelScope.launch {
-            loadDataByIdBody(viewModelScope = viewModelScope, bookId = bookId)
+            BookViewModelLoadDataById(this@BookViewModel, bookId)()
         }
     }
 }

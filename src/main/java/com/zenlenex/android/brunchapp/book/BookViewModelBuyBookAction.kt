@@ -20,7 +20,7 @@ internal class BookViewModelBuyBookAction(
         click = BrunchTiara.createClick(
           "buybook"
         ),
-        customProps = viewModel.tiaraExtras
+        customProperties = viewModel.tiaraExtras
       )
       viewModel.sendEvent(BrunchBookEvent.GoWeb(webLink))
     }

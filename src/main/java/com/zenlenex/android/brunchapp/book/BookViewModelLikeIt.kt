@@ -10,7 +10,7 @@ class BookViewModelLikeIt(private val viewModel: BookViewModel, private val book
 {
     suspend operator fun invoke()
     {
-        when(val result = viewModel.bookLikeItByIdUseCase(bookId))
+        when(val result = viewModel.getBookLikeItByIdUseCase(bookId))
         {
             is Result.Success ->
             {

@@ -3,8 +3,8 @@ package com.zenlenex.android.brunchapp.book
 import com.zenlenex.android.brunchapp.book.contract.BrunchBookEvent
 import com.kakao.brunch.entity.Result
 
-internal suspend fun BookViewModel.loadDataByAddress(address: String) {
-    when (val result = bookInfoByAddressUseCase(address)) {
+internal suspend fun BookViewModel.loadDataByAddressBody(address: String) {
+    when (val result = getBookInfoByAddressUseCase(address)) {
         is Result.Success -> {
             val bookInfo = result.data
             // A missing book finishes the screen and hides progress here, because the early return
@@ -17,7 +17,7 @@ internal suspend fun BookViewModel.loadDataByAddress(address: String) {
             val bookNo = bookInfo.no
             // Articles are fetched by the resolved book number, and a failure or null data
             // finishes the screen.
-            when (val bookArticle = bookArticlesUseCase(bookNo)) {
+            when (val bookArticle = getBookArticlesUseCase(bookNo)) {
                 is Result.Success -> {
                     bookArticle.data?.let {
                         sendBookDataLoaded(

@@ -15,7 +15,7 @@ internal suspend fun FlowCollector<CommentUiState.CommentItem>.loadComment(
     articleNo: Long,
     commentNo: Long
 ) {
-    when (val result = viewModel.commentUseCase.invoke(userId, articleNo, commentNo)) {
+    when (val result = viewModel.getCommentUseCase.invoke(userId, articleNo, commentNo)) {
         is Result.Success -> {
             result.data?.let {
                 // The comment counts as mine if the current user matches either userId or

@@ -11,7 +11,7 @@ class BookViewModelLoadDataById(private val viewModel: BookViewModel, private va
 {
     suspend operator fun invoke()
     {
-        when(val resultBookInfo = viewModel.bookInfoByIdUseCase(bookId))
+        when(val resultBookInfo = viewModel.getBookInfoByBookIdUseCase(bookId))
         {
             is Result.Success ->
             {
@@ -21,13 +21,13 @@ class BookViewModelLoadDataById(private val viewModel: BookViewModel, private va
                 if (null == bookInfo)
                 {
                     viewModel.sendEvent(BrunchBookEvent.Finish)
-                    viewModel.isShowProgress().postValue(false)
+                    viewModel.isShowProgress.postValue(false)
                     return
                 }
 
                 // Articles are fetched only after book info succeeds, so the loaded event always
                 // carries both.
-                when(val resultArticles = viewModel.bookArticlesUseCase(bookId))
+                when(val resultArticles = viewModel.getBookArticlesUseCase(bookId))
                 {
                     is Result.Success ->
                     {
@@ -43,12 +43,12 @@ class BookViewModelLoadDataById(private val viewModel: BookViewModel, private va
                     is Result.Fail -> viewModel.sendEvent(BrunchBookEvent.Finish)
                 }
 
-                viewModel.isShowProgress().postValue(false)
+                viewModel.isShowProgress.postValue(false)
             }
             is Result.Fail ->
             {
                 viewModel.sendEvent( BrunchBookEvent.Finish )
-                viewModel.isShowProgress().postValue( false )
+                viewModel.isShowProgress.postValue( false )
             }
         }
     }

@@ -13,7 +13,7 @@ class BookViewModelLogin(private val function: (Boolean, Boolean) -> Unit, priva
      */
     fun onLoginComplete(isLogin: Boolean)
     {
-        function( isLogin, viewModel.ownerUserId == viewModel.myUserIdUseCase() )
+        function( isLogin, viewModel.ownerUserId == viewModel.getMyUserIdUseCase() )
         viewModel.sendIntent( BrunchBookIntent.Init( viewModel.bookId ) )
     }
 }

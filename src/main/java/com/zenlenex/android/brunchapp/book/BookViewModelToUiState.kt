@@ -20,21 +20,21 @@ class BookViewModelToUiState(
     operator fun invoke()
     {
         BrunchTiara.trackClick(
-            service = viewModel.tiaraServiceName,
-            pageName = viewModel.tiaraPageName,
-            TiaraActionClickType.BRUNCHBOOK_ARTICLE,
+            section = viewModel.tiaraServiceName,
+            page = viewModel.tiaraPageName,
+            action = TiaraActionClickType.BRUNCHBOOK_ARTICLE,
             actionKind = ActionKind.ClickContent,
             click = BrunchTiara.createClick(
-                eventName = "contentlist",
-                eventActionName = "articles"
+                layer1 = "contentlist",
+                layer2 = "articles"
             ),
-            meta = BrunchTiara.createMeta(
-                contentId = article.articleNo.toString(),
-                contentTitle = article.title,
-                authorName = masterModel.userName,
+            eventMeta = BrunchTiara.createMeta(
+                id = article.articleNo.toString(),
+                name = article.title,
+                author = masterModel.userName,
                 authorId = masterModel.userId
             ),
-            extras = viewModel.tiaraExtras
+            customProperties = viewModel.tiaraExtras
         )
         // The author id comes from the book master, not from the article.
         viewModel.sendEvent(BrunchBookEvent.GoPostActivity(masterModel.userId, article.articleNo, 0))

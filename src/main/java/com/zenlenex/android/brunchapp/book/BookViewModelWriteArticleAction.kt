@@ -16,7 +16,7 @@ class BookViewModelWriteArticleAction(private val viewModel: BookViewModel) : ()
         "contentlist",
         "write"
       ),
-      customProps = viewModel.tiaraExtras
+      customProperties = viewModel.tiaraExtras
     )
     viewModel.sendEvent(BrunchBookEvent.GoEditActivity)
   }

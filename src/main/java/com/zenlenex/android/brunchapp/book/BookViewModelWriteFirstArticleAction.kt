@@ -16,7 +16,7 @@ class BookViewModelWriteFirstArticleAction(private val viewModel: BookViewModel)
         "contentlist",
         "write_start"
       ),
-      customProps = viewModel.tiaraExtras
+      customProperties = viewModel.tiaraExtras
     )
     viewModel.sendEvent(BrunchBookEvent.GoEditActivity)
   }

@@ -9,6 +9,6 @@ class FollowClickAction (val viewModel: BookViewModel) : () -> Unit {
     }
 
     fun callOnClickFollow() {
-        viewModel.onClickFollow()
+        viewModel.onFollowClick()
     }
 }

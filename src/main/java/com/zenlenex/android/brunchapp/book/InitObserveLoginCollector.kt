@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class InitObserveLoginCollector(private val activity: BookActivity, private val model: BookViewModel) : FlowCollector<Boolean> {
     suspend fun onLoginChanged(loginChanged: Boolean) {
-        activity.brunchBookViewModel.sendIntent(BrunchBookIntent.Init(model.bookId))
+        model.sendIntent(BrunchBookIntent.Init(model.bookId))
     }
 
     override suspend fun emit(value: Boolean) = onLoginChanged(value)

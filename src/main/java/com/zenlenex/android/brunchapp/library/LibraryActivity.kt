@@ -71,12 +71,12 @@ class LibraryActivity : Hilt_LibraryActivity<ActivityLibraryBinding>() {
 
   private fun initView() {
     // The adapter must be set before the tab layout attaches its mediator. The tab count and
-    // titles both come from pagerAdapter.items.
+    // titles both come from pagerAdapter.getItems().
     dataBinding.libraryViewPager.adapter = pagerAdapter
     dataBinding.libraryTabLayout.init(
       viewPager = dataBinding.libraryViewPager,
-      tabItemCount = pagerAdapter.items.size
-    ) { tab, position -> tab.text = getString(pagerAdapter.items[position].title) }
+      tabItemCount = pagerAdapter.getItems().size
+    ) { tab, position -> tab.text = getString(pagerAdapter.getItems()[position].title) }
   }
 
   private fun initViewModel() {

@@ -52,7 +52,7 @@ class LibraryListFragment : Hilt_LibraryListFragment() {
 
     private fun initViewModel() {
         with(viewModel) {
-            isShowProgress.observe(viewLifecycleOwner) { (activity as? BrunchActivity)?.showLoadingDialog(it) }
+            isShowProgress.observe(viewLifecycleOwner) { (activity as? BrunchActivity<*>)?.showLoadingDialog(it) }
             // Tab types other than these two observe no item list, so their list and empty view
             // never update.
             when (tabType) {
@@ -189,7 +189,7 @@ class LibraryListFragment : Hilt_LibraryListFragment() {
         // as a list.
         if (items != null) {
             showEmptyView(false)
-            libraryListAdapter.setItems(items)
+            libraryListAdapter.items = items
         } else showEmptyView(true)
     }
 

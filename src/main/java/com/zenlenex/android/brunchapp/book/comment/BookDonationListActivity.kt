@@ -44,7 +44,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.paging.compose.collectAsLazyPagingItems
-import androidx.paging.compose.items
+import androidx.compose.foundation.lazy.items
 import com.zenlenex.android.brunchapp.comment.mention.CommentMentionText
 import com.zenlenex.android.brunchapp.common.GlideImageView
 import com.zenlenex.android.brunchapp.common.glide.GlideOptions
@@ -103,10 +103,9 @@ class BookDonationListActivity : Hilt_BookDonationListActivity() {
                     val title = stringResource(R.string.book_donation_list_title)
                     BrunchCommonTopBar(
                         title =  if (state.totalCount > 0) "$title ${state.totalCount}" else title,
-                        showNavBack = true,
-                        painterBack = painterResource(id = R.drawable.ico_close_black_svg),
-                        contentDescriptionBack = stringResource(id = R.string.cd_toolbar_close),
-                        onClickBack = state.onClickBack
+                        leftIcon = painterResource(id = R.drawable.ico_close_black_svg),
+                        leftContentDescription = stringResource(id = R.string.cd_toolbar_close),
+                        onLeftClick = state.onClickBack
                     )
                 }
             }
@@ -132,8 +131,9 @@ class BookDonationListActivity : Hilt_BookDonationListActivity() {
                 } else {
                     LazyColumn(modifier = Modifier.padding(paddingValues)) {
                         items(
-                            items = donationItems,
-                        ) { item ->
+                            count = donationItems.itemCount,
+                        ) { index ->
+                            val item = donationItems[index]
                             if (item != null) {
                                 // The divider is overlaid on the bottom edge of the comment inside
                                 // the Box, so it adds no height between rows.
@@ -366,12 +366,12 @@ class BookDonationListActivity : Hilt_BookDonationListActivity() {
     }
 
     @Composable
-    private fun ProfileThumbnail(profileImageUrl: String) {
+    private fun ProfileThumbnail(profileImageUrl: String?) {
         // The default profile image is the placeholder, and the picture is cropped to a circle at
         // 32dp.
         GlideImageView(
             modifier = Modifier.size(32.dp),
-            model = profileImageUrl,
+            url = profileImageUrl,
             placeholder = painterResource(id = R.drawable.default_profile),
             options = GlideOptions.circleCropTransform(),
             contentScale = ContentScale.Fit,

@@ -94,16 +94,16 @@ class BrunchBookProjectApplyActivity : Hilt_BrunchBookProjectApplyActivity() {
     @Composable
     private fun ApplyModalBottomSheetLayout(
         categorySheet: @Composable (ApplyCategoryRequest, () -> Unit) -> Unit,
-        screen: @Composable (showBottomSheet: (BrunchBookProjectApplyWorkItem, List<WorkNoRequest>) -> Unit) -> Unit
+        screen: @Composable (showBottomSheet: (BrunchBookProjectApplyWorkItem, List<Int>) -> Unit) -> Unit
     ) {
         val coroutineScope = rememberCoroutineScope()
         var applyCategoryRequest by remember { mutableStateOf(ApplyCategoryRequest()) }
 
         // Only Hidden and Expanded are allowed: skipHalfExpanded skips the half state on open, and
-        // confirmStateChange also rejects any swipe into HalfExpanded.
+        // confirmValueChange also rejects any swipe into HalfExpanded.
         val modalBottomSheetState = rememberModalBottomSheetState(
             initialValue = ModalBottomSheetValue.Hidden,
-            confirmStateChange = {
+            confirmValueChange = {
                 it != ModalBottomSheetValue.HalfExpanded
             },
             skipHalfExpanded = true
@@ -133,7 +133,7 @@ class BrunchBookProjectApplyActivity : Hilt_BrunchBookProjectApplyActivity() {
 
         ModalBottomSheetLayout(
             sheetContent = {
-                categorySheet(applyCategoryRequest, hideBottomSheetUpdated.value)
+                categorySheet(applyCategoryRequest) { hideBottomSheetUpdated.value() }
             },
             sheetState = modalBottomSheetState,
             sheetShape = shape,
@@ -143,7 +143,7 @@ class BrunchBookProjectApplyActivity : Hilt_BrunchBookProjectApplyActivity() {
             // The request captures the view model's current event id when the work is picked,
             // together with the item and its category list.
             screen { item, categoryListHasSubCategory ->
-                applyCategoryRequest = ApplyCategoryRequest(viewModel.getCurrentEventId(), item, categoryListHasSubCategory)
+                applyCategoryRequest = ApplyCategoryRequest(viewModel.currentEventId, item, categoryListHasSubCategory)
                 showBottomSheetUpdated.value()
             }
             // Only enabled while the sheet is visible. Back closes the sheet first, and otherwise
@@ -161,7 +161,7 @@ class BrunchBookProjectApplyActivity : Hilt_BrunchBookProjectApplyActivity() {
 
     private fun initBookId() {
         // If the extra is missing, -1 is passed as the book id.
-        viewModel.setBookId(intent.getLongExtra(EXTRA_BRUNCH_BOOK_PROJECT_BOOK_ID, -1))
+        viewModel.bookId = intent.getLongExtra(EXTRA_BRUNCH_BOOK_PROJECT_BOOK_ID, -1)
     }
 
     private fun showCancelDialog(no: Long, projectTitle: String) {
@@ -216,7 +216,7 @@ class BrunchBookProjectApplyActivity : Hilt_BrunchBookProjectApplyActivity() {
         }
 
         // error dialog.
-        viewModel.showErrorDialog.observeEvent(this) {
+        viewModel.getShowErrorDialog().observeEvent(this) {
             showOkDialog(it.title, it.description) { dialog, _ ->
                 dialog.dismiss()
             }
@@ -234,22 +234,22 @@ class BrunchBookProjectApplyActivity : Hilt_BrunchBookProjectApplyActivity() {
         }
 
         // cancel tiara.
-        viewModel.sendTiaraBrunchBookProjectCancelEvent.observeEvent(this) {
+        viewModel.getSendTiaraBrunchBookProjectCancelEvent().observeEvent(this) {
             BrunchTiara.trackClick(
                 "etc",
                 "brunchbookXproject",
                 TiaraActionClickType.BRUNCH_BOOK_X_PROJECT_CANCEL,
-                meta = BrunchTiara.createClick("cancel")
+                click = BrunchTiara.createClick("cancel")
             )
         }
 
         // apply tiara.
-        viewModel.sendTiaraBrunchBookProjectApplyEvent.observeEvent(this) {
+        viewModel.getSendTiaraBrunchBookProjectApplyEvent().observeEvent(this) {
             BrunchTiara.trackClick(
                 "etc",
                 "brunchbookXproject",
                 TiaraActionClickType.BRUNCH_BOOK_X_PROJECT_APPLY,
-                meta = BrunchTiara.createClick("apply")
+                click = BrunchTiara.createClick("apply")
             )
         }
     }

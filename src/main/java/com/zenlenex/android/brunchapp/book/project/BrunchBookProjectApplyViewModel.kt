@@ -86,7 +86,7 @@ class BrunchBookProjectApplyViewModel @Inject constructor(
         if (eventId >= 0) {
             // Keeps the current bookList while loading and records which categories have
             // subcategories for this project.
-            mutableItemUIModel.value = mutableItemUIModel.value?.copy(loading = true, categoryListHasSubCategory = categoryListHasSubCategory)
+            mutableItemUIModel.value = mutableItemUIModel.value?.copy(isLoading = true, categoryListHasSubCategory = categoryListHasSubCategory)
             viewModelScope.launch {
                 val list = when (val result = myBookListUseCase(eventId)) {
                     is Result.Success -> {
@@ -115,8 +115,8 @@ class BrunchBookProjectApplyViewModel @Inject constructor(
                 // loading still uses the previous event id.
                 currentEventId = eventId
                 mutableItemUIModel.value = mutableItemUIModel.value?.copy(
-                    loading = false,
-                    empty = list.isEmpty(),
+                    isLoading = false,
+                    isEmpty = list.isEmpty(),
                     bookList = list.map { it.toItem() }
                 )
             }
@@ -135,10 +135,10 @@ class BrunchBookProjectApplyViewModel @Inject constructor(
                     indexedBook.value.subCategoryList.filterIsInstance<BrunchBookCategoryItem.Item>()
                         .firstOrNull { it.no == subCategoryNo }
                 bookList[indexedBook.index] = indexedBook.value.copy(
-                    categoryNo = categoryNo,
+                    category = categoryNo,
                     categoryName = category?.name,
-                    selected = true,
-                    subCategoryNo = subCategoryNo,
+                    joinEvent = true,
+                    subCategory = subCategoryNo,
                     subCategoryName = subCategory?.name
                 )
             }
@@ -178,10 +178,10 @@ class BrunchBookProjectApplyViewModel @Inject constructor(
                             // the value current when it returns.
                             val updateList = oldModel.bookList.toMutableList()
                             updateList[indexedBook.index] = indexedBook.value.copy(
-                                categoryNo = null,
+                                category = null,
                                 categoryName = null,
-                                selected = false,
-                                subCategoryNo = null,
+                                joinEvent = false,
+                                subCategory = null,
                                 subCategoryName = null
                             )
                             mutableItemUIModel.value = oldModel.copy(bookList = updateList)
@@ -258,13 +258,13 @@ class BrunchBookProjectApplyViewModel @Inject constructor(
             mutableHeaderUIModel.value =
                 try {
                     ProjectApplyHeaderUIModel(
-                        closeButtonColor = Color.parseColor(project.closeButtonColor),
-                        buttonBorderColor = Color.parseColor(project.buttonBorderColor),
-                        buttonFontColor = Color.parseColor(project.buttonFontColor),
-                        projectThemeColor = Color.parseColor(project.mainColor),
-                        titleImg = project.applyImgMap?.titleImg,
-                        markImg = project.applyImgMap?.markImg,
-                        logoImg = project.applyImgMap?.logoImg
+                        buttonColor = Color.parseColor(project.closeButtonColor),
+                        borderColor = Color.parseColor(project.buttonBorderColor),
+                        fontColor = Color.parseColor(project.buttonFontColor),
+                        mainColor = Color.parseColor(project.mainColor),
+                        titleImage = project.applyImgMap?.titleImg,
+                        markImage = project.applyImgMap?.markImg,
+                        logoImage = project.applyImgMap?.logoImg
                     )
                 } catch (e: IllegalArgumentException) {
                     Logger.log("컬러 값이 아닌 값이 들어왔습니다.")

@@ -19,8 +19,8 @@ internal val renderEmptyView: @Composable LazyItemScope.() -> Unit = {
             Modifier.padding(
                 vertical = 46.5.dp,
             ),
-        text = stringResource(id = R.string.brunch_book_publication_guide_title),
-        null,
-        buttonType = ButtonType.BRUNCH_BOOK,
+        title = stringResource(id = R.string.brunch_book_publication_guide_title),
+        subtitle = null,
+        type = ButtonType.BRUNCH_BOOK,
     )
 }

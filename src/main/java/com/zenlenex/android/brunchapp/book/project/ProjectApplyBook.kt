@@ -134,7 +134,7 @@ private fun ApplyCancelTextButton(onClick: () -> Unit) {
             .clickable(onClick = onClick)
             .drawUnderline(
                 color = gray400,
-                space = 1.dp
+                offset = 1.dp
             ),
         color = gray400,
         fontWeight = FontWeight.Light,

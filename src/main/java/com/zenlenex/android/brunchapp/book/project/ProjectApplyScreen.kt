@@ -104,11 +104,11 @@ fun ProjectApplyScreen(
             projectApplyBookList(
                 itemUIModel = itemUIModel,
                 onClickBrunchBook = { position: Int ->
-                    viewModel.clickBrunchBook(position)
+                    viewModel.onClickBrunchBook(position)
                 },
                 onClickApplyButton = onClickApplyButton,
                 onClickProjectCancel = { projectId ->
-                    viewModel.clickProjectCancel(projectId)
+                    viewModel.showProjectCancelDialog(projectId)
                 }
             )
         }
@@ -385,9 +385,9 @@ private fun LazyListScope.projectApplyBookList(
     // Loading takes precedence over empty, so the empty view never shows while a load is in
     // progress.
     if (itemUIModel.isLoading) {
-        item { LoadingBookRow() }
+        item(content = renderLoadingItem)
     } else if (itemUIModel.isEmpty) {
-        item { EmptyProjectBook() }
+        item(content = renderEmptyView)
     } else {
         items(itemUIModel.bookList.size) {
             val item = itemUIModel.bookList[it]
@@ -402,11 +402,11 @@ private fun LazyListScope.projectApplyBookList(
                         // Passes the list position, while cancel below passes the item id.
                         onClickBrunchBook(it)
                     },
-                    { selectedOption ->
-                        onClickApplyButton(item, selectedOption)
+                    {
+                        onClickApplyButton(item, itemUIModel.categoryListHasSubCategory)
                     },
                     {
-                        onClickProjectCancel(item.id)
+                        onClickProjectCancel(item.no)
                     }
                 )
                 // Every book except the last gets a divider, drawn over the bottom edge of its row

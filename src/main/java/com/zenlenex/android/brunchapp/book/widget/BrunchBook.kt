@@ -84,11 +84,11 @@ fun BrunchBook(
                     Modifier
                         .padding(top = 14.dp)
                         .clickable { onUserClick.invoke(bookItem.master.userId) },
-                    bookItem.master.userName,
-                    MaterialTheme.typography.body5Light,
-                    creatorNameEndPadding = 3.dp,
-                    creatorNameColor = MaterialTheme.colors.text400,
-                    dateColor = MaterialTheme.colors.text400
+                    writer = bookItem.master.userName,
+                    style = MaterialTheme.typography.body5Light,
+                    spacing = 3.dp,
+                    spanColor = MaterialTheme.colors.text400,
+                    textColor = MaterialTheme.colors.text400
                 )
 
                 // Takes all leftover column height, pinning BookInfo to the bottom whatever the
@@ -113,10 +113,10 @@ fun BrunchBook(
                     // creator texts separately.
                     this.contentDescription = cdBook
                 },
-                BookCoverScaleState.Scale55,
-                bookCoverImage = bookItem.magazineCoverImage,
+                scale = BookCoverScaleState.Scale55,
+                imageUrl = bookItem.magazineCoverImage,
                 title = bookItem.title,
-                creatorName = bookItem.master.userName
+                subTitle = bookItem.master.userName
             )
         }
         // Aligned inside the box's horizontal padding, so the line stops 20dp short of each edge.
@@ -223,14 +223,27 @@ private fun PreviewBrunchBook() {
     // The title holds a newline to show the two-line limit.
     BrunchBook(
         bookItem = BrunchBookItem(
+             userId = "userId",
              no = 0,
              title = "물 드는 사람, 물들이는 사람\n물 드는 사람, 물들이는 사람",
              articleCount =  0,
              magazineAddress = "magazineAddress",
              magazineCoverImage= "http://cdn.example/brunch/test/user/sample/image/cover.png",
+             description = null,
+             publication = null,
+             magazinePublishTime = 0,
+             likeCount = 0,
+             chapterCount = 0,
+             brunchActivity = null,
+             readMinutes = 0,
+             magazineKeywordList = null,
+             magazineChapterList = null,
+             targetReaderArray = null,
+             liked = false,
             master = BrunchBookMaster(
+                userId = "userId",
                 userName = "Author",
-                userIntroduction = "usertest2023가나다라마바사아자차카타파하가나다라마바사다아나자알아ㅓㄴ아ㅣ러ㅏ미ㅓ나디ㅓㅏㅇ어ㅏㅣ어ㅏㅣㄴㅇ라ㅣㄴ어ㅏㅣㄴ어ㅏ리너아ㅣㄹ",
+                description = "usertest2023가나다라마바사아자차카타파하가나다라마바사다아나자알아ㅓㄴ아ㅣ러ㅏ미ㅓ나디ㅓㅏㅇ어ㅏㅣ어ㅏㅣㄴㅇ라ㅣㄴ어ㅏㅣㄴ어ㅏ리너아ㅣㄹ",
             )
         )
     )

@@ -59,7 +59,7 @@ class LibraryDetailArticleAdapter(
             executePendingBindings()
             libraryDetailArticleContainer.root.setOnClickListener {
                 // A null value counts as not being in edit mode.
-                if (this@LibraryDetailArticleAdapter.viewModel.isEditMode().value == true) {
+                if (this@LibraryDetailArticleAdapter.viewModel.isEditMode.value == true) {
                     // The box is flipped before the view model is called, so it reads the new
                     // checked state.
                     libraryDetailArticleCheckBox.isChecked = !libraryDetailArticleCheckBox.isChecked

@@ -59,7 +59,7 @@ class LibraryDetailArticleFragment : Hilt_LibraryDetailArticleFragment() {
     private fun initViewModel() = viewModel.run {
         // Swipe refresh stays off only when edit mode is both enabled and active. The totalCount
         // observer also sets it, so the last emission wins.
-        isEditMode().observe(viewLifecycleOwner, Observer { isEditMode ->
+        isEditMode.observe(viewLifecycleOwner, Observer { isEditMode ->
             setSwipeRefreshEnabled(editModeEnabled.value != true || isEditMode.not())
         })
         
@@ -116,7 +116,7 @@ class LibraryDetailArticleFragment : Hilt_LibraryDetailArticleFragment() {
                 ScaleUtils.dp2px(20f),
                 0
             )
-            setCheckNeedDivider { pos ->
+            checkNeedDivider = { pos ->
                 this@LibraryDetailArticleFragment.adapter.value.checkNeedDivider(pos)
             }
         })

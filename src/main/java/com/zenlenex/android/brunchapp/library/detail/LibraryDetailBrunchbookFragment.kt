@@ -102,7 +102,7 @@ class LibraryDetailBrunchbookFragment : Hilt_LibraryDetailBrunchbookFragment() {
             addItemDecoration(
                 SimpleDividerItemDecoration(requireContext()).apply {
                     addDividerPadding(ScaleUtils.dp2px(20f), 0, ScaleUtils.dp2px(20f), 0)
-                    setCheckNeedDivider { position ->
+                    checkNeedDivider = { position ->
                         brunchbookAdapter.checkNeedDivider(
                             position
                         )

@@ -78,12 +78,12 @@ class MembershipProductActivity : Hilt_MembershipProductActivity() {
 
         MembershipProductScreen(
             uiState = uiState.value,
-            bringIntoViewRequester = bringIntoViewRequester
+            paymentAgreeButtonViewRequester = bringIntoViewRequester
         )
         // The dialog stays on screen while dialogContent holds a lambda. Dismissing it clears the
         // state, so it is not composed again.
         dialogContent.value?.let {
-            BrunchComposeDialog(dismissListener = { dialogContent.value = null }, content = { it() })
+            BrunchComposeDialog(onDismissRequest = { dialogContent.value = null }, content = { it() })
         }
 
         // On confirm, the dialog is cleared, MembershipChangedEvent is sent for the user, and then
@@ -127,10 +127,10 @@ class MembershipProductActivity : Hilt_MembershipProductActivity() {
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             MembershipProfileThumbnail(
-                thumbnail = thumbnail,
+                url = thumbnail,
                 size = 60.dp,
-                stroke = 2.dp,
-                strokeColor = MaterialTheme.colors.fillWhite,
+                borderWidth = 2.dp,
+                borderColor = MaterialTheme.colors.fillWhite,
             )
             Spacer(modifier = Modifier.height(18.dp))
             val writerNameMaxLength = 10
@@ -236,9 +236,8 @@ class MembershipProductActivity : Hilt_MembershipProductActivity() {
                     }
 
                     is MembershipProductEvent.ProcessLogin -> {
-                        // it.isLogin is passed as isNeedAuth. The view model's callback runs on
-                        // success.
-                        loginLauncher.invoke(isNeedAuth = it.isLogin, callback = it.onSuccess)
+                        // The view model's callback runs on success.
+                        loginLauncher.invoke(isLogin = it.isLogin, onSuccess = it.onSuccess)
                     }
 
                     // Handled through the callback because the requester lives in Content, not in
@@ -268,23 +267,17 @@ class MembershipProductActivity : Hilt_MembershipProductActivity() {
             finish()
             return
         }
-        viewModel.sendIntent(MembershipProductIntent.Init(channelNo = membershipNo))
+        viewModel.sendIntent(MembershipProductIntent.Init(membershipNo = membershipNo))
     }
 
     private fun initBillingClient() {
         billingClient =
             BillingClientWrapper(
-                activity = this,
+                context = this,
                 billingType = BillingType.Subscription
             ) { billingResponse ->
                 when (billingResponse) {
                     is BillingResponse.Connected -> {
-                    }
-
-                    is BillingResponse.FailConnected -> {
-                    }
-
-                    is BillingResponse.MemberNotFound -> {
                     }
 
                     is BillingResponse.EmptyProduct -> {
@@ -303,8 +296,8 @@ class MembershipProductActivity : Hilt_MembershipProductActivity() {
                                 viewModel.sendIntent(
                                     intent = MembershipProductIntent.CompletePurchase(
                                         orderId = orderId,
-                                        purchaseSignature = billingResponse.purchase.signature,
-                                        originalJson = billingResponse.purchase.originalJson,
+                                        approvalInfo = billingResponse.purchase.signature,
+                                        approvalText = billingResponse.purchase.originalJson,
                                         onStartConsumePurchase = billingResponse.onStartConsumePurchase
                                     )
                                 )

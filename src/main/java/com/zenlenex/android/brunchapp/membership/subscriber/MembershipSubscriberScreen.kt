@@ -105,7 +105,7 @@ fun MembershipSubscriberScreen(
             if (lazyPagingItems.itemCount == 0) {
                 CommonEmptyView(
                     modifier = Modifier.fillMaxSize(),
-                    message = stringResource(id = R.string.membership_subscriber_empty)
+                    title = stringResource(id = R.string.membership_subscriber_empty)
                 )
             } else {
                 LazyColumn(

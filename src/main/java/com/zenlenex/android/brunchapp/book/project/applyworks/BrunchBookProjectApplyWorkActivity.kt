@@ -61,10 +61,9 @@ class BrunchBookProjectApplyWorkActivity : Hilt_BrunchBookProjectApplyWorkActivi
                 BrunchCommonTopBar(
                     backgroundColor = MaterialTheme.colors.fillWhite,
                     title = title.value,
-                    showBackButton = true,
-                    backIcon = painterResource(R.drawable.ico_back_black_svg),
-                    backContentDescription = stringResource(R.string.cd_toolbar_back),
-                    onBackClick = ::finish
+                    leftIcon = painterResource(R.drawable.ico_back_black_svg),
+                    leftContentDescription = stringResource(R.string.cd_toolbar_back),
+                    onLeftClick = ::finish
                 )
             },
             backgroundColor = MaterialTheme.colors.fillWhite
@@ -102,8 +101,8 @@ class BrunchBookProjectApplyWorkActivity : Hilt_BrunchBookProjectApplyWorkActivi
 
     @Composable
     private fun ApplyBook(item: BrunchBookProjectApplyWorkItem) {
-        BrunchBook(item = item.toBrunchBookItem(), onProfileClick = { profileId ->
-            goProfileActivity(profileId)
+        BrunchBook(bookItem = item.toBrunchBookItem(), onUserClick = { userId ->
+            goProfileActivity(userId)
         }, onBookClick = { bookNo ->
             goBrunchBookActivity(bookNo)
         })
@@ -128,7 +127,7 @@ class BrunchBookProjectApplyWorkActivity : Hilt_BrunchBookProjectApplyWorkActivi
 
     private fun initObserve() {
         // Invalid or missing extras close the screen instead of showing an empty list.
-        viewModel.invalidBundleData.observeEvent(this) {
+        viewModel.getInvalidBundleData().observeEvent(this) {
             finish()
         }
     }
