@@ -176,6 +176,7 @@ enum class TiaraActionClickType(val type: String, private val pageType: String? 
     PROMISE_SETTINGS_CANCLE("알림 해지하기", "설정 > 글쓰기 약속 알림"),
 
     SETTING_MY_BRUNCH_NOTIFICATION("서비스 이용 알림 메뉴", "설정"),
+    SETTING_APP_SECRET_LAB("실험실 메뉴", "설정"),
 
     SETTING_NOTIFICATION_MY_FOLLOWING("관심 작가 알림 메뉴", "설정"),
 

@@ -63,7 +63,7 @@ class SecretLabActivity : Hilt_SecretLabActivity<LayoutSettingDevelopBinding>() 
                                     // ends, so nothing built under the previous server type lasts
                                     // into the next launch.
                                     finishAffinity()
-                                    System.runFinalizersOnExit(true)
+                                    System.runFinalization()
                                     exitProcess(0)
                                 }
                                 else -> dialog.dismiss()

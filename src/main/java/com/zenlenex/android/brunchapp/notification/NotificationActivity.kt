@@ -38,6 +38,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
+import com.kakao.brunch.loading.BrunchRefreshIndicator
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -95,7 +96,7 @@ class NotificationActivity : Hilt_NotificationActivity() {
         BrunchTiara.trackClick(
             section = "notification",
             page = "history",
-            clickType = TiaraActionClickType.NOTIFICATION_LIST
+            action = TiaraActionClickType.NOTIFICATION_LIST
         )
 
         Logger.log("onClickNotification() : notification=$notification")
@@ -182,7 +183,7 @@ class NotificationActivity : Hilt_NotificationActivity() {
     @Composable
     fun NotificationScreen() {
         // Until the LiveData emits, the footer is hidden and the list is treated as non-empty.
-        val footerVisible by notificationViewModel.isShowFooter.observeAsState(false)
+        val footerVisible by notificationViewModel.isShowFooter().observeAsState(false)
         val isEmpty by notificationViewModel.isEmpty.observeAsState(false)
         val bannerItem by notificationViewModel.bannerItem.observeAsState()
 
@@ -298,7 +299,7 @@ class NotificationActivity : Hilt_NotificationActivity() {
         SwipeRefresh(
             state = swipeRefreshState,
             onRefresh = { notificationViewModel.refresh(notificationItems.value.size) },
-            indicator = { state, refreshTrigger -> BrunchRefreshIndicator(state, refreshTrigger) }
+            indicator = { state, _ -> BrunchRefreshIndicator(state) }
         ) {
             LazyColumn(state = notificationListState) {
                 items(notificationItems.value) { notification -> NotificationItem(notification, onClickNotification) }
@@ -322,7 +323,7 @@ class NotificationActivity : Hilt_NotificationActivity() {
         // Mirrors the view model's refresh flag into the swipe indicator. The observer is tied to
         // the activity lifecycle and is registered once per remembered refresh state.
         LaunchedEffect(swipeRefreshState) {
-            notificationViewModel.isShowRefresh.observe(this@NotificationActivity) { isShow ->
+            notificationViewModel.isShowRefresh().observe(this@NotificationActivity) { isShow ->
                 swipeRefreshState.isRefreshing = isShow
             }
         }
@@ -334,8 +335,8 @@ class NotificationActivity : Hilt_NotificationActivity() {
             BrunchCommonTopBar(
                 backgroundColor = MaterialTheme.colors.background,
                 title = stringResource(id = R.string.notification_title),
-                icon = painterResource(id = R.drawable.ico_back_black_svg),
-                iconContentDescription = stringResource(id = R.string.cd_toolbar_back),
+                leftIcon = painterResource(id = R.drawable.ico_back_black_svg),
+                leftContentDescription = stringResource(id = R.string.cd_toolbar_back),
                 onLeftClick = { finish() }
             )
             // Drawn inside the same Box, aligned to the bottom edge, so the 0.5dp line overlays
@@ -497,8 +498,8 @@ class NotificationActivity : Hilt_NotificationActivity() {
         BrunchTiara.trackPage(
             section = "notification",
             page = "history",
-            pageMeta = "알림 리스트 조회",
-            pageType = ActionKind.ViewContentList
+            action = "알림 리스트 조회",
+            actionKind = ActionKind.ViewContentList
         )
     }
 

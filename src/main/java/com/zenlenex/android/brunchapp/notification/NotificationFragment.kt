@@ -122,10 +122,10 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
                     dataBinding.swipeContainer.isRefreshing = false
                 }
             }
-            isShowRefresh.observeValue(viewLifecycleOwner) {
+            isShowRefresh().observeValue(viewLifecycleOwner) {
                 dataBinding.swipeContainer.isRefreshing = it
             }
-            isShowFooter.observeValue(viewLifecycleOwner) {
+            isShowFooter().observeValue(viewLifecycleOwner) {
                 if (it) {
                     dataBinding.loadingFooter.show()
                 } else {
@@ -161,7 +161,7 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
     private fun initView() {
         with(dataBinding) {
             notificationListView.apply {
-                layoutManager = LinearLayoutManager(context)
+                layoutManager = LinearLayoutManager(getContext())
                 adapter = notificationListAdapter
 
                 addOnScrollListener(object : RecyclerView.OnScrollListener() {

@@ -15,6 +15,6 @@ internal class ArticleViewTypeSelectAction(
         // The selection is read from the dialog after dismissing it and stored in the profile home
         // view model.
         dialog.dismiss()
-        fragment.profileHomeViewModel.setArticleViewType(dialog.getArticleViewType())
+        fragment.profileHomeViewModel.setArticleViewType(dialog.articleViewType)
     }
 }

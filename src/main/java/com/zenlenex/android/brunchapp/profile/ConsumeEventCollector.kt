@@ -32,17 +32,17 @@ class ConsumeEventCollector(
                     // A single loaded profile initialises all three tabs, so they share the same
                     // user and ownership flag.
                     val profile = event.profile
-                    fragment.introduceTabViewModel.sendIntent(
+                    fragment.intro전용viewModel.sendIntent(
                         ProfileIntent.Init(profile, event.isMyProfile)
                     )
-                    fragment.articleTabViewModel.sendIntent(
+                    fragment.articleViewModel.sendIntent(
                         ProfileArticleIntent.Init(
                             userId = profile.userId,
                             isMyProfile = event.isMyProfile,
-                            isSubscribedBrunchMembership = profile.isMembershipActive
+                            isMembershipActive = profile.isMembershipActive
                         )
                     )
-                    fragment.magazineTabViewModel.sendIntent(
+                    fragment.magaZineViewModel.sendIntent(
                         ProfileMagazineIntent.Init(profile.userId, event.isMyProfile)
                     )
                 }
@@ -50,7 +50,7 @@ class ConsumeEventCollector(
                 is ProfileHomeEvent.RefreshMagazineTab -> {
                     // Re-initialises only the magazine tab, from the event's own user id rather
                     // than a profile.
-                    fragment.magazineTabViewModel.sendIntent(
+                    fragment.magaZineViewModel.sendIntent(
                         ProfileMagazineIntent.Init(event.userId, event.isMyProfile)
                     )
                 }

@@ -15,6 +15,6 @@ internal class CopyShareUrlAction(
     private fun copyShareUrl() {
         // Uses the dialog's activity, which is null once the dialog is detached; the completion
         // message is the profile share string.
-        ClipboardUtils.makeClipboard(fragment.activity, shareUrl = url, completeResId = R.string.profile_home_more_share_complete)
+        ClipboardUtils.makeClipboard(fragment.activity, text = url, toastText = R.string.profile_home_more_share_complete)
     }
 }

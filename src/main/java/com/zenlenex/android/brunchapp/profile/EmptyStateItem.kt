@@ -56,9 +56,9 @@ internal class EmptyStateItem(
         Spacer(Modifier.height(80.dp))
         CommonEmptyView(
             title = stringResource(title),
-            description = stringResource(description),
-            button = stringResource(button),
-            onClick = model.onClickEmpty
+            subtitle = stringResource(description),
+            buttonTitle = stringResource(button),
+            onClickButton = model.onClickEmpty
         )
     }
 }

@@ -39,7 +39,7 @@ class IntroductionFragment : Hilt_IntroductionFragment<LayoutIntroductionBinding
     private val introductionListAdapter: IntroductionListAdapter by lazy {
         // Created lazily on first access, which happens in initView during onViewCreated, so
         // requireActivity() is called while the fragment is attached.
-        IntroductionListAdapter(requireActivity(), profileViewModel.isMe) {
+        IntroductionListAdapter(requireActivity(), profileViewModel.isMe()) {
             // Navigation is skipped when no AppCompatActivity is available.
             getAppCompatActivity()?.apply {
                 navigatorViewModel.goParsingUrl(this, loginResultLauncher, it)
@@ -70,7 +70,7 @@ class IntroductionFragment : Hilt_IntroductionFragment<LayoutIntroductionBinding
 
                     // 작가 소개하기 빈화면 UI 설정을 한다.
                     dataBinding.introductionEmptyView.setIntroductionButtonClicked(profileViewModel.introductionButtonClicked)
-                    dataBinding.introductionEmptyView.setMe(viewModel.isMe)
+                    dataBinding.introductionEmptyView.setMe(viewModel.isMe())
                 } else {
                     dataBinding.introductionList.visibility = View.VISIBLE
                     dataBinding.introductionEmptyContainer.visibility = View.GONE
@@ -109,7 +109,7 @@ class IntroductionFragment : Hilt_IntroductionFragment<LayoutIntroductionBinding
         }
         introductionListAdapter.emptyKeywordButtonClicked = profileViewModel.emptyKeywordButtonClicked
 
-        dataBinding.introductionList.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        dataBinding.introductionList.layoutManager = LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false)
         dataBinding.introductionList.adapter = introductionListAdapter
     }
 

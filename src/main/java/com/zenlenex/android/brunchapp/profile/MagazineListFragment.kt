@@ -227,7 +227,7 @@ class MagazineListFragment : Hilt_MagazineListFragment<FragmentMagazineListBindi
     }
 
     private fun showMagazineList(magazineList: MagazineInfoDataListData) {
-        context?.let {
+        getContext()?.let {
             dataBinding.magazineList.addItemDecoration(MagazineListDecorator(context = it, hasMore = magazineList.createMore))
         }
         // The list and both create-more flags are handed over together, and the whole list is then

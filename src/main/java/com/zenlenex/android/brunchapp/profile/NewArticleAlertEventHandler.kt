@@ -14,10 +14,10 @@ internal class NewArticleAlertEventHandler(
                 // right button gets a click handler.
                 fragment.showConfirmAlert(
                     titleResId = event.dialogUIModel.titleRes,
-                    messageResId = event.dialogUIModel.messageRes,
-                    cancelTextResId = event.dialogUIModel.leftButtonTitle ?: R.string.common_cancel,
-                    okTextResId = event.dialogUIModel.rightButtonTitle ?: R.string.common_ok,
-                    onClick = event.dialogUIModel.onClickRight
+                    descriptionResId = event.dialogUIModel.messageRes,
+                    leftButtonTitleResId = event.dialogUIModel.leftButtonTitle ?: R.string.common_cancel,
+                    rightButtonTitleResId = event.dialogUIModel.rightButtonTitle ?: R.string.common_ok,
+                    onConfirm = event.dialogUIModel.onClickRight
                 )
             }
             is NewArticleAlertViewModel.NewArticleAlertEvent.ShowToast -> {

@@ -39,11 +39,11 @@ internal class ProfileArticleEventCollector(
                 activity?.let { activity ->
                     activity.goPostActivity(
                         userId = model.userId,
-                        postId = model.no,
+                        articleId = model.no,
                         magazineNo = model.magazineNo,
-                        from = "profile",
-                        position = model.position,
-                        postList = model.articleList,
+                        fromFlag = "profile",
+                        articleIndex = model.position,
+                        articleList = model.articleList,
                         useMembershipContentFilter = model.useMembershipContentFilter,
                     )
                 }

@@ -45,8 +45,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
-import androidx.paging.compose.itemsIndexed
 import com.zenlenex.android.brunchapp.common.GlideImageView
+import com.zenlenex.android.brunchapp.post.data.ArticleItemForApp
 import com.zenlenex.android.brunchapp.extension.toActivity
 import com.zenlenex.android.brunchapp.magazine.home.CommentCount
 import com.zenlenex.android.brunchapp.magazine.home.MagazinePostDescription
@@ -79,13 +79,9 @@ private fun previewProfileArticleTab() {
     ProfileArticleTab(
         modifier = Modifier.background(MaterialTheme.colors.background),
         isLoading = false,
-        profileArticleUiModel = ProfileArticleUiModel(
-            isShowCountAndSort = true,
-            isSortLatest = true,
-            isShowBookStoreBook = true,
-            clickLatestArticleSort = { },
-            currentViewType = ArticleViewType.TEXT,
-            pagingData = flowOf(
+        uiState = ProfileArticleUiModel(
+            articleViewType = ArticleViewType.TEXT,
+            items = flowOf(
                     PagingData.from(
                             listOf(
                                     ProfilePostItemUIModel(
@@ -95,13 +91,13 @@ private fun previewProfileArticleTab() {
                                             "일이삼사오육칠팔구십일이삼사오육칠팔구십일이삼사오육칠팔구십",
                                             "https://via.placeholder.com/150",
                                             null,
-                                            null,
+                                            {},
                                             true,
                                             10,
                                             1621536000000,
                                             true,
-                                            null,
-                                            null
+                                            ArticleItemForApp(""),
+                                            { _, _ -> }
                                     ),
                                     ProfilePostItemUIModel(
                                             1,
@@ -110,22 +106,21 @@ private fun previewProfileArticleTab() {
                                             "일이삼사오육칠팔구십일이삼사오육칠팔구십일이삼사오육칠팔구십",
                                             "https://via.placeholder.com/150",
                                             null,
-                                            null,
+                                            {},
                                             false,
                                             10,
                                             1621536000000,
                                             true,
-                                            null,
-                                            null
+                                            ArticleItemForApp(""),
+                                            { _, _ -> }
                                     )
                             )
                     )
             ),
-            onFilteredItemClick = { }
         ),
-        publicationBannerUrl = "제 11회 브런치북 출판 프로젝트",
-        onArticlePageScrolled = { },
-        enablePagingOnScrollEvent = { }
+        subTitle = "제 11회 브런치북 출판 프로젝트",
+        showLoading = { },
+        onClickProjectApply = { }
     )
 }
 
@@ -138,9 +133,7 @@ internal fun ProfileArticleTabConsumeEvent(
     // Keyed on the flow instance, so a new flow restarts collection. Collection stops when this
     // leaves composition.
     LaunchedEffect(event) {
-        event.collect {
-            handle(it, activityContext)
-        }
+        event.collect(ProfileArticleEventCollector(activityContext))
     }
 }
 
@@ -217,11 +210,11 @@ internal fun ProfileArticleTab(
             }
 
             // The filter row appears only when the model allows it. The selected option comes from
-            // isMembershipProfile.
+            // enabledMembershipFilter.
             if (uiState.showMembershipFilter) {
                 item {
                     MembershipContentFilterButton(
-                        isMembership = uiState.isMembershipProfile,
+                        isMembership = uiState.enabledMembershipFilter,
                         onClick = uiState.onClickMembershipFilter
                     )
                 }
@@ -231,18 +224,16 @@ internal fun ProfileArticleTab(
             // replaces the post list.
             if (isEmptyState) {
                 item {
-                    ProfileArticleEmptyView(
-                        uiState = uiState,
-                    )
+                    EmptyStateItem(uiState)(this)
                 }
             } else {
                 // Keys are list positions, not post identities, so after the list changes, item
                 // state follows the index rather than the post.
-                itemsIndexed(
-                    items = lazyColumnItems,
-                    key = { index, _ -> index }
-                ) { _, post ->
-                    post?.let {
+                items(
+                    count = lazyColumnItems.itemCount,
+                    key = { index -> index }
+                ) { index ->
+                    lazyColumnItems[index]?.let {
                         // No onClick is passed, so the default no-op applies and tapping the row
                         // body does nothing here.
                         PostTextType(
@@ -348,6 +339,18 @@ private fun ContentFilterItem(
         )
     }
 }
+
+/**
+ * Sample post for the preview below.
+ */
+private val PROFILE_POST = ProfilePostItemUIModel(
+    no = 0,
+    title = "일이삼사오육칠팔구십",
+    description = "일이삼사오육칠팔구십일이삼사오육칠팔구십",
+    showComment = true,
+    commentCount = 10,
+    publishedTime = 1621536000000,
+)
 
 @Preview
 @Composable
@@ -460,7 +463,7 @@ fun PostTextType(
                 )
                 GlideImageView(
                     modifier = Modifier.size(60.dp),
-                    model = thumbnailUrl,
+                    url = thumbnailUrl,
                     contentScale = ContentScale.Crop
                 )
             }
@@ -538,7 +541,7 @@ fun PostImageType(
                 modifier = Modifier
                     .fillMaxWidth()
                     .aspectRatio(1.0f),
-                model = thumbnailUrl,
+                url = thumbnailUrl,
                 contentScale = ContentScale.Crop
             )
         }
@@ -602,7 +605,7 @@ private fun MagazineTitle(
         modifier = Modifier
             .drawUnderline(
                 color = MaterialTheme.colors.primary,
-                depth = 0.5.dp,
+                thickness = 0.5.dp,
             )
     )
 }

@@ -14,6 +14,7 @@ import com.zenlenex.android.brunchapp.post.data.ArticleItemForApp
 import com.kakao.brunch.base.BrunchMviViewModel
 import com.kakao.brunch.entity.Article
 import com.kakao.brunch.entity.ArticleStatus
+import com.kakao.brunch.entity.MembershipArticleExtra
 import com.kakao.brunch.entity.article.ArticleViewType
 import com.kakao.brunch.usecase.GetArticleListUseCase
 
@@ -44,16 +45,17 @@ class ProfileArticleTabViewModel @Inject constructor(
                 // load above.
                 ProfileArticleUiModel(
                     isMyProfile = intent.isMyProfile,
-                    isMembershipActive = intent.isMembershipActive,
+                    isMembershipProfile = intent.isMembershipActive,
+                    showMembershipFilter = intent.isMembershipActive,
                     enabledMembershipFilter = false,
-                    onMembershipFilterChanged = { enable ->
+                    onClickMembershipFilter = { enable ->
                         if (enable) WriterProfileHomeTiara.trackClickSortByMembership()
                         sendIntent(ProfileArticleIntent.ChangeMembershipContentFilter(enable))
                         throttleLast(1000) {
                             loadArticles(intent.userId, enable)
                         }
                     },
-                    onClickWriteFirstContent = {
+                    onClickEmpty = {
                         if (intent.isMyProfile) {
                             sendEvent(ProfileArticleEvent.GoEditPost)
                         } else {
@@ -73,11 +75,11 @@ class ProfileArticleTabViewModel @Inject constructor(
                 sendEvent(
                     ProfileArticleEvent.GoPost(
                         userId = intent.userId,
-                        articleNo = intent.no,
+                        no = intent.no,
                         magazineNo = intent.magazineNo,
                         position = intent.position,
-                        articles = intent.articleList,
-                        isMembershipFilterEnabled = currentUiModel.enabledMembershipFilter,
+                        articleList = intent.articleList,
+                        useMembershipContentFilter = currentUiModel.enabledMembershipFilter,
                     )
                 )
                 currentUiModel
@@ -88,7 +90,7 @@ class ProfileArticleTabViewModel @Inject constructor(
 
         }
     }
-    private var pagingSource: PagingDataSource<*>? = null
+    private var pagingSource: PagingDataSource<*, *>? = null
 
     private var articles: Flow<PagingData<ProfilePostItemUIModel>>? = null
 
@@ -116,12 +118,12 @@ class ProfileArticleTabViewModel @Inject constructor(
                     initialLoadSize = 20
                 ),
                 pagingSourceFactory = {
-                    PagingDataSource<String> { keyword ->
+                    PagingDataSource<Article, MembershipArticleExtra> { keyword ->
                         articleListUseCase(
                             keyword,
                             userId,
-                            onlySubscribed = isSubscribed,
-                            size = 20
+                            useMembershipContentFilter = isSubscribed,
+                            listSize = 20
                         )
                     }.also {
                         // The Pager calls this factory again after each invalidation, so this
@@ -148,11 +150,11 @@ class ProfileArticleTabViewModel @Inject constructor(
         return ProfilePostItemUIModel(
             no = no,
             title = title,
-            subtitle = subTitle,
+            subTitle = subTitle,
             description = contentSummary,
-            imagePath = articleImageListForHome?.firstOrNull()?.url,
+            thumbnailUrl = articleImageListForHome?.firstOrNull()?.url,
             magazineTitle = magazineTitle,
-            onClickSubscribeMagazine = {
+            onClickMagazineTitle = {
                 if (magazineType == "BRUNCHBOOK") {
                     sendEvent(
                         ProfileArticleEvent.GoBrunchBook(magazineNo)
@@ -166,25 +168,24 @@ class ProfileArticleTabViewModel @Inject constructor(
             },
             showComment = status != ArticleStatus.blind && status != ArticleStatus.restrict,
             commentCount = commentCount,
-            createdAt = publishTime,
-            isMembershipArticle = membershipContent,
-            articleForApp = ArticleItemForApp(
-                uuid = userId,
-                articleNo = no,
-                publishTime = publishTime,
-                titleImagePath = null
+            publishedTime = publishTime,
+            isMembershipContent = membershipContent,
+            articleItemForApp = ArticleItemForApp(
+                userId = userId,
+                no = no,
+                lastTime = publishTime
             ),
-            onClick = { index, articles ->
+            onClickPost = { index, articles ->
                 if ( membershipContent ) {
                     // A missing profileId is tracked as an empty writerId.
                     WriterProfileHomeTiara.trackClickMembershipArticle(
-                        articleId = no, articleName = title,
-                        writerId = profileId ?: "", writerUid = userId
+                        articleNo = no, title = title,
+                        profileId = profileId ?: "", userId = userId
                     )
                 } else {
                     WriterProfileHomeTiara.trackClickArticle(
-                        articleId = no, articleName = title,
-                        writerId = profileId ?: "", writerUid = userId
+                        articleNo = no, title = title,
+                        profileId = profileId ?: "", userId = userId
                     )
                 }
                 sendIntent(

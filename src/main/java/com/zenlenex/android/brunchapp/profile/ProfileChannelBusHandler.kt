@@ -23,7 +23,7 @@ internal class ProfileChannelBusHandler(private val model: ProfileHomeViewModel)
             is ProfileUpdateEvent -> {
                 // Edits to my own profile switch back to the info tab, and name changes also
                 // record the update time.
-                if (model.isMe) {
+                if (model.isMe()) {
                     model.profileTab.value = WriterProfileFragment.ProfileTab.info
                     if (it.isUpdateUserName) {
                         model.setUserNameUpdateTimeUseCase(System.currentTimeMillis())
@@ -51,7 +51,7 @@ internal class ProfileChannelBusHandler(private val model: ProfileHomeViewModel)
                 }
                 // On my own page the following count moves by one and never goes below zero: 3
                 // becomes 4 on follow, 2 on unfollow, and 0 stays 0.
-                if (model.isMe) {
+                if (model.isMe()) {
                     // follow count 변경
                     val newProfile = profile.copy(writerCount = if (it.isFollow) profile.writerCount + 1 else max(0, profile.writerCount - 1))
                     // postValue allows this to run off the main thread; the intent below receives

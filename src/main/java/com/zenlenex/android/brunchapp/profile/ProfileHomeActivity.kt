@@ -65,7 +65,7 @@ class ProfileHomeActivity :
             vm.isShowProgress.observe(this) { isShow: Boolean? ->
                 showLoadingDialog(isShow)
             }
-            vm.invalidBundleData.observeEvent(this) {
+            vm.getInvalidBundleData().observeEvent(this) {
                 finish()
             }
 
@@ -97,7 +97,7 @@ class ProfileHomeActivity :
     private fun showProfileErrorDialog(title: String, message: String? = null) {
         showOkDialog(title, message) { dialog, _ ->
             dialog.dismiss()
-            if (viewModel.isMe) {
+            if (viewModel.isMe()) {
                 viewModel.logoutInvalidUser()
             } else {
                 finish()

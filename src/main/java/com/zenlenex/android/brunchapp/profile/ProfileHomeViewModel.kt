@@ -193,15 +193,11 @@ class ProfileHomeViewModel @Inject constructor(
                         fetchProfile()
                     }
                     is FollowChangeMessage -> {
-                        // Only confirmed follow changes update the counts.
-                        if (event.isSuccess) {
-                            sendIntent(ProfileHomeIntent.ChangeFollowState(event.isFollow, event.subscriberCount, event.subscriptionCount))
-                        }
+                        // Only confirmed follow changes are sent, so each one updates the counts.
+                        sendIntent(ProfileHomeIntent.ChangeFollowState(event.isFollow, event.followerCount, event.followingCount))
                     }
                     is NewArticleAlertChangeEvent -> {
-                        if (event.isSuccess) {
-                            sendIntent(ProfileHomeIntent.ChangeNewArticleAlert(event.toggleOn))
-                        }
+                        sendIntent(ProfileHomeIntent.ChangeNewArticleAlert(event.enabled))
                     }
                     is MembershipChangedEvent -> {
                         fetchProfile()
@@ -293,7 +289,7 @@ class ProfileHomeViewModel @Inject constructor(
     fun fetchProfile() {
         // Set synchronously with value, so fetchProfile must be called on the main thread. The
         // coroutine clears it with postValue.
-        isShowProgress().value = true
+        isShowProgress.value = true
         Logger.log("getProfile $userId $profileId")
 
         viewModelScope.launch {
@@ -385,7 +381,7 @@ class ProfileHomeViewModel @Inject constructor(
 
                 }
             }
-            isShowProgress().postValue(false)
+            isShowProgress.postValue(false)
         }
     }
 
@@ -412,12 +408,12 @@ class ProfileHomeViewModel @Inject constructor(
                     showLoading = false,
                     profile = profile,
                     isMyProfile = intent.isMyProfile,
-                    toolbarType = toolbarType,
+                    toolbarColorType = toolbarType,
                     articleCount = profile.articleCount,
                     workCount = profile.magazineCount,
                     showIntroduceNotification = !intent.isMyProfile && profile.profileNotiExpireTime > System.currentTimeMillis(),
                     thumbnail = profile.userImage,
-                    onThumbnailClick = {
+                    onClickExpandThumbnail = {
                         sendIntent(ProfileHomeIntent.CollapseThumbnail)
                     },
                     profileUiState = createProfileUiState(profile, intent.isMyProfile)
@@ -460,10 +456,10 @@ class ProfileHomeViewModel @Inject constructor(
                 // sends a follow request.
                 val profileUiState = currentState.profileUiState
                 if (profileUiState is MembershipProfileUiState) {
-                    if (profileUiState.isMembership()) {
+                    if (profileUiState.isMembership) {
                         WriterProfileHomeTiara.trackClickSubscribingMembership()
-                        openMoreMenu(profileUiState.isFollowing(), true, profileUiState.newArticleAlert)
-                    } else if (profileUiState.isFollowing()) {
+                        openMoreMenu(profileUiState.isFollowing, true, profileUiState.newArticleAlert)
+                    } else if (profileUiState.isFollowing) {
                         openMoreMenu(true, false, profileUiState.newArticleAlert)
                     } else {
                         WriterProfileHomeTiara.trackClickFollow()
@@ -477,7 +473,7 @@ class ProfileHomeViewModel @Inject constructor(
     }
 
     fun setArticleViewType(type: ArticleViewType) {
-        isShowProgress().value = true
+        isShowProgress.value = true
         viewModelScope.launch {
             val result = setArticleViewTypeUseCase(type)
             if (result is Result.Success) {
@@ -487,7 +483,7 @@ class ProfileHomeViewModel @Inject constructor(
                 profile.value?.articleViewType = type
             } else if (result is Result.Fail) {
             }
-            isShowProgress().postValue(false)
+            isShowProgress.postValue(false)
         }
     }
 
@@ -505,7 +501,7 @@ class ProfileHomeViewModel @Inject constructor(
         // Blocking one's own user id is silently ignored, with no progress and no event.
         if (checkIsMeUseCase(userId)) return
 
-        isShowProgress().value = true
+        isShowProgress.value = true
 
         viewModelScope.launch {
 
@@ -523,8 +519,8 @@ class ProfileHomeViewModel @Inject constructor(
                     val dialogUIModel = if(blockResult.title.isNullOrBlank()) {
                         if(blockResult.desc.isNullOrBlank()) {
                             DialogUIModel(
-                                titleResId = com.kakao.brunch.presentation.R.string.profile_failed_block_title,
-                                subTitleResId = com.kakao.brunch.presentation.R.string.profile_failed_block_sub_title,
+                                titleRes = com.kakao.brunch.presentation.R.string.profile_failed_block_title,
+                                messageRes = com.kakao.brunch.presentation.R.string.profile_failed_block_sub_title,
                                 isCancelable = false
                             )
                         } else {
@@ -537,12 +533,12 @@ class ProfileHomeViewModel @Inject constructor(
                     sendEvent(ProfileHomeEvent.ShowDialog(dialogUIModel))
                 }
             }
-            isShowProgress().postValue(false)
+            isShowProgress.postValue(false)
         }
     }
 
     fun unBlockUser() {
-        isShowProgress().value = true
+        isShowProgress.value = true
 
         viewModelScope.launch {
             // userId is read inside the coroutine, after the progress flag was already set.
@@ -560,7 +556,7 @@ class ProfileHomeViewModel @Inject constructor(
                     failedBlockEvent.postValue(Event(Unit))
                 }
             }
-            isShowProgress().postValue(false)
+            isShowProgress.postValue(false)
         }
     }
 
@@ -585,11 +581,11 @@ class ProfileHomeViewModel @Inject constructor(
                     profile.company,
                     recommendKeyword,
                     profile.topCreator,
-                    { },
+                    ProfileTopCreatorClick(profile, this),
                     profile.followerCount,
                     profile.writerCount,
-                    { },
-                    { },
+                    ProfileFollowerListClick(profile, this),
+                    ProfileFollowingListClick(profile, this),
                     profile.isJoinnedMembership,
                     profile.myWriter,
                     profile.newArticleAlert,
@@ -597,7 +593,7 @@ class ProfileHomeViewModel @Inject constructor(
                     { sendEvent(ProfileHomeEvent.GoEdit) },
                     profile.membership?.andAmount ?: 0,
                     !isMyProfile && !profile.isJoinnedMembership && profile.canJoinMembership,
-                    { },
+                    ProfileMembershipJoinClick(profile, this),
                     profile.acceptPropose,
                     {
                         sendEvent(ProfileHomeEvent.GoPropose(profile.toProposeItem()))
@@ -609,9 +605,7 @@ class ProfileHomeViewModel @Inject constructor(
                         val brunchbookAddress = profile.membership?.brunchbookAddress.orEmpty()
                         sendEvent(ProfileHomeEvent.GoBrunchBook(brunchbookAddress))
                     },
-                    {
-                        sendEvent(ProfileHomeEvent.GoMemberShipInfo)
-                    },
+                    ProfileSubscribingMembershipClick(profile, this),
                 )
                 else -> null
             }

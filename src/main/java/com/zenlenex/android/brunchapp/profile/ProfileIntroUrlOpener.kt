@@ -14,7 +14,7 @@ internal class ProfileIntroUrlOpener(
      */
     fun openUrl(context: AppCompatActivity, url: String) {
         fragment.navigatorViewModel.goParsingUrl(
-            context = context,
+            activity = context,
             loginResultLauncher = fragment.loginResultLauncher,
             url = url,
         )

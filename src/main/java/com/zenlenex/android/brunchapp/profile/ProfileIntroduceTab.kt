@@ -363,9 +363,9 @@ private fun introduceEmpty(isMyProfile: Boolean, onClickEmpty: (Boolean) -> Unit
     // action and the read-articles action.
     CommonEmptyView(
         title = stringResource(titleRes),
-        description = stringResource(descriptionRes),
-        action = stringResource(buttonRes),
-        onClickAction = {
+        subtitle = stringResource(descriptionRes),
+        buttonTitle = stringResource(buttonRes),
+        onClickButton = {
             onClickEmpty(isMyProfile)
         }
     )

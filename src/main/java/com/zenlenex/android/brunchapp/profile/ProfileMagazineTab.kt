@@ -60,18 +60,9 @@ private fun previewProfileMagazineTab() {
     // The preview therefore shows the empty-magazine state.
     ProfileMagazineTab(
         modifier = Modifier,
-        profileMagazineUiModel = ProfileMagazineUiModel(
-            isShowSuggestButton = false,
-            enrolledMagazine = emptyList(),
-            onClickEnrolledMagazine = {},
-            onDeleteEnrolledMagazine = {},
-            isSynopsisExpanded = true,
-            onSynopsisExpand = { },
-            onSaveEnrolledMagazine = { },
-            onShowBrunchProposalGuide = { }
-        ),
-        publicationBannerUrl = "제 12회 브런치북 출판 프로젝트 응모하기",
-        onSuggestButtonClick = { }
+        uiState = ProfileMagazineUiModel(),
+        projectTitle = "제 12회 브런치북 출판 프로젝트 응모하기",
+        onClickProjectApply = { }
     )
 }
 
@@ -120,7 +111,7 @@ fun PostCollectionMakeButtons(
 fun PreviewProfileMagazineTab() {
     BrunchTheme {
         ProfileMagazineTab(
-            uiState = ProfileMagazineUiModel.DUMMY_LIST.copy(
+            uiState = ProfileMagazineUiModel(
                 isMyProfile = true,
                 showEmpty = true
             ),
@@ -189,9 +180,9 @@ fun ProfileMagazineTab(
                 }
                 CommonEmptyView(
                     title = stringResource(title),
-                    description = stringResource(description),
-                    buttonName = stringResource(button),
-                    onClick = uiState.onClickEmpty
+                    subtitle = stringResource(description),
+                    buttonTitle = stringResource(button),
+                    onClickButton = uiState.onClickEmpty
                 )
             }
         } else {
@@ -256,7 +247,7 @@ fun ProfileMagazineTabConsumeEvent(
                     activity?.showOkDialog(
                         title = activity.getString(title),
                         message = activity.getString(message, it.maxCount),
-                        onPositive = { dialogInterface, _ ->
+                        onClick = { dialogInterface, _ ->
                             dialogInterface.dismiss()
                         },
                     )
@@ -311,7 +302,7 @@ private fun LazyListScope.profileMagazineList(
             when (magazine.type) {
                 "BRUNCHBOOK" -> {
                     // A missing brunchActivity counts as not awarded.
-                    val isAward = magazine.brunchActivity?.isAward() ?: false
+                    val isAward = magazine.brunchActivity?.isAward ?: false
                     val writerName = magazine.master.userName
                     val title = magazine.title
                     // The publication's cover takes priority. The magazine's own cover is used
@@ -331,13 +322,13 @@ private fun LazyListScope.profileMagazineList(
                     // branches otherwise pass identical fields.
                     if (magazine.brunchbookSerialStatus == SerialStatus.ONGOING) {
                         BrunchBook(
-                            brunchBookUIState = BrunchBookUIState(
+                            uiState = BrunchBookUIState(
                                 writerName = writerName,
                                 title = title,
-                                coverImage = coverImage,
+                                coverUrl = coverImage,
                                 isAward = isAward,
-                                isSerialOngoing = true,
-                                hasPublication = hasPublication,
+                                isSerial = true,
+                                isStoreBook = hasPublication,
                                 allowedDonation = allowedDonation,
                                 serialDays = serialDayOfWeekList,
                                 readMinutes = readMinutes,
@@ -350,13 +341,13 @@ private fun LazyListScope.profileMagazineList(
                         )
                     } else {
                         BrunchBook(
-                            brunchBookUIState = BrunchBookUIState(
+                            uiState = BrunchBookUIState(
                                 writerName = writerName,
                                 title = title,
-                                coverImage = coverImage,
+                                coverUrl = coverImage,
                                 isAward = isAward,
-                                isSerialOngoing = false,
-                                hasPublication = hasPublication,
+                                isSerial = false,
+                                isStoreBook = hasPublication,
                                 allowedDonation = allowedDonation,
                                 serialDays = serialDayOfWeekList,
                                 readMinutes = readMinutes,
@@ -377,14 +368,14 @@ private fun LazyListScope.profileMagazineList(
                     val thumbnailUrl = magazine.thumbnail?.url
 
                     MagazineListItem(
-                        magazineUIState = MagazineUIState(
+                        uiState = MagazineUIState(
                             title = title,
                             writerName = writerName,
                             articleCount = articleCount,
                             followerCount = followerCount,
-                            thumbnailUrl = thumbnailUrl
+                            coverUrl = thumbnailUrl
                         ),
-                        onClick = {
+                        onClickMagazine = {
                             onClickMagazine(magazine)
                         }
                     )

@@ -49,41 +49,41 @@ class ProfileMagazineTabViewModel @Inject constructor(
                 // every field set by an earlier load.
                 ProfileMagazineUiModel(
                     isMyProfile = intent.isMyProfile,
-                    onBrunchBookClicked = {
+                    onClickBook = {
                         BrunchTiara.trackClick(
-                            tiaraLayer1 = "profile",
-                            tiaraLayer2 = "works",
-                            actionName = TiaraActionClickType.WRITER_PROFILE_WORK,
-                            actionKinds = ActionKind.ClickContent,
+                            section = "profile",
+                            page = "works",
+                            action = TiaraActionClickType.WRITER_PROFILE_WORK,
+                            actionKind = ActionKind.ClickContent,
                             click = BrunchTiara.createClick(layer1 = "works"),
-                            meta = BrunchTiara.createMeta(
-                                layer1 = it.no.toString(),
-                                layer2 = "brunchbook",
-                                layer3 = it.title,
-                                layer10 = it.master.userName,
-                                layer11 = "@@" + it.master.userId
+                            eventMeta = BrunchTiara.createMeta(
+                                id = it.no.toString(),
+                                type = "brunchbook",
+                                name = it.title,
+                                author = it.master.userName,
+                                authorId = "@@" + it.master.userId
                             )
                         )
                         sendEvent(ProfileMagazineEvent.GoBrunchBook(it.no))
                     },
-                    onMagazineClicked = {
+                    onClickMagazine = {
                         BrunchTiara.trackClick(
-                            tiaraLayer1 = "profile",
-                            tiaraLayer2 = "works",
-                            actionName = TiaraActionClickType.WRITER_PROFILE_WORK,
-                            actionKinds = ActionKind.ClickContent,
+                            section = "profile",
+                            page = "works",
+                            action = TiaraActionClickType.WRITER_PROFILE_WORK,
+                            actionKind = ActionKind.ClickContent,
                             click = BrunchTiara.createClick(layer1 = "works"),
-                            meta = BrunchTiara.createMeta(
-                                layer1 = it.no.toString(),
-                                layer2 = "magazine",
-                                layer3 = it.title,
-                                layer10 = it.master.userName,
-                                layer11 = "@@" + it.master.userId
+                            eventMeta = BrunchTiara.createMeta(
+                                id = it.no.toString(),
+                                type = "magazine",
+                                name = it.title,
+                                author = it.master.userName,
+                                authorId = "@@" + it.master.userId
                             )
                         )
                         sendEvent(ProfileMagazineEvent.GoMagazine(it.no))
                     },
-                    showCreateButton = intent.isMyProfile
+                    showCollectionMakeButton = intent.isMyProfile
                 )
             }
             is ProfileMagazineIntent.MagazineLoaded -> {
@@ -92,9 +92,9 @@ class ProfileMagazineTabViewModel @Inject constructor(
                 // time, not any later state.
                 val isMyprofile = current.isMyProfile
                 current.copy(
-                    isEmpty = magazineInfoList.list?.isEmpty() ?: false,
-                    magazines = magazineInfoList.list ?: listOf(),
-                    onCreateMagazineClicked = {
+                    showEmpty = magazineInfoList.list?.isEmpty() ?: false,
+                    items = magazineInfoList.list ?: listOf(),
+                    onClickMakeMagazine = {
                         if (magazineInfoList.createMore) {
                             sendEvent(ProfileMagazineEvent.GoMakeMagazine)
                         } else {
@@ -104,14 +104,14 @@ class ProfileMagazineTabViewModel @Inject constructor(
                             sendEvent(ProfileMagazineEvent.ShowCanNotMakeAlert(false, magazineInfoList.maxMagazineCount))
                         }
                     },
-                    onCreateBrunchbookClicked = {
+                    onClickMakeSerialBook = {
                         if (magazineInfoList.createMore) {
                             sendEvent(ProfileMagazineEvent.GoMakeBrunchBook)
                         } else {
                             sendEvent(ProfileMagazineEvent.ShowCanNotMakeAlert(true, magazineInfoList.maxMagazineCount))
                         }
                     },
-                    onHelpClicked = {
+                    onClickEmpty = {
                         if (isMyprofile) {
                             sendEvent(ProfileMagazineEvent.GoWeb("https://docs.example/@service/4"))
                         } else {

@@ -14,9 +14,9 @@ internal class ProfileNotiObserver(
      * null passes through.
      */
     fun showNotiProfile(profile: Pair<*, *>) {
-        if (model.isFromNoti) {
+        if (model.isFromNoti()) {
             fragment.trackPageView(
-                pageName = "글쓰기 약속 알림 받고 작가의 프로필 진입",
+                action = "글쓰기 약속 알림 받고 작가의 프로필 진입",
                 profile = profile.second as Profile?,
             )
         }

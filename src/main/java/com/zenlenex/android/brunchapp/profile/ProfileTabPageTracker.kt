@@ -20,17 +20,17 @@ internal class ProfileTabPageTracker(
             // The profile is read when the call happens and may still be null.
             0 ->
                 fragment.trackPageView(
-                    pageName = "작가 프로필 > 소개 탭",
+                    action = "작가 프로필 > 소개 탭",
                     profile = fragment.profileHomeViewModel.getProfile().value,
                 )
             1 ->
                 fragment.trackPageView(
-                    pageName = "작가 프로필 > 글 탭",
+                    action = "작가 프로필 > 글 탭",
                     profile = fragment.profileHomeViewModel.getProfile().value,
                 )
             2 ->
                 fragment.trackPageView(
-                    pageName = "작가 프로필 > 작품 탭",
+                    action = "작가 프로필 > 작품 탭",
                     profile = fragment.profileHomeViewModel.getProfile().value,
                 )
         }

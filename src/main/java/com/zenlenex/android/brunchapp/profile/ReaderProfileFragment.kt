@@ -92,12 +92,12 @@ class ReaderProfileFragment :
         dataBinding.apply {
             profileName.transformationMethod = WordBreakTransformationMethod
 
-            profileToolbar.setLeftButtonClicked {
+            profileToolbar.leftButtonClicked = {
                 activity?.finish()
             }
             // rightButtonClicked is a property initialised when the fragment is constructed, so it
             // is already set when onViewCreated reaches here.
-            profileToolbar.setRightButtonClicked(rightButtonClicked)
+            profileToolbar.rightButtonClicked = rightButtonClicked
 
             // The viewer's own profile gets a write button and a link to the writer application.
             // Any other profile gets a subscribe button and a link to the home screen.
@@ -175,7 +175,7 @@ class ReaderProfileFragment :
                         expandProfileView.visibility = View.GONE
                     }
                     true
-                } else if (keyCode == KeyEvent.KEYCODE_BACK && moreDialogViewModel.isShowing()) {
+                } else if (keyCode == KeyEvent.KEYCODE_BACK && moreDialogViewModel.isShowing) {
                     if (event.action == KeyEvent.ACTION_UP) {
                         moreDialogViewModel.dialogClose()
                     }
@@ -210,7 +210,7 @@ class ReaderProfileFragment :
     private fun initObserve() {
         profileViewModel.apply {
             isShowProgress.observe(viewLifecycleOwner) {
-                (activity as? BrunchActivity)?.showLoadingDialog(it)
+                (activity as? BrunchActivity<*>)?.showLoadingDialog(it)
             }
             getProfile().observe(viewLifecycleOwner) { profile ->
                 profile ?: return@observe
@@ -239,7 +239,7 @@ class ReaderProfileFragment :
                 }
             }
 
-            invalidBundleData.observeEvent(this@ReaderProfileFragment) {
+            getInvalidBundleData().observeEvent(this@ReaderProfileFragment) {
                 requireActivity().finish()
             }
 
@@ -258,11 +258,11 @@ class ReaderProfileFragment :
                 PromiseWelcomeDialog().show(childFragmentManager, this::class.java.simpleName)
             }
 
-            moreDialogViewModel.selectedItem.observeEvent(this@ReaderProfileFragment) {
+            moreDialogViewModel.getSelectedItem().observeEvent(this@ReaderProfileFragment) {
                 onClickedPopupMenu(it)
             }
 
-            followViewModel.showErrorDialog.observeEvent(this@ReaderProfileFragment) {
+            followViewModel.getShowErrorDialog().observeEvent(this@ReaderProfileFragment) {
                 getAppCompatActivity()?.showOkDialog(
                     it.title,
                     it.description
@@ -321,7 +321,7 @@ class ReaderProfileFragment :
             )
         } else {
             arrayListOf(
-                if (profileViewModel.isBlocking()) ProfileMoreItem.UNBLOCK else ProfileMoreItem.BLOCK,
+                if (profileViewModel.isBlocking) ProfileMoreItem.UNBLOCK else ProfileMoreItem.BLOCK,
                 ProfileMoreItem.REPORT,
                 ProfileMoreItem.CANCEL
             )

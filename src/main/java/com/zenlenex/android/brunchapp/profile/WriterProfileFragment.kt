@@ -70,6 +70,7 @@ import com.zenlenex.android.brunchapp.FollowViewModel
 import com.zenlenex.android.brunchapp.NavigatorViewModel
 import com.zenlenex.android.brunchapp.book.project.BrunchBookProjectViewModel
 import com.zenlenex.android.brunchapp.common.api.ApiSet
+import com.zenlenex.android.brunchapp.common.base.BrunchActivity
 import com.zenlenex.android.brunchapp.common.channelbus.NewArticleAlertChangeEvent
 import com.zenlenex.android.brunchapp.common.dialog.MoreDialogFragment
 import com.zenlenex.android.brunchapp.common.dialog.MoreDialogViewModel
@@ -82,6 +83,9 @@ import com.zenlenex.android.brunchapp.common.eventbus.ChannelBus
 import com.zenlenex.android.brunchapp.common.preference.AppGuideDataManager
 import com.zenlenex.android.brunchapp.common.utils.ToastUtils
 import com.zenlenex.android.brunchapp.extension.appCompatActivity
+import com.zenlenex.android.brunchapp.extension.getAppCompatActivity
+import com.zenlenex.android.brunchapp.extension.goFacebookShare
+import com.zenlenex.android.brunchapp.utils.ClipboardUtils
 import com.zenlenex.android.brunchapp.extension.goEditActivity
 import com.zenlenex.android.brunchapp.extension.goEditWriterProfileActivity
 import com.zenlenex.android.brunchapp.extension.goMembershipProduct
@@ -170,9 +174,9 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
      */
     internal val profileHomeViewModel: ProfileHomeViewModel by activityViewModels()
 
-    private val intro전용viewModel: ProfileIntroduceTabViewModel by viewModels()
-    private val articleViewModel: ProfileArticleTabViewModel by activityViewModels()
-    private val magaZineViewModel: ProfileMagazineTabViewModel by viewModels()
+    internal val intro전용viewModel: ProfileIntroduceTabViewModel by viewModels()
+    internal val articleViewModel: ProfileArticleTabViewModel by activityViewModels()
+    internal val magaZineViewModel: ProfileMagazineTabViewModel by viewModels()
 
     private val moreDialogViewModel by activityViewModels<MoreDialogViewModel>()
 
@@ -201,7 +205,7 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
      */
     private val rightButtonAction: () -> Unit = {
         clearGuide()
-        val moreItems = if (profileHomeViewModel.isMe) {
+        val moreItems = if (profileHomeViewModel.isMe()) {
             arrayListOf<MoreItem>(
                 ProfileMoreItem.EDIT,
                 ProfileMoreItem.EDIT_ARTICLE_STYLE,
@@ -281,7 +285,7 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
 
                 val profileShareDialogFragment = SNSShareDialogFragment.newInstance(getString(R.string.profile_share_title))
                 profileShareDialogFragment.facebookShareClicked = {
-                    profileShareDialogFragment.shareFacebook(url)
+                    profileShareDialogFragment.getAppCompatActivity()?.goFacebookShare(url)
                 }
                 profileShareDialogFragment.kakaoTalkShareClicked = {
                     val nickName =
@@ -309,10 +313,10 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
                     )
                 }
                 profileShareDialogFragment.xShareClicked = {
-                    profileShareDialogFragment.shareX(title, url)
+                    profileShareDialogFragment.shareX(title, url, null)
                 }
                 profileShareDialogFragment.shareUrlClicked = {
-                    profileShareDialogFragment.shareUrl(url)
+                    ClipboardUtils.makeClipboard(profileShareDialogFragment.activity, text = url, toastText = R.string.profile_home_more_share_complete)
                 }
                 profileShareDialogFragment.shareIntentClicked = {
                     profileShareDialogFragment.shareIntent(url, title)
@@ -331,7 +335,7 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
                 val reportDialogFragment =
                     ReportDialogFragment.newInstance(ReportType.PROFILE, profileHomeViewModel.userId, null, null)
                 if (context != null) {
-                    loginResultLauncher.invoke(profileHomeViewModel.isLogin().value) {
+                    loginResultLauncher.invoke(profileHomeViewModel.isLogin.value) {
                         reportDialogFragment.show(
                             childFragmentManager,
                             ReportDialogFragment::class.java.simpleName,
@@ -342,14 +346,13 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
             ProfileMoreItem.EDIT_ARTICLE_STYLE -> {
                 context?.apply {
                     val articleTypeSelectDialog = ProfileArticleTypeSelectDialog(this)
-                    articleTypeSelectDialog.setArticleViewType(
-                        profileHomeViewModel.getProfile().value?.articleViewType ?: ArticleViewType.TEXT,
-                    )
-                    articleTypeSelectDialog.setLeftButtonClicked {
+                    articleTypeSelectDialog.articleViewType =
+                        profileHomeViewModel.getProfile().value?.articleViewType ?: ArticleViewType.TEXT
+                    articleTypeSelectDialog.leftButtonClicked = {
                         articleTypeSelectDialog.dismiss()
                     }
-                    articleTypeSelectDialog.setRightButtonClicked {
-                        loginResultLauncher.invoke(profileHomeViewModel.isLogin().value) {
+                    articleTypeSelectDialog.rightButtonClicked = {
+                        loginResultLauncher.invoke(profileHomeViewModel.isLogin.value) {
                             articleTypeSelectDialog.dismiss()
                         }
                     }
@@ -387,7 +390,7 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
     fun onClickFollow(profile: Profile, onFollowResult: (Boolean) -> Unit) {
         // The login result is passed on as fromLogin, so the follow request knows whether a login
         // flow just completed.
-        loginResultLauncher.invoke(profileHomeViewModel.isLogin().value) {
+        loginResultLauncher.invoke(profileHomeViewModel.isLogin.value) {
             lifecycleScope.launch {
                 requestFollow(profile, it, onFollowResult)
             }
@@ -405,8 +408,8 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
             BrunchTiara.trackClick(
                 section = "profile",
                 page = "common",
-                actionType = TiaraActionClickType.WRITER_PROFILE_ALERT_OFF,
-                meta = BrunchTiara.createClick(
+                action = TiaraActionClickType.WRITER_PROFILE_ALERT_OFF,
+                click = BrunchTiara.createClick(
                     layer1 = "notification_off_writer",
                 ),
             )
@@ -416,15 +419,15 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
             BrunchTiara.trackClick(
                 section = "profile",
                 page = "common",
-                actionType = TiaraActionClickType.WRITER_PROFILE_ALERT_ON,
-                meta = BrunchTiara.createClick(
+                action = TiaraActionClickType.WRITER_PROFILE_ALERT_ON,
+                click = BrunchTiara.createClick(
                     layer1 = "notification_on_writer",
                 ),
             )
 
             // Turning the alert on goes through the login-gated follow request; the alert itself
             // is enabled in requestFollow's success callback.
-            loginResultLauncher.invoke(profileHomeViewModel.isLogin().value) {
+            loginResultLauncher.invoke(profileHomeViewModel.isLogin.value) {
                 lifecycleScope.launch {
                     requestFollow(profile, it)
                 }
@@ -433,7 +436,7 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
     }
 
     fun propose(profile: ProposeProfileItem, fromIntroduce: Boolean) {
-        loginResultLauncher.invoke(profileHomeViewModel.isLogin().value) { isLogin ->
+        loginResultLauncher.invoke(profileHomeViewModel.isLogin.value) { isLogin ->
             if (isLogin) {
                 appCompatActivity?.goProposeActivity(profile)
             }
@@ -465,7 +468,8 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
                 onFollowResult.invoke(isSuccess)
             },
             {
-                onFollowResult.invoke(it)
+                // Cancelling the unfollow keeps the writer followed.
+                onFollowResult.invoke(true)
             },
         )
     }
@@ -505,8 +509,8 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
             getString(R.string.dialog_right_yes),
         ) { dialog, which ->
             if (which == 2) {
-                loginResultLauncher.invoke(profileHomeViewModel.isLogin().value) {
-                    profileHomeViewModel.requestSetBlock()
+                loginResultLauncher.invoke(profileHomeViewModel.isLogin.value) {
+                    profileHomeViewModel.blockUser()
                 }
             }
             dialog.dismiss()
@@ -557,8 +561,8 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
             getString(R.string.dialog_right_yes),
         ) { dialog, which ->
             if (which == 2) {
-                loginResultLauncher.invoke(profileHomeViewModel.isLogin().value) {
-                    profileHomeViewModel.unBlock()
+                loginResultLauncher.invoke(profileHomeViewModel.isLogin.value) {
+                    profileHomeViewModel.unBlockUser()
                 }
             }
             dialog.dismiss()
@@ -569,12 +573,12 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
         BrunchTiara.trackPage(
             section = "profile",
             page = "common",
-            actionName = action,
+            action = action,
             actionKind = ActionKind.ViewContent,
-            meta = BrunchTiara.createMeta(
-                contentId = profile?.userId,
-                titleName = profile?.userName,
-                loginId = "@@" + profile?.userId,
+            pageMeta = BrunchTiara.createMeta(
+                id = profile?.userId,
+                name = profile?.userName,
+                authorId = "@@" + profile?.userId,
             ),
         )
     }
@@ -592,7 +596,7 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
         // Tab ViewModels are initialised here only if the activity-scoped profile is already
         // loaded; otherwise no Init intent is sent from this method.
         profileHomeViewModel.getProfile().value?.also { profile ->
-            val myProfile = profileHomeViewModel.isMe
+            val myProfile = profileHomeViewModel.isMe()
             intro전용viewModel.sendIntent(
                 ProfileIntent.Init(profile, myProfile),
             )
@@ -676,7 +680,7 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
                 }
             }
         }
-        profileHomeViewModel.invalidBundleData.observeEvent(this) {
+        profileHomeViewModel.getInvalidBundleData().observeEvent(this) {
             requireActivity().finish()
         }
 
@@ -689,10 +693,10 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
 
         // Every new origin and profile pair produces a page view.
         profileHomeViewModel.fromAndProfile.observe(viewLifecycleOwner) { (from, profile) ->
-            trackPageView(from, profile)
+            trackPageView(from.orEmpty(), profile)
         }
 
-        moreDialogViewModel.selectedItem.observeEvent(viewLifecycleOwner) {
+        moreDialogViewModel.getSelectedItem().observeEvent(viewLifecycleOwner) {
             onMoreItemSelected(it)
         }
 
@@ -701,7 +705,7 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
         }
 
         followViewModel.apply {
-            showErrorDialog.observeEvent(this@WriterProfileFragment) {
+            getShowErrorDialog().observeEvent(this@WriterProfileFragment) {
                 appCompatActivity?.showOkDialog(
                     it.title,
                     it.description,
@@ -719,9 +723,7 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
 
     private fun initViewModel() {
         profileHomeViewModel.apply {
-            setEmptyKeywordButtonClicked {
-                goInterestOnboardingActivity()
-            }
+            emptyKeywordButtonClicked = ProfileEmptyKeywordButtonClick
             getBlockEvent().observeEvent(this@WriterProfileFragment) {
                 ToastUtils.show(context, R.string.profile_lock_success_description)
             }
@@ -733,17 +735,10 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
             }
         }
 
-        // Collects for as long as the fragment's lifecycle scope lives; only EnableComplete
-        // produces a toast, other events are ignored.
+        // Collects for as long as the fragment's lifecycle scope lives; alerts and toasts go
+        // through NewArticleAlertEventHandler.
         lifecycleScope.launch {
-            newArticleAlertViewModel.event.collectLatest { event ->
-                if (event is NewArticleAlertEvent.EnableComplete) {
-                    ToastUtils.show(
-                        context,
-                        R.string.profile_new_post_alert_set_on_toast
-                    )
-                }
-            }
+            newArticleAlertViewModel.event.collectLatest(NewArticleAlertEventHandler(this@WriterProfileFragment))
         }
     }
 
@@ -752,7 +747,7 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
 
         // The edit guide appears only on the user's own profile and only until it has been read
         // once.
-        if (!AppGuideDataManager.getGuideReadByType(AppGuideDataManager.ReadType.GUIDE_EDIT_WRITER_PROFILE) && profileHomeViewModel.isMe) {
+        if (!AppGuideDataManager.getGuideReadByType(AppGuideDataManager.ReadType.GUIDE_EDIT_WRITER_PROFILE) && profileHomeViewModel.isMe()) {
             writerViewDataBinding.profileProposeSuggestGuide.visibility = View.VISIBLE
             writerViewDataBinding.profileProposeSuggestGuide.setOnClickListener { view ->
                 onSuggestGuideClicked(view)
@@ -761,17 +756,17 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
             writerViewDataBinding.profileProposeSuggestGuide.visibility = View.GONE
         }
 
-        writerViewDataBinding.profileTopView.setProfileImageClicked(profileImageClickAction)
-        writerViewDataBinding.profileTopView.setOnTopCreatorClicked {
+        writerViewDataBinding.profileTopView.profileImageClicked = profileImageClickAction
+        writerViewDataBinding.profileTopView.onTopCreatorClicked = {
             profileHomeViewModel.getProfile().value?.topCreator?.apply {
                 BrunchTiara.trackClick(
                     section = "profile",
                     page = "common",
-                    actionType = TiaraActionClickType.PROFILE_TOP_CREATOR,
-                    meta = BrunchTiara.createClick(
+                    action = TiaraActionClickType.PROFILE_TOP_CREATOR,
+                    click = BrunchTiara.createClick(
                         layer1 = "story_creator_open",
-                        keyword = this.link,
-                        ordId = this.displayName,
+                        clickUrl = this.link,
+                        copy = this.displayName,
                     ),
                 )
 
@@ -780,48 +775,49 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
                 }
             }
         }
-        writerViewDataBinding.profileTopView.setActivity(appCompatActivity)
-        writerViewDataBinding.profileTopView.setOnProposeClicked {
+        writerViewDataBinding.profileTopView.activity = appCompatActivity
+        writerViewDataBinding.profileTopView.onProposeClicked = {
             lifecycleScope.launch {
                 profileHomeViewModel.getProfile().value?.let { profile ->
                     appCompatActivity?.goProposeActivity(profile.toProposeItem())
                 }
             }
         }
-        writerViewDataBinding.profileTopView.setOnNewArticleAlertClicked { profile ->
+        writerViewDataBinding.profileTopView.onNewArticleAlertClicked = { profile ->
             onClickNewArticleAlert(profile)
         }
-        writerViewDataBinding.profileTopView.setOnFollowClicked { profile, afterFollowActions ->
+        writerViewDataBinding.profileTopView.onFollowClicked = { profile, afterFollowActions ->
             onClickFollow(profile, afterFollowActions)
         }
-        writerViewDataBinding.profileTopView.setTrackTiaraClick { tiaraActionClickType, meta, section ->
-            BrunchTiara.trackClick(
-                section = section,
-                page = "common",
-                actionType = tiaraActionClickType,
-                meta = meta,
-            )
-        }
-        writerViewDataBinding.profileTopView.setOnWriteClicked {
+        writerViewDataBinding.profileTopView.trackTiaraClick = { tiaraActionClickType, actionKind, click ->
             BrunchTiara.trackClick(
                 section = "profile",
                 page = "common",
-                actionType = if (profileHomeViewModel.isFromNoti) {
+                action = tiaraActionClickType,
+                actionKind = actionKind,
+                click = click,
+            )
+        }
+        writerViewDataBinding.profileTopView.onWriteClicked = {
+            BrunchTiara.trackClick(
+                section = "profile",
+                page = "common",
+                action = if (profileHomeViewModel.isFromNoti()) {
                     // Writing from a notification-opened profile is tracked as a promise write.
                     TiaraActionClickType.PROFILE_PROMISE_WRITE
                 } else {
                     TiaraActionClickType.PROFILE_WRITE
                 },
-                meta = BrunchTiara.createClick(
+                click = BrunchTiara.createClick(
                     layer1 = "write",
                 ),
             )
             appCompatActivity?.goEditActivity(false)
         }
-        writerViewDataBinding.profileTopView.setRequestRecommendWritersImpression { where ->
+        writerViewDataBinding.profileTopView.requestRecommendWritersImpression = { where ->
             recommendWriterViewModel.requestRecommendWritersImpression(where)
         }
-        writerViewDataBinding.profileTopView.setRequestRecommendWritersClick { targetWriterId, action, impressionWhere ->
+        writerViewDataBinding.profileTopView.requestRecommendWritersClick = { targetWriterId, action, impressionWhere ->
             recommendWriterViewModel.requestRecommendWritersClick(
                 targetWriterId,
                 action,
@@ -829,7 +825,7 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
             )
         }
         if (activity != null) {
-            writerViewDataBinding.profileTopView.setOnFeatureItemClick { product ->
+            writerViewDataBinding.profileTopView.onFeatureItemClick = { product ->
                 when (product.type) {
                     // Brunchbook, brunchbook project and collabo URLs are canonicalised before
                     // navigation, meeting, interview and weekly URLs are passed as they are, and
@@ -943,7 +939,7 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
                     profileToolbarType = toolbarType,
                     tabs = tabType,
                     pagerState = pagerState,
-                    isMyProfile = profileHomeViewModel.isMe,
+                    isMyProfile = profileHomeViewModel.isMe(),
                 )
             }
             ConsumeEvent(
@@ -1078,12 +1074,12 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
             }
 
             CommonTopBar(
-                backdrop = painterResource(id = R.drawable.ico_back_white_svg),
-                backdropTint = tint,
-                action = painterResource(id = R.drawable.ico_more_white_svg),
-                actionTint = tint,
-                onLeftBtnClick = leftButtonAction,
-                onRightBtnClick = rightButtonAction,
+                leftIcon = painterResource(id = R.drawable.ico_back_white_svg),
+                leftIconTint = tint,
+                rightIcon = painterResource(id = R.drawable.ico_more_white_svg),
+                rightIconTint = tint,
+                onLeftClick = leftButtonAction,
+                onRightClick = rightButtonAction,
             ) {
                 // The tabs are repeated inside the top bar only after the list has scrolled past
                 // its top, with no dots.
@@ -1122,7 +1118,7 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
         ) {
             HorizontalPager(
                 state = pagerState,
-                beyondBoundsPageCount = tabState.size,
+                beyondViewportPageCount = tabState.size,
             ) { index ->
                 when (ProfileTab.values()[index]) {
                     ProfileTab.info -> {
@@ -1133,14 +1129,14 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
                         LazyColumn(
                             modifier = pageModifier,
                         ) {
-                            profileIntroduceTabContent(intro.value)
+                            item { ProfileIntroduceTab(intro.value) }
                         }
 
                         // The third callback switches the pager to the articles tab.
                         ProfileIntroduceTabConsumeEvent(
                             intro전용viewModel.event,
-                            { menus -> showMoreDialog(menus) },
-                            { proposeProfileItem -> propose(proposeProfileItem, true) },
+                            { activity, url -> navigatorViewModel.goParsingUrl(activity, loginResultLauncher, url) },
+                            { profile -> propose(profile.toProposeItem(), true) },
                             {
                                 coroutineScope.launch {
                                     pagerState.animateScrollToPage(ProfileTab.articles.ordinal)
@@ -1163,10 +1159,10 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
                             articles.value,
                             applyEntryPointText.value,
                             {
-                                appCompatActivity?.goEditActivity(false)
+                                (activity as? BrunchActivity<*>)?.showLoadingDialog(it)
                             },
                             {
-                                brunchBookProjectViewModel.onClickProjectApplyEntryPoint()
+                                brunchBookProjectViewModel.goToBrunchBookProject()
                             },
                         )
 
@@ -1183,11 +1179,11 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
                             magazines.value,
                             applyEntryPointText.value,
                         ) {
-                            brunchBookProjectViewModel.onClickProjectApplyEntryPoint()
+                            brunchBookProjectViewModel.goToBrunchBookProject()
                         }
 
-                        ProfileMagazineTabConsumeEvent(magaZineViewModel.event) { proposeProfileItem ->
-                            propose(proposeProfileItem, false)
+                        ProfileMagazineTabConsumeEvent(magaZineViewModel.event) { activity, url ->
+                            navigatorViewModel.goParsingUrl(activity, loginResultLauncher, url)
                         }
                     }
 
@@ -1205,14 +1201,12 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
 
     @Composable
     private fun ConsumeEvent(
-        event: SharedFlow<Any>,
+        event: SharedFlow<ProfileHomeEvent>,
     ) {
         LaunchedEffect(key1 = event) {
-            // Each event is only logged, at error level; the collection restarts if a different
-            // flow instance is passed.
-            event.collectLatest { event ->
-                Timber.e("$event")
-            }
+            // Each event is routed by ConsumeEventCollector; the collection restarts if a
+            // different flow instance is passed.
+            ConsumeEventCollector(event, this@WriterProfileFragment).collect()
         }
     }
 
@@ -1225,7 +1219,7 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
         AndroidView(factory = { context ->
             writerViewDataBinding.root
         }, modifier = modifier) { view ->
-            writerViewDataBinding.profileTopView.setProfile(profile, isEmptyEducation)
+            ProfileTopViewBinder(profile, this, profileHomeViewModel.isMe()).bindProfileView(view)
         }
     }
 

@@ -13,12 +13,12 @@ object WriterProfileHomeTiara {
         BrunchTiara.trackPage(
             section = "profile",
             page = "common",
-            subSection = "작가 프로필 > 상단 공통 영역",
-            action = ActionKind.ViewContent,
-            extra = BrunchTiara.createMeta(
-                index = writerId,
-                accountName = writerName,
-                accountId = "@@$writerId"
+            action = "작가 프로필 > 상단 공통 영역",
+            actionKind = ActionKind.ViewContent,
+            pageMeta = BrunchTiara.createMeta(
+                id = writerId,
+                author = writerName,
+                authorId = "@@$writerId"
             )
         )
     }
@@ -27,14 +27,14 @@ object WriterProfileHomeTiara {
         BrunchTiara.trackPage(
             section = "profile",
             page = "common",
-            subSection = "작가 프로필 > 상단 공통 영역",
-            action = ActionKind.ViewContent,
-            extra = BrunchTiara.createMeta(
-                index = writerId,
-                accountName = writerName,
-                accountId = "@@$writerId"
+            action = "작가 프로필 > 상단 공통 영역",
+            actionKind = ActionKind.ViewContent,
+            pageMeta = BrunchTiara.createMeta(
+                id = writerId,
+                author = writerName,
+                authorId = "@@$writerId"
             ),
-            params = mapOf("profile_type" to "membership")
+            customProperties = mapOf("profile_type" to "membership")
         )
     }
 
@@ -42,10 +42,10 @@ object WriterProfileHomeTiara {
         BrunchTiara.trackClick(
             section = "profile",
             page = "common",
-            subSection = "작가 프로필",
-            description = "멤버십 대표 작품 배너",
-            action = ActionKind.ClickContent,
-            meta = BrunchTiara.createClick(type = "membership_contentsBanner")
+            actionPage = "작가 프로필",
+            actionName = "멤버십 대표 작품 배너",
+            actionKind = ActionKind.ClickContent,
+            click = BrunchTiara.createClick(layer1 = "membership_contentsBanner")
         )
     }
 
@@ -57,10 +57,10 @@ object WriterProfileHomeTiara {
         BrunchTiara.trackClick(
             section = "profile",
             page = "common",
-            subSection = "작가 프로필",
-            description = "멤버십 시작하기 버튼",
-            action = ActionKind.Follow,
-            meta = BrunchTiara.createClick(type = "membership_start")
+            actionPage = "작가 프로필",
+            actionName = "멤버십 시작하기 버튼",
+            actionKind = ActionKind.Follow,
+            click = BrunchTiara.createClick(layer1 = "membership_start")
         )
     }
 
@@ -68,10 +68,10 @@ object WriterProfileHomeTiara {
         BrunchTiara.trackClick(
             section = "profile",
             page = "common",
-            subSection = "작가 프로필",
-            description = "작가 멤버십 구독중 버튼",
-            action = ActionKind.Follow,
-            meta = BrunchTiara.createClick(type = "membership_subscribed")
+            actionPage = "작가 프로필",
+            actionName = "작가 멤버십 구독중 버튼",
+            actionKind = ActionKind.Follow,
+            click = BrunchTiara.createClick(layer1 = "membership_subscribed")
         )
     }
 
@@ -79,10 +79,10 @@ object WriterProfileHomeTiara {
         BrunchTiara.trackClick(
             section = "profile",
             page = "common",
-            subSection = "작가 프로필",
-            description = "작가 구독 버튼",
-            action = ActionKind.Follow,
-            meta = BrunchTiara.createClick(type = "follow_writer")
+            actionPage = "작가 프로필",
+            actionName = "작가 구독 버튼",
+            actionKind = ActionKind.Follow,
+            click = BrunchTiara.createClick(layer1 = "follow_writer")
         )
     }
 
@@ -94,15 +94,15 @@ object WriterProfileHomeTiara {
         BrunchTiara.trackClick(
             section = "profile",
             page = "articles",
-            subSection = "작가 프로필 > 글 탭",
-            description = "리스트",
-            action = ActionKind.ClickContent,
-            meta = BrunchTiara.createClick(type = "articles"),
-            extra = BrunchTiara.createMeta(
-                index = articleNo.toString(),
-                title = title,
-                accountName = profileId,
-                accountId = userId
+            actionPage = "작가 프로필 > 글 탭",
+            actionName = "리스트",
+            actionKind = ActionKind.ClickContent,
+            click = BrunchTiara.createClick(layer1 = "articles"),
+            eventMeta = BrunchTiara.createMeta(
+                id = articleNo.toString(),
+                name = title,
+                author = profileId,
+                authorId = userId
             )
         )
     }
@@ -115,15 +115,15 @@ object WriterProfileHomeTiara {
         BrunchTiara.trackClick(
             section = "profile",
             page = "articles",
-            subSection = "작가 프로필 > 글 탭",
-            description = "멤버십 리스트",
-            action = ActionKind.ClickContent,
-            meta = BrunchTiara.createClick(type = "articles", subType = "membership_articles"),
-            extra = BrunchTiara.createMeta(
-                index = articleNo.toString(),
-                title = title,
-                accountName = profileId,
-                accountId = userId
+            actionPage = "작가 프로필 > 글 탭",
+            actionName = "멤버십 리스트",
+            actionKind = ActionKind.ClickContent,
+            click = BrunchTiara.createClick(layer1 = "articles", layer2 = "membership_articles"),
+            eventMeta = BrunchTiara.createMeta(
+                id = articleNo.toString(),
+                name = title,
+                author = profileId,
+                authorId = userId
             )
         )
     }
@@ -132,10 +132,10 @@ object WriterProfileHomeTiara {
         BrunchTiara.trackClick(
             section = "profile",
             page = "articles",
-            subSection = "작가 프로필 > 글 탭",
-            description = "멤버십 글 소팅",
-            action = ActionKind.ClickContent,
-            meta = BrunchTiara.createClick(type = "membership_sort")
+            actionPage = "작가 프로필 > 글 탭",
+            actionName = "멤버십 글 소팅",
+            actionKind = ActionKind.ClickContent,
+            click = BrunchTiara.createClick(layer1 = "membership_sort")
         )
     }
 }

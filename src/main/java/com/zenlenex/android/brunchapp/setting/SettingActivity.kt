@@ -58,7 +58,11 @@ import com.zenlenex.android.brunchapp.extension.goMembershipManageActivity
 import com.zenlenex.android.brunchapp.extension.goMembershipSubscriberActivity
 import com.zenlenex.android.brunchapp.extension.goNewArticleAlertActivity
 import com.zenlenex.android.brunchapp.extension.goProfileActivity
+import com.zenlenex.android.brunchapp.extension.goSettingAppInformation
+import com.zenlenex.android.brunchapp.extension.goSettingBrunchID
 import com.zenlenex.android.brunchapp.extension.goSettingDonationActivity
+import com.zenlenex.android.brunchapp.extension.goSettingEmail
+import com.zenlenex.android.brunchapp.extension.goSettingLab
 import com.zenlenex.android.brunchapp.extension.goSettingLeave
 import com.zenlenex.android.brunchapp.extension.goSettingNotificationActivity
 import com.zenlenex.android.brunchapp.extension.goSettingPromiseWriteActivity
@@ -178,8 +182,8 @@ class SettingActivity : Hilt_SettingActivity() {
             if (settingViewModel.showSecretLab) {
                 Spacer(modifier = Modifier.height(10.dp))
                 SettingLinkItem(
-                    titleId = R.string.setting_item_app_secret_lab,
-                    showDotMark = false,
+                    titleRes = R.string.setting_item_app_secret_lab,
+                    showDot = false,
 
                     ) {
                     BrunchTiara.trackClick(
@@ -200,8 +204,8 @@ class SettingActivity : Hilt_SettingActivity() {
         val kakaoEmail = settingViewModel.kakaoEmail.collectAsState("")
         SettingItemHeader(titleRes = R.string.setting_group_account)
         SettingLinkItem(
-            titleId = R.string.setting_item_manage_kakao_account,
-            showDotMark = false,
+            titleRes = R.string.setting_item_manage_kakao_account,
+            showDot = false,
             value = kakaoEmail.value,
         ) {
             settingViewModel.kakaoAccountClick(this)
@@ -210,15 +214,15 @@ class SettingActivity : Hilt_SettingActivity() {
 
     @Composable
     private fun SettingDonation(onScreenChange: (SettingScreenState) -> Unit) {
-        val isDonationAllowed = settingViewModel.isDonationAllowed().collectAsState(false)
-        val donationEnable = settingViewModel.isEnabledDonation().collectAsState(false)
+        val isDonationAllowed = settingViewModel.isDonationAllowed.collectAsState(false)
+        val donationEnable = settingViewModel.isEnabledDonation.collectAsState(false)
         val donationCount = settingViewModel.donationCount.collectAsState()
         val paidCount = settingViewModel.paidCount.collectAsState()
 
         SettingItemHeader(titleRes = R.string.setting_group_donation)
         SettingLinkItem(
-            titleId = R.string.setting_item_my_donation_comment,
-            showDotMark = false,
+            titleRes = R.string.setting_item_my_donation_comment,
+            showDot = false,
             value = paidCount.value,
         ) {
             goDonationCommentActivity()
@@ -230,8 +234,8 @@ class SettingActivity : Hilt_SettingActivity() {
         if (isDonationAllowed.value || !donationCount.value.isBlank()) {
             Divider(color = MaterialTheme.colors.line100, thickness = 0.5.dp)
             SettingLinkItem(
-                titleId = R.string.donation_received_comment,
-                showDotMark = false,
+                titleRes = R.string.donation_received_comment,
+                showDot = false,
                 value = donationCount.value,
             ) {
                 onScreenChange(SettingScreenState.History)
@@ -244,11 +248,11 @@ class SettingActivity : Hilt_SettingActivity() {
             val donationReceiverInfoValue =
                 if (donationEnable.value.not()) stringResource(id = R.string.setting_item_receive_donation_do_not_set) else ""
             SettingLinkItem(
-                titleId = R.string.setting_item_receive_donation_setting,
-                showDotMark = false,
+                titleRes = R.string.setting_item_receive_donation_setting,
+                showDot = false,
                 value = donationReceiverInfoValue,
             ) {
-                settingViewModel.goSettingDonation()
+                settingViewModel.goSettingDonationActivity()
             }
         }
 
@@ -258,7 +262,7 @@ class SettingActivity : Hilt_SettingActivity() {
     private fun SettingLeaveButton() {
         TextButton(
             onClick = {
-                settingViewModel.leave()
+                settingViewModel.onClickLeave()
             },
             modifier = Modifier
                 .wrapContentWidth()
@@ -294,9 +298,9 @@ class SettingActivity : Hilt_SettingActivity() {
             shape = RoundedCornerShape(50),
             onClick = {
                 if (isLogout) {
-                    settingViewModel.logout()
+                    settingViewModel.onClickLogout()
                 } else {
-                    loginResultLauncher.launch()
+                    loginResultLauncher(false) { settingViewModel.updateSettingInfo() }
                 }
             },
             elevation = ButtonDefaults.elevation(defaultElevation = 0.dp, pressedElevation = 0.dp),
@@ -315,8 +319,8 @@ class SettingActivity : Hilt_SettingActivity() {
 
         SettingItemHeader(titleRes = R.string.setting_group_membership)
         SettingLinkItem(
-            titleId = R.string.setting_item_membership_subscription,
-            showDotMark = true,
+            titleRes = R.string.setting_item_membership_subscription,
+            showDot = true,
             value = membershipSummary.value?.totalMembershipSubscribingCount?.takeIf { it > 0 }?.run {
                 BrunchStringUtils.getDisplayCountStringForK(this)
             } ?: "",
@@ -329,8 +333,8 @@ class SettingActivity : Hilt_SettingActivity() {
         if (membershipSummary.value?.membershipAuthor == true) {
             Divider(color = MaterialTheme.colors.line100, thickness = 0.5.dp)
             SettingLinkItem(
-                titleId = R.string.setting_item_membership_subscriber,
-                showDotMark = false,
+                titleRes = R.string.setting_item_membership_subscriber,
+                showDot = false,
                 value = membershipSummary.value?.totalMembershipSubscriberCount?.takeIf { it > 0 }?.run {
                     BrunchStringUtils.getDisplayCountStringForK(this)
                 } ?: "",
@@ -352,10 +356,10 @@ class SettingActivity : Hilt_SettingActivity() {
         if (accountInfo2 is Member) {
             SettingItemHeader(titleRes = R.string.setting_group_my_brunch)
             SettingLinkItem(
-                titleId = R.string.setting_item_edit_profile,
-                showDotMark = false,
+                titleRes = R.string.setting_item_edit_profile,
+                showDot = false,
             ) {
-                settingViewModel.editProfile()
+                settingViewModel.editProfileClick()
             }
             Divider(color = MaterialTheme.colors.line100, thickness = 0.5.dp)
 
@@ -363,20 +367,20 @@ class SettingActivity : Hilt_SettingActivity() {
             // email.
             if (accountInfo2.author) {
                 SettingLinkItem(
-                    titleId = R.string.setting_item_brunch_id,
-                    showDotMark = false,
+                    titleRes = R.string.setting_item_brunch_id,
+                    showDot = false,
                     value = accountInfo2.profileId,
                 ) {
-                    settingViewModel.brunchIdClick()
+                    goSettingBrunchID()
                 }
                 Divider(color = MaterialTheme.colors.line100, thickness = 0.5.dp)
             }
             SettingLinkItem(
-                titleId = R.string.setting_item_email,
-                showDotMark = false,
+                titleRes = R.string.setting_item_email,
+                showDot = false,
                 value = callEmail.value,
             ) {
-                settingViewModel.callEmailAction()
+                goSettingEmail()
             }
         }
     }
@@ -389,9 +393,9 @@ class SettingActivity : Hilt_SettingActivity() {
         SettingItemHeader(titleRes = R.string.setting_group_notification)
 
         SettingLinkItem(
-            titleId = R.string.setting_item_writer_notification,
-            showDotMark = false,
-            value = null,
+            titleRes = R.string.setting_item_writer_notification,
+            showDot = false,
+            value = "",
         ) {
             BrunchTiara.trackClick(
                 tiaraSection,
@@ -405,10 +409,10 @@ class SettingActivity : Hilt_SettingActivity() {
         Divider(color = MaterialTheme.colors.line100, thickness = 0.5.dp)
 
         // An empty value is shown when push is on. The "off" text is shown only when it is off.
-        val pushUseSubName = if (pushUse.value.not()) stringResource(id = R.string.setting_notification_off) else ""
+        val pushUseSubName = if (pushUse.value == false) stringResource(id = R.string.setting_notification_off) else ""
         SettingLinkItem(
-            titleId = R.string.setting_item_brunch_notification,
-            showDotMark = false,
+            titleRes = R.string.setting_item_brunch_notification,
+            showDot = false,
             value = pushUseSubName,
         ) {
             BrunchTiara.trackClick(
@@ -435,7 +439,7 @@ class SettingActivity : Hilt_SettingActivity() {
         val pushDevice = notificationViewModel.getPushOnOff(PushType.DEVICE_PUSH).observeAsState(false)
         SettingToggleItem(
             titleRes = R.string.setting_item_announcement_notification,
-            checked = pushDevice.value,
+            checked = pushDevice.value == true,
             onCheckedChange = { isChecked -> notificationViewModel.setPushOnOff(null, PushType.DEVICE_PUSH, isChecked) },
         )
 
@@ -446,7 +450,7 @@ class SettingActivity : Hilt_SettingActivity() {
             val pushAd = notificationViewModel.getPushOnOff(PushType.AD).observeAsState(false)
             SettingToggleItem(
                 titleRes = R.string.setting_item_agree_ad_notification,
-                checked = pushAd.value,
+                checked = pushAd.value == true,
                 onCheckedChange = { isChecked -> notificationViewModel.setPushOnOff(null, PushType.AD, isChecked) },
             )
         }
@@ -455,13 +459,13 @@ class SettingActivity : Hilt_SettingActivity() {
 
     @Composable
     private fun SettingPromise() {
-        val promiseEnable = promiseViewModel.isPushEnable().observeAsState(false)
+        val promiseEnable = promiseViewModel.isPushEnable.observeAsState(false)
         val promiseData = promiseViewModel.savedData.observeAsState()
         Divider(color = MaterialTheme.colors.line100, thickness = 0.5.dp)
         SettingLinkItem(
-            titleId = R.string.setting_item_promise_notification,
-            showDotMark = false,
-            value = null,
+            titleRes = R.string.setting_item_promise_notification,
+            showDot = false,
+            value = "",
         ) {
             BrunchTiara.trackClick(
                 tiaraSection,
@@ -475,7 +479,7 @@ class SettingActivity : Hilt_SettingActivity() {
         // A local copy lets the null check below smart-cast, since promiseData.value is re-read on
         // each access.
         val promise2 = promiseData.value
-        if (promise2?.isPreferenceSaved() == true) {
+        if (promise2?.isPreferenceSaved == true) {
             Column(
                 modifier = Modifier.background(MaterialTheme.colors.fillWhite),
                 verticalArrangement = Arrangement.Top,
@@ -535,20 +539,20 @@ class SettingActivity : Hilt_SettingActivity() {
         val updateText = settingViewModel.updateText.observeAsState()
         SettingItemHeader(titleRes = R.string.setting_group_service_information)
         SettingLinkItem(
-            titleId = R.string.setting_item_announcement,
-            showDotMark = isNoticeRead.value.not(),
+            titleRes = R.string.setting_item_announcement,
+            showDot = isNoticeRead.value.not(),
         ) {
             // The read time is stored before leaving, so the dot stays hidden when this screen is
             // built again.
-            AppGuideDataManager.setNoticeReadTime(System.currentTimeMillis())
+            AppGuideDataManager.noticeReadTime = System.currentTimeMillis()
             isNoticeRead.value = true
             goProfileActivity(@Suppress("SpellCheckingInspection") "2xr", WriterProfileFragment.ProfileTab.articles.toString())
         }
         Divider(color = MaterialTheme.colors.line100, thickness = 0.5.dp)
         SettingLinkItem(
-            titleId = R.string.setting_item_kakao_channel,
-            showDotMark = false,
-            value = null,
+            titleRes = R.string.setting_item_kakao_channel,
+            showDot = false,
+            value = "",
         ) {
             val url = getString(R.string.link_kakao_channel)
             goWebViewActivity(url)
@@ -556,31 +560,31 @@ class SettingActivity : Hilt_SettingActivity() {
         Divider(color = MaterialTheme.colors.line100, thickness = 0.5.dp)
         if (isLogin) {
             SettingLinkItem(
-                titleId = R.string.setting_item_kakao_service_center,
-                showDotMark = false,
-                value = null,
+                titleRes = R.string.setting_item_kakao_service_center,
+                showDot = false,
+                value = "",
             ) {
-                goWebViewActivity(ApiSet.cSCenterRedirectionUrl)
+                goWebViewActivity(ApiSet.getCSCenterRedirectionUrl())
             }
         }
 
         Divider(color = MaterialTheme.colors.line100, thickness = 0.5.dp)
         SettingLinkItem(
-            titleId = R.string.setting_item_app_information,
-            showDotMark = false,
+            titleRes = R.string.setting_item_app_information,
+            showDot = false,
             value = updateText.value ?: "",
         ) {
-            settingViewModel.goSettingInformation()
+            goSettingAppInformation()
         }
 
         Divider(color = MaterialTheme.colors.line100, thickness = 0.5.dp)
         if (isLogin) {
             SettingLinkItem(
-                titleId = R.string.setting_item_app_lab,
-                showDotMark = false,
-                value = null,
+                titleRes = R.string.setting_item_app_lab,
+                showDot = false,
+                value = "",
             ) {
-                settingViewModel.goSettingLab()
+                goSettingLab()
             }
         }
 
@@ -682,7 +686,7 @@ class SettingActivity : Hilt_SettingActivity() {
         initBundle()
         initObserve()
         initData()
-        BrunchTiara.trackPage(section = tiaraSection, page = tiaraPage, pageTitle = tiaraPageTitle)
+        BrunchTiara.trackPage(section = tiaraSection, page = tiaraPage, action = tiaraPageTitle)
 
     }
 
@@ -732,7 +736,7 @@ class SettingActivity : Hilt_SettingActivity() {
                         showOkDialog(
                             getString(R.string.intro_connect_kakao_success_title),
                             getString(R.string.intro_connect_kakao_success_sub_title),
-                        ) {
+                        ) { _, _ ->
                             // The info is refreshed only after the user dismisses the success
                             // dialog.
                             updateSettingInfo()
@@ -742,13 +746,13 @@ class SettingActivity : Hilt_SettingActivity() {
                     SettingViewModel.SettingEvent.ShowDonationBeforeAgreeDialog -> {
                         // The agree dialog's result goes back to the view model, which decides
                         // what follows.
-                        donationAgreeDialog(this@SettingActivity) {
-                            settingViewModel.donationAgreed(it)
+                        donationAgreeDialog {
+                            settingViewModel.donationLegalComplianceAgree()
                         }
                     }
 
                     is SettingViewModel.SettingEvent.ShowErrorDialog -> {
-                        showOkDialog(event.title, event.message) {
+                        showOkDialog(event.title, event.message) { _, _ ->
                         }
                     }
 
@@ -767,8 +771,8 @@ class SettingActivity : Hilt_SettingActivity() {
                 if (showProgress) composeViewModel.showLoadingDialog()
                 else composeViewModel.hideLoadingDialog()
             }
-            showErrorDialog.observeEvent(this@SettingActivity) { errorMessage: AlertErrorMessage ->
-                showOkDialog(errorMessage.title, errorMessage.description) { }
+            getShowErrorDialog().observeEvent(this@SettingActivity) { errorMessage: AlertErrorMessage ->
+                showOkDialog(errorMessage.title, errorMessage.description) { _, _ -> }
             }
         }
 
@@ -783,6 +787,7 @@ class SettingActivity : Hilt_SettingActivity() {
                     is SettingNotificationViewModel.NotificationEvent.ShowNotificationPermissionDialog -> NotificationPermissionRequester.showDialog(
                         this@SettingActivity,
                     )
+                    else -> {}
                 }
             }
         }

@@ -59,16 +59,16 @@ class SettingLeaveActivity : Hilt_SettingLeaveActivity() {
         // Any other state renders nothing here.
         when (state) {
             is SettingUiState.Leave -> SettingLeaveScreen(
-                finish = finish,
-                toBrunchDevs = {
+                onBack = finish,
+                onGoCreatorsFit = {
                     navigatorViewModel.goParsingUrl(
                         this,
                         loginResultLauncher,
                         getString(R.string.link_kakao_creatorfit)
                     )
                 },
-                backupClicked = goBackupScreen,
-                leaveClicked = {
+                onGoBackup = goBackupScreen,
+                onGoLeave = {
                     showOkCancelDialog(
                         getString(R.string.setting_leave_dialog_title),
                         getString(R.string.setting_leave_dialog_sub_title)
@@ -80,9 +80,9 @@ class SettingLeaveActivity : Hilt_SettingLeaveActivity() {
             )
             is SettingUiState.Backup -> {
                 SettingLeaveBackupScreen(
-                    state = state,
-                    goBack = goLeaveScreen,
-                    goSettingEmail = goSettingEmail,
+                    uiState = state,
+                    onBack = goLeaveScreen,
+                    onGoSettingEmail = goSettingEmail,
                     onBackup = onBackup
                 )
                 // Back on the backup screen returns to the leave screen instead of finishing the

@@ -117,8 +117,8 @@ class SettingPromiseActivity
                 when (state) {
                     WarningState.NotSaved -> {
                         hideKeyboard()
-                        showOkCancelDialog(getString(R.string.promise_warning_not_saved), btn1 = getString(R.string.dialog_left_no)
-                            , btn2 = getString(R.string.dialog_right_yes))
+                        showOkCancelDialog(getString(R.string.promise_warning_not_saved), leftButtonTitle = getString(R.string.dialog_left_no)
+                            , rightButtonTitle = getString(R.string.dialog_right_yes))
                         { dialog: Dialog, which: Int ->
                             dialog.dismiss()
                             // Any other button result only dismisses the dialog, so the screen
@@ -137,8 +137,8 @@ class SettingPromiseActivity
                     }
                     WarningState.Terminate -> {
                         hideKeyboard()
-                        showOkCancelDialog(getString(R.string.promise_warning_terminate), btn1 = getString(R.string.dialog_left_no)
-                            , btn2 = getString(R.string.dialog_right_yes))
+                        showOkCancelDialog(getString(R.string.promise_warning_terminate), leftButtonTitle = getString(R.string.dialog_left_no)
+                            , rightButtonTitle = getString(R.string.dialog_right_yes))
                         { dialog: Dialog, which: Int ->
                             dialog.dismiss()
                             // Termination runs only when which is 2; any other button just closes
@@ -169,13 +169,13 @@ class SettingPromiseActivity
         initBrunchToolbar(dataBinding.settingPromiseToolbar, viewModel)
         dataBinding.apply {
             settingPromiseWeekPicker.setOnSelectChangeListener {
-                viewModel.updateWeek(it)
+                this@SettingPromiseActivity.viewModel.updateWeek(it)
             }
             settingPromiseTimeLayout.setOnTimeChangeListener {
-                viewModel.updateTime(it)
+                this@SettingPromiseActivity.viewModel.updateTime(it)
             }
             settingPromiseMessage.setOnTextChangeListener {
-                viewModel.updateMessage(it)
+                this@SettingPromiseActivity.viewModel.updateMessage(it)
             }
         }
     }

@@ -9,7 +9,7 @@ internal class CloseDonationAction(
 ) : () -> Unit {
     override fun invoke() {
         // Edited content goes through onConfirmClose; otherwise the screen closes directly.
-        if (state.isContentChanged(value.text)) {
+        if (isContentChanged(state, value.text)) {
             onConfirmClose()
         } else {
             state.onClickClose()

@@ -55,9 +55,9 @@ fun CompleteBillingErrorScreen(
         topBar = {
             BrunchCommonTopBar(
                 title = "",
-                navigationIcon = painterResource(R.drawable.ico_close_black_svg),
-                navigationIconContentDescription = stringResource(R.string.cd_toolbar_close),
-                onClickNavigation = onClickFinish
+                leftIcon = painterResource(R.drawable.ico_close_black_svg),
+                leftContentDescription = stringResource(R.string.cd_toolbar_close),
+                onLeftClick = onClickFinish
             )
         },
         content = {

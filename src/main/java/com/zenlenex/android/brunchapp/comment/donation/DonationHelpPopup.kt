@@ -62,10 +62,10 @@ fun DonationHelpPopup(
             val showDivider by remember { derivedStateOf { scrollState.value > 0 } }
             CommonTopBar(
                 backgroundColor = MaterialTheme.colors.fillWhite,
-                isScrolled = showDivider,
+                showDivider = showDivider,
                 rightIcon = painterResource(R.drawable.ico_close_black_svg),
-                cdEndActionButton = stringResource(R.string.cd_toolbar_close),
-                onEndAction = onBackClick,
+                rightContentDescription = stringResource(R.string.cd_toolbar_close),
+                onRightClick = onBackClick,
             )
         }
     ) { scaffoldPadding ->
@@ -86,7 +86,7 @@ fun DonationHelpPopup(
                 contentAlignment = Alignment.TopStart
             ) {
                 DonationPhrase(
-                    text = stringResource(R.string.donation_comment_help_title),
+                    phrase = stringResource(R.string.donation_comment_help_title),
                     style = MaterialTheme.typography.myeongjo23.copy(
                         color = MaterialTheme.colors.text900,
                         letterSpacing = (-0.15).sp

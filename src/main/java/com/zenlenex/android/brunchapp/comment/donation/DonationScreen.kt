@@ -238,11 +238,11 @@ private fun donationScreenContent(
             // The right toolbar action depends on the type. Create opens help, Modify saves, and
             // Empty shows no icon and does nothing.
             DonationScreenType.Create -> {
-                val action = uiState.donationHelpAction()
+                val action = ShowHelpPopupAction(uiState)
                 Triple(R.drawable.ico_navi_question, R.string.cd_toolbar_help, action)
             }
             DonationScreenType.Modify -> {
-                val action = uiState.donationSaveAction(value, hint)
+                val action = ModifyCommentAction(uiState, value, hint)
                 Triple(R.drawable.btn_navi_check, R.string.cd_toolbar_save, action)
             }
             DonationScreenType.Empty -> Triple(null, null, {})
@@ -253,10 +253,10 @@ private fun donationScreenContent(
             showDivider = showDivider,
             leftIcon = painterResource(id = R.drawable.ico_close_black_svg),
             leftContentDescription = stringResource(id = R.string.cd_toolbar_close),
-            onClickLeft = { uiState.donationCloseAction(value, onClickClose) },
+            onLeftClick = CloseDonationAction(uiState, value, onClickClose),
             rightIcon = action.first?.let { painterResource(it) },
             rightContentDescription = action.second?.let { stringResource(it) },
-            onClickRight = action.third
+            onRightClick = action.third
         )
     }, bottomBar = bottomBar) { paddingValues ->
         if (uiState.type != DonationScreenType.Empty) {
@@ -267,7 +267,7 @@ private fun donationScreenContent(
                 if (uiState.type == DonationScreenType.Create) {
                     FullSizeDonationButton(
                         Modifier.padding(horizontal = 20.dp),
-                        uiState.donationSubmitClick(value, hint)
+                        DonateAction(uiState, value, hint)
                     )
                     Spacer(modifier = Modifier.height(50.dp))
                     CorpInformation(
@@ -391,7 +391,7 @@ private fun donationAmountList(donationList: List<DonationAmountItem>, selectedI
 
 @Composable
 private fun donationAmount(modifier: Modifier, selected: Boolean, amount: Int) {
-    val donationAmount = toCommentDonationAmount(amount)
+    val donationAmount = amount.toCommentDonationAmount()
     // A selected amount is filled with the color mapped from that amount. Unselected amounts get
     // only a thin border.
     Box(modifier = modifier.height(40.dp).then(if (selected) Modifier.background(colorResource(donationAmount.color))
@@ -557,7 +557,7 @@ private fun commentSticker(modifier: Modifier = Modifier, stickerId: String, onC
         IconButton(onClick = onClickClose, Modifier
             .align(Alignment.TopEnd)
             .background(MaterialTheme.colors.fillBlack.copy(alpha = 0.2f), CircleShape).size(16.dp)) {
-            donationStickerCloseIcon()
+            ComposableSingletonsDonationScreenKt.`lambda-2`()
         }
     }
 }

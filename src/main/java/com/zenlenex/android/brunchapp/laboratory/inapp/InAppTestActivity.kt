@@ -45,7 +45,7 @@ class InAppTestActivity : Hilt_InAppTestActivity() {
      * queried.
      */
     internal val billingClient: SubscriptionBillingClientWrapper by lazy {
-        SubscriptionBillingClientWrapper(this, BillingResponseHandler(this), listOf(productId))
+        SubscriptionBillingClientWrapper(this, BillingResponseHandler(this)::onBillingResponse, listOf(productId))
     }
     
     companion object {
@@ -102,14 +102,14 @@ class InAppTestActivity : Hilt_InAppTestActivity() {
                 Text("인앱 구독 테스트")
                 // Shows an empty string until the client holds a purchase.
                 Text(
-                    text = billingClient.getPurchase()?.originalJson ?: "",
+                    text = billingClient.purchase?.originalJson ?: "",
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(12.dp)
                         .clickable {
                             // Copies only when a purchase exists, so a tap on the empty text does
                             // nothing.
-                            billingClient.getPurchase()?.originalJson?.let { json ->
+                            billingClient.purchase?.originalJson?.let { json ->
                                 ClipboardUtils.makeClipboard(
                                     context,
                                     "복사완료",
@@ -122,6 +122,7 @@ class InAppTestActivity : Hilt_InAppTestActivity() {
                     Button(onClick = {
                         billingClient.queryPurchasesAsync()
                     }, modifier = Modifier.padding(horizontal = 12.dp)) {
+                        with(InAppTestRestoreLabel) { renderRestoreLabel() }
                     }
                     // Opens the Play subscriptions page and re-queries purchases in the same
                     // click.
@@ -132,6 +133,7 @@ class InAppTestActivity : Hilt_InAppTestActivity() {
                         },
                         modifier = Modifier.padding(horizontal = 12.dp)
                     ) {
+                        with(InAppTestCancelLabel) { renderCancelLabel() }
                     }
                 }
                 LazyColumn(content = InAppTestLazyContent(activity = this@InAppTestActivity, context = context))

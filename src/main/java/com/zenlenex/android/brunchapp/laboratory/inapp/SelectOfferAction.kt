@@ -10,6 +10,6 @@ internal class SelectOfferAction(
     override fun invoke() {
         // Only the offer token is passed on; this action sends no other field of the captured
         // offer.
-        activity.C(offer.offerToken)
+        activity.startPurchase(offer.offerToken)
     }
 }

@@ -78,16 +78,15 @@ class EditReaderProfileActivity :
         dataBinding.editProfileToolbar.setToolbarButtonClickListener(this)
         // Opens the gallery (request 1000) once media permission is granted; otherwise asks for it (request 207)
         dataBinding.profileEditImage.setOnClickListener {
-            PermissionUtils.checkMediaPermissionAndRequest(
-                this,
+            with(PermissionUtils) { checkMediaPermissionAndRequest(
                 {
                     vm.throttleFirst { goGallery(true, 1000) }
                 },
                 { requiredPermissions ->
-                    ActivityCompat.requestPermissions(this, requiredPermissions, 207)
+                    ActivityCompat.requestPermissions(this@EditReaderProfileActivity, requiredPermissions, 207)
                 },
                 { }
-            )
+            ) }
         }
     }
 
@@ -98,7 +97,7 @@ class EditReaderProfileActivity :
     private fun initObserve() {
         vm.run {
             // The screen closes when vm rejects the extras passed in initBundle.
-            invalidBundleData.observeEvent(this@EditReaderProfileActivity) {
+            getInvalidBundleData().observeEvent(this@EditReaderProfileActivity) {
                 finish()
             }
             isShowProgress.observe(this@EditReaderProfileActivity) {
@@ -153,8 +152,8 @@ class EditReaderProfileActivity :
                 // A null member leaves the screen as it is.
                 it?.let { member ->
                     dataBinding.profileEditReaderTop.profile = member.toWriterProfileItem()
-                    dataBinding.profileEditReaderTop.company = member.company
-                    dataBinding.profileEditReaderTop.userNameUpdateTime = vm.getUserNameUpdateTime()
+                    dataBinding.profileEditReaderTop.setCompany(member.company)
+                    dataBinding.profileEditReaderTop.userNameUpdateTime = vm.userNameUpdateTime
 
                     // This shows the stored image. A newly picked image replaces it in
                     // onActivityResult.
@@ -162,7 +161,7 @@ class EditReaderProfileActivity :
                 }
             }
 
-            loginViolation.observeEvent(this@EditReaderProfileActivity) {
+            getLoginViolation().observeEvent(this@EditReaderProfileActivity) {
                 goToLoginActivity()
             }
         }
@@ -181,7 +180,7 @@ class EditReaderProfileActivity :
                         Logger.log("onActivityResult() : uri = $uri")
                         // Only the first item of the returned "ImageList" is used. The preview is
                         // replaced only when that item yields a file uri.
-                        uri = photoItem.getFileUri()
+                        uri = photoItem.fileUri
                         uri?.let { uri ->
                             dataBinding.profileEditImage.loadCircle(uri)
                         }
@@ -251,7 +250,7 @@ class EditReaderProfileActivity :
             ) {
                 // An unchanged name saves directly. A changed name needs confirmation in a dialog
                 // first.
-                if (dataBinding.profileEditReaderTop.isSameUserName()) {
+                if (dataBinding.profileEditReaderTop.isSameUserName) {
                     hideKeyboard()
                     uploadOrSaveProfile()
                 } else {
@@ -295,7 +294,7 @@ class EditReaderProfileActivity :
             dataBinding.profileEditReaderTop.userName,
             dataBinding.profileEditReaderTop.userDescription,
             imageUrl,
-            !dataBinding.profileEditReaderTop.isSameUserName()
+            !dataBinding.profileEditReaderTop.isSameUserName
         )
     }
 }

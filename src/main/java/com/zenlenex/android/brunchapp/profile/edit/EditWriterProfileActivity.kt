@@ -63,13 +63,13 @@ class EditWriterProfileActivity : Hilt_EditWriterProfileActivity<ActivityEditWri
 
     private fun initObserve() {
         val viewModel = writerProfileViewModel
-        viewModel.invalidBundleData.observeEvent(this@EditWriterProfileActivity) {
+        viewModel.getInvalidBundleData().observeEvent(this@EditWriterProfileActivity) {
             finish()
         }
         viewModel.isShowProgress.observe(this@EditWriterProfileActivity) {
             showLoadingDialog(it)
         }
-        viewModel.showInputMethod.observeEvent(this@EditWriterProfileActivity) {
+        viewModel.getShowInputMethod().observeEvent(this@EditWriterProfileActivity) {
             showInputMethodAction(it)
         }
         viewModel.getOpenGalleryEvent().observeEvent(this@EditWriterProfileActivity) {
@@ -91,7 +91,7 @@ class EditWriterProfileActivity : Hilt_EditWriterProfileActivity<ActivityEditWri
                 dialog.dismiss()
             }
         }
-        viewModel.goToLink.observeEvent(this@EditWriterProfileActivity) {
+        viewModel.getGoToLink().observeEvent(this@EditWriterProfileActivity) {
             navigatorViewModel.goParsingUrl(this@EditWriterProfileActivity, loginResultLauncher, it)
         }
         viewModel.getUpdateToolbar().observe(this@EditWriterProfileActivity) {
@@ -179,7 +179,7 @@ class EditWriterProfileActivity : Hilt_EditWriterProfileActivity<ActivityEditWri
 
         }
 
-        viewModel.confirmAndUpdate.observeEvent(this@EditWriterProfileActivity) {
+        viewModel.getConfirmAndUpdate().observeEvent(this@EditWriterProfileActivity) {
             showOkCancelDialog(
                 getString(R.string.profile_home_edit_alert_title),
                 getString(R.string.profile_home_edit_alert_sub_title)
@@ -196,7 +196,7 @@ class EditWriterProfileActivity : Hilt_EditWriterProfileActivity<ActivityEditWri
             }
         }
 
-        viewModel.updateAndGoSetting.observeEvent(this@EditWriterProfileActivity) {
+        viewModel.getUpdateAndGoSetting().observeEvent(this@EditWriterProfileActivity) {
             showOkCancelDialog(
                 getString(R.string.profile_edit_modify_and_go_setting)
             ) { dialog, which ->
@@ -215,7 +215,7 @@ class EditWriterProfileActivity : Hilt_EditWriterProfileActivity<ActivityEditWri
             }
         }
 
-        viewModel.goToSettingEmail.observeEvent(this@EditWriterProfileActivity) {
+        viewModel.getGoToSettingEmail().observeEvent(this@EditWriterProfileActivity) {
             // This activity finishes first, then the setting screen and the email screen are
             // started in order, so the email screen sits on top of settings.
             finish()

@@ -718,12 +718,12 @@ class EditWriterProfileViewModel @Inject constructor(
             val result = updateWriterProfileUseCase.invoke(
                 userName = userName,
                 description = description,
-                profileImageUrl = profileImageUrl,
+                userImage = profileImageUrl,
                 company = company,
                 descriptionDetail = descriptionDetail,
-                userKeywordList = profileKeywordList,
+                userKeywordProfileCategoryNoList = profileKeywordList,
                 userSNS = userSNS?.toEntity(),
-                product = product?.toEntity(),
+                mainProduct = product?.toEntity(),
                 acceptPropose = acceptPropose,
                 agreeSns = agreeSns
             )

@@ -85,7 +85,7 @@ class MagazineEmptyView @JvmOverloads constructor(
         if (title != null) {
             binding.profileBrunchBookEntryView.also {
                 it.visibility = View.VISIBLE
-                it.text = context.getString(R.string.brunch_book_project_profile_apply_text, title)
+                it.text = getContext().getString(R.string.brunch_book_project_profile_apply_text, title)
                 it.setOnClickListener { goToBrunchBookProjectClick() }
             }
         } else {

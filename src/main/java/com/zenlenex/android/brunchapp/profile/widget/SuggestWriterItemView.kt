@@ -75,9 +75,9 @@ class SuggestWriterItemView : ConstraintLayout {
             // clears it.
             binding.followView.startAnimation(AnimationUtils.loadAnimation(context, R.anim.rotate_anim))
             val profile = Profile(
-                id = it.userId,
-                name = it.userName,
-                profileImage = it.userImage,
+                userId = it.userId,
+                userName = it.userName,
+                userImage = it.userImage,
                 profileId = it.profileId,
                 myWriter = it.myWriter
             )

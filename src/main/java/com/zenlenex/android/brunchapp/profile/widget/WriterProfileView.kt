@@ -78,9 +78,9 @@ class WriterProfileView : ConstraintLayout {
     var activity: AppCompatActivity? = null
         set(value) {
             field = value
-            binding.suggestWriter1.setActivity(value)
-            binding.suggestWriter2.setActivity(value)
-            binding.suggestWriter3.setActivity(value)
+            binding.suggestWriter1.activity = value
+            binding.suggestWriter2.activity = value
+            binding.suggestWriter3.activity = value
         }
 
     var profileImageClicked: (View) -> Unit
@@ -95,7 +95,7 @@ class WriterProfileView : ConstraintLayout {
         get() = featureItemClickListener
         set(value) {
             featureItemClickListener = value
-            binding.writerSFeature.setOnFeatureItemClick(value)
+            binding.writerSFeature.onFeatureItemClick = value
         }
 
     var onTopCreatorClicked: (View) -> Unit
@@ -128,9 +128,9 @@ class WriterProfileView : ConstraintLayout {
         set(value) {
             followClickListener = value
             // All three slots share one handler. Setting it replaces any per-slot handler.
-            binding.suggestWriter1.setOnFollowClicked(value)
-            binding.suggestWriter2.setOnFollowClicked(value)
-            binding.suggestWriter3.setOnFollowClicked(value)
+            binding.suggestWriter1.onFollowClicked = value
+            binding.suggestWriter2.onFollowClicked = value
+            binding.suggestWriter3.onFollowClicked = value
         }
 
     var onWriteClicked: (View) -> Unit
@@ -147,9 +147,9 @@ class WriterProfileView : ConstraintLayout {
         get() = requestRecommendWritersClickListener
         set(value) {
             requestRecommendWritersClickListener = value
-            binding.suggestWriter1.setRequestRecommendWritersClick(value)
-            binding.suggestWriter2.setRequestRecommendWritersClick(value)
-            binding.suggestWriter3.setRequestRecommendWritersClick(value)
+            binding.suggestWriter1.requestRecommendWritersClick = value
+            binding.suggestWriter2.requestRecommendWritersClick = value
+            binding.suggestWriter3.requestRecommendWritersClick = value
         }
 
     fun setFollowerCount(followerCount: Int) {
@@ -292,8 +292,8 @@ class WriterProfileView : ConstraintLayout {
             binding.writerProposeButton.setOnClickListener { onProposeClicked() }
         }
 
-        binding.writerSFeature.setUserName(profile.userName)
-        binding.writerSFeature.setFeatureItem(profile.mainProduct)
+        binding.writerSFeature.userName = profile.userName
+        binding.writerSFeature.featureItem = profile.mainProduct
     }
 
     fun setRecommendWriters(recommendWriters: List<RecommendWriter>) {
@@ -305,9 +305,9 @@ class WriterProfileView : ConstraintLayout {
         newList.addAll(recommendWriters)
         if (newList.size >= 3) {
             hasRecommendWriters = true
-            binding.suggestWriter1.setWriter(newList[0])
-            binding.suggestWriter2.setWriter(newList[1])
-            binding.suggestWriter3.setWriter(newList[2])
+            binding.suggestWriter1.writer = newList[0]
+            binding.suggestWriter2.writer = newList[1]
+            binding.suggestWriter3.writer = newList[2]
         } else {
             // The slots and container are not reset here, so showSuggestWriter then does nothing
             // and any earlier writers stay bound.

@@ -134,7 +134,7 @@ class MyDonationCommentHistoryActivity : Hilt_MyDonationCommentHistoryActivity()
         ) {
 
             WriterProfile(
-               item.writerImage,
+               item.writerImage.orEmpty(),
                 item.writerName,
                 item.anonymousDonation,
                 item.onClickProfile
@@ -488,7 +488,7 @@ class MyDonationCommentHistoryActivity : Hilt_MyDonationCommentHistoryActivity()
                         backgroundColor = MaterialTheme.colors.fillWhite,
                         title = stringResource(id = R.string.setting_item_my_donation_comment),
                         leftIcon = painterResource(id = R.drawable.ico_back_black_svg),
-                        navigationDescription = stringResource(id = R.string.cd_toolbar_back),
+                        leftContentDescription = stringResource(id = R.string.cd_toolbar_back),
                         onLeftClick = {
                             finish()
                         },

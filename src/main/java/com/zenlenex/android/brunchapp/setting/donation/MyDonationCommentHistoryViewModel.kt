@@ -45,8 +45,8 @@ class MyDonationCommentHistoryViewModel @Inject constructor(
     /**
      * Tracking page and section shared by all three click handlers.
      */
-    private val pageName = "account"
-    private val sectionName = "support_sent"
+    private val pageName = "support_sent"
+    private val sectionName = "account"
 
     private val mutableEventFlow = MutableSharedFlow<MyDonationCommentHistoryEvent>()
     private val sharedEventFlow = mutableEventFlow.asSharedFlow()
@@ -130,13 +130,13 @@ class MyDonationCommentHistoryViewModel @Inject constructor(
                     // Each row's click lambdas capture that row's own fields, and the handlers
                     // below check them again before navigating.
                     it.toMyDonationCommentItem(
-                        onProfileClick = {
+                        onClickProfile = {
                             onProfileClick(it.authorId, it.authorStatus.isValidUser())
                         },
-                        onPostClick = {
+                        onClickPostTitle = {
                             onPostClick(it.authorId, it.articleNo, it.articleStatus)
                         },
-                        onCommentClick = {
+                        onClickMessage = {
                             onCommentClick(
                                 authorId = it.authorId,
                                 articleNo = it.articleNo,
@@ -192,13 +192,13 @@ class MyDonationCommentHistoryViewModel @Inject constructor(
         }
         sendEvent(
             MyDonationCommentHistoryEvent.GoPost(
-                authorId = authorId,
+                userId = authorId,
                 articleNo = articleNo
             )
         )
         BrunchTiara.trackClick(
-            pageName = pageName,
-            sectionName = sectionName,
+            section = sectionName,
+            page = pageName,
             TiaraActionClickType.SETTING_SUPPORT_SENT_ARTICLE,
             click = BrunchTiara.createClick(
                 layer1 = "article"
@@ -217,12 +217,12 @@ class MyDonationCommentHistoryViewModel @Inject constructor(
         }
         sendEvent(
             MyDonationCommentHistoryEvent.GoProfile(
-                authorId = authorId
+                userId = authorId
             )
         )
         BrunchTiara.trackClick(
-            pageName = pageName,
-            sectionName = sectionName,
+            section = sectionName,
+            page = pageName,
             TiaraActionClickType.SETTING_SUPPORT_SENT_PROFILE,
             click = BrunchTiara.createClick(
                 layer1 = "profile"
@@ -243,15 +243,15 @@ class MyDonationCommentHistoryViewModel @Inject constructor(
         }
         sendEvent(
             MyDonationCommentHistoryEvent.GoComment(
-                authorId = authorId,
+                userId = authorId,
                 articleNo = articleNo,
                 // A blocked comment is not targeted; only its article is opened.
                 commentNo = commentNo.takeIf { !isBlocked }
             )
         )
         BrunchTiara.trackClick(
-            pageName = pageName,
-            sectionName = sectionName,
+            section = sectionName,
+            page = pageName,
             TiaraActionClickType.SETTING_SUPPORT_SENT_COMMENT,
             click = BrunchTiara.createClick(
                 layer1 = "comment"

@@ -115,7 +115,7 @@ class ReceivedDonationHistoryViewModel @Inject constructor(
             config = pagingConfig,
             pagingSourceFactory = {
                 PagingDataSource(
-                    dataSource = { page ->
+                    getPagingResult = { page ->
                         donationHistoryUseCase(page, orderBy.description)
                     }
                 )
@@ -125,9 +125,9 @@ class ReceivedDonationHistoryViewModel @Inject constructor(
             // statuses.
             it.map { comment ->
                 comment.toReceivedDonationCommentItem(
-                    onProfileClicked = { onProfileClicked(comment.donorUserId, comment.donorStatus.isValidUser()) },
-                    onPostClicked = { onPostClicked(comment.authorId, comment.articleNo, comment.articleStatus) },
-                    onCommentClicked = {
+                    onClickProfile = { onProfileClicked(comment.donorUserId, comment.donorStatus.isValidUser()) },
+                    onClickPostTitle = { onPostClicked(comment.authorId, comment.articleNo, comment.articleStatus) },
+                    onClickMessage = {
                         onCommentClicked(
                             comment.authorId,
                             comment.articleNo,

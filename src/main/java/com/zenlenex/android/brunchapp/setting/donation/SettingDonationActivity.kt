@@ -95,7 +95,7 @@ class SettingDonationActivity : Hilt_SettingDonationActivity() {
 
     private fun initObserve() {
         with(settingDonationViewModel) {
-            showErrorDialog.observeEvent(this@SettingDonationActivity) {
+            getShowErrorDialog().observeEvent(this@SettingDonationActivity) {
                 this@SettingDonationActivity.showOkDialog(
                     title = it.title,
                     message = it.description,
@@ -115,9 +115,9 @@ class SettingDonationActivity : Hilt_SettingDonationActivity() {
                             this@SettingDonationActivity.showOkCancelDialog(
                                 title = getString(R.string.setting_off_receive_donation_title),
                                 message = getString(R.string.setting_off_receive_donation_message),
-                                positiveButtonText = getString(R.string.dialog_left_no),
-                                negativeButtonText = getString(R.string.dialog_right_yes),
-                                gravity = Gravity.START,
+                                leftButtonTitle = getString(R.string.dialog_left_no),
+                                rightButtonTitle = getString(R.string.dialog_right_yes),
+                                messageGravity = Gravity.START,
                             ) { dialog, which ->
                                 when (which) {
                                     // Only a `which` of 2 turns donation receiving off. Any other
@@ -133,7 +133,7 @@ class SettingDonationActivity : Hilt_SettingDonationActivity() {
 
                         // The agreement is recorded only from the dialog's confirm callback.
                         SettingDonationViewModel.SettingDonationEvent.ShowDonationAgreedDialog -> {
-                            donationAgreeDialog(this@SettingDonationActivity) {
+                            donationAgreeDialog {
                                 settingDonationViewModel.donationLegalComplianceAgree()
                             }
                         }
@@ -176,9 +176,9 @@ class SettingDonationActivity : Hilt_SettingDonationActivity() {
             Column {
                 BrunchCommonTopBar(MaterialTheme.colors.fillWhite,
                     title = stringResource(id = R.string.setting_item_receive_donation_setting),
-                    barIcon = painterResource(id = R.drawable.ico_back_black_svg),
-                    barIconDescription = stringResource(id = R.string.cd_toolbar_back),
-                    onBarIconClick = ::finish)
+                    leftIcon = painterResource(id = R.drawable.ico_back_black_svg),
+                    leftContentDescription = stringResource(id = R.string.cd_toolbar_back),
+                    onLeftClick = ::finish)
                 Divider(color = MaterialTheme.colors.line200, thickness = 0.5.dp)
             }
         }, backgroundColor = MaterialTheme.colors.settingBg
@@ -296,17 +296,17 @@ class SettingDonationActivity : Hilt_SettingDonationActivity() {
                 Spacer(modifier = Modifier.padding(top = 18.dp))
 
                 SettingItemHeader(R.string.donation_open_donation_items_header)
-                SettingLinkItem(titleResId = R.string.donation_open_donation_statistics,
-                    description = "",
-                    onItemClick = {
+                SettingLinkItem(titleRes = R.string.donation_open_donation_statistics,
+                    value = "",
+                    onClick = {
                         navigatorViewModel.goParsingUrl(this@SettingDonationActivity,
                             loginResultLauncher,
                             getString(R.string.link_kakao_creatorfit_report))
                     })
                 Divider(color = MaterialTheme.colors.line100, thickness = 0.5.dp)
-                SettingLinkItem(titleResId = R.string.donation_open_donation_reconciliation,
-                    description = "",
-                    onItemClick = {
+                SettingLinkItem(titleRes = R.string.donation_open_donation_reconciliation,
+                    value = "",
+                    onClick = {
                         navigatorViewModel.goParsingUrl(this@SettingDonationActivity,
                             loginResultLauncher,
                             getString(R.string.link_kakao_creatorfit_adjustment))

@@ -40,7 +40,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
-import androidx.paging.compose.items
+import androidx.paging.compose.itemKey
 
 import com.zenlenex.android.brunchapp.common.GlideImageView
 import com.zenlenex.android.brunchapp.common.channelbus.NewArticleAlertChangeEvent
@@ -122,11 +122,11 @@ class NewArticleNotificationActivity : Hilt_NewArticleNotificationActivity() {
             modifier = Modifier
         ) {
             BrunchCommonTopBar(
-                background = MaterialTheme.colors.fillWhite,
+                backgroundColor = MaterialTheme.colors.fillWhite,
                 title = stringResource(id = R.string.new_article_notification_title),
-                backButtonDrawable = painterResource(id = R.drawable.ico_back_black_svg),
-                backButtonContentDescription = stringResource(id = R.string.cd_toolbar_back),
-                onBackButtonClick = ::finish,
+                leftIcon = painterResource(id = R.drawable.ico_back_black_svg),
+                leftContentDescription = stringResource(id = R.string.cd_toolbar_back),
+                onLeftClick = ::finish,
             )
 
             if (showDivider)
@@ -147,7 +147,7 @@ class NewArticleNotificationActivity : Hilt_NewArticleNotificationActivity() {
         Scaffold(
             topBar = {
                 MagazineTopBar(
-                    showDivider = !listState.isScrollToTop()
+                    showDivider = !listState.isScrollToTop
                 )
             },
 
@@ -194,8 +194,7 @@ class NewArticleNotificationActivity : Hilt_NewArticleNotificationActivity() {
         val request = Modifier
             .size(40.dp)
             .placeholder(
-                shape = CircleShape,
-                visible = true
+                shape = CircleShape
             )
             .border(
                 width = 0.5.dp,
@@ -205,8 +204,8 @@ class NewArticleNotificationActivity : Hilt_NewArticleNotificationActivity() {
 
         GlideImageView(
             modifier = request,
-            data = url,
-            glideOptions = GlideOptions.circleCropTransform(),
+            url = url,
+            options = GlideOptions.circleCropTransform(),
             placeholder = painterResource(id = R.drawable.default_profile),
             contentScale = ContentScale.Fit
         )
@@ -262,8 +261,8 @@ class NewArticleNotificationActivity : Hilt_NewArticleNotificationActivity() {
                     BrunchTiara.trackClick(
                         section = "settings",
                         page = "notification_my_following",
-                        actionClickType = tiaraActionClickType,
-                        item = BrunchTiara.createClick(item = tiaraItem)
+                        action = tiaraActionClickType,
+                        click = BrunchTiara.createClick(layer1 = tiaraItem)
                     )
 
                     checkNotificationPermission {
@@ -298,9 +297,10 @@ class NewArticleNotificationActivity : Hilt_NewArticleNotificationActivity() {
             state = listState
         ) {
             items(
-                items = pagingItems,
-                key = { it.userId }
-            ) { writer ->
+                count = pagingItems.itemCount,
+                key = pagingItems.itemKey { it.userId }
+            ) { index ->
+                val writer = pagingItems[index]
                 if (writer != null && isVisible(writer)) {
                     Box(modifier = Modifier) {
                         Writer(writer = writer)
@@ -345,7 +345,7 @@ class NewArticleNotificationActivity : Hilt_NewArticleNotificationActivity() {
     private fun initObserve() {
         // Every error event opens an OK dialog with the given title and description; OK only
         // dismisses it.
-        viewModel.showErrorDialog.observeEvent(this) {
+        viewModel.getShowErrorDialog().observeEvent(this) {
             this@NewArticleNotificationActivity.showOkDialog(
                 title = it.title,
                 message = it.description
@@ -376,7 +376,7 @@ class NewArticleNotificationActivity : Hilt_NewArticleNotificationActivity() {
         BrunchTiara.trackPage(
             section = "settings",
             page = "notification_my_following",
-            title = "\uc124\uc815 > \uad00\uc2ec \uc791\uac00 \uc54c\ub9bc"
+            action = "\uc124\uc815 > \uad00\uc2ec \uc791\uac00 \uc54c\ub9bc"
         )
     }
 

@@ -96,7 +96,7 @@ class SubscriberActivity : Hilt_SubscriberActivity<ActivitySubscriberBinding>() 
         // Following requires login; the launcher gets the current login state and runs the block
         // with the resulting state.
         subscriberAdapter.setOnFollowButtonClicked { profile, position ->
-            loginResultLauncher.invoke(subscriberViewModel.isLogin.value) { isLogin ->
+            loginResultLauncher.invoke(subscriberViewModel.isLogin().value) { isLogin ->
                 followViewModel.requestFollow(
                     profile,
                     isLogin,
@@ -148,7 +148,7 @@ class SubscriberActivity : Hilt_SubscriberActivity<ActivitySubscriberBinding>() 
         }
 
         followViewModel.apply {
-            showErrorDialog.observeEvent(this@SubscriberActivity, { commonDialog ->
+            getShowErrorDialog().observeEvent(this@SubscriberActivity, { commonDialog ->
                 showOkDialog(commonDialog.title, commonDialog.description) { dialog, _ ->
                     dialog.dismiss()
                 }

@@ -47,8 +47,8 @@ class EditUserSNSItemView : LinearLayout, View.OnClickListener {
         }
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            binding.profileEditXHint.isSelected = s.isNullOrBlank().not()
-            binding.profileEditXHint.isEnabled = s.isNullOrBlank().not()
+            binding.profileEditTwitterHint.isSelected = s.isNullOrBlank().not()
+            binding.profileEditTwitterHint.isEnabled = s.isNullOrBlank().not()
             hideSnsAgreeError()
         }
 
@@ -84,12 +84,12 @@ class EditUserSNSItemView : LinearLayout, View.OnClickListener {
         binding = LayoutWriterProfileEditSnsItemBinding.inflate(LayoutInflater.from(this.getContext()), this, true)
 
         binding.facebookContainer.setOnClickListener(this)
-        binding.xContainer.setOnClickListener(this)
+        binding.twitterContainer.setOnClickListener(this)
         binding.instagramContainer.setOnClickListener(this)
         binding.snsUrlContainer.setOnClickListener(this)
 
         binding.profileEditFacebookAddress.addTextChangedListener(facebookTextWatcher)
-        binding.profileEditXAddress.addTextChangedListener(xTextWatcher)
+        binding.profileEditTwitterAddress.addTextChangedListener(xTextWatcher)
         binding.profileEditInstagramAddress.addTextChangedListener(instagramTextWatcher)
 
         binding.profileEditSnsAddress.addTextChangedListener(object : TextWatcher {
@@ -111,7 +111,7 @@ class EditUserSNSItemView : LinearLayout, View.OnClickListener {
         // the emoji filter.
         binding.profileEditSnsAddress.filters = arrayOf(EmojiUtils.getEmojiFilter)
         binding.profileEditFacebookAddress.filters = arrayOf(EmojiUtils.getEmojiFilter)
-        binding.profileEditXAddress.filters = arrayOf(EmojiUtils.getEmojiFilter)
+        binding.profileEditTwitterAddress.filters = arrayOf(EmojiUtils.getEmojiFilter)
         binding.profileEditInstagramAddress.filters = arrayOf(EmojiUtils.getEmojiFilter)
 
         // 동의하기 layout 클릭 시 check 상태 토글
@@ -125,12 +125,12 @@ class EditUserSNSItemView : LinearLayout, View.OnClickListener {
         binding = LayoutWriterProfileEditSnsItemBinding.inflate(LayoutInflater.from(this.getContext()), this, true)
 
         binding.facebookContainer.setOnClickListener(this)
-        binding.xContainer.setOnClickListener(this)
+        binding.twitterContainer.setOnClickListener(this)
         binding.instagramContainer.setOnClickListener(this)
         binding.snsUrlContainer.setOnClickListener(this)
 
         binding.profileEditFacebookAddress.addTextChangedListener(facebookTextWatcher)
-        binding.profileEditXAddress.addTextChangedListener(xTextWatcher)
+        binding.profileEditTwitterAddress.addTextChangedListener(xTextWatcher)
         binding.profileEditInstagramAddress.addTextChangedListener(instagramTextWatcher)
 
         binding.profileEditSnsAddress.addTextChangedListener(object : TextWatcher {
@@ -149,7 +149,7 @@ class EditUserSNSItemView : LinearLayout, View.OnClickListener {
 
         binding.profileEditSnsAddress.filters = arrayOf(EmojiUtils.getEmojiFilter)
         binding.profileEditFacebookAddress.filters = arrayOf(EmojiUtils.getEmojiFilter)
-        binding.profileEditXAddress.filters = arrayOf(EmojiUtils.getEmojiFilter)
+        binding.profileEditTwitterAddress.filters = arrayOf(EmojiUtils.getEmojiFilter)
         binding.profileEditInstagramAddress.filters = arrayOf(EmojiUtils.getEmojiFilter)
 
         // 동의하기 layout 클릭 시 check 상태 토글
@@ -163,12 +163,12 @@ class EditUserSNSItemView : LinearLayout, View.OnClickListener {
         binding = LayoutWriterProfileEditSnsItemBinding.inflate(LayoutInflater.from(this.getContext()), this, true)
 
         binding.facebookContainer.setOnClickListener(this)
-        binding.xContainer.setOnClickListener(this)
+        binding.twitterContainer.setOnClickListener(this)
         binding.instagramContainer.setOnClickListener(this)
         binding.snsUrlContainer.setOnClickListener(this)
 
         binding.profileEditFacebookAddress.addTextChangedListener(facebookTextWatcher)
-        binding.profileEditXAddress.addTextChangedListener(xTextWatcher)
+        binding.profileEditTwitterAddress.addTextChangedListener(xTextWatcher)
         binding.profileEditInstagramAddress.addTextChangedListener(instagramTextWatcher)
 
         binding.profileEditSnsAddress.addTextChangedListener(object : TextWatcher {
@@ -187,7 +187,7 @@ class EditUserSNSItemView : LinearLayout, View.OnClickListener {
 
         binding.profileEditSnsAddress.filters = arrayOf(EmojiUtils.getEmojiFilter)
         binding.profileEditFacebookAddress.filters = arrayOf(EmojiUtils.getEmojiFilter)
-        binding.profileEditXAddress.filters = arrayOf(EmojiUtils.getEmojiFilter)
+        binding.profileEditTwitterAddress.filters = arrayOf(EmojiUtils.getEmojiFilter)
         binding.profileEditInstagramAddress.filters = arrayOf(EmojiUtils.getEmojiFilter)
 
         // 동의하기 layout 클릭 시 check 상태 토글
@@ -293,7 +293,7 @@ class EditUserSNSItemView : LinearLayout, View.OnClickListener {
                 }
             }
             val facebookFieldValue = binding.profileEditFacebookAddress.text.toString()
-            val xFieldValue = binding.profileEditXAddress.text.toString()
+            val xFieldValue = binding.profileEditTwitterAddress.text.toString()
             val instagramFieldValue = binding.profileEditInstagramAddress.text.toString()
 
             val snsSiteUrl = siteUrlFieldValue?.ifBlank { null }
@@ -360,9 +360,9 @@ class EditUserSNSItemView : LinearLayout, View.OnClickListener {
                 binding.profileEditFacebookAddress.requestFocus()
                 binding.profileEditFacebookAddress
             }
-            v == binding.xContainer -> {
-                binding.profileEditXAddress.requestFocus()
-                binding.profileEditXAddress
+            v == binding.twitterContainer -> {
+                binding.profileEditTwitterAddress.requestFocus()
+                binding.profileEditTwitterAddress
             }
             v == binding.instagramContainer -> {
                 binding.profileEditInstagramAddress.requestFocus()

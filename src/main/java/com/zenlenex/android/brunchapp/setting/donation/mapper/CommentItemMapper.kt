@@ -15,22 +15,22 @@ fun DonationCommentHistory.toMyDonationCommentItem(
     onClickPostTitle: () -> Unit,
     onClickMessage: () -> Unit
 ) = MyDonationCommentHistoryItemUiState.CommentItem(
-    id = donationCommentPaymentNo,
+    donationCommentPaymentNo = donationCommentPaymentNo,
     commentNo = commentNo,
-    authorId = authorId,
-    authorName = authorName ?: "",
-    authorImage = authorImage,
-    authorStatus = authorStatus,
+    writerId = authorId,
+    writerName = authorName ?: "",
+    writerImage = authorImage,
+    writerStatus = authorStatus,
     articleNo = articleNo,
     articleTitle = articleTitle ?: "",
     articleStatus = articleStatus,
     anonymousDonation = anonymousDonation,
-    blocked = blocked,
+    isBlocked = blocked,
     commentStatus = commentStatus,
     deleteStatus = deleteStatus,
-    donationAmount = amount,
+    amount = amount,
     message = message ?: "",
-    dateMessage = createTime,
+    createTime = createTime,
     onClickProfile = onClickProfile,
     onClickPostTitle = onClickPostTitle,
     onClickMessage = onClickMessage
@@ -46,11 +46,11 @@ fun PaidDonationCommentSummary.toMyDonationSummary(
 ) = MyDonationCommentHistoryItemUiState.SummaryItem(
     userName = userName,
     userImage = userImage,
-    topPercentile = topPercentile,
+    percentile = topPercentile,
     donationCount = totalDonationCount,
-    registeredAuthorCount = totalAuthorCount,
-    registeredPostsCount = totalArticleCount,
-    totalDonationAmount = totalDonationAmount
+    writerCount = totalAuthorCount,
+    articleCount = totalArticleCount,
+    totalAmount = totalDonationAmount
 )
 
 /**
@@ -62,21 +62,21 @@ fun DonationCommentHistory.toReceivedDonationCommentItem(
     onClickPostTitle: () -> Unit,
     onClickMessage: () -> Unit
 ) = ReceivedDonationCommentHistoryItemUiState.CommentItem(
-    id = donationCommentPaymentNo,
+    donationCommentPaymentNo = donationCommentPaymentNo,
     commentNo = commentNo,
-    donorUserId = donorUserId,
-    donorName = donorName ?: "",
-    donorImage = donorImage,
-    donorStatus = donorStatus,
+    writerId = donorUserId,
+    writerName = donorName ?: "",
+    writerImage = donorImage,
+    writerStatus = donorStatus,
     articleNo = articleNo,
     articleTitle = articleTitle ?: "",
     articleStatus = articleStatus,
     commentStatus = commentStatus,
     deleteStatus = deleteStatus,
-    blocked = blocked,
-    donationAmount = amount,
+    isBlocked = blocked,
+    amount = amount,
     message = message ?: "",
-    dateMessage = createTime,
+    createTime = createTime,
     onClickProfile = onClickProfile,
     onClickPostTitle = onClickPostTitle,
     onClickMessage = onClickMessage
@@ -86,6 +86,6 @@ fun DonationCommentHistory.toReceivedDonationCommentItem(
  * Only the total count and amount are kept from the received summary.
  */
 fun ReceivedDonationCommentSummary.toReceivedDonationSummary() = ReceivedDonationCommentHistoryItemUiState.SummaryItem(
-    totalDonationCount = totalDonationCount,
-    totalDonationAmount = totalDonationAmount
+    commentCount = totalDonationCount,
+    totalAmount = totalDonationAmount
 )
