@@ -51,8 +51,8 @@ class WebViewActivity :
     }
 
     private fun initObserver() = with(dataBinding) {
-        setWebViewViewModel(webViewViewModel)
-        with(webViewViewModel) {
+        setWebViewViewModel(this@WebViewActivity.webViewViewModel)
+        with(this@WebViewActivity.webViewViewModel) {
             // A URL is loaded into the web view only inside goParsingUrl's block. If the navigator
             // handles the URL itself, nothing is loaded here.
             url.observe(this@WebViewActivity) { params ->
@@ -66,7 +66,7 @@ class WebViewActivity :
                     if (ftcRegex.matches(params.url)) {
                         delegate.localNightMode = AppCompatDelegate.MODE_NIGHT_NO
                     }
-                    dataBinding.browserView.loadUrl(params.url, params.header)
+                    dataBinding.browserView.loadUrl(params.url, params.header.toMutableMap())
                 }
             }
             title.observe(this@WebViewActivity) {
@@ -98,7 +98,7 @@ class WebViewActivity :
     }
 
     private fun handleCloseClick(view: View) {
-        val canGoBack = dataBinding.browserView.isApplyPage()
+        val canGoBack = dataBinding.browserView.isApplyPage
 
         // On an apply page, closing needs confirmation. Button 1 only dismisses the dialog, and
         // button 2 closes the activity.
@@ -148,7 +148,7 @@ class WebViewActivity :
     }
 
     private fun initView() = with(dataBinding.browserView) {
-        this.setGoAppUrl { url ->
+        this.goAppUrl = { url ->
             var isShow = true
             // The block runs when goParsingUrl hands the URL back for in-app loading. The result
             // is false only if it ran before goParsingUrl returned, and true otherwise.
@@ -157,10 +157,10 @@ class WebViewActivity :
             }
             isShow
         }
-        this.setShowFileChooser {
+        this.showFileChooser = {
             goToChooser("File", RESULT_CODE_FILE_ATTACH)
         }
-        this.setCheckUpdatable {
+        this.checkUpdatable = {
             webViewViewModel.checkUpdatable()
         }
 
@@ -185,7 +185,7 @@ class WebViewActivity :
     override fun onBackPressed() {
         when (dataBinding.browserView.canGoBack()) {
             true -> {
-                val canGoBack = dataBinding.browserView.isApplyPage()
+                val canGoBack = dataBinding.browserView.isApplyPage
                 if (canGoBack) {
                     showOkCancelDialog(
                         getString(R.string.alert_writer_apply_form_out)
@@ -207,7 +207,7 @@ class WebViewActivity :
             false -> {
                 // With no history, a confirmed exit from an apply page calls finish() directly
                 // instead of the default back handling.
-                val canGoBack = dataBinding.browserView.isApplyPage()
+                val canGoBack = dataBinding.browserView.isApplyPage
                 if (canGoBack) {
                     showOkCancelDialog(
                         getString(R.string.alert_writer_apply_form_out)

@@ -134,8 +134,8 @@ class ReportDialogFragment : Hilt_ReportDialogFragment<DialogReportBinding>() {
                 is ReportViewModel.ReportEvent.IllegalFilm -> {
                     activity?.showOkCancelDialog(
                             title = getString(R.string.report_illegal_film_title),
-                            msg = getString(R.string.report_illegal_film_sub_title),
-                            onClickListener = { dialog: Dialog, which: Int ->
+                            message = getString(R.string.report_illegal_film_sub_title),
+                            onClick = { dialog: Dialog, which: Int ->
                                 when (which) {
                                     // Only which == 2 sends the report. Any other button just
                                     // closes the prompt.

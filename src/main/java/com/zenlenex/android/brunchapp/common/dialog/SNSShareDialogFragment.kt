@@ -90,49 +90,49 @@ class SNSShareDialogFragment : Hilt_SNSShareDialogFragment<FragmentSnsShareBindi
     private fun initView() {
         // A null or empty title hides the title view instead of showing a blank line.
         if (titleText.isNullOrEmpty()) {
-            getDataBinding().shareTitleText.visibility = View.GONE
+            dataBinding.shareTitleText.visibility = View.GONE
         } else {
-            getDataBinding().shareTitleText.text = titleText
+            dataBinding.shareTitleText.text = titleText
         }
 
-        getDataBinding().shareViewClose.setOnClickListener {
+        dataBinding.shareViewClose.setOnClickListener {
             dismiss()
         }
 
         // The callback runs before dismiss, so it still executes while the fragment is attached.
-        getDataBinding().shareViewFacebookButton.setOnClickListener {
+        dataBinding.shareViewFacebookButton.setOnClickListener {
             facebookShareClicked()
             dismiss()
         }
 
-        getDataBinding().shareViewKakaoTalkButton.setOnClickListener {
+        dataBinding.shareViewKakaoTalkButton.setOnClickListener {
             kakaoTalkShareClicked()
             dismiss()
         }
 
-        getDataBinding().shareViewXButton.setOnClickListener {
+        dataBinding.shareViewXButton.setOnClickListener {
             xShareClicked()
             dismiss()
         }
 
-        getDataBinding().shareViewShareUrlButton.setOnClickListener {
+        dataBinding.shareViewShareUrlButton.setOnClickListener {
             shareUrlClicked()
             dismiss()
         }
 
-        getDataBinding().shareViewIntentButton.setOnClickListener {
+        dataBinding.shareViewIntentButton.setOnClickListener {
             shareIntentClicked()
             dismiss()
         }
 
-        getDataBinding().shareViewFacebookButton.setOnTouchListener(touchListener)
-        getDataBinding().shareViewKakaoTalkButton.setOnTouchListener(touchListener)
-        getDataBinding().shareViewXButton.setOnTouchListener(touchListener)
-        getDataBinding().shareViewShareUrlButton.setOnTouchListener(touchListener)
-        getDataBinding().shareViewIntentButton.setOnTouchListener(touchListener)
+        dataBinding.shareViewFacebookButton.setOnTouchListener(touchListener)
+        dataBinding.shareViewKakaoTalkButton.setOnTouchListener(touchListener)
+        dataBinding.shareViewXButton.setOnTouchListener(touchListener)
+        dataBinding.shareViewShareUrlButton.setOnTouchListener(touchListener)
+        dataBinding.shareViewIntentButton.setOnTouchListener(touchListener)
 
         // Tapping the area outside the buttons closes the sheet.
-        getDataBinding().rootShareLayout.setOnClickListener {
+        dataBinding.rootShareLayout.setOnClickListener {
             dismiss()
         }
     }
@@ -143,12 +143,12 @@ class SNSShareDialogFragment : Hilt_SNSShareDialogFragment<FragmentSnsShareBindi
      */
     private fun initViewModel() {
         shareViewModel.apply {
-            setSendKakaoLinkDefault(ShareViewModelUtils.sendKakaoLinkDefault(requireActivity()))
-            setSendKakaoLinkCustom(ShareViewModelUtils.senKakaoLinkCustom(requireActivity()))
-            setStartActivity {
+            sendKakaoLinkDefault = ShareViewModelUtils.sendKakaoLinkDefault(requireActivity())
+            sendKakaoLinkCustom = ShareViewModelUtils.senKakaoLinkCustom(requireActivity())
+            startActivity = {
                 requireActivity().startActivity(it)
             }
-            setOpenDaumMapOnWeb {
+            openDaumMapOnWeb = {
                 this@SNSShareDialogFragment.getAppCompatActivity()?.goWebViewActivity(it)
             }
         }

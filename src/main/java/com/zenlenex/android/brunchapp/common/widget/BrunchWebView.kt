@@ -121,7 +121,7 @@ class BrunchWebView : WebView {
         var url = url
         if (url.startsWith(BRUNCH_URL)) {
             val symbol = if (url.contains("?")) "" else "?"
-            val mode = if (context.isDarkMode()) "true" else "false"
+            val mode = if (context.isDarkMode) "true" else "false"
             url += "${symbol}&darkmode=$mode"
         }
         return url
@@ -237,7 +237,7 @@ class BrunchWebView : WebView {
             Logger.log("onJsAlert() ==> url : $url")
             Logger.log("onJsAlert() ==> message : $message")
             if (context.getString(R.string.report_violation_url) == url) {
-                context.toActivity()?.showOkCancelDialog(message, okListener = { dialog, i ->
+                context.toActivity()?.showOkCancelDialog(message, onClick = { dialog, i ->
                     when(i) {
                         2 -> {
                             result?.confirm()
@@ -270,7 +270,7 @@ class BrunchWebView : WebView {
             request: WebResourceRequest,
         ): Boolean {
             val url = request.url.toString()
-            info(Logger, "shouldOverrideUrlLoading : url  [$url]")
+            Logger.info("shouldOverrideUrlLoading : url  [$url]")
 
             var intent: Intent? = null
             if (goAppUrl(url)) {

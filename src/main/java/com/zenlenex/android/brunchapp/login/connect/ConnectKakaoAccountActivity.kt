@@ -87,7 +87,7 @@ class ConnectKakaoAccountActivity : Hilt_ConnectKakaoAccountActivity<ActivityCon
         viewModel.sendConnectEmailAlready.observeEvent(this) {
             showOkDialog(
                 title = getString(R.string.intro_connect_already_title),
-                buttonText = getString(R.string.intro_connect_already_button)) { dialog, _ ->
+                rightButtonTitle = getString(R.string.intro_connect_already_button)) { dialog, _ ->
                 dialog.dismiss()
                 // The screen closes only after the user acknowledges the dialog.
                 finish()

@@ -57,9 +57,9 @@ class IntroActivity : Hilt_IntroActivity<ActivityIntroBinding>() {
         dataBinding.introViewPagerIndicator.apply {
             setPageColor(ContextCompat.getColor(context, R.color.transparent))
             setStrokeColor(ContextCompat.getColor(context, R.color.intro_indicator_stroke))
-            setStrokeWidth(ScaleUtils.dp2px(1f))
+            setStrokeWidth(ScaleUtils.dp2px(1f).toFloat())
             setFillColor(ContextCompat.getColor(context, R.color.intro_indicator_fill))
-            setRadius(ScaleUtils.dp2px(4f))
+            setRadius(ScaleUtils.dp2px(4f).toFloat())
             // Bound last, after the pager already has its adapter and starting page.
             setViewPager(dataBinding.introViewPager)
         }

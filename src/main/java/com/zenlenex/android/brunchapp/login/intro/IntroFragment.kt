@@ -36,6 +36,7 @@ class IntroFragment : Hilt_IntroFragment<FragmentIntroBinding>() {
         introType =
             (arguments?.getSerializable(BUNDLE_INTRO_TYPE) as? IntroType) ?: IntroType.FIRST
 
-        dataBinding.introType = introType
+        dataBinding.introContentImage.setImageResource(introType.drawerResId)
+        dataBinding.introContentText.setText(introType.descriptionResId)
     }
 }

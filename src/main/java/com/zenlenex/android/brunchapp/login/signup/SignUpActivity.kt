@@ -26,7 +26,7 @@ import com.kakao.tiara.data.ActionKind
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SignUpActivity : BaseBottomLineToolBarActivity<ActivitySignUpBinding>() {
+class SignUpActivity : Hilt_SignUpActivity<ActivitySignUpBinding>() {
     companion object {
         const val EXTRA_KAKAO_EMAIL = "EXTRA_KAKAO_EMAIL"
     }
@@ -162,15 +162,15 @@ class SignUpActivity : BaseBottomLineToolBarActivity<ActivitySignUpBinding>() {
 
     // [TIARA] 로그인
     private fun trackJoinAgreePage() = BrunchTiara.trackPage(
-        layer1 = "account",
-        layer2 = "join_agree",
-        title = "브런치 가입하기",
+        section = "account",
+        page = "join_agree",
+        action = "브런치 가입하기",
         actionKind = ActionKind.Login,
     )
 
     private fun initViewModel() {
         viewModel.apply {
-            invalidBundleData.observeEvent(this@SignUpActivity) {
+            getInvalidBundleData().observeEvent(this@SignUpActivity) {
                 // The bundle could not be used, so the half-started session's cookie is dropped
                 // before closing.
                 viewModel.clearCookie()

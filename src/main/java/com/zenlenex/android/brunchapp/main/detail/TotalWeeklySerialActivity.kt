@@ -49,12 +49,11 @@ import com.kakao.brunch.design.theme.body6Light
 import com.kakao.brunch.design.theme.border200
 import com.kakao.brunch.design.theme.fill50
 import com.kakao.brunch.design.theme.text400
-import com.kakao.brunch.editor.magazine.model.Magazine
+import com.kakao.brunch.home.model.SerialMagazineListItem
 import com.kakao.brunch.editor.magazine.model.WeeklySerial
 import com.kakao.brunch.home.common.WeeklySerialTabType
 import com.kakao.brunch.home.common.WeeklyTabBar
 import com.kakao.brunch.home.mapper.WeeklySerialSortType
-import com.kakao.brunch.home.slot.WeeklySerialSlot
 import com.kakao.brunch.loading.BrunchLoadingDialogContent
 import com.kakao.brunch.presentation.R
 import com.kakao.brunch.tiara.BrunchTiara
@@ -88,12 +87,12 @@ class TotalWeeklySerialActivity : Hilt_TotalWeeklySerialActivity() {
                 Column {
                     BrunchCommonTopBar(
                         title = stringResource(id = R.string.total_serial_content_top_bar_title),
-                        backIcon = painterResource(id = R.drawable.ico_back_black_svg),
-                        backIconContentDescription = stringResource(id = R.string.cd_toolbar_back),
-                        searchIcon = painterResource(id = R.drawable.ico_search_black_svg),
-                        searchIconContentDescription = stringResource(id = R.string.cd_toolbar_search),
-                        onBackClick = { finish() },
-                        onSearchClick = { goSearch(SearchActivity.SearchTabState.ARTICLE) },
+                        leftIcon = painterResource(id = R.drawable.ico_back_black_svg),
+                        leftContentDescription = stringResource(id = R.string.cd_toolbar_back),
+                        rightIcon = painterResource(id = R.drawable.ico_search_black_svg),
+                        rightContentDescription = stringResource(id = R.string.cd_toolbar_search),
+                        onLeftClick = { finish() },
+                        onRightClick = { goSearch(SearchActivity.SearchTabState.ARTICLE) },
                     )
                     Divider(color = MaterialTheme.colors.border200, thickness = 0.5.dp)
                 }
@@ -108,14 +107,13 @@ class TotalWeeklySerialActivity : Hilt_TotalWeeklySerialActivity() {
 
                 Box(modifier = Modifier.background(MaterialTheme.colors.fill50)) {
                     WeeklyTabBar(
-                        tabs = tabList.map { it.description },
-                        pagerState = pagerState,
+                        tabStrings = tabList.map { it.description },
+                        state = pagerState,
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 5.dp),
                         backgroundColor = Color.Transparent,
                         contentPadding = PaddingValues(top = 15.dp, bottom = 15.dp),
-                        isScrollable = false,
                         onTabSelected = {
                             coroutineScope.launch { pagerState.scrollToPage(it) }.run {
                                 BrunchTiara.trackClick(
@@ -137,9 +135,9 @@ class TotalWeeklySerialActivity : Hilt_TotalWeeklySerialActivity() {
                 // Hides the sort options on the completed tab instead of removing them, so the
                 // chosen sort is kept when returning to other tabs.
                 AnimatedVisibility(visible = !isCompletedSerial) {
-                    com.kakao.brunch.home.mapper.WeeklySerialSortType(
-                        sortType = sort,
-                        onSortSelected = {
+                    com.kakao.brunch.home.slot.WeeklySerialSortType(
+                        selectedType = sort,
+                        onClickType = {
                             sort = it
                             BrunchTiara.trackClick(
                                 "series",
@@ -176,7 +174,7 @@ class TotalWeeklySerialActivity : Hilt_TotalWeeklySerialActivity() {
         viewModel: TotalWeeklySerialViewModel =
             tabType.name.let { viewModel(key = it) },
     ) {
-        val uiState by viewModel.uiState.collectAsState()
+        val uiState by viewModel.getUiState().collectAsState()
         val serialMagazines = uiState.magazines.collectAsLazyPagingItems()
 
         // Runs on first composition and again whenever the sort changes, so the query is re-issued
@@ -207,12 +205,12 @@ class TotalWeeklySerialActivity : Hilt_TotalWeeklySerialActivity() {
     }
 
     @Composable
-    private fun SerialList(items: LazyPagingItems<Magazine>) {
+    private fun SerialList(items: LazyPagingItems<SerialMagazineListItem>) {
         LazyColumn {
             // Null items are placeholders not yet loaded and are left blank.
             items(items.itemCount) { index ->
                 items[index]?.let { magazine ->
-                    WeeklySerialSlot(
+                    com.kakao.brunch.home.slot.WeeklySerial(
                         index = index,
                         magazine = magazine,
                     )
