@@ -66,7 +66,7 @@ class ActivityNavigatorImpl @Inject constructor(
                 activity.goPostActivity(
                     userId = target.current.userId,
                     articleId = target.current.articleId,
-                    currentPosition = list.indexOf(target.current),
+                    articleIndex = list.indexOf(target.current),
                     articleList = list.map {
                         // Only userId and the article number are carried into the post screen's list.
                         ArticleItemForApp(

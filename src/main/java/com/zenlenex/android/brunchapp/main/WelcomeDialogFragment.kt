@@ -11,12 +11,12 @@ import com.zenlenex.android.brunchapp.extension.getAppCompatActivity
 import com.zenlenex.android.brunchapp.extension.goSettingActivity
 import com.zenlenex.android.brunchapp.extension.loadCircle
 import com.kakao.brunch.presentation.R
-import com.kakao.brunch.presentation.databinding.DialogIntroWelcomeBinding
+import com.zenlenex.android.brunchapp.databinding.DialogIntroWelcomeBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class WelcomeDialogFragment : BaseDialogFragment<DialogIntroWelcomeBinding>() {
+class WelcomeDialogFragment : Hilt_WelcomeDialogFragment<DialogIntroWelcomeBinding>() {
 
     companion object {
         fun newInstance() = WelcomeDialogFragment().apply { arguments = Bundle() }
