@@ -56,7 +56,7 @@ import com.kakao.brunch.presentation.databinding.ActivityYoutubeBindingImpl;
 import com.kakao.brunch.presentation.databinding.DialogAlertProgressLoadingBindingImpl;
 import com.kakao.brunch.presentation.databinding.DialogEditLinkBindingImpl;
 import com.kakao.brunch.presentation.databinding.DialogEditorCompleteMenuBindingImpl;
-import com.kakao.brunch.presentation.databinding.DialogIntroWelcomeBindingImpl;
+import com.zenlenex.android.brunchapp.databinding.DialogIntroWelcomeBindingImpl;
 import com.kakao.brunch.presentation.databinding.DialogMoreBindingImpl;
 import com.kakao.brunch.presentation.databinding.DialogProfileArticleTypeSelectBindingImpl;
 import com.kakao.brunch.presentation.databinding.DialogProgressBarLoadingBindingImpl;
@@ -79,7 +79,7 @@ import com.kakao.brunch.presentation.databinding.FragmentBrunchRecyclerViewBindi
 import com.kakao.brunch.presentation.databinding.FragmentEmailBindingImpl;
 import com.kakao.brunch.presentation.databinding.FragmentEmailChangeBindingImpl;
 import com.kakao.brunch.presentation.databinding.FragmentGalleryPhotoListBindingImpl;
-import com.kakao.brunch.presentation.databinding.FragmentGalleryPhotoListViewpagerBindingImpl;
+import com.zenlenex.android.brunchapp.databinding.FragmentGalleryPhotoListViewpagerBindingImpl;
 import com.kakao.brunch.presentation.databinding.FragmentIntroBindingImpl;
 import com.kakao.brunch.presentation.databinding.FragmentPostStatisticsBindingImpl;
 import com.kakao.brunch.presentation.databinding.FragmentProfileReaderBindingImpl;
