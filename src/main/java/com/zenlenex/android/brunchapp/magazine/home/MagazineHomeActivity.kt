@@ -93,13 +93,13 @@ class MagazineHomeActivity : Hilt_MagazineHomeActivity() {
                     dialog.dismiss()
                     // The same flag that picked the dialog text is passed on, so the confirmed
                     // action always matches what was shown.
-                    homeViewModel.sendIntent(MagazineHomeIntent.DeleteMagazine(isWithdraw = isWithdraw))
+                    homeViewModel.sendIntent(MagazineHomeIntent.DeleteMagazine(isJoinedOtherAuthor = isWithdraw))
                 }
             }
         }
     }
 
-    internal fun showMoreMenu(authority: Authority, writerCount: Int) {
+    internal fun showMoreMenu(authority: Authority?, writerCount: Int) {
         val moreItems = mutableListOf<MoreItem>()
         // The menu depends on authority. A MASTER gets exactly one of WITHDRAW or DELETE, never
         // both. SHARE is offered to everyone, and CANCEL is always the last entry.
@@ -132,7 +132,7 @@ class MagazineHomeActivity : Hilt_MagazineHomeActivity() {
         // Collection pauses while the activity is not resumed, so events are handled only while it
         // is visible.
         lifecycleScope.launchWhenResumed {
-            homeViewModel.isLoginChanged().collect { // 로그인이 변경되면 매거진 정보를 다시 로딩한다
+            homeViewModel.isLoginChanged.collect { // 로그인이 변경되면 매거진 정보를 다시 로딩한다
                 // The reload uses only the number, not the address, so it depends on the view
                 // model having resolved magazineNo.
                 homeViewModel.sendIntent(MagazineHomeIntent.Load(homeViewModel.magazineNo))
@@ -146,9 +146,9 @@ class MagazineHomeActivity : Hilt_MagazineHomeActivity() {
                             "",
                             0L,
                             magazineNo = event.magazineNo,
-                            orderType = event.magazineOrderType,
-                            from = "magazine_home",
-                            positionIdx = event.position,
+                            magazineOrder = event.magazineOrderType,
+                            fromFlag = "magazine_home",
+                            articleIndex = event.position,
                             articleList = ArrayList(event.articleList),
                         )
                     }
@@ -163,10 +163,10 @@ class MagazineHomeActivity : Hilt_MagazineHomeActivity() {
                     is MagazineHomeEvent.ShowMoreMenu -> showMoreMenu(event.authority, event.writerCount)
                     is MagazineHomeEvent.ShowDialog -> {
                         showOkCancelDialog(
-                            dialogUIModel = event.dialogUIModel,
+                            model = event.dialogUIModel,
                         )
                     }
-                    is MagazineHomeEvent.ProcessAfterLogin -> loginLauncher.invoke(isLogin = homeViewModel.isLogin().value) {
+                    is MagazineHomeEvent.ProcessAfterLogin -> loginLauncher.invoke(isLogin = homeViewModel.isLogin.value) {
                         homeViewModel.sendIntent(event.nextIntent)
                     }
                     MagazineHomeEvent.MagazineNotFound -> {
@@ -215,7 +215,7 @@ class MagazineHomeActivity : Hilt_MagazineHomeActivity() {
     }
 
     private fun initObserve() {
-        moreDialogViewModel.selectedItem.observeEvent(this) { moreItemType ->
+        moreDialogViewModel.getSelectedItem().observeEvent(this) { moreItemType ->
             handleMoreItem(moreItemType)
         }
     }

@@ -34,7 +34,6 @@ import androidx.compose.ui.unit.sp
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
-import androidx.paging.compose.itemsIndexed
 
 import com.zenlenex.android.brunchapp.common.widget.SortTypeSelector
 import com.zenlenex.android.brunchapp.extension.isScrollToTop
@@ -65,7 +64,7 @@ fun MagazineHomeScreen(
     Scaffold(
         topBar = {
             MagazineHomeTopBar(
-                isScrolled = isScrollToTop(listState).not(),
+                isScrolled = listState.isScrollToTop.not(),
                 title = state.title,
                 onClickBack = state.onClickBack,
                 onClickMenu = state.onClickMenu
@@ -140,7 +139,7 @@ private fun MagazineHome(
         )
         // Checked after postItems so the append spinner always sits below the last loaded post.
         if (posts.loadState.append is LoadState.Loading) {
-            item { AppendLoadingItem() }
+            item(content = lambda1)
         }
     }
 }
@@ -167,14 +166,14 @@ private fun MagazineHomeTopBar(
     Box(contentAlignment = Alignment.TopStart) {
         CommonTopBar(
             backgroundColor = backgroundColor,
-            backIcon = painterResource(id = R.drawable.ico_back_white_svg),
-            backIconDescription = stringResource(id = R.string.cd_magazine_back),
-            backButtonColor = contentColor,
-            onClickBack = onClickBack,
-            menuIcon = painterResource(id = R.drawable.ico_more_white_svg),
-            menuIconDescription = stringResource(id = R.string.cd_magazine_more),
-            menuButtonColor = contentColor,
-            onClickMenu = onClickMenu,
+            leftIcon = painterResource(id = R.drawable.ico_back_white_svg),
+            leftContentDescription = stringResource(id = R.string.cd_magazine_back),
+            leftIconTint = contentColor,
+            onLeftClick = onClickBack,
+            rightIcon = painterResource(id = R.drawable.ico_more_white_svg),
+            rightContentDescription = stringResource(id = R.string.cd_magazine_more),
+            rightIconTint = contentColor,
+            onRightClick = onClickMenu,
         ) {
             // The magazine title appears only after scrolling, when the info header that shows it
             // has presumably moved out of view; before that, a generic title is shown.
@@ -292,9 +291,9 @@ private fun PostCountAndSorting(
         // text is.
         Spacer(modifier = Modifier.weight(1f))
         SortTypeSelector(
-            selectedSoryType = sortType,
-            sortTypes = sortTypes,
-            onClickSortType = onClickSortType,
+            selected = sortType,
+            list = sortTypes,
+            onClickItem = onClickSortType,
         )
     }
 }
@@ -309,27 +308,27 @@ private fun LazyListScope.postItems(
 ) {
     when {
         pagingItems.loadState.refresh is LoadState.Loading -> {
-            item { RefreshLoadingItem() }
+            item(content = lambda2)
         }
         // Reached only when refresh is not Loading, so a finished or failed refresh with no items
         // shows the empty state.
         pagingItems.itemCount == 0 -> {
-            item { EmptyPostsItem() }
+            item(content = lambda3)
         }
         else -> {
             // An item can be null while its page is not loaded yet; such slots render nothing
             // rather than a placeholder.
-            itemsIndexed(pagingItems) { index, item ->
-                item?.let {
+            items(count = pagingItems.itemCount) { index ->
+                pagingItems[index]?.let { item ->
                     // The background sits on the Box so the divider is drawn over the same surface
                     // as the post.
                     Box(
                         modifier = Modifier.background(MaterialTheme.colors.background)
                     ) {
                         MagazinePost(
-                            index = index,
-                            item = item,
-                            hasAuthor = hasAuthor
+                            postId = index,
+                            post = item,
+                            showWriterName = hasAuthor
                         )
                         Divider(
                             modifier = Modifier.align(Alignment.BottomCenter),
@@ -351,16 +350,16 @@ private fun PreviewMagazineHomeScreen() {
         state = MagazineHomeState(
             isLoading = false,
             title = "일이삼사오육칠팔구십일이삼사오율칠팔",
-            authorName = "단어벌레외 13명",
+            masterName = "단어벌레외 13명",
             authorCount = 0,
-            authorProfiles = listOf(
+            tags = listOf(
                 "일이삼사요육칠팔구십일",
                 "회사생활",
                 "인테리어"
             ),
             postCount = 3429,
-            isSubscribed = true,
-            subscribersCount = 152,
+            isFollowing = true,
+            followerCount = 152,
             posts = emptyFlow(),
             sortType = MagazineSortType.First
         )

@@ -163,12 +163,12 @@ class MagazineHomeViewModel @Inject constructor(
                         MagazinePostUIModel(
                             title = data.title,
                             subTitle = data.subTitle,
-                            content = data.contentSummary,
-                            image = data.articleImageListForHome?.firstOrNull()?.url,
-                            author = magazineArticle.user.userName,
+                            description = data.contentSummary,
+                            thumbnailUrl = data.articleImageListForHome?.firstOrNull()?.url,
+                            writerName = magazineArticle.user.userName,
                             commentCount = data.commentCount,
-                            publishTime = data.publishTime,
-                            clickPost = { onClickArticle(data.no, data.userId, it) }
+                            publishedTime = data.publishTime,
+                            onClick = { onClickArticle(data.no, data.userId, it) }
                         )
                     }
                 }
@@ -219,7 +219,7 @@ class MagazineHomeViewModel @Inject constructor(
             is MagazineHomeIntent.FollowChanged -> {
                 // 매거진 정보 다시 요청 안하고, 세팅된 값 변경.
                 state.copy(
-                    isFollower = intent.isFollow,
+                    isFollowing = intent.isFollow,
                     followerCount = when (intent.isFollow) {
                         true -> state.followerCount + 1
                         // Clamped so an unfollow at 0 followers stays at 0.
@@ -264,7 +264,7 @@ class MagazineHomeViewModel @Inject constructor(
 
                     val dialogInfo = DialogUIModel(
                         titleRes = title,
-                        subTitleRes = subTitle
+                        messageRes = subTitle
                     )
                     sendEvent(MagazineHomeEvent.ShowDialog(dialogInfo))
                 }
@@ -278,20 +278,20 @@ class MagazineHomeViewModel @Inject constructor(
     ) = state.copy(
         isLoading = false,
         title = magazineInfo.title,
-        authorName = magazineInfo.master.userName,
-        writerCount = magazineInfo.authorCount,
+        masterName = magazineInfo.master.userName,
+        authorCount = magazineInfo.authorCount,
         followerCount = magazineInfo.followerCount,
         tags = magazineInfo.tagList?.map { it.name } ?: emptyList(),
-        isFollower = magazineInfo.subscribed,
+        isFollowing = magazineInfo.subscribed,
         postCount = magazineInfo.articleCount,
         posts = emptyFlow(),
-        clickAuthor = { onClickAuthor(magazineInfo.no, magazineInfo.authorCount, magazineInfo.master.userId) },
-        clickTag = ::onClickTag,
-        clickFollower = { onClickFollower(magazineInfo.no, it) },
-        clickFollow = ::onClickFollow,
-        clickSortType = ::onClickSortType,
-        clickBack = { sendEvent(MagazineHomeEvent.Finish) },
-        onMoreClick = {
+        onClickWriter = { onClickAuthor(magazineInfo.no, magazineInfo.authorCount, magazineInfo.master.userId) },
+        onClickTag = ::onClickTag,
+        onClickFollower = { onClickFollower(magazineInfo.no, it) },
+        onClickFollow = ::onClickFollow,
+        onClickSortType = ::onClickSortType,
+        onClickBack = { sendEvent(MagazineHomeEvent.Finish) },
+        onClickMenu = {
             sendEvent(MagazineHomeEvent.ShowMoreMenu(magazineInfo.authority, magazineInfo.authorCount))
         }
     )
@@ -309,9 +309,9 @@ class MagazineHomeViewModel @Inject constructor(
         BrunchTiara.trackClick(
             page = pageName,
             section = sectionName,
-            actionClickType = clickType,
+            action = clickType,
             actionKind = ActionKind.Follow,
-            clickBuilder = BrunchTiara.createClick(clickContent)
+            click = BrunchTiara.createClick(clickContent)
         )
         if (isFollow) {
             // 이미 구독한 매거진인 경우 구독해제 시 confirm 팝업.
@@ -319,10 +319,10 @@ class MagazineHomeViewModel @Inject constructor(
                 MagazineHomeEvent.ShowDialog(
                     DialogUIModel(
                         titleRes = R.string.error_magazine_unfollow_alert_title,
-                        subTitleRes = R.string.error_magazine_unfollow_alert_message,
-                        confirmRes = R.string.error_magazine_unfollow_alert_cancel,
-                        cancelRes = R.string.error_magazine_unfollow_alert_ok,
-                        onConfirm = {
+                        messageRes = R.string.error_magazine_unfollow_alert_message,
+                        rightButtonTitle = R.string.error_magazine_unfollow_alert_cancel,
+                        leftButtonTitle = R.string.error_magazine_unfollow_alert_ok,
+                        onClickRight = {
                             sendIntent(MagazineHomeIntent.ClickFollow(true))
                         }
                     )
@@ -338,9 +338,9 @@ class MagazineHomeViewModel @Inject constructor(
         BrunchTiara.trackClick(
             page = pageName,
             section = sectionName,
-            actionClickType = TiaraActionClickType.MAGAZINE_FOLLOWER,
+            action = TiaraActionClickType.MAGAZINE_FOLLOWER,
             actionKind = ActionKind.ClickContent,
-            clickBuilder = BrunchTiara.createClick("follower")
+            click = BrunchTiara.createClick("follower")
         )
         // Tracked even with no followers, but there is no follower list to open then.
         if (followerCount > 0) {
@@ -360,9 +360,9 @@ class MagazineHomeViewModel @Inject constructor(
             BrunchTiara.trackClick(
                 page = pageName,
                 section = sectionName,
-                actionClickType = TiaraActionClickType.MAGAZINE_ARTICLE_TITLE,
+                action = TiaraActionClickType.MAGAZINE_ARTICLE_TITLE,
                 actionKind = ActionKind.ClickContent,
-                clickBuilder = BrunchTiara.createClick("articles")
+                click = BrunchTiara.createClick("articles")
             )
             val order = model.value.sortType.order
             // Position of the clicked article inside the window; 0 if it is not found.
@@ -378,9 +378,9 @@ class MagazineHomeViewModel @Inject constructor(
         BrunchTiara.trackClick(
             page = pageName,
             section = sectionName,
-            actionClickType = TiaraActionClickType.MAGAZINE_TAG,
+            action = TiaraActionClickType.MAGAZINE_TAG,
             actionKind = ActionKind.ClickContent,
-            clickBuilder = BrunchTiara.createClick("tags")
+            click = BrunchTiara.createClick("tags")
         )
         sendEvent(MagazineHomeEvent.GoSearchTag(tag))
     }
@@ -393,9 +393,9 @@ class MagazineHomeViewModel @Inject constructor(
         BrunchTiara.trackClick(
             page = pageName,
             section = sectionName,
-            actionClickType = clickType,
+            action = clickType,
             actionKind = ActionKind.ClickContent,
-            clickBuilder = BrunchTiara.createClick(clickContent)
+            click = BrunchTiara.createClick(clickContent)
         )
         sendIntent(MagazineHomeIntent.ChangeSortType(magazineNo, sort))
     }
@@ -404,9 +404,9 @@ class MagazineHomeViewModel @Inject constructor(
         BrunchTiara.trackClick(
             page = pageName,
             section = sectionName,
-            actionClickType = TiaraActionClickType.MAGAZINE_AUTHOR,
+            action = TiaraActionClickType.MAGAZINE_AUTHOR,
             actionKind = ActionKind.ClickContent,
-            clickBuilder = BrunchTiara.createClick("author")
+            click = BrunchTiara.createClick("author")
         )
         // A writer count of 0 opens the master's profile; otherwise the writers list opens.
         if (writerCount == 0) {
@@ -464,17 +464,17 @@ class MagazineHomeViewModel @Inject constructor(
         BrunchTiara.trackPage(
             page = pageName,
             section = sectionName,
-            screenName = "개별 일반 매거진 뷰",
+            action = "개별 일반 매거진 뷰",
             actionKind = ActionKind.ViewContent,
-            createMeta = BrunchTiara.createMeta(
-                magazineId = magazineId,
+            pageMeta = BrunchTiara.createMeta(
+                id = magazineId,
                 type = "magazine",
-                magazineSeriesName = magazineInfoData.title,
-                magazineWriterName = magazineInfoData.master.userName,
-                magazineWriterProfile = magazineInfoData.master.profileId,
-                articleAuthorId = magazineInfoData.master.userName,
-                articleAuthorName = magazineInfoData.master.userId,
-                articleTagList = articleTagListStr
+                name = magazineInfoData.title,
+                category = magazineInfoData.master.userName,
+                categoryId = magazineInfoData.master.profileId,
+                author = magazineInfoData.master.userName,
+                authorId = magazineInfoData.master.userId,
+                tags = articleTagListStr
             )
         )
     }

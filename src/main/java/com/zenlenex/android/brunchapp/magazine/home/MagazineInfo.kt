@@ -155,12 +155,11 @@ private fun MagazineFollowButton(
 ) {
     // Read outside the modifier chain because clearAndSetSemantics takes a non-composable lambda.
     val contentDescription = stringResource(contentDescriptionRes)
-    val rippleColor = MaterialTheme.colors.primary
     // A corner radius of 18dp on a 36dp-high row is half the height, which gives a pill shape.
     Row(
         modifier = Modifier
             .height(36.dp)
-            .roundedBackground(backgroundColor, rippleColor, cornerRadius = 18.dp)
+            .roundedBackground(color = backgroundColor, radius = 18.dp)
             .clickable(
                 onClick = onClick
             )
@@ -216,9 +215,9 @@ private fun MagazineTags(
                         // formatted tag description instead.
                         this.contentDescription = contentDescription
                     },
-                text = "#$it",
-                backgroundColor = backgroundColor,
-                textStyle = MaterialTheme.typography.body5Light.copy(
+                name = "#$it",
+                color = backgroundColor,
+                style = MaterialTheme.typography.body5Light.copy(
                     color = Color.White
                 )
             )
@@ -279,15 +278,15 @@ private fun MagazineWriter(
                 this.contentDescription = contentDescription
             }
             .widthIn(max = maxWidth),
-        userNames = userName,
-        userNameStyle = MaterialTheme.typography.body5Light.copy(
+        writer = userName,
+        nameStyle = MaterialTheme.typography.body5Light.copy(
             fontSize = 12.5.sp,
             lineHeight = 18.sp
         ),
-        commonUIStyle = MaterialTheme.typography.body5Light,
-        nameLineHalfPadding = 2.5.dp,
+        style = MaterialTheme.typography.body5Light,
+        spacing = 2.5.dp,
         maxLines = 2,
         textColor = if (MaterialTheme.colors.isLight) Color.White else gray150,
-        masterNameColor = if (MaterialTheme.colors.isLight) Color.White else gray150
+        spanColor = if (MaterialTheme.colors.isLight) Color.White else gray150
     )
 }

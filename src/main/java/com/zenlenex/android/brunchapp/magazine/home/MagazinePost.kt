@@ -87,10 +87,10 @@ fun MagazinePost(
                     if (showWriterName) {
                         SeparateDot()
                         CommonPostWriter(
-                            writerName = post.writerName,
-                            writerTextStyle = MaterialTheme.typography.body6Light,
-                            writerTextColor = MaterialTheme.colors.text300,
-                            profileTextColor = MaterialTheme.colors.text400,
+                            writer = post.writerName,
+                            style = MaterialTheme.typography.body6Light,
+                            textColor = MaterialTheme.colors.text300,
+                            spanColor = MaterialTheme.colors.text400,
                         )
                     }
                 }
@@ -101,7 +101,7 @@ fun MagazinePost(
                 Spacer(Modifier.width(20.dp))
                 GlideImageView(
                     modifier = Modifier.size(60.dp),
-                    imageUrl = post.thumbnailUrl,
+                    url = post.thumbnailUrl,
                     contentScale = ContentScale.Crop,
                 )
             }
