@@ -40,7 +40,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.compose.rememberNavController
 import com.zenlenex.android.brunchapp.FollowViewModel
-import com.zenlenex.android.brunchapp.book.contract.BookEvent
+import com.zenlenex.android.brunchapp.book.contract.ArticleUiState
+import com.zenlenex.android.brunchapp.book.contract.BrunchBookEvent
 import com.zenlenex.android.brunchapp.book.contract.BookUiState
 import com.zenlenex.android.brunchapp.book.contract.BookWayPoint
 import com.zenlenex.android.brunchapp.book.contract.BrunchBookIntent
@@ -103,14 +104,14 @@ class BookActivity : Hilt_BookActivity() {
     private val pageType = "magazine"
     private val pageGroup = "brunchbook"
 
-    private val bookViewModel: BookViewModel by viewModels()
+    internal val bookViewModel: BookViewModel by viewModels()
     private val moreDialogViewModel: MoreDialogViewModel by viewModels()
-    private val projectViewModel: BrunchBookProjectViewModel by viewModels()
+    internal val projectViewModel: BrunchBookProjectViewModel by viewModels()
     internal val followViewModel: FollowViewModel by viewModels()
     internal val newArticleAlertViewModel: NewArticleAlertViewModel by viewModels()
     private val shareViewModel: ShareViewModel by viewModels()
 
-    private val loginResultLauncher = LoginResultLauncher(this)
+    internal val loginResultLauncher = LoginResultLauncher(this)
 
     /**
      * registerForActivityResult must run before the activity is STARTED, so it is called during
@@ -154,9 +155,12 @@ class BookActivity : Hilt_BookActivity() {
 
             EventHandler(
                 bookViewModel.event,
-                ::follow,
-                { index -> coroutineScope.launch { lazyListState.animateScrollToItem(index) } },
-                ::allowNewArticleAlert
+                { articleNo ->
+                    // One list item per entry of uiState.articles, so the entry's position is the
+                    // list index.
+                    val index = uiState.articles.indexOfFirst { it is ArticleUiState.Item && it.no == articleNo }
+                    if (index >= 0) coroutineScope.launch { lazyListState.animateScrollToItem(index) }
+                }
             )
         }
     }
@@ -251,36 +255,18 @@ class BookActivity : Hilt_BookActivity() {
 
     @Composable
     private fun EventHandler(
-        events: SharedFlow<BookEvent>,
-        onFollow: (Boolean, FollowProfile) -> Unit,
-        onScrollToItem: (Int) -> Unit,
-        onAllowNewArticleAlert: (Boolean, Boolean, FollowProfile) -> Unit
+        events: SharedFlow<BrunchBookEvent>,
+        onScrollToItem: (Long) -> Unit,
     ) {
         // Keyed on the flow instance, so collection starts once and restarts only when a different
         // flow is passed.
         LaunchedEffect(events) {
-            events.collect { event ->
-                when (event) {
-                    is BookEvent.ShowMoreDialog -> showMoreDialog(
-                        event.isWriter,
-                        event.isSerial,
-                        event.canWriteMoreArticle,
-                        event.projectApplyEntryPoint
-                    )
-
-                    is BookEvent.Follow -> onFollow(event.fromLogin, event.followProfile)
-
-                    is BookEvent.ScrollToItem -> onScrollToItem(event.index)
-
-                    is BookEvent.AllowNewArticleAlert -> onAllowNewArticleAlert(
-                        event.isMoreDialog,
-                        event.current,
-                        event.followProfile
-                    )
-
-                    else -> Unit
-                }
-            }
+            collectBookEvents(
+                events,
+                scrollTarget = { articleNo, _ -> onScrollToItem(articleNo) },
+                showAnimation = {},
+                showCommentBottomSheet = { _, _, _ -> },
+            )
         }
     }
 
@@ -312,13 +298,13 @@ class BookActivity : Hilt_BookActivity() {
         bookViewModel.let { viewModel ->
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                    // Collected values are discarded. repeatOnLifecycle keeps the flow collected
+                    // A login change reloads the book. repeatOnLifecycle keeps the flow collected
                     // only while resumed, cancelling on pause and restarting on resume.
-                    viewModel.loginChanges.collect {}
+                    observeLoginChanged(viewModel, this@BookActivity)
                 }
             }
 
-            viewModel.showErrorDialog.observeEvent(this) {
+            viewModel.getShowErrorDialog().observeEvent(this) {
                 showOkDialog(it.title, it.description, onClick = { dialog, _ -> dialog.dismiss() })
             }
 
@@ -330,12 +316,12 @@ class BookActivity : Hilt_BookActivity() {
                 }
             }
 
-            moreDialogViewModel.selectedItem.observeEvent(this) { selectedItem ->
+            moreDialogViewModel.getSelectedItem().observeEvent(this) { selectedItem ->
                 onMoreItemSelected(selectedItem)
             }
 
             followViewModel.let { viewModel ->
-                viewModel.showErrorDialog.observeEvent(this) {
+                viewModel.getShowErrorDialog().observeEvent(this) {
                     showOkDialog(it.title, it.description, onClick = { dialog, _ -> dialog.dismiss() })
                 }
 
@@ -349,14 +335,14 @@ class BookActivity : Hilt_BookActivity() {
                 // until the activity is destroyed. collectLatest cancels a block still running
                 // when a newer event arrives.
                 newArticleAlertViewModel.event.collectLatest {
-                    startActivity(it)
+                    handleNewArticleAlertEvent(this@BookActivity, it)
                 }
             }
         }
     }
 
     private fun initViewModel() {
-        shareViewModel.setStartActivity { startActivity(it) }
+        shareViewModel.startActivity = { startActivity(it) }
     }
 
     private fun parseIntentExtras() {
@@ -419,7 +405,7 @@ class BookActivity : Hilt_BookActivity() {
                         "more",
                         "write"
                     ),
-                    customProps = mapOf(
+                    customProperties = mapOf(
                         "brunchbook_type" to "serial"
                     )
                 )
@@ -457,7 +443,7 @@ class BookActivity : Hilt_BookActivity() {
         }
     }
 
-    private fun showMoreDialog(
+    internal fun showMoreDialog(
         isWriter: Boolean,
         isSerial: Boolean,
         canWriteMoreArticle: Boolean,
@@ -524,10 +510,10 @@ class BookActivity : Hilt_BookActivity() {
         val dialog = BrunchDialog(this, R.style.CommonDialogStyle).apply {
             setTitle(getString(R.string.book_delete_dialog_title))
             // trimIndent strips leading whitespace shared by every line of the resource text.
-            setMessage(getString(R.string.book_delete_dialog_message).trimIndent())
-            setLeftButtonTitle(getString(R.string.book_delete_dialog_cancel))
-            setRightButtonTitle(getString(R.string.book_delete_dialog_confirm))
-            setOnClickCallback { baseDialog, clickId ->
+            message = getString(R.string.book_delete_dialog_message).trimIndent()
+            leftButtonTitle = getString(R.string.book_delete_dialog_cancel)
+            rightButtonTitle = getString(R.string.book_delete_dialog_confirm)
+            onClickCallback = { baseDialog, clickId ->
                 // 2: right (confirm) button
                 if (clickId == 2) {
                     bookViewModel.deleteBrunchBook()
@@ -548,43 +534,15 @@ class BookActivity : Hilt_BookActivity() {
         }
     }
 
-    private fun LazyListScope.articleAdapter(isSerial: Boolean, isWriter: Boolean, articles: List<Any>) {
-        // Branch order matters. The serial-writer checks come before the generic ArticleItem case.
-        // Entries of types with no matching branch take a slot but draw nothing.
-        itemsIndexed(articles) { _, item ->
-            when {
-                isSerial && isWriter && item is ArticleItem -> {
-                    item.Content()
-                }
-
-                // Nothing is drawn, but the entry still takes a slot in the list. One list item
-                // per entry keeps ScrollToItem indices equal to positions in uiState.articles.
-                isSerial && isWriter && item is WriterInfoItem -> {}
-
-                isSerial && !isWriter && item is ArticleItem -> {
-                    item.Content()
-                }
-
-                item is ArticleItem -> {
-                    item.Content()
-                }
-
-                item is ReviewItem -> {
-                    item.Content()
-                }
-
-                item is BookItem -> {
-                    item.Content()
-                }
-
-                item is FollowProfileItem -> {
-                    item.Content(isPopup = false)
-                }
-            }
+    private fun LazyListScope.articleAdapter(isSerial: Boolean, isWriter: Boolean, articles: List<ArticleUiState>) {
+        // One list item per entry keeps ScrollTarget indices equal to positions in
+        // uiState.articles.
+        items(articles.size) { index ->
+            ArticleItemsIndexedContent(articles, isSerial && isWriter, articles, false)(this, index)
         }
     }
 
-    private fun follow(fromLogin: Boolean, followProfile: FollowProfile) {
+    internal fun follow(fromLogin: Boolean, followProfile: FollowProfile) {
         followViewModel.requestFollow(followProfile, fromLogin, true, { isFollowing: Boolean ->
             if (isFollowing) {
                 // A successful follow also turns on new-article alerts for that writer.
@@ -598,7 +556,7 @@ class BookActivity : Hilt_BookActivity() {
         })
     }
 
-    private fun allowNewArticleAlert(isMoreDialog: Boolean, newArticleAlertOn: Boolean, followProfile: FollowProfile) {
+    internal fun allowNewArticleAlert(isMoreDialog: Boolean, newArticleAlertOn: Boolean, followProfile: FollowProfile) {
         val writerId = followProfile.userId
         // The alert counts as on only if app notifications are allowed system-wide and the flag is
         // on. With notifications blocked, the tap takes the enable path even when
@@ -621,11 +579,11 @@ class BookActivity : Hilt_BookActivity() {
                         false -> {
                             this@BookActivity.showOkCancelDialog(
                                 DialogUIModel(
-                                    titleId = R.string.setting_follow_confirm_title,
-                                    messageId = R.string.setting_follow_confirm_message,
-                                    cancelTextId = R.string.setting_dialog_cancel,
-                                    okTextId = R.string.setting_follow_confirm_ok,
-                                    onClick = { _, _ ->
+                                    titleRes = R.string.setting_follow_confirm_title,
+                                    messageRes = R.string.setting_follow_confirm_message,
+                                    leftButtonTitle = R.string.setting_dialog_cancel,
+                                    rightButtonTitle = R.string.setting_follow_confirm_ok,
+                                    onClickRight = {
                                         follow(isMoreDialog, followProfile)
                                     }
                                 )
@@ -686,9 +644,9 @@ class BookActivity : Hilt_BookActivity() {
             selectedColorId = R.color.more_cancel
         );
 
-        override fun getMenuName(): Int = textId
-        override fun getColor(): Int = colorId
-        override fun getSelectedColor(): Int = selectedColorId
+        override val menuName: Int get() = textId
+        override val color: Int get() = colorId
+        override val selectedColor: Int get() = selectedColorId
     }
 
     data class MoreBrunchBookApplyItem(
@@ -696,8 +654,8 @@ class BookActivity : Hilt_BookActivity() {
         val colorId: Int,
         val selectedColorId: Int
     ) : MoreItem {
-        override fun getMenuName(): Int = 0
-        override fun getColor(): Int = colorId
-        override fun getSelectedColor(): Int = selectedColorId
+        override val menuName: Int get() = 0
+        override val color: Int get() = colorId
+        override val selectedColor: Int get() = selectedColorId
     }
 }

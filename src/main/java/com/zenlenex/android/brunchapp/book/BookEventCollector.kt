@@ -31,11 +31,11 @@ internal suspend fun BookActivity.collectBookEvents(
             is BrunchBookEvent.GoMagazineLikeItPeopleActivity -> goMagazineLikeItPeopleActivity(e.magazineNo, e.likeItCount)
             is BrunchBookEvent.GoStatisticsActivity -> goBookStatsActivity(e.address, e.tabIndex)
             is BrunchBookEvent.GoEditActivity -> goEditActivity(false, bookViewModel.bookId)
-            is BrunchBookEvent.ShowMoreMenu -> showMoreMenu(
+            is BrunchBookEvent.ShowMoreMenu -> showMoreDialog(
                 e.isWriter,
                 e.isSerial,
                 e.canWriteMoreArticle,
-                projectApplyViewModel.projectApplyEntryPointMoreItemText.value,
+                projectViewModel.projectApplyEntryPointMoreItemText.value,
             )
             is BrunchBookEvent.ProcessLogin -> loginResultLauncher.invoke(e.isLogin, e.onSuccess)
             // The activity does not close at once; it ends only when the user confirms the
@@ -53,7 +53,7 @@ internal suspend fun BookActivity.collectBookEvents(
             is BrunchBookEvent.GoWeb -> goWebViewActivity(e.url)
             is BrunchBookEvent.GoProfileActivity -> goProfileActivity(e.userId)
             is BrunchBookEvent.GoDonationListActivity -> goBrunchBookDonationListActivity(e.bookId)
-            is BrunchBookEvent.ProcessFollow -> processFollow(e.fromLogin, e.profile)
+            is BrunchBookEvent.ProcessFollow -> follow(e.fromLogin, e.profile)
             is BrunchBookEvent.ProcessAllowNewArticleAlert -> allowNewArticleAlert(e.fromLogin, e.current, e.profile)
             is BrunchBookEvent.ShowAnimation -> showAnimation(e.fullAnimation)
             is BrunchBookEvent.ShowCommentBottomSheet -> showCommentBottomSheet(e.userId, e.articleNo, e.commentNo)
