@@ -54,8 +54,11 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
-import androidx.paging.compose.itemsIndexed
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.paging.compose.collectAsLazyPagingItems
+import com.zenlenex.android.brunchapp.membership.widget.MembershipDescriptionType
 import com.zenlenex.android.brunchapp.common.utils.numberFormatCount
+import com.zenlenex.android.brunchapp.membership.subscription.contract.MembershipManageHomeTabUiState
 import com.zenlenex.android.brunchapp.membership.subscription.contract.MembershipManageHomeUiState
 import com.zenlenex.android.brunchapp.membership.widget.MembershipDescriptions
 import com.zenlenex.android.brunchapp.membership.widget.toMembershipDateString
@@ -110,6 +113,7 @@ fun MembershipManageHomeScreen(
     uiState: MembershipManageHomeUiState
 ) {
     val coroutineScope = rememberCoroutineScope()
+    val paymentHistoryItems = uiState.paymentHistoriesTabUiState.histories.collectAsLazyPagingItems()
 
     val pagerState = rememberPagerState(pageCount = {
         uiState.tabs.size
@@ -129,7 +133,7 @@ fun MembershipManageHomeScreen(
         topBar = {
             Column {
                 ManageHomeTopBar(
-                    onClick = uiState.onClickBack
+                    onClick = uiState.onFinish
                 )
                 ManageHomeTabBar(
                     selectedIndex = pagerState.currentPage,
@@ -152,7 +156,7 @@ fun MembershipManageHomeScreen(
         HorizontalPager(
             state = pagerState,
             modifier = Modifier.fillMaxSize(),
-            beyondBoundsPageCount = 1
+            beyondViewportPageCount = 1
         ) { page ->
             val commonModifier = Modifier.padding(horizontal = 16.dp)
             val listState = listStates[page]
@@ -160,11 +164,11 @@ fun MembershipManageHomeScreen(
             // the paging refresh state.
             val isRefresh = when (page) {
                 0 -> {
-                    uiState.isRefreshCancelledMembership || uiState.isRefreshActiveMembership
+                    uiState.subscribingTabUiState.showLoading
                 }
 
                 1 -> {
-                    uiState.paymentHistoryItems.loadState.refresh is LoadState.Loading
+                    paymentHistoryItems.loadState.refresh is LoadState.Loading
                 }
 
                 else -> false
@@ -176,7 +180,7 @@ fun MembershipManageHomeScreen(
             // Only the paged history list on page 1 can append.
             val isAppend = when (page) {
                 1 -> {
-                    uiState.paymentHistoryItems.loadState.append is LoadState.Loading
+                    paymentHistoryItems.loadState.append is LoadState.Loading
                 }
 
                 else -> false
@@ -205,12 +209,11 @@ fun MembershipManageHomeScreen(
                     when (page) {
                         // Pulling on page 0 reloads both the active and the cancelled lists.
                         0 -> {
-                            uiState.onRefreshActiveMembership()
-                            uiState.onRefreshCancelledMembership()
+                            uiState.subscribingTabUiState.onPullRefresh()
                         }
 
                         1 -> {
-                            uiState.onRefreshHistory()
+                            uiState.paymentHistoriesTabUiState.onPullRefresh()
                         }
                     }
                 },
@@ -220,20 +223,20 @@ fun MembershipManageHomeScreen(
                         0 -> {
                             activeMemberships(
                                 commonModifier,
-                                items = uiState.activeMembershipItems,
-                                count = uiState.activeMembershipItems.size
+                                items = uiState.subscribingTabUiState.activeMemberships,
+                                count = uiState.subscribingTabUiState.activeMemberships.size
                             )
 
                             cancelledMemberships(
                                 commonModifier,
-                                items = uiState.cancelledMembershipItems,
-                                count = uiState.cancelledMembershipItems.size
+                                items = uiState.subscribingTabUiState.cancelledMemberships,
+                                count = uiState.subscribingTabUiState.cancelledMemberships.size
                             )
                         }
 
                         1 -> paymentHistoryItems(
                             commonModifier,
-                            items = uiState.paymentHistoryItems
+                            items = paymentHistoryItems
                         )
                     }
                 }
@@ -305,7 +308,7 @@ private fun MembershipManageContent(
         BrunchRefreshIndicator(
             modifier = Modifier.align(Alignment.TopCenter),
             refreshing = isRefreshing,
-            state = refreshableState
+            pullRefreshState = refreshableState
         )
         // The centred loading view is hidden during a pull-to-refresh, so only the pull indicator
         // shows.
@@ -445,7 +448,7 @@ private fun LazyListScope.activeMemberships(
     item {
         MembershipDescriptions(
             modifier = modifier.padding(bottom = 22.dp, top = 2.dp),
-            items = stringArrayResource(id = R.array.membership_manage_active_guide).toList()
+            contents = stringArrayResource(id = R.array.membership_manage_active_guide).map { MembershipDescriptionType.Text(it) }
         )
     }
     // An empty list shows a single placeholder box in place of cards. The subtitle and guide stay
@@ -474,7 +477,7 @@ private fun LazyListScope.cancelledMemberships(
     item {
         MembershipDescriptions(
             modifier = modifier.padding(bottom = 22.dp, top = 2.dp),
-            items = stringArrayResource(id = R.array.membership_manage_cancelled_guide).toList()
+            contents = stringArrayResource(id = R.array.membership_manage_cancelled_guide).map { MembershipDescriptionType.Text(it) }
         )
     }
     // Same rule as the active section: no cancelled memberships means one placeholder box.
@@ -603,8 +606,8 @@ private fun LazyListScope.paymentHistoryItems(
     modifier: Modifier,
     items: LazyPagingItems<PaymentHistoryCardUiState>
 ) {
-    itemsIndexed(items) { index, item ->
-        item?.run {
+    items(count = items.itemCount) { index ->
+        items[index]?.let { item ->
             // Only the first history card gets 32dp of top space.
             val paddingTop = if (index == 0) {
                 32.dp
@@ -620,7 +623,7 @@ private fun LazyListScope.paymentHistoryItems(
     // This item is added after the paged entries whatever their count. It is still followed by the
     // trailing item from MembershipManageContent.
     item {
-        PaymentHistoryEmpty()
+        with(MembershipManageEmptyPaymentHistory) { emptyPaymentHistoryContent() }
     }
 }
 
@@ -651,3 +654,22 @@ private fun HistoryPaymentCardItem(
         )
     }
 }
+
+/** Sample state for the preview: one active membership and no payment history. */
+private fun previewMembershipManageHomeUiState() = MembershipManageHomeUiState(
+    subscribingTabUiState = MembershipManageHomeTabUiState.SubscribingMemberships(
+        isReadyContent = true,
+        activeMemberships = listOf(
+            MembershipCardUiState(
+                membershipTitle = "Monthly membership",
+                showAmount = true,
+                membershipAmount = 4900,
+                statusDescription = R.string.membership_detail_subscription_active,
+                time = 0L,
+                timeDescriptionResId = R.string.membership_manage_active_description,
+                onClick = {},
+            )
+        ),
+        activeMembershipTotalCount = 1,
+    )
+)

@@ -51,7 +51,7 @@ class MembershipManageHomeViewModel @Inject constructor(
                 current.copy(
                     subscribingTabUiState = current.subscribingTabUiState.copy(
                         showLoading = true,
-                        loaded = false
+                        isReadyContent = false
                     ),
                     onFinish = { sendEvent(MembershipManageHomeEvent.Finish) },
                     onOpenWeb = { sendEvent(MembershipManageHomeEvent.GoWeb(it)) }
@@ -80,13 +80,13 @@ class MembershipManageHomeViewModel @Inject constructor(
                 current.copy(
                     subscribingTabUiState = MembershipManageHomeTabUiState.SubscribingMemberships(
                         showLoading = false,
-                        loaded = true,
+                        isReadyContent = true,
                         activeMemberships = intent.activeMemberships.map { toMembershipCardUiState(it) },
-                        activeTotalCount = intent.activeTotalCount,
+                        activeMembershipTotalCount = intent.activeTotalCount,
                         cancelledMemberships = intent.cancelledMemberships.map {
                             toMembershipCardUiState(it)
                         },
-                        cancelledTotalCount = intent.cancelledTotalCount,
+                        cancelledMembershipTotalCount = intent.cancelledTotalCount,
                         onPullRefresh = {
                             sendIntent(
                                 MembershipManageHomeIntent.Refresh(
@@ -121,14 +121,14 @@ class MembershipManageHomeViewModel @Inject constructor(
             val paymentHistoriesFlow: Flow<PagingData<PaymentHistoryCardUiState>> = Pager(
                 PagingConfig(pageSize = 20, prefetchDistance = 10, initialLoadSize = 20)
             ) {
-                PagingDataSource(loader = { paymentHistoriesUseCase(it) })
+                PagingDataSource(getPagingResult = { paymentHistoriesUseCase(it) })
             }.flow.map {
                 it.map { history ->
                     PaymentHistoryCardUiState(
-                        membershipPaymentHistoryNo = history.membershipPaymentHistoryNo,
+                        no = history.membershipPaymentHistoryNo,
                         membershipTitle = history.membershipTitle,
-                        amount = history.amount,
-                        date = if (history.cancelledPayment) {
+                        membershipAmount = history.amount,
+                        time = if (history.cancelledPayment) {
                             // A cancelled payment with no cancellation time gets a date of 0
                             // instead of falling back to the approval time.
                             history.cancelledAt ?: 0L
@@ -142,7 +142,7 @@ class MembershipManageHomeViewModel @Inject constructor(
                                 )
                             )
                         },
-                        paymentResultType = history.paymentResultType
+                        timeDescription = history.paymentResultType
                     )
                 }
             }.cachedIn(viewModelScope)
@@ -185,10 +185,10 @@ class MembershipManageHomeViewModel @Inject constructor(
 
     private fun toMembershipCardUiState(membership: SubscribingMembershipInfo) =
         MembershipCardUiState(
-            title = membership.membership.title,
-            isActive = membership.userMembership.status.isActive,
-            amount = membership.membership.amountByPlatform(membership.userMembership.payPlatform),
-            stateLabelTextRes = when (membership.userMembership.status) {
+            membershipTitle = membership.membership.title,
+            showAmount = membership.userMembership.status.isActive(),
+            membershipAmount = membership.membership.amountByPlatform(membership.userMembership.payPlatform),
+            statusDescription = when (membership.userMembership.status) {
                 // HOLD and EXPIRED have no state label. Every status maps to one deadline time and
                 // one description.
                 MembershipSubscriptionStatus.ACTIVE, MembershipSubscriptionStatus.SCHEDULED_EXPIRE ->
@@ -198,7 +198,7 @@ class MembershipManageHomeViewModel @Inject constructor(
                 MembershipSubscriptionStatus.HOLD,
                 MembershipSubscriptionStatus.EXPIRED -> null
             },
-            deadlineTime = when (membership.userMembership.status) {
+            time = when (membership.userMembership.status) {
                 MembershipSubscriptionStatus.ACTIVE, MembershipSubscriptionStatus.SCHEDULED_EXPIRE ->
                     membership.userMembership.nextExtendTime
                 MembershipSubscriptionStatus.GRACE_PERIOD ->
@@ -208,7 +208,7 @@ class MembershipManageHomeViewModel @Inject constructor(
                 MembershipSubscriptionStatus.HOLD,
                 MembershipSubscriptionStatus.EXPIRED -> membership.userMembership.endTime
             },
-            deadlineDescriptionTextRes = when (membership.userMembership.status) {
+            timeDescriptionResId = when (membership.userMembership.status) {
                 MembershipSubscriptionStatus.ACTIVE -> R.string.membership_manage_active_description
                 MembershipSubscriptionStatus.SCHEDULED_EXPIRE -> R.string.membership_manage_schduled_expire_description
                 MembershipSubscriptionStatus.GRACE_PERIOD -> R.string.membership_manage_grace_peroid_description
@@ -216,7 +216,7 @@ class MembershipManageHomeViewModel @Inject constructor(
                 MembershipSubscriptionStatus.EXPIRED -> R.string.membership_manage_expired_description
             },
             onClick = {
-                if (membership.userMembership.status.isActive) {
+                if (membership.userMembership.status.isActive()) {
                     // The tracking event follows isActive, not the status mapping above.
                     // Navigation happens in both cases.
                     MembershipManageTiara.trackClickMembershipDetail(
