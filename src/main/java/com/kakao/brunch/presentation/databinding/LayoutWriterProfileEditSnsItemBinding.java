@@ -58,13 +58,31 @@ public abstract class LayoutWriterProfileEditSnsItemBinding extends ViewDataBind
    * five EditText or TextView pairs and four LinearLayouts. A subclass that misorders them still
    * compiles, but wires the wrong view into the field.
    */
+  @NonNull
+  public final android.widget.CheckBox profileEditSnsAgreeCheckbox;
+
+  @NonNull
+  public final android.widget.TextView profileEditSnsAgreeDetailView;
+
+  @NonNull
+  public final android.widget.TextView profileEditSnsAgreeErrorText;
+
+  @NonNull
+  public final android.widget.LinearLayout profileEditSnsAgreeLayout;
+
+  @NonNull
+  public final android.widget.LinearLayout profileEditSnsAgreeSelectLayout;
+
+  @NonNull
+  public final android.widget.LinearLayout profileEditSnsAgreeWithdrawLayout;
+
   protected LayoutWriterProfileEditSnsItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout facebookContainer, LinearLayout instagramContainer,
       EditText profileEditFacebookAddress, TextView profileEditFacebookHint,
       EditText profileEditInstagramAddress, TextView profileEditInstagramHint,
       EditText profileEditSnsAddress, EditText profileEditTwitterAddress,
       TextView profileEditTwitterHint, LinearLayout snsUrlContainer,
-      LinearLayout twitterContainer) {
+      LinearLayout twitterContainer, android.widget.CheckBox profileEditSnsAgreeCheckbox, android.widget.TextView profileEditSnsAgreeDetailView, android.widget.TextView profileEditSnsAgreeErrorText, android.widget.LinearLayout profileEditSnsAgreeLayout, android.widget.LinearLayout profileEditSnsAgreeSelectLayout, android.widget.LinearLayout profileEditSnsAgreeWithdrawLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.facebookContainer = facebookContainer;
     this.instagramContainer = instagramContainer;
@@ -77,6 +95,12 @@ public abstract class LayoutWriterProfileEditSnsItemBinding extends ViewDataBind
     this.profileEditTwitterHint = profileEditTwitterHint;
     this.snsUrlContainer = snsUrlContainer;
     this.twitterContainer = twitterContainer;
+    this.profileEditSnsAgreeCheckbox = profileEditSnsAgreeCheckbox;
+    this.profileEditSnsAgreeDetailView = profileEditSnsAgreeDetailView;
+    this.profileEditSnsAgreeErrorText = profileEditSnsAgreeErrorText;
+    this.profileEditSnsAgreeLayout = profileEditSnsAgreeLayout;
+    this.profileEditSnsAgreeSelectLayout = profileEditSnsAgreeSelectLayout;
+    this.profileEditSnsAgreeWithdrawLayout = profileEditSnsAgreeWithdrawLayout;
   }
 
   /**

@@ -35,13 +35,19 @@ public class LayoutWriterProfileEditSnsItemBindingImpl extends LayoutWriterProfi
         sViewsWithIds.put(R.id.profile_edit_instagram_address, 9);
         sViewsWithIds.put(R.id.sns_url_container, 10);
         sViewsWithIds.put(R.id.profile_edit_sns_address, 11);
+        sViewsWithIds.put(R.id.profile_edit_sns_agree_checkbox, 12);
+        sViewsWithIds.put(R.id.profile_edit_sns_agree_detail_view, 13);
+        sViewsWithIds.put(R.id.profile_edit_sns_agree_error_text, 14);
+        sViewsWithIds.put(R.id.profile_edit_sns_agree_layout, 15);
+        sViewsWithIds.put(R.id.profile_edit_sns_agree_select_layout, 16);
+        sViewsWithIds.put(R.id.profile_edit_sns_agree_withdraw_layout, 17);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public LayoutWriterProfileEditSnsItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // A size of 12 must exceed the highest slot, 11.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        // A size of 18 must exceed the highest slot, 17.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private LayoutWriterProfileEditSnsItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the parent's alphabetical order. For example, instagramContainer is
@@ -58,6 +64,12 @@ public class LayoutWriterProfileEditSnsItemBindingImpl extends LayoutWriterProfi
             , (android.widget.TextView) bindings[5]
             , (android.widget.LinearLayout) bindings[10]
             , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.CheckBox) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.LinearLayout) bindings[15]
+            , (android.widget.LinearLayout) bindings[16]
+            , (android.widget.LinearLayout) bindings[17]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Removes the layout tag so that setRootTag can store this binding on the root.

@@ -320,14 +320,14 @@ class EditUserSNSItemView : LinearLayout, View.OnClickListener {
                 if (value.agreeSns == false) {
                     with(binding) {
                         profileEditFacebookAddress.setText("")
-                        profileEditXAddress.setText("")
+                        profileEditTwitterAddress.setText("")
                         profileEditInstagramAddress.setText("")
                         profileEditSnsAddress.setText("")
                     }
                 } else {
                     with(binding) {
                         profileEditFacebookAddress.setText(value.facebook)
-                        profileEditXAddress.setText(value.x)
+                        profileEditTwitterAddress.setText(value.x)
                         profileEditInstagramAddress.setText(value.instagram)
                         profileEditSnsAddress.setText(value.website)
                     }
