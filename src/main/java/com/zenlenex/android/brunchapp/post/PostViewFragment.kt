@@ -136,7 +136,7 @@ class PostViewFragment : Hilt_PostViewFragment() {
         // Compose-side flag: true until currentPosition emits, then true only when the pager
         // position equals this page's index. The field isCurrentPost is set separately, from
         // currentArticle matching userId and articleNo.
-        val isCurrentPost by postViewModel.currentPosition
+        val isCurrentPost by postViewModel.getCurrentPosition()
             .map { it != null && it == articleIndex }
             .observeAsState(true)
         val postEnableTextSelection = postViewModel.isEnabledTextSelection()
@@ -235,12 +235,12 @@ class PostViewFragment : Hilt_PostViewFragment() {
         val fragmentManager = this.fragmentManager
         if (fragmentManager != null) {
             val shareDialog = SNSShareDialogFragment.newInstance(title)
-            shareDialog.setFacebookShareClicked {
+            shareDialog.facebookShareClicked = {
                 postViewViewModel.article?.let { article ->
                     shareToFacebook(buildArticleUrl(article))
                 }
             }
-            shareDialog.setKakaoTalkShareClicked {
+            shareDialog.kakaoTalkShareClicked = {
                 postViewViewModel.article?.let {
                     // Uses the first article image as the KakaoTalk thumbnail, or null when the
                     // list is null or empty.
@@ -259,25 +259,25 @@ class PostViewFragment : Hilt_PostViewFragment() {
                     )
                 }
             }
-            shareDialog.setXShareClicked {
+            shareDialog.xShareClicked = {
                 postViewViewModel.article?.let {
                     shareDialog.shareX(
-                        url = buildArticleUrl(it),
-                        quote = it.title,
-                        hashTags = null,
+                        title = it.title,
+                        shareUrl = buildArticleUrl(it),
+                        hashTag = null,
                     )
                 }
             }
-            shareDialog.setShareUrlClicked {
+            shareDialog.shareUrlClicked = {
                 if (postViewViewModel.article != null) {
                     copyArticleUrl()
                 }
             }
-            shareDialog.setShareIntentClicked {
+            shareDialog.shareIntentClicked = {
                 postViewViewModel.article?.let {
                     shareDialog.shareIntent(
                         title = it.title,
-                        articleUrl = buildArticleUrl(it),
+                        shareUrl = buildArticleUrl(it),
                     )
                 }
             }
@@ -299,8 +299,8 @@ class PostViewFragment : Hilt_PostViewFragment() {
             val url =
                 "${ApiSet.getCanonicalDomain()}/@${postViewViewModel.profile?.profileId}/$articleNo"
             ClipboardUtils.makeClipboard(
-                activity = requireContext(),
-                url = url,
+                context = requireContext(),
+                text = url,
             )
         }
     }
@@ -347,14 +347,14 @@ class PostViewFragment : Hilt_PostViewFragment() {
         postBottomViewModel.showErrorDialog.observeEvent(viewLifecycleOwner) {
             activity?.showOkDialog(
                 title = it.title,
-                description = it.description
-            ) { dialog -> dialog.dismiss() }
+                message = it.description
+            ) { dialog, _ -> dialog.dismiss() }
         }
         postToolbarViewModel.apply {
-            setAirPlaneMode(isAirPlaneMode)
-            setFromFrag(fromFlag)
-            setHasPublishPermission(postViewViewModel.hasPublishPermission())
-            setMe(postViewViewModel.isMe(userId = userId))
+            isAirPlaneMode = this@PostViewFragment.isAirPlaneMode
+            fromFrag = fromFlag
+            hasPublishPermission = postViewViewModel.hasPublishPermission()
+            isMe = postViewViewModel.isMe(userId = userId)
         }
 
         postViewViewModel.apply {
@@ -368,8 +368,8 @@ class PostViewFragment : Hilt_PostViewFragment() {
                 }
             }
             isShowProgress.observe(viewLifecycleOwner) { showLoadingDialog ->
-                Logger.log("PostViewFragment[$userId/$articleNo position[$articleIndex] isShowProgress:$showLoadingDialog == isSelected ${with(postViewModel.currentPosition.value){this != null && this==articleIndex}}")
-                (activity as? BrunchActivity)?.showLoadingDialog(showLoadingDialog)
+                Logger.log("PostViewFragment[$userId/$articleNo position[$articleIndex] isShowProgress:$showLoadingDialog == isSelected ${with(postViewModel.getCurrentPosition().value){this != null && this==articleIndex}}")
+                (activity as? BrunchActivity<*>)?.showLoadingDialog(showLoadingDialog)
             }
             coverKind.observe(viewLifecycleOwner) { coverKind ->
                 coverKind?.run {
@@ -382,12 +382,12 @@ class PostViewFragment : Hilt_PostViewFragment() {
                     val likeItCount = it.article.likeCount
                     val isLike = it.extras?.isLike ?: false
                     postBottomViewModel.apply {
-                        setCommentWritable(it.article.commentWritable)
-                        setCanShowBottomBar(it.article.status == ArticleStatus.publish) // 발행글이 아닌 글인 경우도 여기서 체크하고 있다.
-                        setPostLikeItData(isLikeIt = isLike, likeItCount = likeItCount)
+                        commentWritable = it.article.commentWritable
+                        canShowBottomBar = (it.article.status == ArticleStatus.publish) // 발행글이 아닌 글인 경우도 여기서 체크하고 있다.
+                        setPostLikeItData(likeIt = isLike, count = likeItCount)
                         commentCount.value = it.article.commentCount
                     }
-                    postReadTimeViewModel.setArticleReadEstimateTime(it.article.readSeconds)
+                    postReadTimeViewModel.articleReadEstimateTime = it.article.readSeconds
                     postToolbarViewModel.setArticleData(articleData = it)
                     // Page view is tracked once per fragment instance, and only when data arrives
                     // while this page is the current one; pageTracked is never cleared.
@@ -419,7 +419,7 @@ class PostViewFragment : Hilt_PostViewFragment() {
             }
             errorCode.observe(viewLifecycleOwner) {
                 it?.let { errorCode ->
-                    postToolbarViewModel.setErrorCode(errorCode = errorCode)
+                    postToolbarViewModel.setErrorCode(code = errorCode)
                     postBottomViewModel.setError(true)
                 }
             }
@@ -468,26 +468,24 @@ class PostViewFragment : Hilt_PostViewFragment() {
         // Article data is loaded only when this page becomes the current article, so neighbouring
         // pager pages do not fetch until selected. Read-time tracking is switched on and off the
         // same way.
-        postViewModel.currentArticle.observe(viewLifecycleOwner) {
+        postViewModel.getCurrentArticle().observe(viewLifecycleOwner) {
             Logger.log("@$userId/$articleNo currentIndex :$it")
             if (it?.userId == userId && it.no == articleNo) {
                 isCurrentPost = true
-                postReadTimeViewModel.setSelectPostView(true)
+                postReadTimeViewModel.isSelectPostView = true
                 postViewViewModel.loadArticleData()
             } else {
-                postReadTimeViewModel.setSelectPostView(false)
+                postReadTimeViewModel.isSelectPostView = false
                 isCurrentPost = false
                 Logger.log("@$userId/$articleNo loadArticleData is postponed cause is NOT current page $userId/$articleNo")
             }
         }
         shareViewModel.apply {
-            setSendKakaoLinkDefault(
-                sendKakaoLinkDefault = ShareViewModelUtils.sendKakaoLinkDefault(requireActivity())
-            )
-            setStartActivity { intent ->
+            sendKakaoLinkDefault = ShareViewModelUtils.sendKakaoLinkDefault(requireActivity())
+            startActivity = { intent ->
                 requireActivity().startActivity(intent)
             }
-            setOpenDaumMapOnWeb { url ->
+            openDaumMapOnWeb = { url ->
                 appCompatActivity?.goWebViewActivity(url = url)
             }
         }
@@ -495,8 +493,8 @@ class PostViewFragment : Hilt_PostViewFragment() {
             showErrorDialog.observeEvent(this@PostViewFragment) { message ->
                 appCompatActivity?.showOkDialog(
                     title = message.title,
-                    description = message.description
-                ) { dialog -> dialog.dismiss() }
+                    message = message.description
+                ) { dialog, _ -> dialog.dismiss() }
             }
             showUnFollowConfirmDialog.observeEvent(this@PostViewFragment) { uiModel ->
                 appCompatActivity?.showOkCancelDialog(model = uiModel)
@@ -556,14 +554,14 @@ class PostViewFragment : Hilt_PostViewFragment() {
                 context?.let {
                     if (!EditContentUtils.hasContent(
                             context = it,
-                            articleJsonList = articleJsonList,
-                            userId = userId,
-                            articleNo = articleNo
+                            arrayArticleJsonItem = articleJsonList,
+                            mUserId = userId,
+                            mArticleNo = articleNo
                         )
                     ) {
                         requireActivity().showOkDialog(
                             title = getString(R.string.postview_alert_publish_no_title_content),
-                        ) { dialog -> dialog.dismiss() }
+                        ) { dialog, _ -> dialog.dismiss() }
                         return
                     }
                 }
@@ -574,7 +572,7 @@ class PostViewFragment : Hilt_PostViewFragment() {
             } else {
                 requireActivity().showOkDialog(
                     title = getString(R.string.postview_alert_publish_no_title_content),
-                ) { dialog -> dialog.dismiss() }
+                ) { dialog, _ -> dialog.dismiss() }
             }
         }
     }
@@ -584,13 +582,13 @@ class PostViewFragment : Hilt_PostViewFragment() {
         if ("draft" == fromFlag) {
             appCompatActivity?.goPostActivityAfterPublish(
                 userId = userId,
-                articleNo = articleNo,
-                null
+                articleId = articleNo,
+                eventKeyword = null
             )
         } else {
             appCompatActivity?.goPostActivity(
                 userId = userId,
-                articleNo = articleNo
+                articleId = articleNo
             )
         }
     }
@@ -655,7 +653,7 @@ class PostViewFragment : Hilt_PostViewFragment() {
             val likeCnt = postViewViewModel.article?.likeCount ?: 0
             appCompatActivity?.goLikeItPeopleActivity(
                 articleNo = articleNo,
-                likeCount = likeCnt
+                likeitpeopleCount = likeCnt
             )
         }
         postOpenType = PostOpenType.NORMAL
@@ -768,7 +766,7 @@ class PostViewFragment : Hilt_PostViewFragment() {
         super.onResume()
         postReadTimeViewModel.startRead()
         with(postBottomViewModel) {
-            getTotalCommentCount(userId = userId, articleNo = articleNo)
+            getTotalCommentCount(articleUserId = userId, articleId = articleNo)
         }
         postViewViewModel.refreshCommentInfo()
     }
@@ -792,7 +790,7 @@ class PostViewFragment : Hilt_PostViewFragment() {
                         if (isAirPlaneMode) {
                             appCompatActivity?.goPostActivityByDraft(
                                 userId = userId,
-                                articleNo = articleNo,
+                                articleId = articleNo,
                                 draftInfo = draftInfo
                             )
                         } else {
@@ -829,7 +827,7 @@ class PostViewFragment : Hilt_PostViewFragment() {
                     articleNo,
                     articleIndex,
                     postViewViewModel.article,
-                    401
+                    resultCode = 401
                 )
             else
                 goToEditActivityForResult(
@@ -840,7 +838,7 @@ class PostViewFragment : Hilt_PostViewFragment() {
                     else BrunchEditActivity.EditorFromMode.MODIFY_VIEW,
                     articleNo,
                     articleIndex,
-                    cmd = 401
+                    resultCode = 401
                 )
         }
     }
@@ -869,17 +867,17 @@ class PostViewFragment : Hilt_PostViewFragment() {
         if (postViewViewModel.articleData.value?.magazine?.brunchbook == true) {
             activity?.showOkDialog(
                 title = getString(R.string.post_delete_brunchbook_title),
-                description = getString(R.string.post_delete_brunchbook_sub_title),
-            ) { dialog -> dialog.dismiss() }
+                message = getString(R.string.post_delete_brunchbook_sub_title),
+            ) { dialog, _ -> dialog.dismiss() }
             return
         }
         // A post in a draft brunchbook is deleted only after this extra confirmation.
         if (postViewViewModel.articleData.value?.draftMagazine?.brunchbook == true) {
             activity?.showOkCancelDialog(
                 title = getString(R.string.post_delete_draft_brunchbook_title),
-                description = getString(R.string.post_delete_draft_brunchbook_sub_title),
-                leftBtText = getString(R.string.dialog_left_no),
-                rightBtText = getString(R.string.dialog_right_yes),
+                message = getString(R.string.post_delete_draft_brunchbook_sub_title),
+                leftButtonTitle = getString(R.string.dialog_left_no),
+                rightButtonTitle = getString(R.string.dialog_right_yes),
             ) { dialog, which ->
                 dialog.dismiss()
                 if (which == 2) {
@@ -898,9 +896,9 @@ class PostViewFragment : Hilt_PostViewFragment() {
         }
         activity?.showOkCancelDialog(
             title = getString(title),
-            description = getString(description),
-            leftBtText = getString(R.string.common_no),
-            rightBtText = getString(R.string.common_yes),
+            message = getString(description),
+            leftButtonTitle = getString(R.string.common_no),
+            rightButtonTitle = getString(R.string.common_yes),
         ) { dialog, which ->
             when (which) {
                 1 -> dialog.dismiss()
@@ -917,8 +915,8 @@ class PostViewFragment : Hilt_PostViewFragment() {
         if (postViewViewModel.articleData.value?.magazine?.brunchbook == true) {
             activity?.showOkDialog(
                 title = getString(R.string.post_invisible_brunchbook_title),
-                description = getString(R.string.post_invisible_brunchbook_sub_title),
-            ) { dialog -> dialog.dismiss() }
+                message = getString(R.string.post_invisible_brunchbook_sub_title),
+            ) { dialog, _ -> dialog.dismiss() }
             return
         }
         val (title, description) = if (postViewViewModel.isMembershipContent()) {
@@ -931,9 +929,9 @@ class PostViewFragment : Hilt_PostViewFragment() {
         }
         activity?.showOkCancelDialog(
             title = getString(title),
-            description = getString(description),
-            leftBtText = getString(R.string.dialog_left_no),
-            rightBtText = getString(R.string.dialog_right_yes),
+            message = getString(description),
+            leftButtonTitle = getString(R.string.dialog_left_no),
+            rightButtonTitle = getString(R.string.dialog_right_yes),
         ) { dialog, which ->
             when (which) {
                 1 -> dialog.dismiss()
@@ -974,9 +972,9 @@ class PostViewFragment : Hilt_PostViewFragment() {
     fun showReserveCancelDialog(onConfirm: () -> Unit) {
         activity?.showOkCancelDialog(
             title = getString(R.string.postview_reserve_cancel_title),
-            description = getString(R.string.postview_reserve_cancel_description),
-            leftBtText = getString(R.string.common_no),
-            rightBtText = getString(R.string.common_yes),
+            message = getString(R.string.postview_reserve_cancel_description),
+            leftButtonTitle = getString(R.string.common_no),
+            rightButtonTitle = getString(R.string.common_yes),
         ) { dialog, which ->
             when (which) {
                 2 -> {

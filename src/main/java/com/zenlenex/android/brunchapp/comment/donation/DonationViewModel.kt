@@ -142,8 +142,8 @@ class DonationViewModel @Inject constructor(
                 // They route every user action back through sendIntent, so state changes only
                 // happen in the fold.
                 preModel.copy(
-                    screenType = screenType,
-                    isLoading = false,
+                    type = screenType,
+                    isShowLoading = false,
                     magazineNo = intent.magazineNo,
                     articleTitle = intent.articleTitle,
                     articleNo = intent.articleNo,
@@ -151,16 +151,16 @@ class DonationViewModel @Inject constructor(
                     writerName = intent.writer.userName,
                     stickerId = stickerId,
                     initComment = initComment ?: "",
-                    selectedStickerId = stickerId,
+                    initStickerId = stickerId,
                     selectedAmount = selectedAmount,
                     donationAmountList = donationList,
                     privateDonation = isPrivate,
-                    helpPopupType = if (isFirstOpen) DonationHelpPopupType.First else DonationHelpPopupType.None,
+                    showHelpPopup = if (isFirstOpen) DonationHelpPopupType.First else DonationHelpPopupType.None,
                     onClickClose = { sendEvent(DonationCommentEvent.Finish) },
                     onClickLink = { url ->
                         sendEvent(DonationCommentEvent.GoLink(url))
                     },
-                    changePrivateDonation = {
+                    requestChangePrivateDonation = {
                         sendIntent(DonationCommentIntent.ChangePrivate(it))
                     },
                     onSelectDonate = { sendIntent(DonationCommentIntent.SelectDonationAmount(it)) },
@@ -196,9 +196,9 @@ class DonationViewModel @Inject constructor(
                             sendIntent(
                                 DonationCommentIntent.RequestMentionSuggest(
                                     MentionSuggestRequest(
-                                        articleWriter = intent.writer,
-                                        mentionList = mentionItems,
-                                        query = currentQuery
+                                        writerCommentProfile = intent.writer,
+                                        mentionedIdList = mentionItems.toMutableList(),
+                                        keyword = currentQuery
                                     )
                                 )
                             )
@@ -220,7 +220,7 @@ class DonationViewModel @Inject constructor(
             }
 
             is DonationCommentIntent.RequestMentionSuggest -> {
-                preModel.copy(mentionSuggestRequest = intent.mentionSuggestRequest)
+                preModel.copy(requestedMentionSuggest = intent.mentionSuggestRequest)
             }
 
             is DonationCommentIntent.ChangePrivate -> {
@@ -237,7 +237,7 @@ class DonationViewModel @Inject constructor(
                     message = intent.message,
                     stickerId = intent.stickerId
                 )
-                preModel.copy(isLoading = true)
+                preModel.copy(isShowLoading = true)
             }
 
             is DonationCommentIntent.Donate -> {
@@ -252,7 +252,7 @@ class DonationViewModel @Inject constructor(
                     stickerId = intent.stickerId,
                     isPrivate = intent.isPrivate
                 )
-                preModel.copy(isLoading = true)
+                preModel.copy(isShowLoading = true)
             }
 
             is DonationCommentIntent.SelectDonationAmount -> {
@@ -270,7 +270,7 @@ class DonationViewModel @Inject constructor(
 
             is DonationCommentIntent.ShowHelpPopup -> {
                 preModel.copy(
-                    helpPopupType = if (intent.visible) {
+                    showHelpPopup = if (intent.visible) {
                         // Opening the popup by hand shows the Normal help, not the first-open
                         // variant.
                         DonationHelpPopupType.Normal
@@ -282,7 +282,7 @@ class DonationViewModel @Inject constructor(
 
             is DonationCommentIntent.SuccessModifyComment -> {
                 sendEvent(DonationCommentEvent.SuccessModifyEvent(intent.comment))
-                preModel.copy(isLoading = false)
+                preModel.copy(isShowLoading = false)
             }
 
             is DonationCommentIntent.FinishDonationInput -> {
@@ -297,7 +297,7 @@ class DonationViewModel @Inject constructor(
             }
 
             DonationCommentIntent.HideLoading -> {
-                preModel.copy(isLoading = false)
+                preModel.copy(isShowLoading = false)
             }
 
             is DonationCommentIntent.RequestCompleteBilling -> {
@@ -309,22 +309,22 @@ class DonationViewModel @Inject constructor(
                     // The purchase is tracked before the completion request is sent, so it is
                     // logged even when that request later fails.
                     BrunchTiara.trackEvent(
-                        category = "article",
+                        section = "article",
                         page = "support_editor",
-                        section = "글뷰 > 응원하기 에디터 > 응원 댓글 결제 완료",
+                        action = "글뷰 > 응원하기 에디터 > 응원 댓글 결제 완료",
                         actionKind = ActionKind.Purchase,
                         ecommerce = BrunchTiara.createEcommerce(
-                            id = requestInfo.dkpgPaymentId,
-                            type = "IAP",
-                            amount = amount,
-                            revenue = amount,
-                            currencyCode = "KRW",
+                            paymentId = requestInfo.dkpgPaymentId,
+                            payment = "IAP",
+                            priceAmt = amount,
+                            totalAmt = amount,
+                            currency = "KRW",
                         ),
-                        meta = BrunchTiara.createMeta(
-                            articleId = preModel.articleNo.toString(),
-                            articleTitle = preModel.articleTitle,
-                            writerProfileId = "@@${preModel.writerUserId}",
-                            writerName = preModel.writerName,
+                        eventMeta = BrunchTiara.createMeta(
+                            id = preModel.articleNo.toString(),
+                            name = preModel.articleTitle,
+                            authorId = "@@${preModel.writerUserId}",
+                            author = preModel.writerName,
                         )
                     )
                     completeBilling(
@@ -339,12 +339,12 @@ class DonationViewModel @Inject constructor(
                         onConsumePurchase = intent.onConsumePurchase
                     )
                 }
-                preModel.copy(isLoading = true)
+                preModel.copy(isShowLoading = true)
             }
 
             is DonationCommentIntent.ShowCompleteBillingErrorScreen -> {
                 preModel.copy(
-                    billingErrorScreen = ShowCompleteBillingErrorScreen(
+                    showCompleteBillingErrorScreen = ShowCompleteBillingErrorScreen(
                         intent.onClickRetry
                     )
                 )
@@ -355,7 +355,7 @@ class DonationViewModel @Inject constructor(
                 // screen again rather than the final dialog.
                 billingRetryCount = 0
                 preModel.copy(
-                    billingErrorScreen = null
+                    showCompleteBillingErrorScreen = null
                 )
             }
 
@@ -366,7 +366,7 @@ class DonationViewModel @Inject constructor(
                 sendEvent(
                     DonationCommentEvent.ShowBillingErrorDialog(
                         titleRes = resTitle,
-                        msgRes = resDesc
+                        messageRes = resDesc
                     )
                 )
                 preModel
@@ -385,15 +385,15 @@ class DonationViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             val result = startDonationCommentBillingUseCase(
-                writerUserId = writerUserId,
+                userId = writerUserId,
                 articleNo = articleNo,
                 magazineNo = magazineNo,
-                donateAmount = amount.serverPayAmount,
+                payAmount = amount.serverPayAmount,
                 message = message,
-                billingTypeKey = "google_normal",
-                backendKey = amount.playStoreItemCode,
+                payType = "google_normal",
+                itemCode = amount.playStoreItemCode,
                 stickerId = stickerId,
-                isPrivate = isPrivate
+                anonymousDonation = isPrivate
             )
             when (result) {
                 is Result.Success -> {
@@ -435,8 +435,8 @@ class DonationViewModel @Inject constructor(
                     sendIntent(DonationCommentIntent.HideLoading)
                     sendEvent(
                         DonationCommentEvent.ShowBillingErrorDialog(
-                            titleStr = result.title,
-                            msgStr = result.desc
+                            title = result.title,
+                            message = result.desc
                         )
                     )
 
@@ -476,8 +476,8 @@ class DonationViewModel @Inject constructor(
                         onConsumePurchase.invoke()
                         sendEvent(
                             DonationCommentEvent.SuccessBilling(
-                                newComment = completeInfo.comment,
-                                completeMessage = completeInfo.donationCompleteMessage,
+                                comment = completeInfo.comment,
+                                donationCompleteMessage = completeInfo.donationCompleteMessage,
                             )
                         )
                         sendIntent(DonationCommentIntent.HideLoading)
@@ -512,8 +512,8 @@ class DonationViewModel @Inject constructor(
                     } else {
                         sendEvent(
                             DonationCommentEvent.ShowBillingErrorDialog(
-                                titleStr = completeResult.title,
-                                msgStr = completeResult.desc
+                                title = completeResult.title,
+                                message = completeResult.desc
                             )
                         )
                     }
