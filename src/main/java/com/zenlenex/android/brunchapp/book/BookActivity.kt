@@ -304,7 +304,7 @@ class BookActivity : Hilt_BookActivity() {
                 }
             }
 
-            viewModel.getShowErrorDialog().observeEvent(this) {
+            viewModel.showErrorDialog.observeEvent(this) {
                 showOkDialog(it.title, it.description, onClick = { dialog, _ -> dialog.dismiss() })
             }
 
@@ -321,7 +321,7 @@ class BookActivity : Hilt_BookActivity() {
             }
 
             followViewModel.let { viewModel ->
-                viewModel.getShowErrorDialog().observeEvent(this) {
+                viewModel.showErrorDialog.observeEvent(this) {
                     showOkDialog(it.title, it.description, onClick = { dialog, _ -> dialog.dismiss() })
                 }
 

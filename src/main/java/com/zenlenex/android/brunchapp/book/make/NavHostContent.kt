@@ -1,5 +1,6 @@
 package com.zenlenex.android.brunchapp.book.make
 
+import com.zenlenex.android.brunchapp.book.make.contract.SerialBookEditUiState
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
@@ -11,7 +12,7 @@ internal class NavHostContent(
     private val navController: NavHostController,
     private val activity: SerialBookEditActivity,
     private val listState: LazyListState,
-    private val state: State<SerialBookEditContract.State>
+    private val state: State<SerialBookEditUiState>
 ) : @Composable () -> Unit {
 
     @Composable
@@ -23,7 +24,7 @@ internal class NavHostContent(
         )
         // This runs after NavHost has set the graph on navController, so events can navigate. It
         // runs again on each recomposition.
-        activity.handleEvent(activity.viewModel.event, listState, navController)
+        activity.ConsumeEvent(activity.editViewModel.event, listState, navController)
 
         // Every back press goes through BackHandlerCallback.
         BackHandler(onBack = BackHandlerCallback(navController, activity))

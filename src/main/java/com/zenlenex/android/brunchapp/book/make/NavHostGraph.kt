@@ -1,5 +1,6 @@
 package com.zenlenex.android.brunchapp.book.make
 
+import com.zenlenex.android.brunchapp.book.make.contract.SerialBookEditUiState
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.State
 import androidx.navigation.NavGraphBuilder
@@ -13,7 +14,7 @@ import com.google.accompanist.navigation.material.bottomSheet
  */
 internal class NavHostGraph(
     private val activity: SerialBookEditActivity,
-    private val state: State<SerialBookEditContract.State>,
+    private val state: State<SerialBookEditUiState>,
     private val listState: LazyListState,
     private val navController: NavHostController
 ) : (NavGraphBuilder) -> Unit {

@@ -1,5 +1,6 @@
 package com.zenlenex.android.brunchapp.book.make
 
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -40,15 +41,16 @@ import kotlinx.coroutines.flow.SharedFlow
  * Opted in because the modal bottom sheet state APIs used in Content are experimental Material
  * APIs.
  */
-@OptIn(ExperimentalMaterialApi::class)
+@OptIn(ExperimentalMaterialApi::class, ExperimentalMaterialNavigationApi::class)
 @AndroidEntryPoint
 class SerialBookEditActivity : Hilt_SerialBookEditActivity() {
-    private val editViewModel by viewModels<SerialBookEditViewModel>()
+    internal val editViewModel by viewModels<SerialBookEditViewModel>()
     private val queryViewModel by viewModels<SerialBookQueryViewModel>()
 
     @Composable
     override fun Content() {
-        val uiState by editViewModel.uiState.collectAsState()
+        val uiStateHolder = editViewModel.uiState.collectAsState()
+        val uiState by uiStateHolder
         // skipHalfExpanded means the sheet only moves between hidden and fully expanded.
         val sheetState = rememberModalBottomSheetState(
             initialValue = ModalBottomSheetValue.Hidden,
@@ -81,8 +83,8 @@ class SerialBookEditActivity : Hilt_SerialBookEditActivity() {
                 navController = navController,
                 activity = this,
                 listState = listState,
-                uiState = uiState
-            )
+                state = uiStateHolder
+            )()
         }
     }
 

@@ -1,5 +1,8 @@
 package com.zenlenex.android.brunchapp.book.make
 
+import androidx.compose.material.ExperimentalMaterialApi
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
+import com.zenlenex.android.brunchapp.book.make.contract.SerialBookEditUiState
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -9,12 +12,13 @@ import androidx.navigation.NavHostController
 import com.google.accompanist.navigation.material.BottomSheetNavigator
 import com.google.accompanist.navigation.material.ModalBottomSheetLayout
 
+@OptIn(ExperimentalMaterialApi::class, ExperimentalMaterialNavigationApi::class)
 internal class SerialBookEditContent(
     private val navigator: BottomSheetNavigator,
     private val navController: NavHostController,
     private val activity: SerialBookEditActivity,
     private val listState: LazyListState,
-    private val state: State<SerialBookEditContract.State>
+    private val state: State<SerialBookEditUiState>
 ) : @Composable () -> Unit {
 
     @Composable

@@ -68,48 +68,48 @@ class SerialBookEditViewModel @Inject constructor(
                 // intent or event on this ViewModel.
                 current.copy(
                     no = intent.bookNo,
-                    isSubmitting = true,
+                    isLoading = true,
                     title = current.title.copy(
-                        onValueChange = { sendIntent(SerialBookEditIntent.SetTitle(it)) }
+                        setInput = { sendIntent(SerialBookEditIntent.SetTitle(it)) }
                     ),
                     bookCover = current.bookCover.copy(
-                        onValueChange = { sendIntent(SerialBookEditIntent.SetBookCover(it)) }
+                        setInput = { sendIntent(SerialBookEditIntent.SetBookCover(it)) }
                     ),
                     introduction = current.introduction.copy(
-                        onValueChange = { sendIntent(SerialBookEditIntent.SetIntroduction(it)) }
+                        setInput = { sendIntent(SerialBookEditIntent.SetIntroduction(it)) }
                     ),
                     targetReaderList = current.targetReaderList.copy(
-                        updateItem = { index, targetReader ->
+                        setItem = { index, targetReader ->
                             sendIntent(SerialBookEditIntent.SetTargetReader(index, targetReader))
                         },
                         addEmptyItem = { sendIntent(SerialBookEditIntent.AddEmptyTargetReader) }
                     ),
                     plannedSerialItemList = current.plannedSerialItemList.copy(
-                        onListChange = { sendIntent(SerialBookEditIntent.SetSerialList(it)) }
+                        setInputList = { sendIntent(SerialBookEditIntent.SetSerialList(it)) }
                     ),
                     recommendGenreList = current.recommendGenreList.copy(
-                        onListChange = { sendIntent(SerialBookEditIntent.SetRecommendGenre(it)) }
+                        setInputList = { sendIntent(SerialBookEditIntent.SetRecommendGenre(it)) }
                     ),
                     recommendSubjectList = current.recommendSubjectList.copy(
-                        onListChange = { sendIntent(SerialBookEditIntent.SetRecommendSubject(it)) }
+                        setInputList = { sendIntent(SerialBookEditIntent.SetRecommendSubject(it)) }
                     ),
                     selectedGenreCategory = current.selectedGenreCategory.copy(
-                        onValueChange = { sendIntent(SerialBookEditIntent.SetGenreCategory(it)) }
+                        setInput = { sendIntent(SerialBookEditIntent.SetGenreCategory(it)) }
                     ),
                     selectedSubjectCategory = current.selectedSubjectCategory.copy(
-                        onValueChange = { sendIntent(SerialBookEditIntent.SetSubjectCategory(it)) }
+                        setInput = { sendIntent(SerialBookEditIntent.SetSubjectCategory(it)) }
                     ),
                     recommendKeywordList = current.recommendKeywordList.copy(
-                        onListChange = { sendIntent(SerialBookEditIntent.SetRecommendKeywordList(it)) }
+                        setInputList = { sendIntent(SerialBookEditIntent.SetRecommendKeywordList(it)) }
                     ),
                     selectedKeywordList = current.selectedKeywordList.copy(
-                        updateSelected = { sendIntent(SerialBookEditIntent.UpdateSelectedKeyword(it)) }
+                        updateItem = { sendIntent(SerialBookEditIntent.UpdateSelectedKeyword(it)) }
                     ),
                     relatedMyBook = current.relatedMyBook.copy(
-                        onValueChange = { sendIntent(SerialBookEditIntent.SetRelatedMyBook(it)) }
+                        setInput = { sendIntent(SerialBookEditIntent.SetRelatedMyBook(it)) }
                     ),
                     selectedDayList = current.selectedDayList.copy(
-                        updateSelected = { sendIntent(SerialBookEditIntent.UpdateSelectedDays(it)) }
+                        updateItem = { sendIntent(SerialBookEditIntent.UpdateSelectedDays(it)) }
                     ),
                     checkValidation = {
                         sendIntent(SerialBookEditIntent.CheckValidation(it))
@@ -123,7 +123,7 @@ class SerialBookEditViewModel @Inject constructor(
                     }
                 ).also {
                     // Loading starts only after the new state with its callbacks is built.
-                    // isSubmitting stays true until SuccessGetSerialBook or FailGetSerialBook
+                    // isLoading stays true until SuccessGetSerialBook or FailGetSerialBook
                     // arrives.
                     loadSerialBook(intent.bookNo)
                 }
@@ -133,9 +133,9 @@ class SerialBookEditViewModel @Inject constructor(
                 // When the draft has no genre or subject to show, fixed defaults are selected, so
                 // the category fields are never null.
                 val selectedGenre = intent.draft.genreItemForDisplay?.toCategory()
-                    ?: SerialBookCategoryItem.Category("수필 ・ 수기", fixedName = "ESSAY_NOTE")
+                    ?: SerialBookCategoryItem.Category("수필 ・ 수기", name = "ESSAY_NOTE")
                 val selectedSubject = intent.draft.categoryItemForDisplay?.toCategory()
-                    ?: SerialBookCategoryItem.Category("라이프", fixedName = "LIFE")
+                    ?: SerialBookCategoryItem.Category("라이프", name = "LIFE")
                 // valueOf throws IllegalArgumentException for any string that is not exactly a
                 // SerialBookDayOfWeek constant name. If the draft has no list, MONDAY is the only
                 // selected day.
@@ -162,7 +162,7 @@ class SerialBookEditViewModel @Inject constructor(
                 val articleCount = intent.draft.articleCount ?: 0
                 val readMinutes = intent.draft.readMinutes ?: 0
                 current.copy(
-                    isSubmitting = false,
+                    isLoading = false,
                     title = current.title.copy(
                         input = intent.draft.title
                     ),
@@ -193,7 +193,7 @@ class SerialBookEditViewModel @Inject constructor(
                     relatedMyBook = current.relatedMyBook.copy(
                         input = intent.draft.publication?.toRelatedMyBookItem()
                     ),
-                    nextPossibleSerialDayChangeTime = intent.draft.nextPossibleSerialdayChangeTime,
+                    serialDaysUpdatableTime = intent.draft.nextPossibleSerialdayChangeTime,
                     ableToComplete = intent.draft.ableToComplete,
                     readMinutes = readMinutes,
                     articleCount = articleCount,
@@ -207,14 +207,14 @@ class SerialBookEditViewModel @Inject constructor(
                     SerialBookEditEvent.ShowDialog(
                         DialogUIModel(
                             title = intent.title,
-                            description = intent.description,
-                            onClickPositive = {
+                            message = intent.description,
+                            onClickRight = {
                                 sendEvent(SerialBookEditEvent.Finish())
                             }
                         )
                     )
                 )
-                current.copy(isSubmitting = false)
+                current.copy(isLoading = false)
             }
 
             is SerialBookEditIntent.SetWriterName -> {
@@ -481,10 +481,10 @@ class SerialBookEditViewModel @Inject constructor(
                     } else {
                         uploadBookCover(current.bookCover.input, intent.isCompleteSerial)
                     }
-                    // isSubmitting stays true until SuccessEdit, FailEdit or FailUploadCover
+                    // isLoading stays true until SuccessEdit, FailEdit or FailUploadCover
                     // resets it.
                     current.copy(
-                        isSubmitting = true
+                        isLoading = true
                     )
                 } else {
                     // All five alerts are written together. A passing field gets null, which
@@ -519,7 +519,7 @@ class SerialBookEditViewModel @Inject constructor(
                 // uploaded url instead of the local Uri string.
                 editSerialBook(newState.toPublishEntity(memberId), intent.isCompleteSerial)
                 newState.copy(
-                    isSubmitting = true
+                    isLoading = true
                 )
             }
 
@@ -528,18 +528,18 @@ class SerialBookEditViewModel @Inject constructor(
                     SerialBookEditEvent.ShowDialog(
                         DialogUIModel(
                             titleRes = StringR.serial_book_make_fail_upload_cover_title,
-                            descriptionRes = StringR.serial_book_make_fail_upload_cover_message,
+                            messageRes = StringR.serial_book_make_fail_upload_cover_message,
                             isCancelable = false
                         )
                     )
                 )
                 current.copy(
-                    isSubmitting = false
+                    isLoading = false
                 )
             }
 
             is SerialBookEditIntent.SuccessEdit -> {
-                // For a completing save, navigation goes to the completion screen and isSubmitting
+                // For a completing save, navigation goes to the completion screen and isLoading
                 // is reset. Otherwise the screen finishes with 333.
                 if (intent.isCompleteSerial) {
                     sendEvent(
@@ -554,7 +554,7 @@ class SerialBookEditViewModel @Inject constructor(
                         )
                     )
                 }
-                current.copy(isSubmitting = false)
+                current.copy(isLoading = false)
             }
 
             is SerialBookEditIntent.FailEdit -> {
@@ -562,18 +562,18 @@ class SerialBookEditViewModel @Inject constructor(
                     SerialBookEditEvent.ShowDialog(
                         DialogUIModel(
                             title = intent.title,
-                            description = intent.message,
+                            message = intent.message,
                             isCancelable = false
                         )
                     )
                 )
-                current.copy(isSubmitting = false)
+                current.copy(isLoading = false)
             }
 
             is SerialBookEditIntent.CompleteSerialBook -> {
                 // Uses the book number stored by InitLoad.
                 completeSerialBook(current.no)
-                current.copy(isSubmitting = true)
+                current.copy(isLoading = true)
             }
 
             is SerialBookEditIntent.SuccessComplete -> {
@@ -582,7 +582,7 @@ class SerialBookEditViewModel @Inject constructor(
                         333
                     )
                 )
-                current.copy(isSubmitting = false)
+                current.copy(isLoading = false)
             }
 
             is SerialBookEditIntent.FailComplete -> {
@@ -590,12 +590,12 @@ class SerialBookEditViewModel @Inject constructor(
                     SerialBookEditEvent.ShowDialog(
                         DialogUIModel(
                             title = intent.title,
-                            description = intent.message,
+                            message = intent.message,
                             isCancelable = false
                         )
                     )
                 )
-                current.copy(isSubmitting = false)
+                current.copy(isLoading = false)
             }
         }
     }
@@ -687,7 +687,7 @@ class SerialBookEditViewModel @Inject constructor(
         viewModelScope.launch {
             when (val result = getBrunchBookEditFormUseCase.invoke(bookNo)) {
                 is Result.Success -> {
-                    // When a Success carries null data, no intent is sent, and isSubmitting is
+                    // When a Success carries null data, no intent is sent, and isLoading is
                     // left as InitLoad set it.
                     result.data?.let {
                         sendIntent(SerialBookEditIntent.SuccessGetSerialBook(it))

@@ -1,12 +1,13 @@
 package com.zenlenex.android.brunchapp.book.make
 
+import com.zenlenex.android.brunchapp.book.make.contract.SerialBookEditUiState
 import androidx.compose.runtime.State
 import androidx.navigation.NavHostController
 import com.zenlenex.android.brunchapp.book.make.contract.SerialBookCategoryItem
 
 internal class SubjectCategoryCallback(
     private val navController: NavHostController,
-    private val state: State<SerialBookEditContract.State>
+    private val state: State<SerialBookEditUiState>
 ) : (SerialBookCategoryItem.Category) -> Unit {
     override fun invoke(category: SerialBookCategoryItem.Category) {
         onCategorySelected(category = category)

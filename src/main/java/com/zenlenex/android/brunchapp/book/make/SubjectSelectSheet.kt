@@ -1,5 +1,6 @@
 package com.zenlenex.android.brunchapp.book.make
 
+import com.zenlenex.android.brunchapp.book.make.contract.SerialBookEditUiState
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -12,7 +13,7 @@ import com.zenlenex.android.brunchapp.book.make.ui.SubjectSelectBottomSheet
  * used.
  */
 internal class SubjectSelectSheet(
-    private val state: State<SerialBookEditContract.State>,
+    private val state: State<SerialBookEditUiState>,
     private val navController: NavHostController,
 ) : @Composable ColumnScope.(NavBackStackEntry) -> Unit {
     @Composable

@@ -216,7 +216,7 @@ class BrunchBookProjectApplyActivity : Hilt_BrunchBookProjectApplyActivity() {
         }
 
         // error dialog.
-        viewModel.getShowErrorDialog().observeEvent(this) {
+        viewModel.showErrorDialog.observeEvent(this) {
             showOkDialog(it.title, it.description) { dialog, _ ->
                 dialog.dismiss()
             }

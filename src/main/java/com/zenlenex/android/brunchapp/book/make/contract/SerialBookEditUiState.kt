@@ -16,26 +16,26 @@ data class SerialBookEditUiState(
     val ableToComplete: Boolean = false,
     val address: String = EMPTY_STRING,
     val title: SerialBookInput<String> = SerialBookInput(
-        value = EMPTY_STRING,
-        maxLength = 18
+        input = EMPTY_STRING,
+        inputMaxLimit = 18
     ),
     val bookCover: SerialBookInput<String> = SerialBookInput(
-        value = EMPTY_STRING
+        input = EMPTY_STRING
     ),
 
     val introduction: SerialBookInput<String> = SerialBookInput(
-        value = EMPTY_STRING,
-        maxLength = 500
+        input = EMPTY_STRING,
+        inputMaxLimit = 500
     ),
 
     val targetReaderList: SerialBookInputList<String> = SerialBookInputList(
-        value = listOf(EMPTY_STRING),
-        requiredCount = 3,
-        maxLength = 40
+        inputList = listOf(EMPTY_STRING),
+        maxListSize = 3,
+        itemMaxLimit = 40
     ),
     // Starts with ten blank planned items to fill in
     val plannedSerialItemList: SerialBookInputList<PlannedSerialItem> = SerialBookInputList(
-        value = ArrayList<PlannedSerialItem>(10).apply {
+        inputList = ArrayList<PlannedSerialItem>(10).apply {
             /**
              * Ten slots match the initial capacity, so the list does not grow while being filled.
              */
@@ -44,20 +44,20 @@ data class SerialBookEditUiState(
                 add(PlannedSerialItem())
             }
         },
-        minRequiredCount = 1,
-        requiredCount = 30,
-        maxLength = 30
+        minListSize = 1,
+        maxListSize = 30,
+        itemMaxLimit = 30
     ),
-    val recommendGenreList: SerialBookInputList<SerialBookCategoryItem.Category> = SerialBookInputList(value = emptyList()),
-    val recommendSubjectList: SerialBookInputList<SerialBookCategoryItem> = SerialBookInputList(value = emptyList()),
-    val selectedGenreCategory: SerialBookInput<SerialBookCategoryItem.Category> = SerialBookInput(value = null),
-    val selectedSubjectCategory: SerialBookInput<SerialBookCategoryItem.Category> = SerialBookInput(value = null),
-    val recommendKeywordList: SerialBookInputList<SerialBookKeywordItem> = SerialBookInputList(value = emptyList()),
-    val selectedKeywordList: SerialBookInputList<SerialBookKeywordItem> = SerialBookInputList(value = emptyList(), requiredCount = 3),
-    val relatedMyBook: SerialBookInput<RelatedMyBookItem> = SerialBookInput(value = null),
+    val recommendGenreList: SerialBookInputList<SerialBookCategoryItem.Category> = SerialBookInputList(inputList = emptyList()),
+    val recommendSubjectList: SerialBookInputList<SerialBookCategoryItem> = SerialBookInputList(inputList = emptyList()),
+    val selectedGenreCategory: SerialBookInput<SerialBookCategoryItem.Category?> = SerialBookInput(input = null),
+    val selectedSubjectCategory: SerialBookInput<SerialBookCategoryItem.Category?> = SerialBookInput(input = null),
+    val recommendKeywordList: SerialBookInputList<SerialBookKeywordItem> = SerialBookInputList(inputList = emptyList()),
+    val selectedKeywordList: SerialBookInputList<SerialBookKeywordItem> = SerialBookInputList(inputList = emptyList(), maxListSize = 3),
+    val relatedMyBook: SerialBookInput<RelatedMyBookItem?> = SerialBookInput(input = null),
     val selectedDayList: SerialBookInputList<SerialBookDayOfWeek> = SerialBookInputList(
-        value = listOf(SerialBookDayOfWeek.MONDAY),
-        minRequiredCount = 1
+        inputList = listOf(SerialBookDayOfWeek.MONDAY),
+        minListSize = 1
     ),
     val checkValidation: (serialBookInputValidation: Boolean) -> Unit = {},
     val setNoMoreKeywordMessage: () -> Unit = {},

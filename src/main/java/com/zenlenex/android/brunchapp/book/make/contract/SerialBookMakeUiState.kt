@@ -14,28 +14,28 @@ data class SerialBookMakeUiState(
     val isDonationEnabled: Boolean = false,
     val title: SerialBookInput<String> = SerialBookInput(
         input = "",
-        maxLine = 18,
+        inputMaxLimit = 18,
     ),
     val bookCover: SerialBookInput<String> = SerialBookInput(input = ""),
     val introduction: SerialBookInput<String> = SerialBookInput(
         input = "",
-        maxLine = 500,
+        inputMaxLimit = 500,
     ),
     val address: SerialBookInput<String> = SerialBookInput(
         input = "",
-        minLine = 4,
-        maxLine = 15
+        inputMinLimit = 4,
+        inputMaxLimit = 15
     ),
     val targetReaderList: SerialBookInputList<String> = SerialBookInputList(
         inputList = listOf(EMPTY_STRING),
-        limitSize = 3,
-        maxLine = 40,
+        maxListSize = 3,
+        itemMaxLimit = 40,
     ),
     val plannedSerialItemList: SerialBookInputList<PlannedSerialItem> = SerialBookInputList(
         inputList = List(10) { PlannedSerialItem() },
-        minSize = 1,
-        limitSize = 30,
-        maxLine = 30,
+        minListSize = 1,
+        maxListSize = 30,
+        itemMaxLimit = 30,
     ),
 
     val recommendGenreList: SerialBookInputList<SerialBookCategoryItem.Category> = SerialBookInputList(
@@ -44,21 +44,21 @@ data class SerialBookMakeUiState(
     val recommendSubjectList: SerialBookInputList<SerialBookCategoryItem> = SerialBookInputList(
         inputList = emptyList(),
     ),
-    val selectedGenreCategory: SerialBookInput<SerialBookCategoryItem.Category> = SerialBookInput(input = null),
-    val selectedSubjectCategory: SerialBookInput<SerialBookCategoryItem.Category> = SerialBookInput(input = null),
+    val selectedGenreCategory: SerialBookInput<SerialBookCategoryItem.Category?> = SerialBookInput(input = null),
+    val selectedSubjectCategory: SerialBookInput<SerialBookCategoryItem.Category?> = SerialBookInput(input = null),
 
     val recommendKeywordList: SerialBookInputList<SerialBookKeywordItem> = SerialBookInputList(
         inputList = emptyList(),
     ),
     val selectedKeywordList: SerialBookInputList<SerialBookKeywordItem> = SerialBookInputList(
         inputList = emptyList(),
-        limitSize = 3,
+        maxListSize = 3,
     ),
 
-    val relatedMyBook: SerialBookInput<RelatedMyBookItem> = SerialBookInput(input = null),
+    val relatedMyBook: SerialBookInput<RelatedMyBookItem?> = SerialBookInput(input = null),
     val selectedDayList: SerialBookInputList<SerialBookDayOfWeek> = SerialBookInputList(
         inputList = listOf(SerialBookDayOfWeek.MONDAY),
-        minSize = 1
+        minListSize = 1
     ),
 
     val isArticleNoticeChecked: SerialBookInput<Boolean> = SerialBookInput(input = false),

@@ -164,7 +164,7 @@ class DragDropListState(
      * @param amount 드래그된 아이템의 Y축 이동 양
      * @param scrollDirection 직접 지정할 스크롤 방향 (null이면 자동 계산)
      */
-    fun onDrag(
+    internal fun onDrag(
         amount: Offset,
         scrollDirection: DragDirection? = null
     ) {
