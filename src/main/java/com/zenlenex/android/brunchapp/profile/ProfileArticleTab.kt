@@ -31,7 +31,7 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Text
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -369,7 +369,7 @@ fun PostTextType(
     onClick: () -> Unit = {},
 ) {
     val mutableInteractionSource = remember { MutableInteractionSource() }
-    val cpRipple = rememberRipple()
+    val cpRipple = ripple()
 
     // The ripple is drawn over the whole padded area, but clickable sits inside the padding, so
     // only taps within the content area trigger onClick.
@@ -477,7 +477,7 @@ fun PostImageType(
     onClick: () -> Unit,
 ) {
     val mutableInteractionSource = remember { MutableInteractionSource() }
-    val cpRipple = rememberRipple()
+    val cpRipple = ripple()
 
     Column(
         verticalArrangement = Arrangement.Top,
