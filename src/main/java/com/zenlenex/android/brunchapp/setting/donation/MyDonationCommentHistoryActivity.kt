@@ -528,7 +528,7 @@ class MyDonationCommentHistoryActivity : Hilt_MyDonationCommentHistoryActivity()
 
                         DonationSummary(
                             modifier = Modifier.padding(),
-                            profileImageUrl = BrunchAccount.getProfileImage(),
+                            profileImageUrl = header.userImage,
                             summary = header
                         )
 
