@@ -14,7 +14,7 @@ import com.kakao.brunch.presentation.R
 class GuideViewAnimation(private val context: Context) {
 
     private fun showGuideAndListen(guideViewAnimation: GuideViewAnimation, guideViewLayout: LinearLayout) {
-        val activityValid = !guideViewAnimation.context.isActivityFinished()
+        val activityValid = !guideViewAnimation.context.isActivityFinished
 
         if (activityValid) {
             // The guide is recorded as read only after the activity check passes, so it is marked
@@ -48,7 +48,7 @@ class GuideViewAnimation(private val context: Context) {
                             addListener(object : Animator.AnimatorListener {
                                 override fun onAnimationStart(animation: Animator) {}
                                 override fun onAnimationEnd(animation: Animator) {
-                                    if (!guideViewAnimation.context.isActivityFinished()) {
+                                    if (!guideViewAnimation.context.isActivityFinished) {
                                         guideViewLayout.setVisibility(View.GONE)
                                     }
                                 }
@@ -56,7 +56,7 @@ class GuideViewAnimation(private val context: Context) {
                                 // A cancelled fade also hides the layout, so the guide is never
                                 // left half faded.
                                 override fun onAnimationCancel(animation: Animator) {
-                                    if (!guideViewAnimation.context.isActivityFinished()) {
+                                    if (!guideViewAnimation.context.isActivityFinished) {
                                         guideViewLayout.setVisibility(View.GONE)
                                     }
                                 }
