@@ -262,7 +262,7 @@ class ReaderProfileFragment :
                 onClickedPopupMenu(it)
             }
 
-            followViewModel.getShowErrorDialog().observeEvent(this@ReaderProfileFragment) {
+            followViewModel.showErrorDialog.observeEvent(this@ReaderProfileFragment) {
                 getAppCompatActivity()?.showOkDialog(
                     it.title,
                     it.description

@@ -705,7 +705,7 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
         }
 
         followViewModel.apply {
-            getShowErrorDialog().observeEvent(this@WriterProfileFragment) {
+            showErrorDialog.observeEvent(this@WriterProfileFragment) {
                 appCompatActivity?.showOkDialog(
                     it.title,
                     it.description,

@@ -771,7 +771,7 @@ class SettingActivity : Hilt_SettingActivity() {
                 if (showProgress) composeViewModel.showLoadingDialog()
                 else composeViewModel.hideLoadingDialog()
             }
-            getShowErrorDialog().observeEvent(this@SettingActivity) { errorMessage: AlertErrorMessage ->
+            showErrorDialog.observeEvent(this@SettingActivity) { errorMessage: AlertErrorMessage ->
                 showOkDialog(errorMessage.title, errorMessage.description) { _, _ -> }
             }
         }

@@ -44,7 +44,7 @@ class SettingEmailChangeFragment: Hilt_SettingEmailChangeFragment<FragmentEmailC
                 this@SettingEmailChangeFragment.getAppCompatActivity()?.goWebViewActivity(ApiSet.getBrunchWebUrl("/policy/personal"))
             }
 
-            getShowErrorDialog().observeEvent(viewLifecycleOwner) {
+            showErrorDialog.observeEvent(viewLifecycleOwner) {
                 activity?.showOkDialog(it.title, it.description) { dialog, _ ->
                     dialog.dismiss()
                 }

@@ -95,7 +95,7 @@ class SettingDonationActivity : Hilt_SettingDonationActivity() {
 
     private fun initObserve() {
         with(settingDonationViewModel) {
-            getShowErrorDialog().observeEvent(this@SettingDonationActivity) {
+            showErrorDialog.observeEvent(this@SettingDonationActivity) {
                 this@SettingDonationActivity.showOkDialog(
                     title = it.title,
                     message = it.description,

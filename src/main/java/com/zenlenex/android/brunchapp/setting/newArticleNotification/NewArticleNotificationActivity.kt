@@ -345,7 +345,7 @@ class NewArticleNotificationActivity : Hilt_NewArticleNotificationActivity() {
     private fun initObserve() {
         // Every error event opens an OK dialog with the given title and description; OK only
         // dismisses it.
-        viewModel.getShowErrorDialog().observeEvent(this) {
+        viewModel.showErrorDialog.observeEvent(this) {
             this@NewArticleNotificationActivity.showOkDialog(
                 title = it.title,
                 message = it.description

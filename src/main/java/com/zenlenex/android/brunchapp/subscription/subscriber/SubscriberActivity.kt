@@ -148,7 +148,7 @@ class SubscriberActivity : Hilt_SubscriberActivity<ActivitySubscriberBinding>() 
         }
 
         followViewModel.apply {
-            getShowErrorDialog().observeEvent(this@SubscriberActivity, { commonDialog ->
+            showErrorDialog.observeEvent(this@SubscriberActivity, { commonDialog ->
                 showOkDialog(commonDialog.title, commonDialog.description) { dialog, _ ->
                     dialog.dismiss()
                 }
