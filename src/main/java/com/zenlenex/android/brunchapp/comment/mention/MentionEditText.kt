@@ -54,10 +54,10 @@ fun MentionTextField(
         // The effect restarts on each new field value; edits not flagged by isChanged leave the
         // suggestion state untouched.
         if (textFieldValue.isChanged) {
-            val mention = textFieldValue.mentionSuggest
+            val mention = textFieldValue.getMentionSuggest()
             if (mention != null) {
                 suggestVisible.value = true
-                onPatternMatchStart(textFieldValue.mentionedIdList, mention)
+                onPatternMatchStart(textFieldValue.getMentionedIdList(), mention)
             } else {
                 if (suggestVisible.value) {
                     onPatternMatchEnd()
