@@ -34,7 +34,7 @@ fun ArticleItemContent(
     index: Int,
     item: PostListItem.ArticleItemModel,
     model: EditItemModel,
-    articleItem: ArticleJsonItem,
+    articleItem: ArticleJsonItem?,
     horizontal: Alignment.Horizontal,
     listener: PostItemClickListener
     ) {
@@ -47,7 +47,7 @@ fun ArticleItemContent(
         if (!isFirst && index == 0) {
             // Index 0 gets the divider unless isFirst is set, so both flags are needed to suppress
             // it.
-            coverDivider(item.viewType)
+            CoverDivider(item.viewType)
         }
         // Unlisted model classes fall through to else and render nothing besides a possible
         // divider.
@@ -58,17 +58,17 @@ fun ArticleItemContent(
                 when (model.type) {
                     PostItemType.text -> {
                         PostText(
-                            model, articleItem, index, horizontal, TextUrlClickAction(listener)
+                            model, articleItem, index, horizontal, PostItemUrlClickFirst(listener)
                         )
                     }
                     PostItemType.quotation -> {
                         PostQuote(
-                            model, articleItem, index, QuoteUrlClickAction(listener)
+                            model, articleItem, index, PostItemUrlClickSecond(listener)
                         )
                     }
                     PostItemType.bullet -> {
                         PostBullet(
-                            model, articleItem, index, BulletUrlClickAction(listener)
+                            model, articleItem, index, PostItemUrlClickThird(listener)
                         )
                     }
                     else -> {
@@ -84,17 +84,17 @@ fun ArticleItemContent(
                     articleItem,
                     index,
                     horizontal,
-                    FileClickAction(listener, model)
+                    PostItemFileClick(listener, model)
                 )
             }
             is EditItemModel.Image -> {
                 PostImage(
                     model, articleItem, index, horizontal,
-                    ImageClickAction(listener)
+                    PostItemImageClick(listener)
                 )
             }
             is EditItemModel.OpenGraph -> {
-                PostOpenGraph(model, articleItem, index, OpenGraphClickAction(model, listener))
+                PostOpenGraph(model, articleItem, index, PostItemOpenGraphClick(model, listener))
             }
             is EditItemModel.Sticker -> {
                 // Stickers, gists and separators take no click action, so the listener gets no
@@ -105,12 +105,12 @@ fun ArticleItemContent(
                 PostGist(model, articleItem, index)
             }
             is EditItemModel.Video -> {
-                PostVideo(model, articleItem, index, callback = VideoClickAction(listener, model))
+                PostVideo(model, articleItem, index, callback = PostItemVideoClick(listener, model))
             }
             is EditItemModel.Place -> {
                 PostPlace(
                     model, articleItem, index, horizontal,
-                    PlaceClickAction(listener)
+                    PostItemPlaceClick(listener)
                 )
             }
             is EditItemModel.Unknown -> {

@@ -10,9 +10,9 @@ internal class DonationToggleHandler(private val fragment: PostViewFragment) : (
         fragment.postViewViewModel.onClickDonation(checked)
 
         BrunchTiara.trackClick(
-                page = "article",
-                section = "articleview",
+                section = "article",
+                page = "articleview",
                 click = BrunchTiara.createClick("bottom", "article_support"),
-                actionClickType = TiaraActionClickType.ARTICLE_BOTTOM_DONATION)
+                action = TiaraActionClickType.ARTICLE_BOTTOM_DONATION)
     }
 }

@@ -31,11 +31,11 @@ internal class NewArticleAlertToggleHandler(val fragment: PostViewFragment, priv
                         // Cancel leaves both follow and alert unchanged. No dialog appears if the
                         // activity is gone.
                         it.showOkCancelDialog(DialogUIModel(
-                                titleResId = R.string.setting_follow_confirm_title,
-                                contentResId = R.string.setting_follow_confirm_message,
-                                cancelText = R.string.setting_dialog_cancel,
-                                okText = R.string.setting_follow_confirm_ok,
-                                onClickOk = {
+                                titleRes = R.string.setting_follow_confirm_title,
+                                messageRes = R.string.setting_follow_confirm_message,
+                                leftButtonTitle = R.string.setting_dialog_cancel,
+                                rightButtonTitle = R.string.setting_follow_confirm_ok,
+                                onClickRight = {
                                     fragment.followViewModel.requestFollow(profile, follow, true, { success ->
                                         if (success) {
                                             fragment.activity?.let {

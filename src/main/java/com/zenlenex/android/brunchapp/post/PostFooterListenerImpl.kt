@@ -23,7 +23,7 @@ class PostFooterListenerImpl(private val fragment: PostViewFragment) :
     override fun onRecommendArticleClicked(recommend: PostListItem.PostRecommendArticleModel) {
         // Impression id is user id and article number joined by "_", e.g. user "abc" and article
         // 12 give "abc_12"; onInitRecommendArticle builds the same format.
-        val impressId = "${fragment.mUserId}" + "_" + "${fragment.articleNo}"
+        val impressId = "${fragment.userId}" + "_" + "${fragment.articleNo}"
         fragment.postLoggingViewModel.sendRecommendArticleClick(
             recommend.recommendArticle,
             impressId,
@@ -51,12 +51,12 @@ class PostFooterListenerImpl(private val fragment: PostViewFragment) :
         BrunchTiara.trackClick(
             "article",
             "articleview",
-            actionClickType = TiaraActionClickType.ARTICLE_WRITER_TOP_CREATOR,
-            clickInfo = BrunchTiara.createClick(
-                section = "writer_info",
-                layer1 = "writer",
-                layer2 = "story_creator_open",
-                pinfo=topCreator.link,
+            action = TiaraActionClickType.ARTICLE_WRITER_TOP_CREATOR,
+            click = BrunchTiara.createClick(
+                layer1 = "writer_info",
+                layer2 = "writer",
+                layer3 = "story_creator_open",
+                clickUrl=topCreator.link,
                 copy = topCreator.displayName
             )
         )
@@ -79,12 +79,12 @@ class PostFooterListenerImpl(private val fragment: PostViewFragment) :
         BrunchTiara.trackClick(
             "article",
             "articleview",
-            actionClickType = TiaraActionClickType.ARTICLE_BOTTOM_KEYWORD,
-            clickInfo = BrunchTiara.createClick(
-                section = "bottom",
-                layer1 = "more_contents",
-                layer2 = "keyword",
-                pinfo = ApiSet.getCanonicalDomain() + "/keyword/" + keyword.keyword,
+            action = TiaraActionClickType.ARTICLE_BOTTOM_KEYWORD,
+            click = BrunchTiara.createClick(
+                layer1 = "bottom",
+                layer2 = "more_contents",
+                layer3 = "keyword",
+                clickUrl = ApiSet.getCanonicalDomain() + "/keyword/" + keyword.keyword,
                 copy = keyword.keyword
             )
         )
@@ -129,12 +129,12 @@ class PostFooterListenerImpl(private val fragment: PostViewFragment) :
         BrunchTiara.trackClick(
             "article",
             "articleview",
-            actionClickType = TiaraActionClickType.ARTICLE_BOTTOM_WRITER_PROFILE,
-            clickInfo = BrunchTiara.createClick(
-                section = "writer_info",
-                layer1 = "writer",
-                layer2 = "profile",
-                pinfo = ApiSet.getBrunchWebDomain() + "/@@" + profile.userId,
+            action = TiaraActionClickType.ARTICLE_BOTTOM_WRITER_PROFILE,
+            click = BrunchTiara.createClick(
+                layer1 = "writer_info",
+                layer2 = "writer",
+                layer3 = "profile",
+                clickUrl = ApiSet.getBrunchWebDomain() + "/@@" + profile.userId,
                 copy = profile.userName
             )
         )
@@ -165,12 +165,12 @@ class PostFooterListenerImpl(private val fragment: PostViewFragment) :
             BrunchTiara.trackClick(
                 "article",
                 "articleview",
-                actionClickType = TiaraActionClickType.ARTICLE_TOOLBAR_DONATION,
-                clickInfo = BrunchTiara.createClick(section = "toolbar", layer1 = "article_support")
+                action = TiaraActionClickType.ARTICLE_TOOLBAR_DONATION,
+                click = BrunchTiara.createClick(layer1 = "toolbar", layer2 = "article_support")
             )
         } else {
             fragment.loginResultLauncher(
-                fragment.postViewViewModel.isLoginFlow().value, DonationToggleAction(fragment)
+                fragment.postViewViewModel.isLoginFlow().value, DonationToggleHandler(fragment)
             )
         }
     }
@@ -178,7 +178,7 @@ class PostFooterListenerImpl(private val fragment: PostViewFragment) :
     override fun onNewArticleAlertClicked(currentEnabled: Boolean) {
         // With no profile loaded the tap is dropped, with no login prompt.
         val profile = fragment.postViewViewModel.profile ?: return
-        val loginSuccessAction = NewArticleAlertToggleAction(fragment, currentEnabled, profile)
+        val loginSuccessAction = NewArticleAlertToggleHandler(fragment, currentEnabled, profile)
         fragment.loginResultLauncher(fragment.postViewViewModel.isLoginFlow().value, loginSuccessAction)
     }
 
@@ -192,10 +192,10 @@ class PostFooterListenerImpl(private val fragment: PostViewFragment) :
             BrunchTiara.trackClick(
                 "article",
                 "articleview",
-                actionClickType = type,
+                action = type,
                 actionKind = ActionKind.Share,
-                clickInfo = BrunchTiara.createClick(section = section, layer1 = "share"),
-                meta = it
+                click = BrunchTiara.createClick(layer1 = section, layer2 = "share"),
+                pageMeta = it
             )
         }
     }
@@ -211,11 +211,11 @@ class PostFooterListenerImpl(private val fragment: PostViewFragment) :
         BrunchTiara.trackClick(
             "article",
             "articleview",
-            actionClickType = type,
-            clickInfo = BrunchTiara.createClick(
-                section = section,
-                layer1 = "comment",
-                pinfo = ApiSet.getBrunchWebDomain() + "/@@" + fragment.mUserId + "/" + fragment.articleNo + "#comment"
+            action = type,
+            click = BrunchTiara.createClick(
+                layer1 = section,
+                layer2 = "comment",
+                clickUrl = ApiSet.getBrunchWebDomain() + "/@@" + fragment.userId + "/" + fragment.articleNo + "#comment"
             )
         )
     }
@@ -225,15 +225,15 @@ class PostFooterListenerImpl(private val fragment: PostViewFragment) :
      * separate impression for the same recommendation.
      */
     override fun onInitRecommendArticle(recommend: PostListItem.PostRecommendArticleModel) {
-        val impressionId = "${fragment.mUserId}_${fragment.articleNo}"
+        val impressionId = "${fragment.userId}_${fragment.articleNo}"
         fragment.postLoggingViewModel.addRecommendArticleViewImpression(recommend.recommendArticle,
             impressionId,
             recommend.slotNo
         )
         fragment.postLoggingViewModel.sendRecommendArticleImpression(
-            userId = fragment.mUserId,
-            articleNo = fragment.articleNo,
-            recommendArticle = recommend.recommendArticle
+            userId = fragment.userId,
+            recommendArticleNo = fragment.articleNo,
+            article = recommend.recommendArticle
         )
     }
 

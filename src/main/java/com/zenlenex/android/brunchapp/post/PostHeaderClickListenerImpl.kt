@@ -21,8 +21,8 @@ class PostHeaderClickListenerImpl(private val fragment: PostViewFragment) :
         BrunchTiara.trackClick(
             "article",
             "articleview",
-            actionClickType = TiaraActionClickType.ARTICLE_WRITER_NAME,
-            clickInfo = BrunchTiara.createClick(section = "cover", layer1 = "profile")
+            action = TiaraActionClickType.ARTICLE_WRITER_NAME,
+            click = BrunchTiara.createClick(layer1 = "cover", layer2 = "profile")
         )
     }
 }

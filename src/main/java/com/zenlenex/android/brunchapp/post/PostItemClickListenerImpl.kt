@@ -28,8 +28,7 @@ class PostItemClickListenerImpl(private val fragment: PostViewFragment) :
         // The viewer receives the tapped url together with the full image list of the post.
         getAppCompatActivity(fragment)?.apply {
             goPostImageViewActivity(
-                this,
-                fragment.mUserId,
+                fragment.userId,
                 url,
                 fragment.postViewViewModel.mListImages
             )

@@ -35,6 +35,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -81,6 +82,7 @@ import com.zenlenex.android.brunchapp.profile.membership.MembershipContentBanner
 import com.kakao.brunch.design.theme.LocalOriginalFontScale
 import com.kakao.brunch.design.theme.fillWhite
 import com.kakao.brunch.design.theme.line200
+import com.kakao.brunch.presentation.R
 import kotlinx.coroutines.flow.collectLatest
 
 /**
@@ -156,6 +158,7 @@ fun PostScreen(
     ) {
         BoxWithConstraints(modifier = Modifier.background(MaterialTheme.colors.background)) {
             val density = LocalDensity.current
+            val bottomBarHeight = dimensionResource(R.dimen.brunch_toolbar_height)
             PostContent(
                 listState = listState,
                 isSelectable = isSelectable,
@@ -170,7 +173,7 @@ fun PostScreen(
                 clickHandler = onToolbarClicked,
                 density = density,
                 bottomBarOffset = with(density) { maxHeight.roundToPx() },
-                bottomBarHeight = with(density) { (FloatingBottomBarHeight + StickyHeaderHeight).roundToPx() },
+                bottomBarHeight = with(density) { bottomBarHeight.roundToPx() },
                 postFooterListener = postFooterListener
             )
         }
@@ -189,7 +192,7 @@ internal fun LazyListScope.itemAdapter(
     items(
         items.size,
         { index ->
-            ItemAdapter.itemLabel(index, items[index])
+            PostItemLabel(index, items[index])
         },
         { items[it].viewType }
     ) {
@@ -220,14 +223,14 @@ internal fun LazyListScope.itemAdapter(
         CompositionLocalProvider(
             LocalDensity provides composeDensity
         ) {
-            ItemAdapterContent(
-                isMembership = isMembership,
+            ArticleItemContent(
+                isFirst = isMembership,
                 index = it,
                 item = item,
-                editItemModel = editItemModel,
-                prevItem = prevItem?.articleJsonItem,
-                horizontalAlignment = horizontalAlignment,
-                postItemClickListener = postItemClickListener
+                model = editItemModel,
+                articleItem = prevItem?.articleJsonItem,
+                horizontal = horizontalAlignment,
+                listener = postItemClickListener
             )
         }
     }
@@ -275,9 +278,9 @@ private fun BoxScope.PostTopAndBottomBar(
                 modifier = Modifier
                     .fillMaxWidth()
                     .align(Alignment.TopCenter),
-                isMembershipPost = uiState.isMembershipContent,
-                scrollState = listState,
-                clickHandler = clickHandler
+                isMembership = uiState.isMembershipContent,
+                lazyListState = listState,
+                onClickButton = clickHandler
             )
             // When an article has no bottom bar model, only the toolbar is drawn.
             if (uiState.bottomBar == null) return
@@ -298,9 +301,9 @@ private fun BoxScope.PostTopAndBottomBar(
                 modifier = Modifier
                     .fillMaxWidth()
                     .align(Alignment.TopCenter),
-                isMembershipPost = false,
-                scrollState = listState,
-                clickHandler = clickHandler
+                isMembership = false,
+                lazyListState = listState,
+                onClickButton = clickHandler
             )
         }
         else -> Unit
@@ -391,10 +394,10 @@ private fun BoxScope.PostBottomBar(
             }
         }
         PostFloatingBottomBar(
-            bottomBarModel = article.bottomBar,
-            isBottomBarShown = bottomBarShown.value,
-            donationAvailable = article.donationAvailable,
-            scrollState = listState,
+            bottomBarItem = article.bottomBar,
+            visible = bottomBarShown.value,
+            enabled = article.donationAvailable,
+            lazyListState = listState,
             postFooterListener = postFooterListener
         )
     }
@@ -498,12 +501,12 @@ private fun PostCover(
     PostCover(
         coverItem = item,
         writerName = articleData?.profile?.userName ?: "",
-        writerTime = articleData?.article?.writeTime ?: 0L,
-        reservePublishTimeMillis = articleData?.article?.articleReservation?.publishRequestTime,
-        coverWrapHeight = coverHeight,
-        coverImageHeight = imageHeight.value,
-        isShowTitle = isShowTitle.value,
-        isShowWriter = isShowWriter.value,
+        publishDate = articleData?.article?.writeTime ?: 0L,
+        reserveDate = articleData?.article?.articleReservation?.publishRequestTime,
+        coverHeight = coverHeight,
+        backgroundHeight = imageHeight.value,
+        isVisible = isShowTitle.value,
+        isWriterClickable = isShowWriter.value,
         onClickWriter = headerClickListener::onClickWriter
     )
 }
@@ -543,11 +546,7 @@ private fun PostList(
     // time the screen is resumed and is cancelled when it leaves RESUMED.
     LaunchedEffect(layout, article.needSecure) {
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            PostListEvents(
-                isCurrentPost = layout,
-                article = article,
-                context = context
-            )
+            PostListSecureFlag(layout, article, context).applyFlags()
         }
     }
 
@@ -556,35 +555,34 @@ private fun PostList(
     LaunchedEffect(layout) {
         if (layout) {
             lifecycleOwner.lifecycle.eventFlow.collectLatest {
-                PostListEventHandler(context, it)
+                PostListLifecycleFlagReset(context).onEvent(it)
             }
         }
     }
 
     val menus = listOf<CustomMenu>(Save, Share)
     MultipleSelectionContainer(
-        isSelectable = isSelectable,
+        isCustomSelectionHandle = isSelectable,
         menus = menus,
-        manager = PostListManager
+        onMenuItemClick = PostListMenuClick
     ) {
         val modifier = Modifier
             .background(MaterialTheme.colors.background)
         PaywallLazyList(
             modifier = modifier,
-            needSubscribeMembership = article.needJoinMembership,
-            lazyListState = listState
+            expanded = article.needJoinMembership,
+            state = listState
         ) {
             headerAdapter(
                 listState = listState,
                 isMembershipCover = article.isMembershipContent,
                 coverHeight = coverHeight,
-                articleCover = article.articleCover,
+                articleCover = article.cover,
                 postViewModel = postViewModel,
                 listener = postHeaderClickListener
             )
-            // A null body list adds no items.
             itemAdapter(
-                items = article.postItemList.orEmpty(),
+                items = article.articleItems,
                 isMembership = article.isMembershipContent,
                 horizontalAlignment = Alignment.CenterHorizontally,
                 postItemClickListener = postItemClickListener
@@ -668,7 +666,7 @@ private fun RecordReadRate(
     readTimeViewModel.setProgressPercent(lastIndex, lastItemVisibleHeight)
 
     LaunchedEffect(postItems) {
-        readTimeViewModel.setPostItemCount(postItems.size)
+        readTimeViewModel.postItemCount = postItems.size
     }
 
     // This is keyed on lastIndex, so item heights and the last view area refresh only when the
@@ -700,10 +698,7 @@ private fun PostError(listState: LazyListState, error: ArticleViewUiState.Error,
         state = listState
     ) {
         item {
-            PostErrorItem(
-                error = error,
-                postFooterListener = postFooterListener
-            )
+            PostErrorItem(error, postFooterListener)(this)
         }
     }
 }
@@ -751,7 +746,7 @@ private fun LazyListScope.footerAdapter(
     items(
         items.size,
         { index ->
-            FooterItemLabel(index, items[index])
+            FooterAdapterKey(index, items[index])
         },
         { items[it].viewType }
     ) { index ->
@@ -779,19 +774,19 @@ private fun LazyListScope.footerAdapter(
                     (items.getOrNull(index - 1) as? PostListItem.PostBeforeArticleModel)
                 PostArticle(
                     article = item.afterArticle,
-                    beforeArticle = beforeArticleModel?.beforeArticle,
-                    articlePosition = ArticlePosition.After,
-                    isMagazineArticle = item.isMagazineArticle(),
-                    onArticleClick = AfterArticleClick(postFooterListener, item)
+                    nextArticle = beforeArticleModel?.beforeArticle,
+                    position = ArticlePosition.After,
+                    magazineType = item.isMagazineArticle,
+                    onClicked = FooterAfterArticleClick(postFooterListener, item)
                 )
             }
             is PostListItem.PostBeforeArticleModel -> {
                 PostArticle(
                     article = item.beforeArticle,
-                    beforeArticle = null,
-                    articlePosition = ArticlePosition.Before,
-                    isMagazineArticle = item.isMagazineArticle(),
-                    onArticleClick = BeforeArticleClick(postFooterListener, item)
+                    nextArticle = null,
+                    position = ArticlePosition.Before,
+                    magazineType = item.isMagazineArticle,
+                    onClicked = FooterBeforeArticleClick(postFooterListener, item)
                 )
             }
             is PostListItem.PostBookArticle -> {
@@ -802,25 +797,25 @@ private fun LazyListScope.footerAdapter(
             is PostListItem.PostErrorModel -> {
                 PostError(
                     errorCode = item.errorCode,
-                    viewHeight = LocalView.current.height,
-                    errorClick = ErrorClick(postFooterListener)
+                    height = LocalView.current.height,
+                    onClick = PostFooterClickLink(postFooterListener)
                 )
             }
             is PostListItem.PostKeywordModel -> {
                 // The previous item is used only when it is a body item.
                 val prevItem = items.getOrNull(index - 1) as? PostListItem.ArticleItemModel
                 PostKeywordList(
-                    keyWordList = item.keywordList,
-                    prevItem = prevItem?.articleJsonItem,
-                    keywordClick = KeywordClick(postFooterListener)
+                    keywordList = item.keywordList,
+                    item = prevItem?.articleJsonItem,
+                    onClick = PostFooterKeywordClick(postFooterListener)
                 )
             }
             is PostListItem.PostRecommendBookListModel -> {
                 // With an empty list, the slot stays in the list but draws nothing.
                 if (item.postRecommendBookListItem.list.isNotEmpty()) {
                     PostItemRecommendSerial(
-                        serialHorizontal = item.postRecommendBookListItem,
-                        recommendArticle = RecommendSerialClick(postFooterListener)
+                        recommendBookListItem = item.postRecommendBookListItem,
+                        onItemClick = PostFooterRecommendSerialClick(postFooterListener)
                     )
                 }
             }
@@ -830,36 +825,34 @@ private fun LazyListScope.footerAdapter(
                 val prevItem = items.getOrNull(index - 1) as? PostListItem.PostRecommendArticleModel
                 PostRecommendArticle(
                     article = item.recommendArticle,
-                    prevArticle = prevItem?.recommendArticle,
-                    recommendArticle = RecommendArticleClick(postFooterListener, item)
+                    previous = prevItem?.recommendArticle,
+                    onClick = PostFooterRecommendArticleClick(postFooterListener, item)
                 )
                 // This runs each time the item enters composition, so it runs again after the item
                 // scrolls out and back.
-                LaunchedEffect(Unit) {
-                    RecommendArticleEffect(postFooterListener, item)
-                }
+                LaunchedEffect(Unit, block = PostFooterInitRecommendArticle(postFooterListener, item))
             }
             is PostListItem.PostRecommendBannerModel -> {
                 PostRecommendBanner(
-                    banner = item.recommendBanner,
-                    recommendArticle = RecommendBannerClick(postFooterListener, item)
+                    bannerItem = item.recommendBanner,
+                    onClick = PostFooterBannerClick(postFooterListener, item)
                 )
             }
             is PostListItem.PostBottomBar -> {
                 val uiModel = items.getOrNull(index - 1) as? PostListItem.ArticleItemModel
                 PostBottomBar(
-                    uiState = item,
-                    prevModel = uiModel,
-                    onClickLikeBtn = BottomBarLikeClick(postFooterListener),
-                    onClickCommentBtn = BottomBarCommentClick(postFooterListener),
-                    onClickShareBtn = BottomBarShareClick(postFooterListener)
+                    bottomBarItem = item,
+                    model = uiModel,
+                    onLikeItClicked = PostFooterLikeItClick(postFooterListener),
+                    onCommentClicked = FooterCommentClick(postFooterListener),
+                    onShareClicked = FooterShareClick(postFooterListener)
                 )
             }
             is PostListItem.PostDonation -> {
                 PostItemDonation(
-                    uiState = item,
-                    donationAvailable = donationAvailable,
-                    donationClick = DonationClick(postFooterListener)
+                    donationItem = item,
+                    hasDonationButton = donationAvailable,
+                    onDonationClicked = FooterDonationClick(postFooterListener)
                 )
             }
             is PostListItem.PostFixedCommentModel -> PostItemFixedComment(item, commentCount)
@@ -872,7 +865,7 @@ private fun LazyListScope.footerAdapter(
                 uiState = item.uiState
             )
             is PostListItem.MembershipContentBanner -> MembershipContentBanner(
-                backgroundUrl = item.backgroundUrl,
+                url = item.backgroundUrl,
                 onClick = item.onClick
             )
             is PostListItem.PostMembershipCopyright -> {
@@ -912,8 +905,8 @@ private fun LazyListScope.headerAdapter(
                     .background(color = MaterialTheme.colors.fillWhite),
                 coverItem = articleCover.coverItem,
                 writerName = articleCover.writerName,
-                writerTime = articleCover.writerTime,
-                onClickWriter = HeaderAdapterClickWriter(listener)
+                date = articleCover.writerTime,
+                onClick = PostHeaderWriterClick(listener)
             )
         }
     } else {

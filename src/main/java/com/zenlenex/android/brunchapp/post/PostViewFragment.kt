@@ -9,6 +9,7 @@ import android.view.View
 import androidx.activity.compose.BackHandler
 import androidx.activity.setViewTreeOnBackPressedDispatcherOwner
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
@@ -98,8 +99,8 @@ class PostViewFragment : Hilt_PostViewFragment() {
     @IsAirPlaneMode
     var isAirPlaneMode = false
 
-    private lateinit var userId: String
-    private var articleNo: Long = 0
+    internal lateinit var userId: String
+    internal var articleNo: Long = 0
     private var articleIndex = 0
     private var showPublishPopup = false
     private var fromFlag: String? = null
@@ -108,7 +109,7 @@ class PostViewFragment : Hilt_PostViewFragment() {
     private var query: String? = null
     private var postOpenType: PostOpenType? = PostOpenType.NORMAL
     private var topVisibleBlock: Int = 0
-    private var meta: Meta? = null
+    internal var meta: Meta? = null
     private var draftInfo: DraftInfoItem? = null
 
     private var isCurrentPost = false
@@ -116,19 +117,19 @@ class PostViewFragment : Hilt_PostViewFragment() {
 
     private var landingCommentNo: Long? = null
 
-    private val postBottomViewModel: PostBottomViewModel by viewModels()
-    private val postViewModel: PostViewModel by activityViewModels()
+    internal val postBottomViewModel: PostBottomViewModel by viewModels()
+    internal val postViewModel: PostViewModel by activityViewModels()
 
-    private val postViewViewModel: PostViewViewModel by viewModels()
+    internal val postViewViewModel: PostViewViewModel by viewModels()
     private val postToolbarViewModel: PostToolbarViewModel by viewModels()
-    private val shareViewModel: ShareViewModel by viewModels()
+    internal val shareViewModel: ShareViewModel by viewModels()
     private val postReadTimeViewModel: PostReadTimeViewModel by viewModels()
     internal val navigatorViewModel: NavigatorViewModel by viewModels()
     internal val followViewModel: FollowViewModel by viewModels()
-    private val newArticleAlertViewModel: NewArticleAlertViewModel by viewModels()
-    private val postLoggingViewModel: PostLoggingViewModel by viewModels()
+    internal val newArticleAlertViewModel: NewArticleAlertViewModel by viewModels()
+    internal val postLoggingViewModel: PostLoggingViewModel by viewModels()
 
-    private val loginResultLauncher = LoginResultLauncher(this)
+    internal val loginResultLauncher = LoginResultLauncher(this)
 
     @OptIn(ExperimentalMaterialApi::class)
     @Composable
@@ -181,6 +182,34 @@ class PostViewFragment : Hilt_PostViewFragment() {
         }
         BackHandler {
             (activity as? PostActivity)?.finishOrRemoveGuide()
+        }
+    }
+
+    /**
+     * The post page itself: PostScreen with this fragment's toolbar, header, item and footer
+     * listeners, opened at the block the page was left at.
+     */
+    @Composable
+    private fun PostViewContainer(
+        modifier: Modifier,
+        postEnableTextSelection: Boolean,
+        isCurrentPost: Boolean,
+    ) {
+        val toolbarClickListener = remember { PostViewToolbarClickListener(this) }
+        val headerClickListener = remember { PostHeaderClickListenerImpl(this) }
+        val itemClickListener = remember { PostItemClickListenerImpl(this) }
+        val footerListener = remember { PostFooterListenerImpl(this) }
+        Box(modifier = modifier) {
+            PostScreen(
+                isCurrentPost = isCurrentPost,
+                isSelectable = postEnableTextSelection,
+                initialIndex = topVisibleBlock,
+                postToolbarClickListener = toolbarClickListener,
+                postHeaderClickListener = headerClickListener,
+                postItemClickListener = itemClickListener,
+                postFooterListener = footerListener,
+                postViewModel = postViewViewModel,
+            )
         }
     }
 
@@ -500,14 +529,12 @@ class PostViewFragment : Hilt_PostViewFragment() {
                 appCompatActivity?.showOkCancelDialog(model = uiModel)
             }
         }
-        // Bottom counts are refreshed only for new-article alerts about this page's author.
+        // New-article alert events (a toast or a confirm dialog) are shown by the alert handler.
         lifecycleScope.launch {
             newArticleAlertViewModel
                 .event
                 .collectLatest {
-                    if (it.userId == userId) {
-                        postBottomViewModel.refreshCounts()
-                    }
+                    PostViewFragmentAlertHandler(this@PostViewFragment).handleEvent(it)
                 }
         }
     }
@@ -519,9 +546,10 @@ class PostViewFragment : Hilt_PostViewFragment() {
     val followButtonAction = {
         loginResultLauncher.invoke(postViewViewModel.isLoginFlow().value) {
             postViewViewModel.profile?.let { profile ->
-                followViewModel.onFollowToggled(
-                    userId = profile.userId,
-                    isGroup = false,
+                followViewModel.requestFollow(
+                    profile = profile,
+                    follow = false,
+                    confirmUnFollow = true,
                 )
             }
         }
@@ -529,12 +557,14 @@ class PostViewFragment : Hilt_PostViewFragment() {
     val shareAction = {
         showShareDialog(getString(R.string.postview_share_title_1))
     }
-    val likeItAction = { isLikeIt: Boolean ->
+    val likeItAction = { fromToolbar: Boolean ->
         loginResultLauncher.invoke(postViewViewModel.isLoginFlow().value) {
-            postBottomViewModel.onLikeItClicked(
-                userId = userId,
-                articleNo = articleNo,
-                isLikeIt = isLikeIt
+            postBottomViewModel.requestLikeIt(
+                writeId = userId,
+                articleId = articleNo,
+                fromToolbar = fromToolbar,
+                pageMeta = meta,
+                fromLikeItStatus = false
             )
         }
     }
@@ -683,7 +713,7 @@ class PostViewFragment : Hilt_PostViewFragment() {
             // Missing image or keyword list becomes an empty string; keywords are joined with
             // commas, e.g. "a,b".
             val imageUrl = data.article.articleImageList?.getOrNull(0)?.url ?: ""
-            val keywords = data.article.articleKeywords?.joinToString(",") { it.keyword } ?: ""
+            val keywords = data.article.articleKeywords?.joinToString(",", transform = KeywordText) ?: ""
             meta = BrunchTiara.createMeta(
                 data.article.no.toString(),
                 data.article.status.toString(),
@@ -862,7 +892,7 @@ class PostViewFragment : Hilt_PostViewFragment() {
         onConfirm()
     }
 
-    private fun showDeleteDialog() {
+    internal fun showDeleteDialog() {
         // 매거진 북에 속한 글유형별로 삭제 alert를 띄운다.
         if (postViewViewModel.articleData.value?.magazine?.brunchbook == true) {
             activity?.showOkDialog(
@@ -910,7 +940,7 @@ class PostViewFragment : Hilt_PostViewFragment() {
         }
     }
 
-    private fun showInvisibleDialog() {
+    internal fun showInvisibleDialog() {
         // 매거진 북에 속한 글유형별로 비공개 전환 alert를 띄운다.
         if (postViewViewModel.articleData.value?.magazine?.brunchbook == true) {
             activity?.showOkDialog(
@@ -962,8 +992,11 @@ class PostViewFragment : Hilt_PostViewFragment() {
             setPlainArticle(getPlainArticle())
             setAllowComment(postViewViewModel.isAllowComment())
             setMembershipContent(isMembership = postViewViewModel.isMembershipContent())
-            setOnMyMagazineSelected { magazineNo, keywordIds ->
+            setOnMyMagazineSelected { publishWork, keywords, _, _, _, _ ->
                 dismiss()
+                // The chosen work's number (-1 for none) and the keyword numbers, comma-joined.
+                val magazineNo = publishWork.no.takeIf { it > 0 }
+                val keywordIds = keywords?.joinToString(",") { it.no.toString() }
                 postViewViewModel.onMyMagazineSelected(magazineNo, keywordIds, articleIndex)
             }
         }.show(childFragmentManager, MagazineAndKeywordListDialogFragment::class.java.simpleName)

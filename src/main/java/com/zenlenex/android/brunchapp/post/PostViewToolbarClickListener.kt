@@ -22,7 +22,7 @@ class PostViewToolbarClickListener(
    * than the state at construction.
    */
   private val userId : String
-    get() = postViewFragment.mUserId
+    get() = postViewFragment.userId
 
   private val postNo
     get() = postViewFragment.articleNo
@@ -36,13 +36,13 @@ class PostViewToolbarClickListener(
 
   override fun onChartClicked() {
     getAppCompatActivity(postViewFragment)?.apply {
-      goPostChartActivity(this, postViewViewModel.profile?.profileId, postNo)
+      goPostChartActivity(postViewViewModel.profile?.profileId, postNo)
     }
   }
 
   override fun onDeleteClicked() {
     postViewFragment.confirmIfBrunchAccount {
-      postViewFragment.showDialogDelete()
+      postViewFragment.showDeleteDialog()
     }
   }
 
@@ -71,12 +71,12 @@ class PostViewToolbarClickListener(
 
   override fun onInvisibleClicked() {
     postViewFragment.confirmIfBrunchAccount {
-      postViewFragment.showDialogInvisible()
+      postViewFragment.showInvisibleDialog()
     }
   }
 
   override fun onPenaltyClicked() {
-    postViewFragment.loginResultLauncher.invoke(postViewViewModel.isLoginFlow.value) {
+    postViewFragment.loginResultLauncher.invoke(postViewViewModel.isLoginFlow().value) {
       ReportDialogFragment.newInstance(
         ReportType.ARTICLE,
         userId,
@@ -85,7 +85,7 @@ class PostViewToolbarClickListener(
       ).apply {
         // If the activity is finishing, leave the login callback without showing the report
         // dialog.
-        if (isActivityFinished(postViewFragment.context)) return@invoke
+        if (postViewFragment.activity.isActivityFinished()) return@invoke
         var isFlagSecure = false
         getAppCompatActivity(postViewFragment)?.apply {
           // Reads whether the host activity's window is secure. Without an activity this stays
@@ -126,11 +126,11 @@ class PostViewToolbarClickListener(
       // Brunchbook is checked first, so it takes priority over the magazineNo test below.
       if (this.magazine?.brunchbook == true) {
         getAppCompatActivity(postViewFragment)?.apply {
-          goBrunchBookActivity(this, article.magazineNo)
+          goBrunchBookActivity(article.magazineNo)
         }
       } else if (article.magazineNo > 0) {
         getAppCompatActivity(postViewFragment)?.apply {
-          goMagazineActivity(this, article.magazineNo)
+          goMagazineActivity(article.magazineNo)
         }
       }
     }

@@ -91,7 +91,7 @@ fun PostBottomBarContent(
     onDonationClicked: () -> Unit = {}
 ) {
     // Until the LiveData emits, these start as not liked and zero counts.
-    val liked by model.isLikeIt().observeAsState(false)
+    val liked by model.isLikeIt.observeAsState(false)
     val likeItCount by model.likeItCount.observeAsState(0)
     val commentCount by model.commentCount.observeAsState(0)
     val commentWritable = model.commentWritable
@@ -197,6 +197,7 @@ private fun BottomBarTopSpace(articleItem: PostListItem.ArticleItemModel?) {
         is ArticleQuotationJsonItem -> {
             paddingTop -= dimensionResource(R.dimen.post_item_last_quote_item_minus_padding)
         }
+        else -> {}
     }
 
     Spacer(modifier = Modifier.height(paddingTop))

@@ -22,7 +22,7 @@ fun PostRecommendBanner(bannerItem: Banner, onClick: (() -> Unit)? = {}) {
             Modifier
                 .fillMaxWidth()
                 .height(boxHeight)
-                .noRippleClickable(onClick = onClick),
+                .noRippleClickable(onClick = onClick ?: {}),
             bannerItem.bgImage,
             contentScale = ContentScale.Crop
         )

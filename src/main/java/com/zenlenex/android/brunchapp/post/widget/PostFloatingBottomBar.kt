@@ -115,11 +115,11 @@ private fun PostBottomBarWithProgressBar(
         ) {
             PostBottomBarContent(
                 bottomBarItem = bottomBarItem,
-                enabled = enabled,
-                onLikeClick = onLikeClick,
-                onCommentClick = onCommentClick,
-                onShareClick = onShareClick,
-                onDonationClick = onDonationClick
+                donationEnabled = enabled,
+                onLikeItClicked = onLikeClick,
+                onCommentClicked = onCommentClick,
+                onShareClicked = onShareClick,
+                onDonationClicked = onDonationClick
             )
             // This is declared after the content, so it draws over the bar's top edge as a 1 dp
             // line.

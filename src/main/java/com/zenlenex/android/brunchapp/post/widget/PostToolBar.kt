@@ -232,8 +232,8 @@ private fun PostToolbarLayout(
                     modifier = Modifier
                         .height(PostBarHeight)
                         .fillMaxWidth()
-                        .shadow(shadowColor.first, blurRadius = 6.dp, borderRadius = 6.dp)
-                        .shadow(shadowColor.second, blurRadius = 2.dp, borderRadius = 3.dp)
+                        .shadow(shadowColor.first, blurRadius = 6.dp, cornerRadius = 6.dp)
+                        .shadow(shadowColor.second, blurRadius = 2.dp, cornerRadius = 3.dp)
                         .background(bgColor),
                     contentAlignment = Alignment.Center
                 ) {
