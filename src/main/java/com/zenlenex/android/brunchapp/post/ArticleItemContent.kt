@@ -105,7 +105,7 @@ fun ArticleItemContent(
                 PostGist(model, articleItem, index)
             }
             is EditItemModel.Video -> {
-                PostVideo(model, articleItem, index, callback = PostItemVideoClick(listener, model))
+                PostVideo(model, articleItem, index, onVideoClicked = PostItemVideoClick(listener, model))
             }
             is EditItemModel.Place -> {
                 PostPlace(

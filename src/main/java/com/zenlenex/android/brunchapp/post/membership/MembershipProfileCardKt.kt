@@ -55,9 +55,9 @@ fun MembershipProfileCard(
       // The thumbnail is given the same onClickProfile as the card, so a tap there leads to the
       // same action.
       MembershipProfileThumbnail(
-          imageUrl = uiState.thumbnail,
+          url = uiState.thumbnail,
           size = 60.dp,
-          padding = 2.dp,
+          borderWidth = 2.dp,
           onClick = uiState.onClickProfile
       )
       Spacer(Modifier.width(20.dp))
@@ -100,10 +100,10 @@ fun MembershipProfileCard(
       Spacer(Modifier.weight(1f))
       if (uiState.showFollowButton) {
         MembershipSubscriptionButton(
-            isFollowing = uiState.isFollowing,
-            isMembership = uiState.isMembership,
-            onNewArticleAlert = uiState.onNewArticleAlert,
-            onClickSubscription = uiState.onClickSubscription,
+            isSubscribing = uiState.isFollowing,
+            isCanceling = uiState.isMembership,
+            isAlarmOn = uiState.onNewArticleAlert,
+            onValueChanged = uiState.onClickSubscription,
         )
       }
     }
@@ -139,7 +139,7 @@ fun PreviewMembershipProfileCard() {
         membershipAmount = 5000,
         onClickProfile = {},
         onClickTopCreator = {},
-        onNewArticleAlert = {},
+        onNewArticleAlert = false,
         onClickSubscription = {
           false
         },

@@ -1,6 +1,7 @@
 package com.zenlenex.android.brunchapp.post.membership
 
 import android.content.res.Configuration
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.isSystemInDarkTheme
@@ -25,6 +26,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.layout
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
@@ -165,3 +167,26 @@ fun Modifier.paywall(height: Dp, color: Color): Modifier =
         // Content is drawn after the gradient, so it paints over it.
         drawContent()
     }
+
+/**
+ * The membership mark over a post's title, as the preview above shows it.
+ */
+@Composable
+private fun PostMembershipBadge() {
+    Image(
+        painter = painterResource(id = R.drawable.ico_membership_badge),
+        contentDescription = stringResource(id = R.string.cd_membership_badge)
+    )
+}
+
+/**
+ * One line of body text under the badge in the preview above.
+ */
+@Composable
+private fun PostSentence() {
+    Text(
+        text = "본문 문장",
+        style = MaterialTheme.typography.body6Normal,
+        color = MaterialTheme.colors.onBackground
+    )
+}

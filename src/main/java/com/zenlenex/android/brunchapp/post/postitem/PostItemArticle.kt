@@ -45,10 +45,9 @@ fun PostArticle(
     ) {
         // Only the first home image is used. A null or empty list passes null.
         ArticleCoverImage(
-            modifier = this,
-            imageEntity = article.articleImageListForHome?.firstOrNull(),
-            colorType = article.articleCoverColorForHome,
-            gray200
+            image = article.articleImageListForHome?.firstOrNull(),
+            coverColor = article.articleCoverColorForHome,
+            backgroundColor = gray200
         )
 
         // Bottom-aligned so the label and title sit over the lower part of the 120dp cover.

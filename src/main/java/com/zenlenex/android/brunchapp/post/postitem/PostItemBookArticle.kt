@@ -373,7 +373,6 @@ private fun Preview() {
                         isNew = true,
                         index = 4,
                         title = "나+ 미라클 모닝} 8/3(토)",
-                        postId = "",
                         isPlanned = true,
                         plannedTime = 1681616629396
                     ),
@@ -382,7 +381,7 @@ private fun Preview() {
                         isNew = false,
                         index = 3,
                         title = "챕터제목\n제목제목제목",
-                        postId = "",
+                        isPlanned = false,
                         onClick = {
 
                         },
@@ -393,7 +392,7 @@ private fun Preview() {
                         isNew = false,
                         index = 2,
                         title = "제목제목제목",
-                        postId = "",
+                        isPlanned = false,
                         plannedTime = 1681616629396
                     ),
                     BrunchBookIndexUiState(
@@ -401,7 +400,7 @@ private fun Preview() {
                         isNew = false,
                         index = 1,
                         title = "제목제목제목",
-                        postId = "",
+                        isPlanned = false,
                     )
                 ),
                 totalCount = 16,

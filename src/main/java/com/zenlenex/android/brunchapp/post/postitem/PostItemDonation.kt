@@ -60,23 +60,23 @@ fun PostItemDonation(
             modifier = Modifier
                 .padding(start = 20.dp, top = 40.dp, end = 20.dp, bottom = 10.dp)
                 .align(Alignment.Start),
-            writerName = donationItem.writerName,
-            status = if (hasDonationButton) donationItem.status else PostDonationStatus.None
+            commentUserName = donationItem.writerName,
+            donationStatus = if (hasDonationButton) donationItem.status else PostDonationStatus.None
         )
 
         if (donationItem.donationList.isNotEmpty()) {
             // 작가에게 후원 받은 내역이 있을 때만 명단 노출
             DonorInfoText(
-                totalDonationCommentCount = donationItem.totalDonationCommentCount,
-                donorNames = donationItem.donationList.take(2)
+                commentCount = donationItem.totalDonationCommentCount,
+                nameList = donationItem.donationList.take(2)
                     .map { it.commentUserName },
                 modifier = Modifier.padding(start = 20.dp, top = 16.dp, end = 20.dp)
             )
 
             DonationList(
-                donationList = donationItem.donationList,
+                list = donationItem.donationList,
                 modifier = Modifier.padding(top = 14.dp, bottom = 6.dp),
-                false,
+                animated = false,
             )
         }
 
@@ -86,7 +86,7 @@ fun PostItemDonation(
             DonationButton(
                 modifier = Modifier.padding(top = 21.dp)
                     .align(Alignment.CenterHorizontally),
-                onClickDonation = onDonationClicked
+                onClick = onDonationClicked
             )
         }
 

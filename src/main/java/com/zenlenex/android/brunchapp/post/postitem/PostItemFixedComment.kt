@@ -73,7 +73,7 @@ fun PostItemFixedComment(
                 onClick = item.onClickCommentMore,
                 content = {
                     Icon(
-                        painter = painterResource(com.kakao.brunch.design.R.drawable.icon_more_20),
+                        painter = painterResource(R.drawable.icon_more_20),
                         contentDescription = null)
                 },
                 colors = ButtonDefaults.textButtonColors(

@@ -70,7 +70,7 @@ internal fun PostKeywordList(
 }
 
 @Composable
-private fun PostKeyword(keyword: String, type: ArticleKeyword.KeywordType, onClick: () -> Unit) {
+private fun PostKeyword(keyword: String, type: ArticleKeyword.KeywordType?, onClick: () -> Unit) {
     val textColor = when (type) {
         // Only promotion keywords use the error color.
         ArticleKeyword.KeywordType.promotion -> MaterialTheme.colors.error
@@ -81,9 +81,9 @@ private fun PostKeyword(keyword: String, type: ArticleKeyword.KeywordType, onCli
     val keywordBoxModifier =
         Modifier
             .roundedBackground(
-                backgroundColor = MaterialTheme.colors.background,
-                strokeColor = MaterialTheme.colors.border200,
-                cornerRadius = 100.dp
+                color = MaterialTheme.colors.background,
+                borderColor = MaterialTheme.colors.border200,
+                radius = 100.dp
             )
             .noRippleClickable(onClick = onClick)
             .height(30.dp)

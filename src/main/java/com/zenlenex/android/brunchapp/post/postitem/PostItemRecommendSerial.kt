@@ -60,9 +60,9 @@ private val previewListItem = PostRecommendBookListItem(
             null,
             listOf(
                 DonationListItem(
-                    profileImage = "http://cdn.example/brunch/test/user/image/profile.jpeg",
-                    nickname = "테스트후원자",
-                    anonymity = false
+                    userImage = "http://cdn.example/brunch/test/user/image/profile.jpeg",
+                    userName = "테스트후원자",
+                    anonymousDonation = false
                 )
             ),
             10
@@ -80,9 +80,9 @@ private val previewListItem = PostRecommendBookListItem(
             null,
             listOf(
                 DonationListItem(
-                    profileImage = "http://cdn.example/brunch/test/user/image/profile.jpeg",
-                    nickname = "테스트후원자",
-                    anonymity = false
+                    userImage = "http://cdn.example/brunch/test/user/image/profile.jpeg",
+                    userName = "테스트후원자",
+                    anonymousDonation = false
                 )
             ),
             10
@@ -100,9 +100,9 @@ private val previewListItem = PostRecommendBookListItem(
             null,
             listOf(
                 DonationListItem(
-                    profileImage = "http://cdn.example/brunch/test/user/image/profile.jpeg",
-                    nickname = "테스트후원자",
-                    anonymity = false
+                    userImage = "http://cdn.example/brunch/test/user/image/profile.jpeg",
+                    userName = "테스트후원자",
+                    anonymousDonation = false
                 )
             ),
             10
@@ -183,11 +183,11 @@ private fun RecommendSerial(
                 )
                 CommonPostWriter(
                     modifier = Modifier.padding(top = 8.dp),
-                    nickName = item.userName,
-                    userNameStyle = MaterialTheme.typography.body6Light,
-                    tagStyle = MaterialTheme.typography.body5Normal,
-                    tagColor = MaterialTheme.colors.text300,
-                    tagTextColor = MaterialTheme.colors.text400
+                    writer = item.userName,
+                    nameStyle = MaterialTheme.typography.body6Light,
+                    style = MaterialTheme.typography.body5Normal,
+                    spanColor = MaterialTheme.colors.text300,
+                    textColor = MaterialTheme.colors.text400
                 )
                 // The donation block is shown only when the list is non-null and non-empty. Its
                 // count comes from donationCommentCount, not from the list size, so the two can
@@ -196,8 +196,8 @@ private fun RecommendSerial(
                     if (commentList.isNotEmpty()) {
                         CommonDonationInfo(
                             modifier = Modifier.padding(top = 12.dp),
-                            donationCommentCount = item.donationCommentCount,
-                            donationCommentList = item.donationCommentList
+                            donorCount = item.donationCommentCount,
+                            list = commentList
                         )
                     }
                 }
@@ -209,10 +209,10 @@ private fun RecommendSerial(
                     .background(
                         if (item.articleImage == null) gray200 else Color.Transparent
                     ),
-                bookSize = BookCoverScaleState.Scale45,
-                bookCover = item.articleImage,
-                bookTitle = item.magazineTitle,
-                authorName = item.userName
+                scale = BookCoverScaleState.Scale45,
+                imageUrl = item.articleImage,
+                title = item.magazineTitle,
+                subTitle = item.userName
             )
         }
         // A divider follows every row, including the last one.

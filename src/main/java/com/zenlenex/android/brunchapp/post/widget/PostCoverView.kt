@@ -173,7 +173,6 @@ private fun CoverBackground(coverItem: CoverItem, height: Dp) {
         // cover with bgColor.
         GlideImageView(
             url = imageUrl,
-            crossfade = false,
             contentScale = ContentScale.Crop,
             modifier = Modifier
                 .fillMaxWidth()

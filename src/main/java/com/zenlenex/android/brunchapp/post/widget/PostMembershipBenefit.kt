@@ -112,14 +112,27 @@ fun PostMembershipBenefit(
 
 
 /**
- * Previews with a default MembershipBenefitUiState, so whatever its defaults hold is what gets
- * drawn.
+ * Previews with an empty MembershipBenefitUiState.
  */
 @Preview
 @Composable
 fun PreviewPostMembershipBenefit() {
     BrunchTheme {
-        PostMembershipBenefit(Modifier, MembershipBenefitUiState())
+        PostMembershipBenefit(
+            Modifier,
+            MembershipBenefitUiState(
+                writerName = "",
+                writerThumbnail = "",
+                targets = emptyList(),
+                bookTitle = "",
+                bookThumbnail = "",
+                bookSerialDays = emptyList(),
+                bookIndexes = emptyList(),
+                onClickBookInfo = {},
+                onClickBookMore = {},
+                onClickMembershipJoin = {}
+            )
+        )
     }
 
 }
@@ -226,7 +239,7 @@ private fun benefitBookInfo(
                     .weight(1f),
                 horizontalAlignment = Alignment.Start
             ) {
-                BookSerialDays(days = serialDays)
+                BookSerialDays(serialDays = serialDays)
                 Text(
                     text = title,
                     style = MaterialTheme.typography.body6Light.copy(color = gray800),
@@ -238,11 +251,9 @@ private fun benefitBookInfo(
             BrunchBookCover(
                 modifier = Modifier.padding(top = 2.dp),
                 scale = BookCoverScaleState.Scale45,
-                thumbnail = thumbnail,
+                imageUrl = thumbnail,
                 title = title,
-                writer = writerName,
-                storeBook = storeBook,
-                showBookTitle = true
+                subTitle = writerName
             )
         }
     }
@@ -461,7 +472,7 @@ private fun writerInfo(writerName: String, writerThumbnail: String) {
             modifier = Modifier
                 .size(60.dp)
                 .clip(CircleShape),
-            resource = writerThumbnail,
+            url = writerThumbnail,
             contentScale = ContentScale.Crop
         )
     }
