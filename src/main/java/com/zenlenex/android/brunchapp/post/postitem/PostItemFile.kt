@@ -77,12 +77,12 @@ private fun FileDescription(
             .padding(start = 20.dp, top = 0.dp, end = 20.dp, bottom = 0.5.dp)
             .size(width = 225.dp, height = 36.dp)
             .roundedBackground(
-                strokeColor = fileIconTextColor,
-                cornerRadius = 18.dp
+                borderColor = fileIconTextColor,
+                radius = 18.dp
             )
             .padding(horizontal = 12.dp, vertical = 0.dp)
             .noRippleClickable(
-                source = source,
+                interactionSource = source,
                 onClick = onClick
             ),
         horizontalArrangement = Arrangement.Start,

@@ -86,8 +86,8 @@ fun PostItemFixedComment(
          * 고정댓글 말풍선
          *  */
         FixedComment(
-            fixedComment = item.fixedComment,
-            myUserId = item.myUserId
+            comment = item.fixedComment,
+            viewerId = item.myUserId
         )
     }
 }

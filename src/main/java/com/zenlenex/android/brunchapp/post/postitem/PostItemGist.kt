@@ -28,7 +28,7 @@ fun PostGist(
     // 캐시된 웹뷰를 재사용
     val webViewMap = LocalWebViewMap.current
     // The key depends only on index, so any gist at the same position shares one cached WebView.
-    val reusableWebView = webViewMap["PostGist $index"]
+    val reusableWebView = webViewMap.get("PostGist $index")
     val cached = reusableWebView.webView
     Column {
         PostCommonTopSpace(item, index)

@@ -158,7 +158,7 @@ fun WebImageView(
                 this.settings.useWideViewPort = true
                 settings.javaScriptEnabled = true
 
-                val convertedUrl = ImageUrlConverter.convertUrl(imageUrl, photo.width).convertHttpToHttps()
+                val convertedUrl = ImageUrlConverter.convertUrl(imageUrl, photo.width.toFloat()).convertHttpToHttps()
                 // HTML 속성에 넣기 전에 이스케이프
                 val escapedUrl = convertedUrl
                     .replace("&", "&amp;")
@@ -295,9 +295,9 @@ private fun PostImage(
             .clickable {
                 onImageClicked(imageUrl)
             },
-        contentScale = ContentScale.Crop,
-        imageUri = imgUri,
-        loadFailPolicy = ImageLoadFailPolicy.UseOriginal
+        scale = ContentScale.Crop,
+        model = imgUri,
+        policy = ImageLoadFailPolicy.UseOriginal
     )
 }
 

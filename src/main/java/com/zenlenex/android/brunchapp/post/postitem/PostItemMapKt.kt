@@ -113,7 +113,7 @@ private fun PlaceInfo(place: EditItemModel.Place, onClick: () -> Unit) {
         modifier = Modifier
             .padding(start = 20.dp, end = 20.dp, bottom = 0.5.dp)
             .size(225.dp, 55.dp)
-            .roundedBackground(background, MaterialTheme.colors.border200, cornerRadius = 27.5.dp)
+            .roundedBackground(background, MaterialTheme.colors.border200, radius = 27.5.dp)
             .padding(horizontal = 14.dp)
             .noRippleClickable(
                 interactionSource = interactionSource

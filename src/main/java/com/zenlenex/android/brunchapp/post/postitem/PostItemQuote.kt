@@ -194,9 +194,9 @@ private fun quoteText(
     PostText(
         modifier = Modifier,
         item = postItemText,
-        horizontalAlignment = horizontalAlignment,
-        fontScale = fontScale,
-        spaceDp = space + (spaceDp * fontScale),
+        horizontal = horizontalAlignment,
+        scale = fontScale,
+        fontSizeOverride = space + (spaceDp * fontScale),
         onClickUrl = onClickUrl
     )
 }

@@ -104,7 +104,7 @@ fun PostText(
     }.let {
         //픽스버전이 있으면 픽스버전의 사이즈를 사용한다.
         fontSizeOverride
-            ?: (it + ((item.contentStyle?.fontSizeDp ?: 0f) * scale))
+            ?: (it + ((item.contentStyle?.fontSizeDp ?: 0) * scale))
     }
 
     ClickAndSelectableText(

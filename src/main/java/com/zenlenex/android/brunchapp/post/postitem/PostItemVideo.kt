@@ -78,7 +78,7 @@ fun PostVideo(
         horizontalAlignment = Alignment.Start) {
         PostCommonTopSpace(article,position)
         VideoThumbnailContainer(videoItemWithRealThumbnail.value, video.isFull, onVideoClicked)
-        videoItemWithRealThumbnail.value.caption?.let { CommonCaption(it, textAlign = TextAlign.Center) }
+        videoItemWithRealThumbnail.value.caption?.let { CommonCaption(it, align = TextAlign.Center) }
     }
 }
 

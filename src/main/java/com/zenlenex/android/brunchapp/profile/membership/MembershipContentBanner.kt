@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.times
 import com.zenlenex.android.brunchapp.common.GlideImageView
 import com.kakao.brunch.design.theme.BrunchTheme
 

@@ -50,13 +50,13 @@ fun MultipleSelectionContainer(
 
         // 제공된 툴바가 없을 때만 기본 툴바를 생성
         val textToolbar = LocalCustomTextToolbar.current
-            ?: remember { DefaultTextToolbar(view = view, menus = menus) }
+            ?: remember { DefaultTextToolbar(view = view, menus = menus.orEmpty()) }
         // Keyed on the toolbar and the click callback, so passing a new lambda on each
         // recomposition builds a new SelectionManager.
         val selectionManager = remember(textToolbar, onMenuItemClick) {
-            SelectionManager(coroutineScope = coroutineScope).apply {
-                setTextToolbar(textToolbar)
-                setOnClickMenu(onMenuItemClick)
+            SelectionManager(scope = coroutineScope).apply {
+                this.textToolbar = textToolbar
+                this.onClickMenu = onMenuItemClick
             }
         }
 
@@ -112,7 +112,7 @@ private fun MultipleSelectionContent(
         SelectionDragManager(
             selectionManager = selectionManager,
             selectionInfo = selectionManager.endSelection,
-            isStartHandle = true,
+            initWhenStart = true,
         )
     }
 
@@ -153,8 +153,8 @@ private fun SelectionHandle(
         selectionInfo.position,
     ) {
         SelectionHandlerPositionProvider(
-            isStartHandle = isStartHandle,
-            offsetPosition = selectionInfo.position,
+            isStart = isStartHandle,
+            offset = selectionInfo.position,
         )
     }
 

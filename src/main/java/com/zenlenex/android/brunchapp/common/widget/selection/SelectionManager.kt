@@ -62,8 +62,8 @@ internal class SelectionManager(
         }.toAnnotatedString()
 
         return SelectionResult(
-            text = annotatedString,
-            selectedTexts = selectedTextMap
+            selectedText = annotatedString,
+            selectedTextWithIndex = selectedTextMap
         )
     }
 
@@ -95,7 +95,7 @@ internal class SelectionManager(
             sortedIdsValid = true
 
             sortedIds = selectables.mapNotNull { (id, selectable) ->
-                val position = selectable.positionInRoot ?: return@mapNotNull null
+                val position = selectable.positionInRoot() ?: return@mapNotNull null
                 id to position
             }.sortedWith { o1, o2 ->
                 if (o1.second.y == o2.second.y) {
@@ -129,7 +129,7 @@ internal class SelectionManager(
     }
 
     private fun hasVisibleSelection(): Boolean = selectedList.any { id ->
-        selectables[id]?.isVisibleInRoot ?: false
+        selectables[id]?.isVisibleInRoot() ?: false
     }
 
     private fun clearSelection() {
@@ -251,14 +251,14 @@ internal class SelectionManager(
 
         ensureStartBeforeEnd()
 
-        // isExpand uses reference equality after the possible swap, so it tells whether the
+        // isStart uses reference equality after the possible swap, so it tells whether the
         // dragged info is now the start.
         selectedList.update(
             id = selectableId,
-            originIds = sortedSelectableIds(),
+            allIds = sortedSelectableIds(),
             startId = startSelection.selectableId,
             endId = endSelection.selectableId,
-            isExpand = (selectionInfo == startSelection)
+            isStart = (selectionInfo == startSelection)
         )
     }
 
