@@ -51,13 +51,13 @@ fun MagazineKeyword.toSerialBookKeywordItem(): SerialBookKeywordItem? =
     )
   }
 
-fun SerialBookCategory.toCategory(): SerialBookCategoryItem.Category = SerialBookCategoryItem.Category(name = this.label, type = this.name)
+fun SerialBookCategory.toCategory(): SerialBookCategoryItem.Category = SerialBookCategoryItem.Category(label = this.label, name = this.name)
 
 /**
  * The group label always comes before its categories, so a group with 3 categories yields 4 items.
  */
 fun SerialBookCategoryGroup.toCategoryGroupingItem(): List<SerialBookCategoryItem> {
-  val groupLabel = SerialBookCategoryItem.GroupLabel(name = this.label, type = this.name)
+  val groupLabel = SerialBookCategoryItem.GroupLabel(label = this.label, name = this.name)
   return listOf(groupLabel) + categoryList.map { it.toCategory() }
 }
 
@@ -69,25 +69,25 @@ fun SerialBookCategoryGroup.toCategoryGroupingItem(): List<SerialBookCategoryIte
 fun SerialBookMakeUiState.toSaveEntity(userId: String): SerialBookPayload =
   SerialBookPayload(
     no = no,
-    coverImage = bookCover.input.takeUnless { it.isBlank() },
+    magazineCoverImage = bookCover.input.takeUnless { it.isBlank() },
     title = title.input,
-    introduction = introduction.input.takeUnless { it.isBlank() },
+    description = introduction.input.takeUnless { it.isBlank() },
     // FIXME 직접 입력하는 대상 독자 처리??
     targetReaderList = targetReaderList.inputList.filter { it.isNotBlank() },
-    address = null,
+    magazineAddress = null,
     // FIXME 키워드가 새로 추가된 시리즈북에서 키워드의 no 값이 존재하나?
-    keywordList = selectedKeywordList.inputList.mapIndexed { index: Int, keyword: SerialBookKeywordItem -> keyword.toSavableSerialBookKeyword(index + 1) },
-    chapterList =
+    keywords = selectedKeywordList.inputList.mapIndexed { index: Int, keyword: SerialBookKeywordItem -> keyword.toSavableSerialBookKeyword(index + 1) },
+    chapters =
       listOf(
         SerialBookChapterPayload(
           // FIXME 회차는... id만 있나? what's the hell
-          articleList = plannedSerialItemList.inputList.filter { it.title.isNotBlank() }.map { SerialBookArticlePayload(userId = userId, title = it.title) },
+          articles = plannedSerialItemList.inputList.filter { it.title.isNotBlank() }.map { SerialBookArticlePayload(userId = userId, title = it.title) },
         ),
       ),
     genre = null,
-    subject = null,
-    author = null,
-    publishDayList = null,
+    category = null,
+    bookStoreBookNo = null,
+    brunchbookSerialDayOfWeekList = null,
   )
 
 /**
@@ -98,22 +98,22 @@ fun SerialBookMakeUiState.toPublishEntity(userId: String): SerialBookPayload =
   SerialBookPayload(
     no = no,
     genre = selectedGenreCategory.input?.name ?: "ESSAY_NOTE",
-    subject = selectedSubjectCategory.input?.name ?: "LIFE",
-    coverImage = bookCover.input,
+    category = selectedSubjectCategory.input?.name ?: "LIFE",
+    magazineCoverImage = bookCover.input,
     title = title.input,
-    introduction = introduction.input,
+    description = introduction.input,
     targetReaderList = targetReaderList.inputList.filter { it.isNotBlank() },
-    keywordList = selectedKeywordList.inputList.mapIndexed { index: Int, keyword: SerialBookKeywordItem -> keyword.toSavableSerialBookKeyword(index + 1) },
-    chapterList =
+    keywords = selectedKeywordList.inputList.mapIndexed { index: Int, keyword: SerialBookKeywordItem -> keyword.toSavableSerialBookKeyword(index + 1) },
+    chapters =
       listOf(
         SerialBookChapterPayload(
           // FIXME 회차는... id만 있나? what's the hell
-          articleList = plannedSerialItemList.inputList.filter { it.title.isNotBlank() }.map { SerialBookArticlePayload(userId = userId, title = it.title) },
+          articles = plannedSerialItemList.inputList.filter { it.title.isNotBlank() }.map { SerialBookArticlePayload(userId = userId, title = it.title) },
         ),
       ),
-    author = relatedMyBook.input?.no ?: 0L,
-    publishDayList = selectedDayList.inputList.map { it.name },
-    address = address.input,
+    bookStoreBookNo = relatedMyBook.input?.no ?: 0L,
+    brunchbookSerialDayOfWeekList = selectedDayList.inputList.map { it.name },
+    magazineAddress = address.input,
   )
 
 /**
@@ -124,20 +124,20 @@ fun SerialBookEditUiState.toPublishEntity(userId: String): SerialBookPayload =
   SerialBookPayload(
     no = no,
     genre = selectedGenreCategory.input?.name ?: "ESSAY_NOTE",
-    subject = selectedSubjectCategory.input?.name ?: "LIFE",
-    coverImage = bookCover.input,
+    category = selectedSubjectCategory.input?.name ?: "LIFE",
+    magazineCoverImage = bookCover.input,
     title = title.input,
-    introduction = introduction.input,
+    description = introduction.input,
     targetReaderList = targetReaderList.inputList.filter { it.isNotBlank() },
-    keywordList = selectedKeywordList.inputList.mapIndexed { index: Int, keyword: SerialBookKeywordItem -> keyword.toSavableSerialBookKeyword(index + 1) },
-    chapterList =
+    keywords = selectedKeywordList.inputList.mapIndexed { index: Int, keyword: SerialBookKeywordItem -> keyword.toSavableSerialBookKeyword(index + 1) },
+    chapters =
       listOf(
         SerialBookChapterPayload(
           // FIXME 회차는... id만 있나? what's the hell
-          articleList = plannedSerialItemList.inputList.filter { it.title.isNotBlank() && !it.published }.map { SerialBookArticlePayload(userId = userId, title = it.title) },
+          articles = plannedSerialItemList.inputList.filter { it.title.isNotBlank() && !it.published }.map { SerialBookArticlePayload(userId = userId, title = it.title) },
         ),
       ),
-    author = relatedMyBook.input?.no ?: 0L,
-    publishDayList = selectedDayList.inputList.map { it.name },
-    address = address,
+    bookStoreBookNo = relatedMyBook.input?.no ?: 0L,
+    brunchbookSerialDayOfWeekList = selectedDayList.inputList.map { it.name },
+    magazineAddress = address,
   )
