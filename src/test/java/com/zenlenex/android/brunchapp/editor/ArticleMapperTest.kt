@@ -1,0 +1,37 @@
+package com.zenlenex.android.brunchapp.editor
+
+import org.robolectric.RuntimeEnvironment
+import com.kakao.brunch.entity.ImgJsonItem
+import com.kakao.brunch.entity.LineJsonItem
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Opening a saved post in the editor: its stored body items become the editor's blocks.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ArticleMapperTest {
+    @Test
+    fun storedImageAndLineBecomeEditorBlocks() {
+        val models = ArticleMapper.convertToModel(
+            RuntimeEnvironment.getApplication(),
+            listOf(
+                ImgJsonItem(align = "content-full", url = "http://img.example/a.jpg", caption = "cap", width = "1080", height = "720"),
+                LineJsonItem(url = "http://img.example/line/hr_3.png"),
+                ImgJsonItem(url = null),
+            )
+        )
+
+        assertEquals(2, models.size)
+        val photo = (models[0] as EditItemModel.Image).photo.single()
+        assertEquals("https://img.example/a.jpg", photo.imgUrl)
+        assertEquals(1080, photo.width)
+        assertEquals(720, photo.height)
+        assertEquals("cap", photo.caption)
+        assertEquals("hr_type_3", (models[1] as EditItemModel.Hr).data.kind)
+    }
+}
