@@ -33,7 +33,7 @@ import com.zenlenex.android.brunchapp.editor.guide.GuideCoverRecommendLayout
 import com.zenlenex.android.brunchapp.editor.guide.OnEditorGuideClickListener
 import com.zenlenex.android.brunchapp.extension.goGallery
 import com.zenlenex.android.brunchapp.extension.isActivityFinished
-import com.zenlenex.android.brunchapp.extension.isTablet
+import com.zenlenex.android.brunchapp.extension.isTablet as isTabletDevice
 import com.zenlenex.android.brunchapp.extension.load
 import com.zenlenex.android.brunchapp.extension.showOkCancelDialog
 import com.zenlenex.android.brunchapp.utils.Logger
@@ -50,7 +50,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class CoverEditActivity : Hilt_CoverEditActivity<ActivityEditorCoverBinding>() {
 
     override fun getLayoutResourceId(): Int = R.layout.activity_editor_cover
-    override val forcedLightMode = true
+    override fun getForcedLightMode() = true
     private val viewModel by viewModels<CoverEditViewModel>()
 
     private var halfHeight = 720
@@ -118,7 +118,7 @@ class CoverEditActivity : Hilt_CoverEditActivity<ActivityEditorCoverBinding>() {
                 // save
                 2000 -> {
                     // 2000 returns the cover item from the ViewModel as RESULT_OK.
-                    setResult(Activity.RESULT_OK, Intent().putExtra(EXTRA_EDIT_DATA_COVER_ITEM, viewModel.getSaveCoverItem()))
+                    setResult(Activity.RESULT_OK, Intent().putExtra(EXTRA_EDIT_DATA_COVER_ITEM, viewModel.saveCoverItem))
                     finish()
                 }
             }
@@ -532,7 +532,7 @@ class CoverEditActivity : Hilt_CoverEditActivity<ActivityEditorCoverBinding>() {
     }
 
     private fun initScreenState() {
-        isTablet = isTablet()
+        isTablet = isTabletDevice
         orientation = resources.configuration.orientation
         screenWidth = resources.displayMetrics.widthPixels
         screenHeight = resources.displayMetrics.heightPixels
@@ -564,16 +564,16 @@ class CoverEditActivity : Hilt_CoverEditActivity<ActivityEditorCoverBinding>() {
             false
         }
 
-        dataBinding.coverToolbar.setMCallbackListener(coverToolbarClickListener)
+        dataBinding.coverToolbar.mCallbackListener = coverToolbarClickListener
     }
 
     private fun initObserve() = viewModel.apply {
-        invalidBundleData.observeEvent(this@CoverEditActivity) { finish() }
-        viewState.observe(this@CoverEditActivity) {
+        getInvalidBundleData().observeEvent(this@CoverEditActivity) { finish() }
+        getViewState().observe(this@CoverEditActivity) {
             applyTitleLayout(it.coverType, it.isTitleAlignCenter)
-            applyViewState(it.coverType, it.colorDrawable, it.isTitleAlignCenter)
+            applyViewState(it.coverType, it.getColorDrawable(), it.isTitleAlignCenter)
         }
-        viewEffect.observeEvent(this@CoverEditActivity) {
+        getViewEffect().observeEvent(this@CoverEditActivity) {
             when (it) {
                 is CoverEditViewModel.ViewEffect.StartCoverAnimation -> startCoverAnimation(it.coverType)
                 is CoverEditViewModel.ViewEffect.ShowColorPopup -> if (isHardKeyboardHidden && isTablet) {
@@ -589,14 +589,14 @@ class CoverEditActivity : Hilt_CoverEditActivity<ActivityEditorCoverBinding>() {
                 else -> {}
             }
         }
-        coverImageUri.observe(this@CoverEditActivity) {
+        getCoverImageUri().observe(this@CoverEditActivity) {
             it?.run {
                 dataBinding.ivCoverPhoto.load(this, ImageView.ScaleType.FIT_CENTER)
                 dataBinding.viewCoverPhotoMask.visibility = View.VISIBLE
                 applyCoverLayoutSizes()
             } ?: run { dataBinding.viewCoverPhotoMask.visibility = View.GONE; dataBinding.ivCoverPhoto.setImageDrawable(null) }
         }
-        coverImageWebUri.observe(this@CoverEditActivity) {
+        getCoverImageWebUri().observe(this@CoverEditActivity) {
             dataBinding.ivCoverPhoto.load(it, ImageView.ScaleType.FIT_CENTER)
             applyCoverLayoutSizes()
         }
@@ -663,7 +663,7 @@ class CoverEditActivity : Hilt_CoverEditActivity<ActivityEditorCoverBinding>() {
     private fun hideColorPopupIfShown() = coverTextColorWindow.isShown.apply { if (this) dismissColorPopup() }
 
     private fun hideSoftInput() {
-        val view = window.findViewById<View>(android.R.id.content)
+        val view = window.findViewById<View>(android.R.id.content)!!
         SoftInputUtils.hide(view)
     }
 
