@@ -76,7 +76,7 @@ public abstract class ActivityPopularBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ActivityPopularBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityPopularBinding>bind(component, view, R.layout.activity_popular);
+    return (ActivityPopularBinding) ViewDataBinding.bind(component, view, R.layout.activity_popular);
   }
 
   @NonNull
