@@ -15,7 +15,7 @@ internal class BackHandlerCallback(
         // MainScreen pops.
         val route = navController.currentBackStackEntry?.destination?.route.orEmpty()
         when (SerialBookEditRoute.findRoute(route)) {
-            SerialBookEditRoute.MainScreen -> activity.finishEditing()
+            SerialBookEditRoute.MainScreen -> activity.showFinishDialog()
             else -> navController.popBackStack()
         }
     }

@@ -21,13 +21,13 @@ internal class KeywordSearchContent(
     @Composable
     fun composeKeywordSearch(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // collectAsState recomposes this screen whenever the search result list emits.
-        val keywordSearchList by activity.queryViewModel().keywordSearchList.collectAsState()
-        val searchText = activity.queryViewModel().keywordSearchText
+        val keywordSearchList by activity.queryViewModel.keywordSearchList.collectAsState()
+        val searchText = activity.queryViewModel.keywordSearchText
         // Already selected keywords are passed in converted to KeywordItem, the same type as the
         // results.
         KeywordSearchScreen(
             searchText = searchText,
-            onSearchTextChanged = activity.queryViewModel()::setSearchText,
+            onSearchTextChanged = activity.queryViewModel::setSearchText,
             keywordList = keywordSearchList.map { it.toKeywordItem() },
             selectedKeywords =
                 uiState.value

@@ -6,12 +6,14 @@ import androidx.compose.runtime.State
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.bottomSheet
 
 /**
  * Registers every destination of the serial book editor: five full screens and three bottom
  * sheets, all sharing one state and navController.
  */
+@OptIn(ExperimentalMaterialNavigationApi::class)
 internal class NavHostGraph(
     private val activity: SerialBookEditActivity,
     private val state: State<SerialBookEditUiState>,
@@ -28,45 +30,51 @@ internal class NavHostGraph(
         // editing from this route instead of popping it.
         navGraphBuilder.composable(
             route = SerialBookEditRoute.MainScreen.route,
-            content = MainScreenContent(activity, state, listState)
+            content = { SerialBookEditScaffoldContent(activity, state, listState).composeScaffold(this, it) }
         )
 
         navGraphBuilder.composable(
             route = SerialBookEditRoute.KeywordSearchScreen.route,
-            content = KeywordSearchContent(activity, state, navController)
+            content = { KeywordSearchContent(activity, state, navController).composeKeywordSearch(this, it) }
         )
 
         navGraphBuilder.composable(
             route = SerialBookEditRoute.ConnectRelatedMyBookScreen.route,
-            content = ConnectRelatedMyBookContent(activity, state, navController)
+            content = {
+                with(SerialBookEditConnectBookContent(activity, state, navController)) { showConnectRelatedMyBookScreen(it) }
+            }
         )
 
         navGraphBuilder.composable(
             route = SerialBookEditRoute.CompleteSerialBookScreen.route,
-            content = CompleteSerialBookContent(state = state, activity = activity, navController = navController)
+            content = {
+                with(SerialBookEditCompleteContent(formState = state, activity = activity, navController = navController)) {
+                    showCompleteSerialBookScreen(it)
+                }
+            }
         )
 
         navGraphBuilder.composable(
             route = SerialBookEditRoute.PlannedSerialEditScreen.route,
-            content = PlannedSerialEditContent(
-                navController = navController,
-                state = state,
-                activity = activity
-            )
+            content = {
+                with(SerialBookEditPlannedContent(navController = navController, formState = state, activity = activity)) {
+                    showPlannedSerialEditScreen(it)
+                }
+            }
         )
         // Bottom-sheet routes are shown over the current screen through the BottomSheetNavigator
         // that SerialBookEditContent hands to ModalBottomSheetLayout.
         navGraphBuilder.bottomSheet(
             route = SerialBookEditRoute.RelatedMyBookBottomSheet.route,
-            content = RelatedMyBookBottomSheetContent(navController, activity, state)
+            content = { with(SerialBookEditBottomSheetContent(navController, activity, state)) { showBottomSheetContent(it) } }
         )
         navGraphBuilder.bottomSheet(
             route = SerialBookEditRoute.GenreSelectBottomSheet.route,
-            content = GenreSheetContent(state, navController)
+            content = { with(SerialBookEditGenreContent(state, navController)) { showGenreSheet(it) } }
         )
         navGraphBuilder.bottomSheet(
             route = SerialBookEditRoute.SubjectSelectBottomSheet.route,
-            content = SubjectSelectSheet(state, navController)
+            content = { SubjectSelectSheet(state, navController)(this, it) }
         )
     }
 }

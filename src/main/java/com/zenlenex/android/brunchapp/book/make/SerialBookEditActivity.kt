@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.SharedFlow
 @AndroidEntryPoint
 class SerialBookEditActivity : Hilt_SerialBookEditActivity() {
     internal val editViewModel by viewModels<SerialBookEditViewModel>()
-    private val queryViewModel by viewModels<SerialBookQueryViewModel>()
+    internal val queryViewModel by viewModels<SerialBookQueryViewModel>()
 
     @Composable
     override fun Content() {

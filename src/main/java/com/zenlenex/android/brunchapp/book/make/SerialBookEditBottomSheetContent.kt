@@ -9,12 +9,12 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import com.zenlenex.android.brunchapp.book.make.contract.SerialBookEditState
+import com.zenlenex.android.brunchapp.book.make.contract.SerialBookEditUiState
 
 class SerialBookEditBottomSheetContent(
     private val navController: NavHostController,
     private val activity: SerialBookEditActivity,
-    private val formState: State<SerialBookEditState>
+    private val formState: State<SerialBookEditUiState>
 ) {
     @Composable
     fun ColumnScope.showBottomSheetContent(entry: NavBackStackEntry) {
@@ -24,16 +24,16 @@ class SerialBookEditBottomSheetContent(
 
         // Removing the related book clears the input before popping, so the sheet closes only
         // after the value is gone.
-        activity.showBottomSheet(
+        activity.RelatedMyBookEditBottomSheet(
             modifier = modifier,
-            toRelatedMyBookSelection = {
+            onChange = {
                 formState.value.navigateToRoute(SerialBookEditRoute.ConnectRelatedMyBookScreen.route)
             },
-            removeRelatedBook = {
+            onDelete = {
                 formState.value.relatedMyBook.setInput(null)
                 navController.popBackStack()
             },
-            hideModal = {
+            onCancel = {
                 navController.popBackStack()
             },
         )

@@ -7,12 +7,12 @@ import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.zenlenex.android.brunchapp.book.make.contract.SerialBookEditIntent
-import com.zenlenex.android.brunchapp.book.make.contract.SerialBookEditState
+import com.zenlenex.android.brunchapp.book.make.contract.SerialBookEditUiState
 import com.zenlenex.android.brunchapp.book.make.ui.CompleteSerialBookScreen
 import com.zenlenex.android.brunchapp.extension.goPostActivity
 
 class SerialBookEditCompleteContent(
-    private val formState: State<SerialBookEditState>,
+    private val formState: State<SerialBookEditUiState>,
     private val activity: SerialBookEditActivity,
     private val navController: NavHostController) {
 
@@ -30,19 +30,19 @@ class SerialBookEditCompleteContent(
         val readTime = formState.value.readMinutes
 
         CompleteSerialBookScreen(
-            bookName = bookName,
+            title = bookName,
             writerName = writerName,
-            coverImage = coverImage,
-            relatedBookImage = relatedBookImage,
+            bookCoverImage = coverImage,
+            backgroundImage = relatedBookImage,
             articleCount = articleCount,
-            readTime = readTime,
-            onWriteArticleButtonClicked = {
+            readMinutes = readTime,
+            onInsightReportClick = {
                 activity.goPostActivity("2xr", 220L)
             },
-            onPatronToFellowClicked = {
-                activity.viewModel.sendIntent(SerialBookEditIntent.CompleteSerialBook)
+            onCompleteClick = {
+                activity.editViewModel.sendIntent(SerialBookEditIntent.CompleteSerialBook)
             },
-            onBackButtonClicked = {
+            onCloseClick = {
                 navController.popBackStack()
             }
         )

@@ -8,12 +8,12 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import com.zenlenex.android.brunchapp.book.make.contract.SerialBookEditState
+import com.zenlenex.android.brunchapp.book.make.contract.SerialBookEditUiState
 import com.zenlenex.android.brunchapp.book.make.ui.ConnectRelatedMyBookScreen
 
 class SerialBookEditConnectBookContent(
     private val activity: SerialBookEditActivity,
-    private val formState: State<SerialBookEditState>,
+    private val formState: State<SerialBookEditUiState>,
     private val navController: NavHostController,
 ) {
     @OptIn(ExperimentalAnimationApi::class)
@@ -21,22 +21,22 @@ class SerialBookEditConnectBookContent(
     fun AnimatedContentScope.showConnectRelatedMyBookScreen(entry: NavBackStackEntry) {
         // collectAsState subscribes this composable to the store book list, so the screen
         // recomposes whenever the view model publishes a new list.
-        val myBrunchStoreBookList = activity.bookStoreViewModel.myBrunchStoreBookList.collectAsState().toList()
+        val myBrunchStoreBookList = activity.queryViewModel.myBrunchStoreBookList.collectAsState().toList()
 
         // Keyed on Unit, the load runs once each time this screen enters composition, not on every
         // recomposition.
         LaunchedEffect(Unit) {
-            activity.loadBrunchStoreBooks()
+            activity.loadMyBrunchStoreBook()
         }
 
         ConnectRelatedMyBookScreen(
-            makeNo = formState.value.no,
-            selectedRelatedMyBookItem = formState.value.relatedMyBook.input,
-            relatedMyBookItems = myBrunchStoreBookList,
-            onBackButtonClicked = {
+            selectedMagazineNo = formState.value.no,
+            selectedItem = formState.value.relatedMyBook.input,
+            bookList = myBrunchStoreBookList,
+            onCloseClick = {
                 navController.popBackStack()
             },
-            onClickListener = { selectedRelatedBookItem ->
+            onItemClick = { selectedRelatedBookItem ->
                 formState.value.relatedMyBook.setInput(selectedRelatedBookItem)
                 navController.popBackStack()
             },

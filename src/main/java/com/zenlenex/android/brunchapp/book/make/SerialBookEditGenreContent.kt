@@ -6,14 +6,14 @@ import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.zenlenex.android.brunchapp.book.make.contract.SerialBookCategoryItem
-import com.zenlenex.android.brunchapp.book.make.contract.SerialBookEditState
+import com.zenlenex.android.brunchapp.book.make.contract.SerialBookEditUiState
 import com.zenlenex.android.brunchapp.book.make.ui.GenreSelectBottomSheet
 
 /**
  * Shows the recommended genres and records the chosen category.
  */
 class SerialBookEditGenreContent(
-    private val formState: State<SerialBookEditState>,
+    private val formState: State<SerialBookEditUiState>,
     private val navController: NavHostController,
 ) {
 

@@ -6,14 +6,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import com.zenlenex.android.brunchapp.book.make.contract.SerialBookEditState
+import com.zenlenex.android.brunchapp.book.make.contract.SerialBookEditUiState
 import com.zenlenex.android.brunchapp.book.make.ui.PlannedSerialEditScreen
 import com.zenlenex.android.brunchapp.book.make.util.ensureMinSize
 import com.zenlenex.android.brunchapp.extension.showOkCancelDialog
 
 class SerialBookEditPlannedContent(
     private val navController: NavHostController,
-    private val formState: State<SerialBookEditState>,
+    private val formState: State<SerialBookEditUiState>,
     private val activity: SerialBookEditActivity
 ) {
 
@@ -24,13 +24,13 @@ class SerialBookEditPlannedContent(
         // here.
         val newPlannedSerialItemList = formState.value.plannedSerialItemList
         val newPlannedSerialItemListWithMinSize = newPlannedSerialItemList.copy(
-            inputList = ensureMinSize(newPlannedSerialItemList.inputList)
+            inputList = newPlannedSerialItemList.inputList.ensureMinSize()
         )
         PlannedSerialEditScreen(
             navController = navController,
-            plannedSerialItemListInputEntity = newPlannedSerialItemListWithMinSize,
-            showOkCancelDialog = activity::showOkCancelDialog,
-            onUpdateInputListWithErrorCheck = { newList ->
+            plannedSerialState = newPlannedSerialItemListWithMinSize,
+            showDialog = activity::showOkCancelDialog,
+            onSerialsChanged = { newList ->
                 formState.value.plannedSerialItemList.setInputList(newList)
         })
     }

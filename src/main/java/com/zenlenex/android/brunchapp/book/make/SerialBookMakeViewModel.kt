@@ -54,7 +54,7 @@ class SerialBookMakeViewModel @Inject constructor(
 ) : BrunchMviViewModel<SerialBookMakeIntent, SerialBookMakeEvent, SerialBookMakeUiState>(SerialBookMakeUiState()) {
     private val validationChecker = SerialBookValidationChecker()
 
-    private var writerName: String = ""
+    internal var writerName: String = ""
 
     /**
      * Must stay a pure state reducer apart from launching work. Results of launched work arrive
@@ -76,59 +76,59 @@ class SerialBookMakeViewModel @Inject constructor(
                 // all state changes happen in handleIntent.
                 uiState.copy(
                     isLoading = isModifyMode,
-                    bookNo = bookNo,
-                    title = uiState.title.copy(onValueChanged = { sendIntent(SerialBookMakeIntent.SetTitle(it)) }),
-                    bookCover = uiState.bookCover.copy(onValueChanged = { sendIntent(SerialBookMakeIntent.SetBookCover(it)) }),
-                    introduction = uiState.introduction.copy(onValueChanged = { sendIntent(SerialBookMakeIntent.SetIntroduction(it)) }),
-                    address = uiState.address.copy(onValueChanged = { sendIntent(SerialBookMakeIntent.SetAddress(it)) }),
+                    no = bookNo,
+                    title = uiState.title.copy(setInput = { sendIntent(SerialBookMakeIntent.SetTitle(it)) }),
+                    bookCover = uiState.bookCover.copy(setInput = { sendIntent(SerialBookMakeIntent.SetBookCover(it)) }),
+                    introduction = uiState.introduction.copy(setInput = { sendIntent(SerialBookMakeIntent.SetIntroduction(it)) }),
+                    address = uiState.address.copy(setInput = { sendIntent(SerialBookMakeIntent.SetAddress(it)) }),
                     targetReaderList = uiState.targetReaderList.copy(
-                        onUpdateItem = { index, targetReader ->
+                        setItem = { index, targetReader ->
                             sendIntent(SerialBookMakeIntent.SetTargetReader(index, targetReader))
                         },
-                        onAddEmptyItem = { sendIntent(SerialBookMakeIntent.AddEmptyTargetReader) },
+                        addEmptyItem = { sendIntent(SerialBookMakeIntent.AddEmptyTargetReader) },
                     ),
                     plannedSerialItemList = uiState.plannedSerialItemList.copy(
-                        onSetInputList = { sendIntent(SerialBookMakeIntent.SetSerialList(it)) },
-                        onUpdateItem = { index, serial ->
+                        setInputList = { sendIntent(SerialBookMakeIntent.SetSerialList(it)) },
+                        setItem = { index, serial ->
                             sendIntent(SerialBookMakeIntent.SetSerial(index, serial))
                         },
-                        onDeleteItem = {
+                        deleteItem = {
                             sendIntent(SerialBookMakeIntent.DeleteSerial(it))
                         },
-                        onAddEmptyItem = { sendIntent(SerialBookMakeIntent.AddEmptyPlannedSerial) },
-                        onUpdateListOrder = { before, after ->
+                        addEmptyItem = { sendIntent(SerialBookMakeIntent.AddEmptyPlannedSerial) },
+                        updateListOrder = { before, after ->
                             sendIntent(SerialBookMakeIntent.UpdateSerialOrder(before, after))
                         },
                     ),
                     recommendGenreList = uiState.recommendGenreList.copy(
-                        onSetInputList = { sendIntent(SerialBookMakeIntent.SetRecommendGenre(it)) },
+                        setInputList = { sendIntent(SerialBookMakeIntent.SetRecommendGenre(it)) },
                     ),
                     recommendSubjectList = uiState.recommendSubjectList.copy(
-                        onSetInputList = { sendIntent(SerialBookMakeIntent.SetRecommendSubject(it)) },
+                        setInputList = { sendIntent(SerialBookMakeIntent.SetRecommendSubject(it)) },
                     ),
                     selectedGenreCategory = uiState.selectedGenreCategory.copy(
-                        onValueChanged = { sendIntent(SerialBookMakeIntent.SetGenreCategory(it)) },
+                        setInput = { sendIntent(SerialBookMakeIntent.SetGenreCategory(it)) },
                     ),
                     selectedSubjectCategory = uiState.selectedSubjectCategory.copy(
-                        onValueChanged = { sendIntent(SerialBookMakeIntent.SetSubjectCategory(it)) },
+                        setInput = { sendIntent(SerialBookMakeIntent.SetSubjectCategory(it)) },
                     ),
                     recommendKeywordList = uiState.recommendKeywordList.copy(
-                        onSetInputList = { sendIntent(SerialBookMakeIntent.SetRecommendKeywordList(it)) },
+                        setInputList = { sendIntent(SerialBookMakeIntent.SetRecommendKeywordList(it)) },
                     ),
                     selectedKeywordList = uiState.selectedKeywordList.copy(
-                        onSelectItem = { sendIntent(SerialBookMakeIntent.UpdateSelectedKeyword(it)) },
+                        updateItem = { sendIntent(SerialBookMakeIntent.UpdateSelectedKeyword(it)) },
                     ),
                     relatedMyBook = uiState.relatedMyBook.copy(
-                        onValueChanged = { sendIntent(SerialBookMakeIntent.SetRelatedMyBook(it)) },
+                        setInput = { sendIntent(SerialBookMakeIntent.SetRelatedMyBook(it)) },
                     ),
                     selectedDayList = uiState.selectedDayList.copy(
-                        onSelectItem = { sendIntent(SerialBookMakeIntent.UpdateSelectedDays(it)) },
+                        updateItem = { sendIntent(SerialBookMakeIntent.UpdateSelectedDays(it)) },
                     ),
                     isArticleNoticeChecked = uiState.isArticleNoticeChecked.copy(
-                        onValueChanged = { sendIntent(SerialBookMakeIntent.ToggleArticleNotice(it)) },
+                        setInput = { sendIntent(SerialBookMakeIntent.ToggleArticleNotice(it)) },
                     ),
                     isDaysNoticeChecked = uiState.isDaysNoticeChecked.copy(
-                        onValueChanged = { sendIntent(SerialBookMakeIntent.ToggleDaysNotice(it)) },
+                        setInput = { sendIntent(SerialBookMakeIntent.ToggleDaysNotice(it)) },
                     ),
                     setPageIndex = { sendIntent(SerialBookMakeIntent.SetPageIndex(it)) },
                     setNoMoreKeywordMessage = { sendIntent(SerialBookMakeIntent.NoMoreKeyword) },
@@ -155,7 +155,7 @@ class SerialBookMakeViewModel @Inject constructor(
                 } ?: emptyList()
                 uiState.copy(
                     isLoading = false,
-                    donationEnabled = draft.allowedDonation,
+                    isDonationEnabled = draft.allowedDonation,
                     title = uiState.title.copy(input = draft.title),
                     bookCover = uiState.bookCover.copy(input = draft.originMagazineCoverImage ?: ""),
                     introduction = uiState.introduction.copy(input = draft.description ?: ""),
@@ -175,7 +175,8 @@ class SerialBookMakeViewModel @Inject constructor(
                     title = intent.title,
                     message = intent.description,
                     isCancelable = false,
-                    onDismiss = { sendEvent(SerialBookMakeEvent.Finish) },
+                    onClickLeft = { sendEvent(SerialBookMakeEvent.Finish) },
+                    onClickRight = { sendEvent(SerialBookMakeEvent.Finish) },
                 )
                 sendEvent(SerialBookMakeEvent.ShowDialog(dialogData))
 
@@ -189,7 +190,7 @@ class SerialBookMakeViewModel @Inject constructor(
             is SerialBookMakeIntent.SetWriterInfo -> {
                 uiState.copy(
                     writerName = intent.writerName,
-                    donationEnabled = intent.isDonationEnabled,
+                    isDonationEnabled = intent.isDonationEnabled,
                 )
             }
 
@@ -311,21 +312,21 @@ class SerialBookMakeViewModel @Inject constructor(
                 // readers, and planned serials start at 6.
                 when {
                     bookCoverAlertMessage != null -> {
-                        sendEvent(SerialBookMakeEvent.ScrollToItem(index = 1, key = "OVERVIEW_LIST_STATE"))
+                        sendEvent(SerialBookMakeEvent.ScrollToItem(index = 1, targetState = "OVERVIEW_LIST_STATE"))
                     }
                     titleAlertMessage != null -> {
-                        sendEvent(SerialBookMakeEvent.ScrollToItem(index = 2, key = "OVERVIEW_LIST_STATE", isChecked = true))
+                        sendEvent(SerialBookMakeEvent.ScrollToItem(index = 2, targetState = "OVERVIEW_LIST_STATE", needFocusRequest = true))
                     }
                     introductionAlertMessage != null -> {
-                        sendEvent(SerialBookMakeEvent.ScrollToItem(index = 3, key = "OVERVIEW_LIST_STATE", isChecked = true))
+                        sendEvent(SerialBookMakeEvent.ScrollToItem(index = 3, targetState = "OVERVIEW_LIST_STATE", needFocusRequest = true))
                     }
                     targetReaderListAlertMessage != null -> {
-                        sendEvent(SerialBookMakeEvent.ScrollToItem(index = 4, key = "OVERVIEW_LIST_STATE"))
+                        sendEvent(SerialBookMakeEvent.ScrollToItem(index = 4, targetState = "OVERVIEW_LIST_STATE"))
                     }
                     isPlannedSerialValid.not() -> {
                         // The serial offset is 6, so an invalid serial at index 0 scrolls to item
                         // 6 and index 2 scrolls to item 8.
-                        sendEvent(SerialBookMakeEvent.ScrollToItem(index = invalidSerialIndex.plus(6), key = "OVERVIEW_LIST_STATE", isChecked = true))
+                        sendEvent(SerialBookMakeEvent.ScrollToItem(index = invalidSerialIndex.plus(6), targetState = "OVERVIEW_LIST_STATE", needFocusRequest = true))
                         sendEvent(
                             SerialBookMakeEvent.ShowDialog(
                                 DialogUIModel(
@@ -495,7 +496,7 @@ class SerialBookMakeViewModel @Inject constructor(
                     if (addressAlertMessage == null) {
                         sendIntent(SerialBookMakeIntent.PublishSerialBook)
                     } else {
-                        sendEvent(SerialBookMakeEvent.ScrollToItem(index = 1, key = "BOOK_START_LIST_STATE", isChecked = true))
+                        sendEvent(SerialBookMakeEvent.ScrollToItem(index = 1, targetState = "BOOK_START_LIST_STATE", needFocusRequest = true))
                         sendIntent(SerialBookMakeIntent.SetAddressAlertMessage(addressAlertMessage))
                     }
                 }
@@ -511,7 +512,7 @@ class SerialBookMakeViewModel @Inject constructor(
                 // be incomplete.
                 val titleAlertMessage = validationChecker.checkTitleValidation(uiState.title.input)
                 if (titleAlertMessage != null) {
-                    sendEvent(SerialBookMakeEvent.ScrollToItem(index = 2, key = "OVERVIEW_LIST_STATE", isChecked = true))
+                    sendEvent(SerialBookMakeEvent.ScrollToItem(index = 2, targetState = "OVERVIEW_LIST_STATE", needFocusRequest = true))
                     uiState.copy(title = uiState.title.copy(alertMessage = titleAlertMessage))
                 } else {
                     val bookCoverInput = uiState.bookCover.input
@@ -566,18 +567,15 @@ class SerialBookMakeViewModel @Inject constructor(
                     titleRes = R.string.serial_book_make_success_save_serial_book_title,
                     messageRes = R.string.serial_book_make_success_save_serial_book_message,
                     isCancelable = false,
-                    onDismiss = {
-                        if (intent.goToNextPage) {
-                            // The next page index comes from the state held when SuccessSave was
-                            // handled, not from the state at dismiss time.
-                            sendIntent(SerialBookMakeIntent.SetPageIndex(uiState.pageIndex + 1))
-                        }
-                    },
+                    // The next page index comes from the state held when SuccessSave was
+                    // handled, not from the state at dismiss time. Either button dismisses.
+                    onClickLeft = SuccessSaveNextPageAction(intent, this@SerialBookMakeViewModel, uiState),
+                    onClickRight = SuccessSaveNextPageAction(intent, this@SerialBookMakeViewModel, uiState),
                 )
                 sendEvent(SerialBookMakeEvent.ShowDialog(dialogData))
 
                 // Keeps the book number returned by the save in state.
-                uiState.copy(isLoading = false, bookNo = intent.bookNo)
+                uiState.copy(isLoading = false, no = intent.bookNo)
             }
 
             is SerialBookMakeIntent.FailSave -> {
@@ -592,7 +590,7 @@ class SerialBookMakeViewModel @Inject constructor(
                 val route = SerialBookMakeRoute.SerialBookReadyScreen.route
                 sendEvent(SerialBookMakeEvent.NavigateToRoute(route))
 
-                uiState.copy(isLoading = false, bookNo = intent.bookNo)
+                uiState.copy(isLoading = false, no = intent.bookNo)
             }
 
             is SerialBookMakeIntent.FailPublish -> {
@@ -729,6 +727,7 @@ class SerialBookMakeViewModel @Inject constructor(
     private fun observeUserInfo() {
         viewModelScope.launch {
             getAccountInfoFlowUseCase().collectLatest { accoutInfo ->
+                UserInfoUpdater(this@SerialBookMakeViewModel)(accoutInfo)
             }
         }
     }

@@ -16,7 +16,7 @@ internal class SubjectCategoryCallback(
     fun onCategorySelected(
         category: SerialBookCategoryItem.Category
     ) {
-        val viewModel = SerialBookEditActivity.viewModelOf(state)
+        val viewModel = state.value
         // The category is stored before the sheet is popped, so the screen shown next already sees
         // the new selection.
         viewModel.selectedSubjectCategory.setInput(category)

@@ -15,10 +15,10 @@ import com.zenlenex.android.brunchapp.book.make.ui.SubjectSelectBottomSheet
 internal class SubjectSelectSheet(
     private val state: State<SerialBookEditUiState>,
     private val navController: NavHostController,
-) : @Composable ColumnScope.(NavBackStackEntry) -> Unit {
+) {
     @Composable
-    override fun invoke(bottomSheet: ColumnScope, entry: NavBackStackEntry) {
-        val viewModel = SerialBookEditActivity.viewModelOf(state)
+    operator fun invoke(bottomSheet: ColumnScope, entry: NavBackStackEntry) {
+        val viewModel = state.value
 
         SubjectSelectBottomSheet(
             list = viewModel.recommendSubjectList.inputList,
