@@ -13,7 +13,7 @@ import com.zenlenex.android.brunchapp.comment.contract.CommentListEvent
         val event: CommentListEvent,
     ) : () -> Unit {
         override operator fun invoke() {
-            activity.commentUserBlocker(
+            activity.loginResultLauncher(
                 isArticleAuthor,
                 BlockCommentUserAction(model, event),
             )

@@ -208,7 +208,7 @@ fun CommentLoadingItem(modifier: Modifier = Modifier) {
         modifier = modifier
             .height(32.dp)
             .fillMaxWidth(),
-        imageUrl = R.drawable.comment_loading_progress
+        model = R.drawable.comment_loading_progress
     )
 }
 
@@ -384,7 +384,7 @@ fun InvalidComment(
         comment.donationInfo?.let { donationInfo ->
             DonationAmountLabel(
                 modifier = Modifier.padding(start = 20.dp, bottom = 15.dp),
-                amount = donationInfo.amount,
+                donationAmount = donationInfo.amount,
             )
         }
     }
@@ -511,7 +511,7 @@ private fun CommentContent(
         donationInfo?.let { donationInfo ->
             DonationAmountLabel(
                 modifier = Modifier.padding(top = 14.dp),
-                amount = donationInfo.amount
+                donationAmount = donationInfo.amount
             )
         }
 
@@ -559,7 +559,7 @@ private fun CommentSticker(stickerId: String?) {
         Spacer(modifier = Modifier.height(14.dp))
         GlideImageView(
             modifier = Modifier.size(80.dp),
-            imageUrl = stickerImageUrl,
+            url = stickerImageUrl,
         )
     }
 }
@@ -660,8 +660,8 @@ private fun CommentUserThumbnail(
             .size(size)
             .clip(CircleShape)
             .clickable(onClick = onClickProfile),
-        imageUrl = userImage,
-        requestOptions = glideOption,
+        url = userImage,
+        options = glideOption,
         contentScale = ContentScale.Fit,
     )
 }

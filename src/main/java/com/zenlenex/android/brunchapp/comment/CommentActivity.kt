@@ -13,6 +13,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -63,8 +64,6 @@ import com.kakao.brunch.presentation.R
 import com.kakao.brunch.tiara.BrunchTiara
 import com.kakao.brunch.tiara.TiaraActionClickType
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.launch
 
 /**
  * Hosts the comment list, the modify and donation input screens and the sticker popup, switching
@@ -72,16 +71,16 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class CommentActivity : Hilt_CommentActivity() {
-    private val listViewModel: CommentListViewModel by viewModels()
-    private val modifyViewModel: CommentModifyViewModel by viewModels()
-    private val navigationViewModel: CommentNavigationViewModel by viewModels()
-    private val donationViewModel: DonationViewModel by viewModels()
-    private val mentionViewModel: MentionViewModel by viewModels()
-    private val navigatorViewModel: NavigatorViewModel by viewModels()
-    private val stickerViewModel: StickerViewModel by viewModels()
+    internal val listViewModel: CommentListViewModel by viewModels()
+    internal val modifyViewModel: CommentModifyViewModel by viewModels()
+    internal val navigationViewModel: CommentNavigationViewModel by viewModels()
+    internal val donationViewModel: DonationViewModel by viewModels()
+    internal val mentionViewModel: MentionViewModel by viewModels()
+    internal val navigatorViewModel: NavigatorViewModel by viewModels()
+    internal val stickerViewModel: StickerViewModel by viewModels()
     private lateinit var billingClientWrapper: BillingClientWrapper
 
-    private val loginResultLauncher = LoginResultLauncher(this)
+    internal val loginResultLauncher = LoginResultLauncher(this)
 
     @OptIn(ExperimentalMaterialApi::class, ExperimentalMaterialNavigationApi::class, ExperimentalComposeUiApi::class)
     @Composable
@@ -92,21 +91,20 @@ class CommentActivity : Hilt_CommentActivity() {
     ) {
         val scope = rememberCoroutineScope()
         val listState = rememberLazyListState()
-        var clickedItem by remember { mutableStateOf(CommentOptionItem()) }
-        // With half-expanded skipped, the sheet only moves between Hidden and Expanded. The
-        // always-true confirmStateChange lets every drag or tap change it.
+        val clickedItem = remember { mutableStateOf<CommentOptionItem?>(null) }
+        // With half-expanded skipped, the sheet only moves between Hidden and Expanded.
         val bottomSheetState = rememberModalBottomSheetState(
             ModalBottomSheetValue.Hidden,
-            confirmStateChange = { true },
+            confirmValueChange = BottomSheetStateFilter,
             skipHalfExpanded = true
         )
         // Remembered so the navigator stays bound to the same sheet state across recompositions.
         // Routes opened through navController appear in this sheet.
         val bottomSheetNavigator = remember { BottomSheetNavigator(bottomSheetState) }
         val navController = rememberNavController(bottomSheetNavigator)
-        // Sheet visibility follows the back stack, so popping the top entry is how the sheet is
+        // Sheet visibility follows the back stack, so popping back to the list is how the sheet is
         // hidden.
-        val hideBottomSheet: () -> Unit = { navController.popBackStack() }
+        val hideBottomSheet = HideBottomSheet(navController)
 
         // Keyed on the list, so mention data is refreshed every time a new comment list arrives.
         LaunchedEffect(uiState.list) {
@@ -117,10 +115,7 @@ class CommentActivity : Hilt_CommentActivity() {
         val isImeVisible = LocalAndroidKeyboardState.current
         // Keyed only on the keyboard state, so a screen change alone does not rerun this check.
         LaunchedEffect(isImeVisible) {
-            // The sticker screen gives way once the soft keyboard opens
-            if (isImeVisible == Keyboard.Opened && screen == CommentScreen.StickerScreen) {
-                navigationViewModel.sendIntent(CommentNavIntent.ChangeScreen(CommentScreen.CommentListScreen))
-            }
+            KeyboardClosedUpdate(isImeVisible, screen, this@CommentActivity).update()
         }
         // Scroll offset in pixels that keeps the target item clear of the input area
         val topPadding = if (uiState.moreList) {
@@ -130,58 +125,49 @@ class CommentActivity : Hilt_CommentActivity() {
             with(LocalDensity.current) { 100.dp.roundToPx() }
         }
 
-        var donationCompleteMessage by remember { mutableStateOf<DonationCompleteMessage?>(null) }
-        donationCompleteMessage?.let {
+        val donationCompleteMessage = remember { mutableStateOf<DonationCompleteMessage?>(null) }
+        donationCompleteMessage.value?.let {
             CompleteBillingDialog(
                 it.authorUserImage,
                 it.amount,
                 it.title,
-                it.message
-            ) { donationCompleteMessage = null }
+                it.message,
+                ClearDonationCompleteLambda(donationCompleteMessage)::invoke
+            )
         }
 
-        ConsumeEvent(
-            listViewModel,
-            navigationViewModel,
-            uiState.isBrunchAccount,
-            uiState.isLogin,
-            { item ->
-                if (isImeVisible == Keyboard.Opened) {
-                    kc?.hide()
-                }
-                clickedItem = item
-                navController.navigate(CommentViewSheetRoute)
-            },
-            { writerId, articleNo, commentNo ->
-                if (isImeVisible == Keyboard.Opened) {
-                    kc?.hide()
-                }
-                // Builds a path-style route; writerId "abc", article 12 and comment 34 give
-                // "<route>/abc/12/34".
-                navController.navigate("${CommentViewSheetRoute}/${writerId}/${articleNo}/${commentNo}")
-            },
-            { position -> scope.launch { listState.scrollToItem(position, topPadding) } },
-            { donationCompleteMessage = it }
-        )
+        // collectLatest cancels handling of an event still in progress when the next one arrives.
+        LaunchedEffect(listViewModel.event) {
+            ConsumeEventCollector(
+                listViewModel,
+                this@CommentActivity,
+                OptionSelectedLambda(isImeVisible, kc, navController, clickedItem)::invoke,
+                CommentViewSheetLambda(isImeVisible, kc, navController)::invoke,
+                ScrollToIndexLambda(scope, textFieldValue, listState, topPadding)::invoke,
+                uiState.donationStatus != PostDonationStatus.None,
+                uiState.myUserId == uiState.writerId,
+                navigationViewModel,
+                DonationCompleteLambda(donationCompleteMessage)::invoke
+            ).collect()
+        }
 
-        val currentIsLogin by rememberUpdatedState(newValue = uiState.isLogin)
+        val currentIsLogin = rememberUpdatedState(newValue = uiState.isLogin)
         ModalBottomSheetLayout(
             bottomSheetNavigator,
             sheetBackgroundColor = Color.Transparent
         ) {
-            CommentInputTotalSheet(
-                navController = navController,
-                state = listState,
-                commentModelList = uiState.list,
-                textFieldValue = textFieldValue,
-                screen = screen,
-                ime = isImeVisible,
-                clickedItem = clickedItem,
-                nowLogin = currentIsLogin,
-                clearFocusedItem = { id ->
-                    hideBottomSheet.invoke()
-                    listViewModel.clearFocusedItem(id)
-                })
+            CommentPageNavHost(
+                navController,
+                this@CommentActivity,
+                uiState,
+                listState,
+                textFieldValue,
+                screen,
+                isImeVisible,
+                hideBottomSheet,
+                clickedItem,
+                currentIsLogin
+            )()
         }
 
         if (screen is CommentScreen.ModifyScreen) {
@@ -194,167 +180,55 @@ class CommentActivity : Hilt_CommentActivity() {
                 ))
             }
             ModifyCommentPage(
-                modifyViewModel = modifyViewModel,
-                mentionViewModel = mentionViewModel,
-                stickerViewModel = stickerViewModel,
-                cancelModify = { navigationViewModel.sendIntent(CommentNavIntent.ChangeScreen(CommentScreen.CommentListScreen)) },
-                completeModify = { comment ->
+                modifyViewModel,
+                mentionViewModel,
+                stickerViewModel,
+                goToCommentListScreen = { navigationViewModel.sendIntent(CommentNavIntent.ChangeScreen(CommentScreen.CommentListScreen)) },
+                onCompleteModify = { comment ->
                     listViewModel.sendIntent(CommentListIntent.ModifiedComment(comment))
                 },
-                fetchSuggestUserList = { writerCommentProfile, mentionedIdList, pattern ->
+                onLoadSuggestList = { writerCommentProfile, mentionedIdList, pattern ->
                     mentionViewModel.loadSuggestList(
                         writerCommentProfile,
-                        pattern = pattern,
-                        mentionedIdList = mentionedIdList
+                        keyword = pattern,
+                        addedList = mentionedIdList
                     )
                 }
             )
         }
 
         if (screen is CommentScreen.DonationCommentInputScreen) {
+            // Runs once per entry into the donation screen: hands the editor its inputs.
+            LaunchedEffect(Unit) {
+                DonationCommentSubmit(uiState, this@CommentActivity, screen)()
+            }
             DonationScreen(
                 donationViewModel,
                 mentionViewModel,
                 stickerViewModel,
-                onClickBackButton = {
-                    val cancel = screen.writerProfileEdited &&
-                            screen.pastWriterProfileImageURL != null &&
-                            screen.pastWriterName != null
-                    if (cancel) {
-                        navigationViewModel.sendIntent(CommentNavIntent.ChangeScreen(CommentScreen.CommentListScreen))
-                    } else {
-                        BrunchTiara.trackClick(
-                            "article",
-                            "commentview",
-                            TiaraActionClickType.EXIT_COMMENT_FORM
-                        )
-                        finish()
-                    }
-                },
-                onClickCompleteButton = {
+                goToCommentListScreen = DonationBackLambda(screen, this@CommentActivity)::invoke,
+                onCompleteModify = {
                     listViewModel.sendIntent(CommentListIntent.ModifiedComment(it))
                 },
-                onClickLinkPreview = {
+                goWebUrl = {
                     navigatorViewModel.goParsingUrl(this@CommentActivity, loginResultLauncher, it)
                 },
-                onClickProduct = {
+                onStartBilling = {
                     billingClientWrapper.buyInApp(this@CommentActivity, uiState.myUserId ?: "", it)
                 },
-                onFinishDonationMessageDialog = { comment, message ->
+                onSuccessBilling = { comment, message ->
                     listViewModel.sendIntent(CommentListIntent.AddDonationComment(comment, message))
                 }
             )
-            // Runs once per entry into the donation screen. The link layout is opened before its
-            // text is set, and the preview request is always sent last.
-            LaunchedEffect(Unit) {
-                val editingUrl = screen.editingLinkUrl
-                if (editingUrl != null) {
-                    donationViewModel.sendIntent(DonationCommentIntent.OpenLinkSettingLayout)
-                    donationViewModel.sendIntent(DonationCommentIntent.LinkTextFiledChange(editingUrl))
-                }
-                val advertisementTitle = uiState.advertisementTitle
-                if (!advertisementTitle.isNullOrEmpty()) {
-                    donationViewModel.sendIntent(DonationCommentIntent.AdvertisementTitleChange(advertisementTitle))
-                }
-                val message = uiState.advertisementMessage
-                if (!message.isNullOrEmpty()) {
-                    donationViewModel.sendIntent(DonationCommentIntent.AdvertisementMessageChange(message))
-                }
-                donationViewModel.sendIntent(DonationCommentIntent.LinkPreview(uiState.getFullUrl(screen)
-                ))
-            }
-            // Every way of leaving the donation screen sends Cancel, including a switch back to
-            // the list.
+            // Every way of leaving the donation screen clears the donation input, including a
+            // switch back to the list.
             DisposableEffect(Unit) {
-                onDispose {
-                    donationViewModel.sendIntent(DonationCommentIntent.Cancel)
-                }
+                DonationCommentDisposable(this@CommentActivity)
             }
         }
     }
 
-    @Composable
-    private fun ConsumeEvent(
-        listViewModel: CommentListViewModel,
-        navigationViewModel: CommentNavigationViewModel,
-        isBrunchAccount: Boolean,
-        isLogin: Boolean,
-        openSheet: (CommentOptionItem) -> Unit,
-        openCommentViewSheet: (String, Long, Long) -> Unit,
-        move: (Int) -> Unit,
-        onSuccessBilling: (DonationCompleteMessage) -> Unit,
-    ) {
-        // collectLatest cancels handling of an event still in progress when the next one arrives.
-        LaunchedEffect(listViewModel.event) {
-            listViewModel.event.collectLatest { event ->
-                when (event) {
-                    is CommentEvent.ListErrorEvent -> { showErrorDialog(event.title, event.message) }
-                    is CommentEvent.OpenSheetEvent -> { openSheet(event.item) }
-                    is CommentEvent.OpenCommentViewSheetEvent -> { openCommentViewSheet(event.writerId, event.articleNo, event.commentNo) }
-                    is CommentEvent.SheetSmoothScrollEvent -> { move(event.position) }
-                    is CommentEvent.GoToLink -> { navigatorViewModel.goParsingUrl(this@CommentActivity, loginResultLauncher, event.url) }
-                    is CommentEvent.GoToModifyScreen -> {
-                        navigationViewModel.sendIntent(
-                            CommentNavIntent.ChangeScreen(CommentScreen.ModifyScreen(event.nowEditingComment))
-                        )
-                    }
-                    is CommentEvent.GoToDonationComment -> { goToDonationInput(navigationViewModel, event.articleNo, event.magazineNo) }
-                    is CommentEvent.ListBlockEvent -> { showBlockDialog { listViewModel.sendIntent(CommentListIntent.BlockProfile) } }
-                    is CommentEvent.BrunchAccountEvent -> {
-                        BrunchTiara.trackClick(
-                            "article",
-                            "commentview",
-                            TiaraActionClickType.OPEN_LOOKING_FOR_BRUNCH_ACCOUNT
-                        )
-                        showBrunchAccountDialog(isBrunchAccount) { listViewModel.sendIntent(CommentListIntent.GoToBrunchTeamPage) }
-                    }
-                    is CommentEvent.DeleteEvent -> {
-                        BrunchTiara.trackClick(
-                            "article",
-                            "commentview",
-                            TiaraActionClickType.DELETE_BUTTON
-                        )
-                        showDeleteCommentDialog(event.isReply, event.isDonation) { listViewModel.sendIntent(CommentListIntent.DeleteComment) }
-                    }
-                    is CommentEvent.ModifyEvent -> {
-                        BrunchTiara.trackClick(
-                            "article",
-                            "commentview",
-                            TiaraActionClickType.MODIFY_BUTTON
-                        )
-                        listViewModel.sendIntent(CommentListIntent.GoToModifyScreen)
-                    }
-                    is CommentEvent.ReportEvent -> {
-                        BrunchTiara.trackClick(
-                            "article",
-                            "commentview",
-                            TiaraActionClickType.REPORT_BUTTON
-                        )
-                        goToReport(isLogin, event.writerId, event.articleNo, event.commentNo)
-                    }
-                    is CommentEvent.LikeEvent -> {
-                        // Liking requires login; without it the view model is asked to start login
-                        // instead of toggling.
-                        if (isLogin.not()) {
-                            listViewModel.sendIntent(CommentListIntent.GoToLoginForLike)
-                        } else {
-                            listViewModel.sendIntent(CommentListIntent.ToggleLike(event.liked, event.position))
-                        }
-                    }
-                    is CommentEvent.ReportErrorDialogEvent -> { showErrorDialog(null, null) }
-                    is CommentEvent.BillingCompleteEvent -> {
-                        onSuccessBilling(event.message)
-                    }
-                    CommentEvent.ShowStickerScreen -> {
-                        navigationViewModel.sendIntent(CommentNavIntent.ChangeScreen(CommentScreen.StickerScreen))
-                    }
-                    else -> {}
-                }
-            }
-        }
-    }
-
-    private fun goToDonationInput(commentNavViewModel: CommentNavigationViewModel,
+    internal fun openDonation(commentNavViewModel: CommentNavigationViewModel,
                                   articleNo: Long,
                                   magazineNo: Long) {
         BrunchTiara.trackClick(
@@ -368,7 +242,7 @@ class CommentActivity : Hilt_CommentActivity() {
         )
     }
 
-    private fun goToReport(isLogin: Boolean, writerId: String, articleNo: Long, commentNo: Long) {
+    internal fun goToReport(isLogin: Boolean, writerId: String, articleNo: Long, commentNo: Long) {
         val reportDialog = ReportDialogFragment.newInstance(
             ReportType.COMMENT,
             writerId, articleNo, commentNo
@@ -376,7 +250,7 @@ class CommentActivity : Hilt_CommentActivity() {
         // Skips showing the dialog while the activity is finishing, when a fragment transaction
         // could no longer be committed.
         if (!this.isFinishing) {
-            loginResultLauncher.invoke(isLogin) { reportDialog.show(supportFragmentManager, "reportDialog") }
+            loginResultLauncher.invoke(isLogin, GoToReportAction(reportDialog, this))
         }
     }
 
@@ -389,14 +263,15 @@ class CommentActivity : Hilt_CommentActivity() {
                     val purchase = response.purchase
                     val orderId = purchase.orderId
                     // A purchase without an order id sends no completion request, and its
-                    // completeCallback is never invoked here.
+                    // consumption is never started here.
                     if (orderId != null) {
                         donationViewModel.sendIntent(
                             DonationCommentIntent.RequestCompleteBilling(
                                 orderId,
                                 purchase.signature,
-                                purchase.originalJson
-                            ) { response.completeCallback() }
+                                purchase.originalJson,
+                                PurchaseSuccessAction(response)
+                            )
                         )
                     }
                 }
@@ -420,25 +295,44 @@ class CommentActivity : Hilt_CommentActivity() {
         }
     }
 
-    private fun showBlockDialog(onConfirm: () -> Unit) {
+    internal fun showBlockDialog(onClick: () -> Unit) {
         showOkCancelDialog(
             getString(R.string.profile_block_title),
             getString(R.string.profile_block_sub_title),
             getString(R.string.dialog_left_no),
-            getString(R.string.dialog_right_yes)
-        ) { onConfirm() }
+            getString(R.string.dialog_right_yes),
+            onClick = BlockDialogButtonListener(onClick)
+        )
     }
 
     private fun showBrunchAccountDialog(isBrunchAccount: Boolean, onConfirm: () -> Unit) {
         // Confirmation is asked only for a Brunch account; otherwise the action runs immediately.
         if (isBrunchAccount) {
-            showOkCancelDialog(getString(R.string.brunch_team_alert)) { onConfirm() }
+            showOkCancelDialog(getString(R.string.brunch_team_alert), onClick = BrunchAccountDialogButtonListener(onConfirm))
         } else {
             onConfirm()
         }
     }
 
-    private fun showDeleteCommentDialog(isReply: Boolean, isDonationComment: Boolean, onConfirm: () -> Unit) {
+    /**
+     * First step of deleting. On a donation article the donation wording is asked first; otherwise
+     * the delete-comment dialog follows at once.
+     */
+    internal fun showDeleteDialog(isDonationComment: Boolean, onClick: () -> Unit) {
+        if (isDonationComment) {
+            showOkCancelDialog(
+                getString(R.string.donation_comment_dialog_delete_message),
+                getString(R.string.donation_comment_dialog_delete_sub_message),
+                getString(R.string.dialog_left_no),
+                getString(R.string.dialog_right_yes),
+                onClick = DeleteCommentDialogButtonListener(onClick)
+            )
+        } else {
+            onClick()
+        }
+    }
+
+    internal fun showDeleteCommentDialog(isReply: Boolean, isDonationComment: Boolean, onClick: () -> Unit) {
         // The donation check comes first, so a donation comment that is also a reply gets the
         // donation wording.
         val (messageResId, subMessageResId) = if (isDonationComment) {
@@ -459,76 +353,46 @@ class CommentActivity : Hilt_CommentActivity() {
             getString(messageResId),
             subMessageResId?.let { getString(it) },
             getString(R.string.dialog_left_no),
-            getString(R.string.dialog_right_yes)
-        ) { onConfirm() }
+            getString(R.string.dialog_right_yes),
+            onClick = DeleteCommentDialogButtonListener(onClick)
+        )
     }
 
     /**
      * A null title or message falls back to the common dialog strings; the close button has no
      * action.
      */
-    private fun showErrorDialog(title: String?, message: String?) {
+    internal fun showErrorDialog(title: String?, message: String?) {
         showOkDialog(
             title ?: getString(R.string.dialog_common_message_title),
             message ?: getString(R.string.dialog_common_message_sub_title),
-            getString(R.string.dialog_left_close)
-        ) { }
+            getString(R.string.dialog_left_close),
+            ErrorDialogButtonListener
+        )
     }
 
     @Composable
     override fun Content() {
-        val uiState by listViewModel.model.collectAsState()
-        val navState by navigationViewModel.navUiState.collectAsState()
+        val uiState = listViewModel.uiState.collectAsState()
+        val navState = navigationViewModel.navUiState.collectAsState()
         val textFieldValue = remember { MentionableTextFieldValue() }
         // The sticker popup is drawn here, outside CommentPage. Picking a sticker records history,
         // inputs it, then returns to the list.
-        if (navState.currentCommentScreen == CommentScreen.StickerScreen) {
+        if (navState.value.currentCommentScreen == CommentScreen.StickerScreen) {
             StickerPopup(stickerViewModel) { sticker ->
                 stickerViewModel.addHistory(sticker)
                 listViewModel.sendIntent(CommentListIntent.InputSticker(sticker))
                 navigationViewModel.sendIntent(CommentNavIntent.ChangeScreen(CommentScreen.CommentListScreen))
             }
         }
-        BackHandler {
-            // The first back press only clears pending input, both text and mention items.
-            // Navigation happens on a later press once the field is empty.
-            if (textFieldValue.text.isNotEmpty() || textFieldValue.items.isNotEmpty()) {
-                textFieldValue.clear()
-                return@BackHandler
-            }
-            when (navState.currentCommentScreen) {
-                is CommentScreen.ModifyScreen -> {
-                    BrunchTiara.trackClick(
-                        "article",
-                        "commentview",
-                        TiaraActionClickType.EXIT_COMMENT_FORM
-                    )
-                    // If canGoBack() is false, back on the modify screen does nothing beyond the
-                    // tracking call.
-                    if (uiState.canGoBack()) {
-                        navigationViewModel.sendIntent(CommentNavIntent.ChangeScreen(CommentScreen.CommentListScreen))
-                    }
-                }
-                CommentScreen.StickerScreen -> {
-                    navigationViewModel.sendIntent(CommentNavIntent.BackPressed)
-                }
-                // The handler is always enabled, so system back never closes the activity by
-                // itself; only this branch does.
-                CommentScreen.CommentListScreen -> {
-                    finish()
-                }
-                else -> {
-                    navigationViewModel.sendIntent(CommentNavIntent.ChangeScreen(CommentScreen.CommentListScreen))
-                }
-            }
-        }
+        BackHandler(onBack = CommentContentBackAction(textFieldValue, this, navState, uiState))
 
         val ime: Keyboard by keyboardAsState()
         // CommentPage and its children read the keyboard state through LocalAndroidKeyboardState,
         // so it must be provided above them.
         CompositionLocalProvider(LocalAndroidKeyboardState provides ime) {
             CommentPage(
-                uiState, navState.currentCommentScreen, textFieldValue
+                uiState.value, navState.value.currentCommentScreen, textFieldValue
             )
         }
     }
@@ -598,6 +462,10 @@ class CommentActivity : Hilt_CommentActivity() {
     }
 
     companion object {
+        /** The option item the sheet shows: the last one picked, or an empty item before any. */
+        internal fun sheetValueOf(state: MutableState<CommentOptionItem?>): CommentOptionItem =
+            state.value ?: CommentOptionItem()
+
         internal const val EXTRA_WRITER_COMMENT_PROFILE = "EXTRA_WRITER_COMMENT_PROFILE"
         internal const val EXTRA_ARTICLE_COMMENT_WRITABLE = "EXTRA_ARTICLE_COMMENT_WRITABLE"
         internal const val EXTRA_PROFILE_BLOCKED = "EXTRA_PROFILE_BLOCKED"

@@ -211,10 +211,10 @@ private fun NormalBottomBar(
                 .weight(1f)
                 .focusRequester(focusRequester = requester),
             textFieldValue = textFieldValue,
-            values = PaddingValues(vertical = 13.dp),
+            padding = PaddingValues(vertical = 13.dp),
             onPatternMatchStart = onPatternMatchStart,
             onPatternMatchEnd = onPatternMatchEnd,
-            onFocusChange = { changeVisibleStickerView(false) }
+            onPress = { changeVisibleStickerView(false) }
         )
         Row(
             modifier = Modifier.height(48.dp),
@@ -225,10 +225,9 @@ private fun NormalBottomBar(
             // screen alone.
             val isStickerSelected = isStickerEnabled && currentCommentScreen == CommentScreen.StickerScreen
             StickerIcon(
-                resId = null,
-                isDonationEnabled = isDonationEnabled,
-                isSelected = isStickerSelected,
-                onClick = {
+                expanded = isDonationEnabled,
+                highlighted = isStickerSelected,
+                onClickStickerIcon = {
                     // toggle the comment sticker view
                     if (currentCommentScreen == CommentScreen.StickerScreen) {
                         changeVisibleStickerView(false)

@@ -1,6 +1,6 @@
 package com.zenlenex.android.brunchapp.comment
 
-import com.zenlenex.android.brunchapp.comment.contract.CommentInputStatus
+import com.kakao.brunch.comment.entity.DonationCompleteMessage
 import com.zenlenex.android.brunchapp.comment.contract.CommentListEvent
 import com.zenlenex.android.brunchapp.comment.contract.CommentNavIntent
 import com.zenlenex.android.brunchapp.comment.contract.CommentScreen
@@ -16,12 +16,12 @@ import com.zenlenex.android.brunchapp.extension.showOkCancelDialog
     class CommentEventHandler(
         val activity: CommentActivity,
         val onShowOptionSheet: (CommentOptionItem) -> Unit,
-        val onShowDonationSheet: (String?, Long?, Long?) -> Unit,
+        val onShowDonationSheet: (String, Long, Long) -> Unit,
         val onSuccessAddComment: (Int) -> Unit,
         val isDonationArticle: Boolean,
         val isArticleAuthor: Boolean,
         val navigationViewModel: CommentNavigationViewModel,
-        val onCompleteBilling: (CommentInputStatus.DonationResult) -> Unit,
+        val onCompleteBilling: (DonationCompleteMessage) -> Unit,
         val listViewModel: CommentListViewModel,
     ) {
         /**
@@ -47,9 +47,9 @@ import com.zenlenex.android.brunchapp.extension.showOkCancelDialog
                     activity.goProfileActivity(event.userId)
                 }
                 is CommentListEvent.GoWeb -> {
-                    activity.navigatorViewModel().goParsingUrl(
+                    activity.navigatorViewModel.goParsingUrl(
                         activity = activity,
-                        callback = activity.commentUserBlocker,
+                        loginResultLauncher = activity.loginResultLauncher,
                         url = event.url
                     )
                 }
@@ -90,7 +90,7 @@ import com.zenlenex.android.brunchapp.extension.showOkCancelDialog
                         CommentNavIntent.ChangeScreen(
                             event.selectedComment.takeIf { it.isDonationComment() }?.let {
                                 CommentScreen.DonationCommentInputScreen(
-                                    referenceNo = it.articleNo,
+                                    articleNo = it.articleNo,
                                     selectedComment = it
                                 )
                             } ?: CommentScreen.ModifyScreen(

@@ -56,10 +56,10 @@ internal class CommentListItemContent(
                     CommentLoadingItem(Modifier.padding(top = 20.dp))
                 }
                 Comment(
-                        item = item,
-                        userId = userId,
-                        index = index,
-                        isExpandable = isExpandable,
+                        comment = item,
+                        viewerId = userId,
+                        showDivider = index > 0,
+                        showReplyButton = isExpandable,
                         onClickOption = {
                             launcher(isLogin) { login ->
                                 if (!isLogin && login) {
@@ -82,7 +82,7 @@ internal class CommentListItemContent(
                                                 // with mention set, otherwise null; nothing is
                                                 // called when toCommentProfile returns null.
                                                 onReplyMention(
-                                                        if (item.isReply && item.isValidUser && item.mention) {
+                                                        if (item.isReply() && item.isValidUser && item.mention) {
                                                             it
                                                         } else null
                                                 )
@@ -102,8 +102,8 @@ internal class CommentListItemContent(
             }
             is CommentUiState.FixedCommentItem -> {
                 FixedComment(
-                        item = item,
-                        userId = userId,
+                        comment = item,
+                        viewerId = userId,
                         onClickComment = onClickComment
                 )
             }

@@ -1,5 +1,7 @@
 package com.zenlenex.android.brunchapp.comment
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import androidx.lifecycle.viewModelScope
 import com.zenlenex.android.brunchapp.comment.contract.CommentInputStatus
 import com.zenlenex.android.brunchapp.comment.contract.CommentListEvent
@@ -384,6 +386,12 @@ class CommentListViewModel @Inject constructor(
 
     fun deleteFixedComment(userId: String, articleNo: Long, commentNo: Long) {
         viewModelScope.launch { com.zenlenex.android.brunchapp.comment.deleteFixedComment(this@CommentListViewModel, userId, articleNo, commentNo) }
+    }
+
+    /** One comment, for the comment-view sheet; a failed request emits nothing. */
+    fun loadComment(userId: String, articleNo: Long, commentNo: Long): Flow<CommentUiState.CommentItem?> = flow {
+        val result = getCommentUseCase(userId, articleNo, commentNo)
+        if (result is Result.Success) emit(toItem(result.data))
     }
 
     private fun isMine(comment: NewComment): Boolean =

@@ -25,6 +25,7 @@ import com.zenlenex.android.brunchapp.comment.contract.CommentScreen
 import com.zenlenex.android.brunchapp.comment.contract.CommentUiState
 import com.zenlenex.android.brunchapp.comment.mention.MentionableTextFieldValue
 import com.zenlenex.android.brunchapp.common.state.Keyboard
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.bottomSheet
 
 /**
@@ -39,18 +40,20 @@ internal class CommentPageNavHost(
     private val mentionValue: MentionableTextFieldValue,
     private val screen: CommentScreen,
     private val keyboard: Keyboard,
-    private val index: Int,
     private val onBack: () -> Unit,
-    private val sheetState: MutableState<Boolean>,
+    private val sheetState: MutableState<CommentOptionItem?>,
     private val loginState: State<Boolean>
 ) {
 
+    @OptIn(ExperimentalMaterialNavigationApi::class)
     @Composable
     operator fun invoke() {
         // "HOME" must stay the same string that HideBottomSheet pops back to.
         NavHost(navController = controller, startDestination = "HOME") {
             composable("HOME") {
-                CommentListContent(activity, state, listState, mentionValue, screen, keyboard, index)
+                with(CommentListContent(activity, state, listState, mentionValue, screen, keyboard)) {
+                    CommentListContent(it)
+                }
             }
             bottomSheet("SHEET OPTION") {
                 Column(
@@ -60,7 +63,7 @@ internal class CommentPageNavHost(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start,
                 ) {
-                    CommentOptionBottomSheet(activity.getViewModel(), CommentActivity.sheetValueOf(sheetState), onBack)
+                    CommentOptionBottomSheet(activity.listViewModel, CommentActivity.sheetValueOf(sheetState), onBack)
                 }
             }
             // All three arguments are path segments, so a route missing one does not match;
@@ -82,7 +85,7 @@ internal class CommentPageNavHost(
                     // remember keeps the flow from loadComment for this entry, so recomposition
                     // does not reload it; the item stays null until the flow first emits.
                     val commentState = remember {
-                        activity.getViewModel().loadComment(comment, articleNo, commentNo)
+                        activity.listViewModel.loadComment(comment, articleNo, commentNo)
                     }.collectAsState(null)
                     DonationBottomSheet(
                         commentItemOf(commentState),
@@ -92,14 +95,14 @@ internal class CommentPageNavHost(
                         // After a fresh login the donation opens from the SuccessLogin intent's
                         // callback; an existing login opens it directly; a failed login does
                         // nothing.
-                        activity.loginChecker(CommentActivity.isLoggedIn(loginState)) { success ->
-                            if (!CommentActivity.isLoggedIn(loginState) && success) {
-                                activity.getViewModel()
+                        activity.loginResultLauncher(loginState.value) { success ->
+                            if (!loginState.value && success) {
+                                activity.listViewModel
                                     .sendIntent(CommentListIntent.SuccessLogin {
-                                        activity.openDonation(activity.getDonationContext(), state.articleNo, state.magazineNo)
+                                        activity.openDonation(activity.navigationViewModel, state.articleNo, state.magazineNo)
                                     })
-                            } else if (CommentActivity.isLoggedIn(loginState)) {
-                                activity.openDonation(activity.getDonationContext(), state.articleNo, state.magazineNo)
+                            } else if (loginState.value) {
+                                activity.openDonation(activity.navigationViewModel, state.articleNo, state.magazineNo)
                             }
                         }
                     }

@@ -13,7 +13,7 @@ internal class CommentViewSheetLambda(
 ) {
     operator fun invoke(userId: String, commentId: Long, articleId: Long) {
         // Hides the keyboard before the sheet opens; a null controller skips this.
-        if (keyboard.isShow) {
+        if (keyboard.isShow()) {
             controller?.hide()
         }
         // Arguments become path segments: user "u1", comment 12, article 34 gives SHEET COMMENT

@@ -1,6 +1,6 @@
 package com.zenlenex.android.brunchapp.comment
 
-import com.zenlenex.android.brunchapp.comment.contract.CommentInputStatus
+import com.kakao.brunch.comment.entity.DonationCompleteMessage
 import kotlinx.coroutines.flow.collectLatest
 
     /**
@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.collectLatest
         val model: CommentListViewModel,
         val activity: CommentActivity,
         private val onShowOptionSheet: (CommentOptionItem) -> Unit,
-        private val onShowDonationSheet: (String?, Long?, Long?) -> Unit,
+        private val onShowDonationSheet: (String, Long, Long) -> Unit,
         private val onSuccessAddComment: (Int) -> Unit,
         val isDonationArticle: Boolean,
         val isArticleAuthor: Boolean,
         val navigationViewModel: CommentNavigationViewModel,
-        val onCompleteBilling: (CommentInputStatus.DonationResult) -> Unit,
+        val onCompleteBilling: (DonationCompleteMessage) -> Unit,
     ) {
         suspend fun collect() {
             // model is passed by position into the last parameter, listViewModel. It must stay

@@ -17,7 +17,7 @@ internal class DonationBackLambda(
         if (!donationViewResult && (screen as CommentScreen.DonationCommentInputScreen).finishActivityWhenBack) {
             activity.finish()
         } else {
-            activity.commentNavViewModel().sendIntent(
+            activity.navigationViewModel.sendIntent(
                 CommentNavIntent.ChangeScreen(CommentScreen.CommentListScreen)
             )
         }

@@ -78,12 +78,12 @@ fun DonationBottomSheet(
                     ){
                         // The handlers are empty, so the comment here is shown read-only: profile,
                         // reply and other taps do nothing.
-                        InvalidComment(item, isLastItem = false, isThreadDetailPage = false) {}
+                        InvalidComment(item, showOptionButton = false, isReply = false) {}
                     } else {
                         if (item.deleteStatus == CommentDeleteState.DELETED_DONATION)
-                            DeletedDonationComment(commentItem = item, onClickProfile = {}, onClickReply = {}) {}
+                            DeletedDonationComment(comment = item, onClickOption = {}, onClickComment = {}) {}
                         else
-                            DonationComment(commentItem = item, isThreadDetailPage = false, onClickProfile = {}) {}
+                            DonationComment(comment = item, showOptionButton = false, onClickOption = {}) {}
                     }
                 } else {
                     Box(
@@ -102,7 +102,7 @@ fun DonationBottomSheet(
                     .align(Alignment.TopEnd) // alignment
                     .width(7.dp) // width
                     .background(MaterialTheme.colors.fill400, CircleShape), // color and shape
-                contentPadding = PaddingValues(bottom = 14.dp, top = 14.dp, end = 4.dp), // padding
+                values = PaddingValues(bottom = 14.dp, top = 14.dp, end = 4.dp), // padding
                 state = state
             )
         }
@@ -111,7 +111,7 @@ fun DonationBottomSheet(
         if (showDonationButton)
             FullSizeDonationButton(
                 modifier = Modifier.padding(start = 20.dp, end = 20.dp, bottom = 40.dp),
-                onClickDonation = onClickDonation
+                onClick = onClickDonation
             )
     }
 }
@@ -150,7 +150,7 @@ private fun DonationBottomSheetTitle(
 
         IconButton(
             onClick = onClickBack,
-            content = { BottomSheetCloseIcon() }
+            content = { DonationCloseIcon.composeIcon() }
         )
     }
 }

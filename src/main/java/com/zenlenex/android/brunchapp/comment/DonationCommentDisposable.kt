@@ -10,6 +10,6 @@ internal class DonationCommentDisposable(private val activity: CommentActivity) 
      * Compose calls this when the effect leaves composition, resetting the donation view model.
      */
     override fun dispose() {
-        activity.donationViewModel().sendIntent(DonationCommentIntent.Clear)
+        activity.donationViewModel.sendIntent(DonationCommentIntent.Clear)
     }
 }

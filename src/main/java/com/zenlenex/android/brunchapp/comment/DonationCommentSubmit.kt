@@ -26,7 +26,7 @@ internal class DonationCommentSubmit(
         )
         // A missing commentArticleInfo still sends Init, with the article name replaced by an
         // empty string.
-        activity.donationViewModel()
+        activity.donationViewModel
             .sendIntent(
                 DonationCommentIntent.Init(
                     profile,
@@ -46,7 +46,7 @@ internal class DonationCommentSubmit(
             "글뷰 > 응원하기 에디터",
             ActionKind.ViewCart,
             state.commentArticleInfo?.let { articleInfo ->
-                createMeta(articleInfo)
+                articleInfo.createMeta()
             }
         )
     }

@@ -23,22 +23,22 @@ internal class DonationCommentSubmitAction(
         // The text arrives as comment, so clearing the field first does not lose it.
         value.clear()
         viewModel.sendIntent(CommentListIntent.InputSticker(null))
-        // magazineNo is passed as magazineId. stickerId is null when no sticker is set.
+        // stickerId is null when no sticker is set.
         onScreenChange(
             CommentScreen.DonationCommentInputScreen(
                 articleNo = state.articleNo,
-                magazineId = state.magazineNo,
-                text = comment,
+                magazineNo = state.magazineNo,
+                inputText = comment,
                 stickerId = state.sticker?.toStickerId(),
             ),
         )
         // The click is logged after the screen change, whether or not the donation comment is
         // later sent.
         BrunchTiara.trackClick(
-            tiaraSection = "article",
-            tiaraPage = "commentlistview",
-            clickType = TiaraActionClickType.COMMENT_DONATE_BUTTON,
-            clickMeta = BrunchTiara.createClick("toolbar", "article_support"),
+            section = "article",
+            page = "commentlistview",
+            action = TiaraActionClickType.COMMENT_DONATE_BUTTON,
+            click = BrunchTiara.createClick("toolbar", "article_support"),
         )
     }
 }

@@ -13,7 +13,7 @@ class KeyboardClosedUpdate(
         // Closing the keyboard on the sticker screen returns to the comment list; any other pair,
         // including nulls, does nothing.
         if (keyboard == Keyboard.Closed && screen == CommentScreen.StickerScreen) {
-            activity.commentNavViewModel().sendIntent(
+            activity.navigationViewModel.sendIntent(
                 CommentNavIntent.ChangeScreen(
                     CommentScreen.CommentListScreen
                 )

@@ -27,6 +27,6 @@ internal class MentionSuggestionsAction(
         // The screen switches before the suggestion list load is requested.
         onScreenChange(CommentScreen.MentionScreen)
         // 두 번째 인자는 기본값을 사용한다.
-        mentionViewModel.loadSuggestList(profile, pattern = pattern, mentionedIdList = mentionedIdList)
+        mentionViewModel.loadSuggestList(profile, keyword = pattern, addedList = mentionedIdList)
     }
 }

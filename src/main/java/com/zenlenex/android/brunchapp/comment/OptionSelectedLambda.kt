@@ -17,7 +17,7 @@ internal class OptionSelectedLambda(
         // Stored before navigating so the option sheet can read the chosen option.
         state.value = option
         // The keyboard is hidden before the sheet opens; a null controller skips hiding.
-        if (keyboard.isShow) {
+        if (keyboard.isShow()) {
             controller?.hide()
         }
         navController.navigate("SHEET OPTION")

@@ -1,6 +1,8 @@
 package com.zenlenex.android.brunchapp.comment.donation
 
 import android.content.Context
+import com.kakao.brunch.comment.entity.DonationCompleteMessage
+import com.kakao.brunch.comment.entity.NewComment
 
 /**
  * Routes one event to its callback or dialog. Event types not listed fall into the empty else
@@ -10,9 +12,9 @@ internal suspend fun consumeDonationCommentEvent(
     event: DonationCommentEvent,
     onProgressChange: (Boolean) -> Unit,
     onGoLink: (String) -> Unit,
-    onModifySuccess: (String) -> Unit,
+    onModifySuccess: (NewComment) -> Unit,
     onStartBilling: (String) -> Unit,
-    onBillingSuccess: (String, String?) -> Unit,
+    onBillingSuccess: (NewComment, DonationCompleteMessage) -> Unit,
     context: Context
 ) {
     when (event) {
@@ -45,14 +47,14 @@ internal suspend fun consumeDonationCommentEvent(
                 context = context,
                 title = billingErrorTitle,
                 message = billingErrorMessage,
-                onConfirm = event.onConfirm
+                onClick = event.onConfirm
             )
         }
         is DonationCommentEvent.FinishDonationInputDialog -> {
             // Progress is cleared only when the user confirms this dialog.
             showFinishDonationScreenDialog(
                 context = context,
-                donationScreenType = event.donationScreenType,
+                screenType = event.donationScreenType,
                 onConfirm = ProgressOffAction(onProgressChange)
             )
         }

@@ -45,7 +45,7 @@ sealed class DonationCommentIntent {
         val isPrivate : Boolean
     ) : DonationCommentIntent()
 
-    data class BillingErrorMessage(val errorMessageRes: Pair<Int, Int>) : DonationCommentIntent()
+    data class BillingErrorMessage(val errorMessageRes: Pair<Int, Int?>) : DonationCommentIntent()
 
     data class ShowStickerPopup(val visible: Boolean) : DonationCommentIntent()
 

@@ -31,12 +31,12 @@ data class DonationCommentUiState(
     val onClickLink: (String) -> Unit = {},
     val requestChangePrivateDonation: (Boolean) -> Unit = {},
     val onSelectDonate: (DonationAmountItem) -> Unit = {},
-    val onClickModify: (String, String) -> Unit = { _, _ -> },
-    val onClickDonate: (DonationAmountItem, String, String, Boolean) -> Unit = { _, _, _, _ -> },
-    val onChangedMentionState: (List<String>, String) -> Unit = { _, _ -> },
+    val onClickModify: (String, String?) -> Unit = { _, _ -> },
+    val onClickDonate: (DonationAmountItem, String, String?, Boolean) -> Unit = { _, _, _, _ -> },
+    val onChangedMentionState: (List<String>, String?) -> Unit = { _, _ -> },
     val changeHelpPopupVisibility: (Boolean) -> Unit = {},
     val changeStickerPopupVisibility: (Boolean) -> Unit = {},
-    val changeSticker: (StickerModel) -> Unit = {},
+    val changeSticker: (StickerModel?) -> Unit = {},
 
     val showCompleteBillingErrorScreen: ShowCompleteBillingErrorScreen? = null
 ) {

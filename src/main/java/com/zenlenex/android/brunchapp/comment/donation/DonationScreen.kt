@@ -57,7 +57,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.zenlenex.android.brunchapp.StickerPopup
 import com.zenlenex.android.brunchapp.comment.SuggestListScreen
-import com.zenlenex.android.brunchapp.comment.mention.MentionSearchResult
 import com.zenlenex.android.brunchapp.comment.mention.MentionSuggestRequest
 import com.zenlenex.android.brunchapp.comment.mention.MentionTextField
 import com.zenlenex.android.brunchapp.comment.mention.MentionViewModel
@@ -138,7 +137,7 @@ fun DonationScreen(
     BackHandler {
         // Clears the mention request and result first, so the suggestion list is dropped before
         // leaving.
-        model.value.onChangedMentionState(null, null)
+        model.value.onChangedMentionState(emptyList(), null)
         // Leaving is confirmed when the text differs from the initial comment. On Create it is
         // also confirmed when the initial comment is non-blank, even if unchanged. Otherwise the
         // screen closes directly with false.
@@ -163,7 +162,7 @@ fun DonationScreen(
                     mentionViewModel,
                     PaddingValues(horizontal = 0.dp, vertical = 8.dp),
                     PaddingValues(horizontal = 20.dp, vertical = 8.dp),
-                    value::suggestItemSelected,
+                    value::addMentionAtCurrentCursor,
                 )
                 ListScrollbar(
                     Modifier
@@ -175,7 +174,7 @@ fun DonationScreen(
             }
             // Keyed on the request, so each new mention request is sent once. A request still in
             // flight in this effect is cancelled when the key changes.
-            LaunchedEffect(mentionSuggestRequest) { mentionViewModel.sendRequest(mentionSuggestRequest) }
+            LaunchedEffect(mentionSuggestRequest) { loadMentionSuggestions(mentionSuggestRequest, mentionViewModel) }
         }
     })
     if (model.value.showHelpPopup != DonationHelpPopupType.None) {
@@ -274,7 +273,7 @@ private fun donationScreenContent(
                         modifier = Modifier
                             .background(MaterialTheme.colors.fill50)
                             .padding(vertical = 50.dp),
-                        contentPadding = PaddingValues(horizontal = 20.dp),
+                        padding = PaddingValues(horizontal = 20.dp),
                         onClickLink = uiState.onClickLink
                     )
                 }
@@ -421,7 +420,7 @@ private fun donationComment(
     stickerId: String?,
     maxLength: Int,
     color: Color,
-    onChangedMentionState: (MentionSuggestRequest?, MentionSearchResult?) -> Unit,
+    onChangedMentionState: (List<String>, String?) -> Unit,
     onClickCloseSticker: () -> Unit,
     onToggleStickerPopup: () -> Unit,
 ) {
@@ -444,7 +443,7 @@ private fun donationComment(
                 Spacer(modifier = Modifier.weight(1f))
                 // The counter shows the current length against the limit passed in. Here that
                 // limit is 1000.
-                commentCounter(value.length, maxLength)
+                commentCounter(value.getLength(), maxLength)
             }
         }
     }
@@ -503,7 +502,7 @@ private fun donationNoticeMessage(text: String, onClickLink: (String) -> Unit) {
         Spacer(modifier = Modifier.width(6.dp))
         LinkText(text, listOf(LinkData(stringResource(id = R.string.donation_notice_billing_link_text), "https://billing.example/terms/service")),
             MaterialTheme.typography.body6Light.copy(color = MaterialTheme.colors.text600),
-            underlineThickness = 1.dp, onClickLink = onClickLink)
+            lineThickness = 1.dp, onClickLink = onClickLink)
     }
 }
 
@@ -522,14 +521,14 @@ private fun donationPreview() {
 
 @Composable
 private fun commentTextField(modifier: Modifier, value: MentionableTextFieldValue,
-                             onChangedMentionState: (MentionSuggestRequest?, MentionSearchResult?) -> Unit
+                             onChangedMentionState: (List<String>, String?) -> Unit
 ) {
     // Keeps the newest callback for MentionTextField without recreating the lambdas passed to it.
     // Clearing the mention state always goes through the current callback.
     val updatedState by rememberUpdatedState(onChangedMentionState)
     MentionTextField(
         modifier, value, stringResource(id = R.string.donation_comment_hint), 4,
-        onChangedMentionSearchCompleted = updatedState, onMentionStateChanged = { updatedState(null, null) }
+        onPatternMatchStart = updatedState, onPatternMatchEnd = { updatedState(emptyList(), null) }
     )
 }
 
@@ -575,9 +574,9 @@ private fun consumeEvent(
     // Keyed on the event flow, so collection starts once and restarts only if the flow instance
     // changes. collectLatest cancels a handler still running when the next event arrives.
     LaunchedEffect(vm.event) {
-        vm.event.collectLatest(
-            donationEventHandler(goToCommentListScreen, goWebUrl, onCompleteModify, onStartBilling, onSuccessBilling, context)
-        )
+        vm.event.collectLatest {
+            consumeDonationCommentEvent(it, goToCommentListScreen, goWebUrl, onCompleteModify, onStartBilling, onSuccessBilling, context)
+        }
     }
 }
 
@@ -624,7 +623,7 @@ fun showFinishDonationScreenDialog(context: Context, screenType: DonationScreenT
     }
 }
 
-fun showBillingErrorDialog(context: Context, title: String, message: String, onClick: () -> Unit) {
+fun showBillingErrorDialog(context: Context, title: String, message: String?, onClick: () -> Unit) {
     (context as Activity).showOkDialog(
         title, message, context.getString(R.string.dialog_left_close)
     ) { dialog, _ ->

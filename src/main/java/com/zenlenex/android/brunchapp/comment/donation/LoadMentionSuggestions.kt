@@ -16,6 +16,6 @@ internal suspend fun CoroutineScope.loadMentionSuggestions(
     model.loadSuggestList(
         writerCommentProfile = suggestRequestData.writerCommentProfile,
         keyword = suggestRequestData.keyword,
-        mentionedIdList = suggestRequestData.mentionedIdList ?: emptyList()
+        addedList = suggestRequestData.mentionedIdList ?: emptyList()
     )
 }

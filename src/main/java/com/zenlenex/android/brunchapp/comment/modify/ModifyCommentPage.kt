@@ -120,16 +120,16 @@ fun ModifyCommentPage(
     Scaffold(
         topBar = {
             val titleString =
-                if (modifyState.uiStateOf().comment.isReply) {
+                if (modifyState.uiStateOf().comment.isReply()) {
                     stringResource(id = R.string.comment_modify_reply_title)
                 } else {
                     stringResource(id = R.string.comment_modify_title)
                 }
             BrunchCommonTopBar(
-                leftButtonPainter = painterResource(id = R.drawable.btn_navi_back),
+                leftIcon = painterResource(id = R.drawable.btn_navi_back),
                 title = titleString,
-                rightButtonPainter = painterResource(id = R.drawable.btn_navi_check),
-                onLeftButtonClick = {
+                rightIcon = painterResource(id = R.drawable.btn_navi_check),
+                onLeftClick = {
                     if (keyboardState.isShow()) {
                         softwareKeyboardController?.hide()
                     }
@@ -146,7 +146,7 @@ fun ModifyCommentPage(
                         )
                     }
                 },
-                onRightButtonClick = {
+                onRightClick = {
                     if (keyboardState.isShow()) {
                         // The edit is sent only when the text is not blank, or is blank with a
                         // sticker attached, and only when the text or the sticker differs from the
@@ -188,16 +188,15 @@ fun ModifyCommentPage(
                         modifier = Modifier
                             .fillMaxWidth()
                             .focusRequester(focusRequest),
-                        value = value,
-                        maxLines = 4,
-                        onSuggestList = { mentionUserIdList, keyword ->
+                        textFieldValue = value,
+                        onPatternMatchStart = { mentionUserIdList, keyword ->
                             commentModifyViewModel.sendIntent(
-                                CommentModifyIntent.ModifySuggestListStatus(show = true)
+                                CommentModifyIntent.ModifySuggestListStatus(isShow = true)
                             )
                             val profile = CommentProfile(
                                 userId = modifyState.uiStateOf().comment.userId,
-                                nickName = modifyState.uiStateOf().writerName,
-                                profileImgUrl = modifyState.uiStateOf().writerProfileImage
+                                userName = modifyState.uiStateOf().writerName,
+                                profileImage = modifyState.uiStateOf().writerProfileImage
                             )
                             onLoadSuggestList(
                                 profile,
@@ -205,10 +204,10 @@ fun ModifyCommentPage(
                                 keyword
                             )
                         },
-                        onDismiss = {
-                            commentModifyViewModel.sendIntent(CommentModifyIntent.ModifySuggestListStatus(show = false))
+                        onPatternMatchEnd = {
+                            commentModifyViewModel.sendIntent(CommentModifyIntent.ModifySuggestListStatus(isShow = false))
                         },
-                        onFocusChanged = {
+                        onPress = {
                             commentModifyViewModel.sendIntent(CommentModifyIntent.StickerViewStatus(false))
                         }
                     )
@@ -222,7 +221,7 @@ fun ModifyCommentPage(
                     ) {
                         StickerIcon(
                             modifier = Modifier.align(Alignment.BottomEnd),
-                            isShowSticker = keyboardState.isShow() && modifyState.uiStateOf().showStickerView
+                            highlighted = keyboardState.isShow() && modifyState.uiStateOf().showStickerView
                         ) {
                             // Raises the keyboard if it is hidden, then toggles the sticker view.
                             if (!keyboardState.isShow()) {
@@ -246,7 +245,7 @@ fun ModifyCommentPage(
                                     .fillMaxSize(),
                                 mentionViewModel = mentionViewModel,
                                 contentPadding = PaddingValues(0.dp, 8.dp),
-                                onClick = { profile ->
+                                onClickMentionItem = { profile ->
                                     value.addMentionAtCurrentCursor(profile)
                                 }
                             )
@@ -314,7 +313,7 @@ private fun BoxScope.Sticker(stickerId: String?, onDelete: () -> Unit) {
         if (imgUrl != null) {
             GlideImageView(
                 modifier = Modifier.size(80.dp),
-                imageUrl = imgUrl
+                url = imgUrl
             )
         }
         Image(
@@ -350,10 +349,10 @@ private fun showCancelDialog(
 ) {
     (context as Activity).showOkCancelDialog(
         context.getString(R.string.comment_dialog_cancel_message),
-        titleText = null,
-        leftButtonText = context.getString(R.string.dialog_left_no),
-        rightButtonText = context.getString(R.string.dialog_right_yes),
-        onDialogButtonClick = { dialog: Dialog, buttonType: Int ->
+        message = null,
+        leftButtonTitle = context.getString(R.string.dialog_left_no),
+        rightButtonTitle = context.getString(R.string.dialog_right_yes),
+        onClick = { dialog: Dialog, buttonType: Int ->
             when (buttonType) {
                 // Button type 1 only closes the dialog and keeps the edit. Type 2 closes it and
                 // leaves the page.
@@ -383,7 +382,7 @@ private fun showErrorDialog(context: Context, title: String?, message: String?) 
     (context as Activity).showOkDialog(
         title = title ?: context.getString(R.string.dialog_common_message_title),
         message = message ?: context.getString(R.string.dialog_common_message_sub_title),
-        leftButtonText = context.getString(R.string.dialog_left_close),
-        onDialogButtonClick = dismissAction
+        rightButtonTitle = context.getString(R.string.dialog_left_close),
+        onClick = dismissAction
     )
 }
