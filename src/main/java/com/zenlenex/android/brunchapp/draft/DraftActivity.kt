@@ -294,11 +294,11 @@ class DraftActivity : Hilt_DraftActivity() {
         // Scroll positions therefore stay separate between pages.
         DraftScreen(
             draftItems = uiState.draftItems.collectAsLazyPagingItems(),
-            listState = rememberLazyListState(),
-            messageResId = uiState.emptyMessageResId,
-            onClickPost = uiState.onClickPost,
-            onClickBanner = uiState.onClickBanner,
-            onClickBrunchBook = uiState.onClickBrunchBook
+            state = rememberLazyListState(),
+            emptyMessageRes = uiState.emptyMessageResId,
+            onArticleClick = uiState.onClickPost,
+            onBannerClick = uiState.onClickBanner,
+            onNumberChange = uiState.onClickBrunchBook
         )
     }
 

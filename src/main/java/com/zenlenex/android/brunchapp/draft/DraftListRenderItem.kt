@@ -46,8 +46,6 @@ class DraftListRenderItem constructor(
                         stringResource(R.string.draft_title_empty)
                     }
 
-                    val subTitle = article.subTitle
-                    val contentSummary = article.contentSummary
                     // Only the first image is used. A null or empty image list gives a null
                     // imageUrl.
                     val imageUrl = article.articleImageList?.firstOrNull()?.url
@@ -60,13 +58,12 @@ class DraftListRenderItem constructor(
                             onArticleClick(article)
                         },
                         title = title,
-                        subTitle = subTitle,
-                        summary = contentSummary,
+                        magazineName = article.magazineTitle,
                         imageUrl = imageUrl,
                         status = status,
-                        draftStatus = article.status,
-                        modifyDate = article.updateTime,
-                        articleReservation = article.articleReservation
+                        articleStatus = article.status,
+                        publishedAt = article.updateTime,
+                        reserveInfo = article.articleReservation
                     )
                     // Draft and book rows each draw their own 0.5dp divider underneath, but
                     // banners draw none.

@@ -49,7 +49,6 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
-import androidx.paging.compose.items
 
 import com.zenlenex.android.brunchapp.common.GlideImageView
 import com.zenlenex.android.brunchapp.common.utils.DateUtils
@@ -136,7 +135,7 @@ fun DraftScreen(
         // Declared after the list, so the Box draws it on top of the content.
         BrunchRefreshIndicator(
             refreshing = refreshing.isRefreshing(),
-            state = pullRefreshState,
+            pullRefreshState = pullRefreshState,
         )
 
         // During a pull refresh the refresh indicator already shows progress, so the centred
@@ -144,7 +143,6 @@ fun DraftScreen(
         if (isLoading.isLoading()) {
             if (refreshing.isRefreshing().not()) {
                 BrunchLoadingDialogContent(
-                    backgroundAlpha = 0f,
                     modifier = Modifier.align(Alignment.Center)
                 )
             }
@@ -175,15 +173,12 @@ private fun DraftList(
     ) {
         // Each item gets its own DraftListItemContent carrying the click and count callbacks.
         // renderItem receives the item scope and the item.
-        items(draftItems) { draftItem ->
-            DraftListItemContent(
+        items(draftItems.itemCount) { index ->
+            with(DraftListRenderItem(
                 onArticleClick = onArticleClick,
                 onBannerClick = onBannerClick,
                 onNumberChange = onNumberChange,
-            ).renderItem(
-                this,
-                draftItem
-            )
+            )) { renderItem(draftItems[index]) }
         }
     }
 }
@@ -314,7 +309,7 @@ internal fun DraftBrunchBookSummery(
                     scale = BookCoverScaleState.Scale55,
                     imageUrl = brunchBook.magazineCoverImage,
                     title = brunchBook.title,
-                    authorName = brunchBook.master?.userName ?: "",
+                    subTitle = brunchBook.master?.userName ?: "",
                 )
 
                 if (isOngoingBook) {
@@ -452,7 +447,7 @@ private fun DraftPostDescription(
 @Composable
 private fun PublishedDate(publishedAt: Long) {
     Text(
-        text = DateUtils.brunchDate(timeInMS = publishedAt),
+        text = DateUtils.brunchDate(dateTime = publishedAt),
         style = MaterialTheme.typography.body5Light,
         color = MaterialTheme.colors.text400
     )

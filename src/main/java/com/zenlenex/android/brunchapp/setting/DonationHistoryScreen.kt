@@ -291,7 +291,7 @@ private fun DonationMessage(message: String, valid: Boolean, onClick: () -> Unit
 
 @Composable
 private fun DonorInfo(
-    writerImage: String,
+    writerImage: String?,
     writerName: String,
     createTime: Long,
     amount: Int,
@@ -420,16 +420,16 @@ private fun PostTitle(title: String, onClick: () -> Unit) {
 }
 
 @Composable
-private fun ProfileImage(imageUrl: String, imageSize: Dp) {
+private fun ProfileImage(imageUrl: String?, imageSize: Dp) {
     GlideImageView(
         modifier = Modifier
             .size(imageSize)
             .placeholder(
                 shape = CircleShape,
             ),
-        src = imageUrl,
+        url = imageUrl,
         placeholder = painterResource(id = R.drawable.default_profile),
-        imageOptions = GlideOptions.circleCropTransform(),
+        options = GlideOptions.circleCropTransform(),
         contentScale = ContentScale.Fit,
     )
 }

@@ -47,7 +47,7 @@ class BrunchBookItemViewHolder(
         bookData: MagazineInfoData,
     ) {
         // A missing brunchActivity counts as not awarded.
-        val isAwarded = bookData.brunchActivity?.isAward() ?: false
+        val isAwarded = bookData.brunchActivity?.isAward ?: false
         // Each bind replaces the previous content, so a recycled holder shows only the newly bound
         // book.
         composeView.setContent {
@@ -57,19 +57,19 @@ class BrunchBookItemViewHolder(
                 BrunchBook(
                     uiState = BrunchBookUIState(
                         writerName = bookData.master.userName,
-                        bookName = bookData.title,
-                        coverImgPath = (bookData.publication?.coverImage
+                        title = bookData.title,
+                        coverUrl = (bookData.publication?.coverImage
                             ?: bookData.magazineCoverImage),
-                        isAwarded = isAwarded,
-                        isSerialBook = isSerial,
-                        isPublished = (bookData.publication != null),
+                        isAward = isAwarded,
+                        isSerial = isSerial,
+                        isStoreBook = (bookData.publication != null),
                         allowedDonation = bookData.allowedDonation,
-                        updateSchedule = bookData.brunchbookSerialDayOfWeekList ?: emptyList(),
+                        serialDays = bookData.brunchbookSerialDayOfWeekList ?: emptyList(),
                         readMinutes = bookData.readMinutes,
                         articleCount = bookData.articleCount,
                         likeCount = bookData.likeCount
                     ),
-                    onClickBook = { onClickBook(bookData) }
+                    onClick = { onClickBook(bookData) }
                 )
             }
         }
@@ -108,14 +108,13 @@ fun BrunchBook(
         )
         BrunchBookCover(
             modifier = Modifier.padding(top = 15.5.dp),
-            coverSize = BookCoverScaleState.Scale55,
+            scale = BookCoverScaleState.Scale55,
             imageUrl = uiState.coverUrl,
             title = uiState.title,
-            isAward = uiState.isAward,
-            isStoreBook = uiState.isStoreBook,
-            allowedDonation = uiState.allowedDonation,
-            userName = uiState.writerName,
-            serial = uiState.isSerial
+            showAward = uiState.isAward,
+            subTitle = uiState.writerName,
+            showSerialBadge = uiState.isSerial,
+            showCheerBadge = uiState.allowedDonation
         )
     }
 }
@@ -163,7 +162,7 @@ private fun BookInfo(
             // count, time and like stats to the bottom.
             BookListItemWriterName(
                 modifier = Modifier.padding(top = 7.5.dp),
-                userName = writerName
+                name = writerName
             )
             Spacer(modifier = Modifier.weight(1f))
             CompletedBookInfo(
@@ -190,20 +189,20 @@ private fun CompletedBookInfo(
     ) {
         BookListItemIconInfo(
             modifier = Modifier.padding(end = 13.dp),
-            icon = R.drawable.ico_writing_26,
-            text = stringResource(id = R.string.book_info_chapter_text, articleCount)
+            iconId = R.drawable.ico_writing_26,
+            content = stringResource(id = R.string.book_info_chapter_text, articleCount)
         )
 
         BookListItemIconInfo(
             modifier = Modifier.padding(end = 13.dp),
-            icon = R.drawable.ico_read_26,
-            text = stringResource(id = R.string.book_info_time_text, readMinutes)
+            iconId = R.drawable.ico_read_26,
+            content = stringResource(id = R.string.book_info_time_text, readMinutes)
         )
 
         // The last icon has no end padding because nothing follows it.
         BookListItemIconInfo(
-            icon = R.drawable.ico_likeit_26,
-            text = likeCount.numberFormatCount()
+            iconId = R.drawable.ico_likeit_26,
+            content = numberFormatCount(likeCount)
         )
     }
 }
@@ -212,13 +211,14 @@ private fun CompletedBookInfo(
 private fun NewBrunchBookItemViewHolderPreview() {
     val context = LocalContext.current
     val masterData: MagazineMaster = MagazineMaster(
+        userId = "1",
         profileId = "1",
         userName = "userName"
     )
 
     val list: List<String> = listOf("MON", "TUE")
     val listData: MagazineInfoData = MagazineInfoData(
-        id = 0L,
+        no = 0L,
         title = "title",
         magazineAddress = "magazineAddress",
         magazineCoverImage = "magazineCoverImage",
@@ -227,7 +227,7 @@ private fun NewBrunchBookItemViewHolderPreview() {
         articleCount = 10,
         readMinutes = 100,
         brunchbookSerialDayOfWeekList = list,
-        brunchbookSerial = false
+        overLimitedArticleCount = false
     )
 
     Column(
@@ -283,13 +283,13 @@ private fun SerialBookInfo(modifier: Modifier = Modifier, articleCount: Int, ser
     ) {
         BookListItemIconInfo(
             modifier = Modifier.padding(end = 13.dp),
-            icon = R.drawable.ico_writing_26,
-            text = countStr
+            iconId = R.drawable.ico_writing_26,
+            content = countStr
         )
 
         BookListItemIconInfo(
-            icon = R.drawable.ico_serial_up_13,
-            text = serialDaysStr
+            iconId = R.drawable.ico_serial_up_13,
+            content = serialDaysStr
         )
     }
 }
