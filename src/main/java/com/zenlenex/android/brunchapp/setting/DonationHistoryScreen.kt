@@ -273,18 +273,21 @@ private fun DonationMessage(message: String, valid: Boolean, onClick: () -> Unit
         // the ellipsis calls the same handler as tapping the box.
         CommentMentionText(
             text = message,
-            style = MaterialTheme.typography.body6Light.copy(
+            viewerId = null,
+            textStyle = MaterialTheme.typography.body6Light.copy(
                 color = textColor,
             ),
-            mentionStyle = SpanStyle(
+            mentionNameSpanStyle = SpanStyle(
                 fontSize = 12.sp,
             ),
-            nonMentionStyle = SpanStyle(
+            mentionMessageSpanStyle = SpanStyle(
                 fontSize = 12.sp,
             ),
+            onClickComment = onClick,
+            onClickMention = { onClick() },
+            onClickUrl = { onClick() },
             maxLines = 2,
             overflow = TextOverflow.Ellipsis,
-            onEllipsisClick = onClick
         )
     }
 }

@@ -283,15 +283,18 @@ class BookDonationListActivity : Hilt_BookDonationListActivity() {
             // Tapping a mention or tag runs the same handler as tapping the message. Text is cut
             // to two lines with an ellipsis.
             CommentMentionText(
-                message = message,
+                text = message,
+                viewerId = null,
                 textStyle = MaterialTheme.typography.body6Light.copy(
                     color = messageTextColor,
                 ),
-                mentionStyle = SpanStyle(fontSize = 12.sp),
-                tagStyle = SpanStyle(fontSize = 12.sp),
-                overflow = TextOverflow.Ellipsis,
+                mentionNameSpanStyle = SpanStyle(fontSize = 12.sp),
+                mentionMessageSpanStyle = SpanStyle(fontSize = 12.sp),
+                onClickComment = onClickMessage,
+                onClickMention = { onClickMessage() },
+                onClickUrl = { onClickMessage() },
                 maxLines = 2,
-                onClickAnnotation = onClickMessage,
+                overflow = TextOverflow.Ellipsis,
             )
         }
     }

@@ -9,6 +9,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 
 private const val TAG_MENTION = "mention"
@@ -19,7 +20,8 @@ private val URL_REGEX = "https?://\\S+".toRegex()
 /**
  * Shows a comment message with its mentions ("@[id:name]", shown as "@name") and links picked
  * out. Tapping a mention calls [onClickMention] with the user id, a link [onClickUrl] with the
- * URL, and any other part [onClickComment]. A mention of [viewerId] is drawn bold.
+ * URL, and any other part [onClickComment]. A mention of [viewerId] is drawn bold. The text is cut at
+ * [maxLines] with [overflow].
  */
 @Composable
 fun CommentMentionText(
@@ -31,11 +33,13 @@ fun CommentMentionText(
     onClickComment: (() -> Unit)?,
     onClickMention: ((String) -> Unit)?,
     onClickUrl: ((String) -> Unit)?,
+    maxLines: Int = Int.MAX_VALUE,
+    overflow: TextOverflow = TextOverflow.Clip,
 ) {
     val annotated = remember(text, viewerId, mentionNameSpanStyle, mentionMessageSpanStyle) {
         buildMentionText(splitComment(text), viewerId, mentionNameSpanStyle, mentionMessageSpanStyle)
     }
-    ClickableText(text = annotated, style = textStyle) { offset ->
+    ClickableText(text = annotated, style = textStyle, maxLines = maxLines, overflow = overflow) { offset ->
         val mention = annotated.getStringAnnotations(TAG_MENTION, offset, offset).firstOrNull()
         val url = annotated.getStringAnnotations(TAG_URL, offset, offset).firstOrNull()
         when {

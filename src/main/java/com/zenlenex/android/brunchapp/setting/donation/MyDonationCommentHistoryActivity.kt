@@ -185,12 +185,15 @@ class MyDonationCommentHistoryActivity : Hilt_MyDonationCommentHistoryActivity()
                 // tapping the surrounding box.
                 CommentMentionText(
                     text = message,
-                    style = MaterialTheme.typography.body6Light.copy(color = textColor),
-                    mentionStyle = SpanStyle(fontSize = 12.sp),
-                    moreStyle = SpanStyle(fontSize = 12.sp),
+                    viewerId = null,
+                    textStyle = MaterialTheme.typography.body6Light.copy(color = textColor),
+                    mentionNameSpanStyle = SpanStyle(fontSize = 12.sp),
+                    mentionMessageSpanStyle = SpanStyle(fontSize = 12.sp),
+                    onClickComment = onClick,
+                    onClickMention = { onClick() },
+                    onClickUrl = { onClick() },
                     maxLines = 2,
                     overflow = TextOverflow.Ellipsis,
-                    onClick = onClick
                 )
 
                 Spacer(modifier = Modifier.height(12.dp))
