@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.zenlenex.android.brunchapp.common.preference.AppGuideDataManager
 import com.zenlenex.android.brunchapp.di.IsAirPlaneMode
 import com.zenlenex.android.brunchapp.editor.autosave.AutoSaveViewModel
@@ -21,6 +22,9 @@ import com.zenlenex.android.brunchapp.editor.widget.editlayout.EditContentLayout
 import com.zenlenex.android.brunchapp.editor.widget.editlayout.EditImageLayout
 import com.zenlenex.android.brunchapp.editor.widget.editlayout.EditTitleLayout
 import com.zenlenex.android.brunchapp.editor.widget.editlayout.EditVideoLayout
+import com.zenlenex.android.brunchapp.extension.goMainActivity
+import com.zenlenex.android.brunchapp.extension.goPostActivity
+import com.zenlenex.android.brunchapp.extension.goReserveDraftOnMain
 import com.zenlenex.android.brunchapp.extension.showOkCancelDialog
 import com.zenlenex.android.brunchapp.extension.showOkDialog
 import com.zenlenex.android.brunchapp.utils.CrashlyticsUtils
@@ -41,6 +45,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.LinkedList
 import javax.inject.Inject
 import javax.inject.Named
+import kotlinx.coroutines.launch
 
 /**
  * The post editor: the title and cover block (child 0 of ll_scroll_body), then a column of edit
@@ -138,6 +143,15 @@ class BrunchEditActivity : Hilt_BrunchEditActivity<ActivityEditorBinding>() {
             }
             editorViewModel.loadContent(intent)
         }
+        autoSaveViewModel.startSaveTimer(
+            isAirPlaneMode,
+            draftNo,
+            postSaveViewModel.userId,
+            HasContentFunction(this),
+            SumAllImageListFunction(this),
+            MakeLocalJsonDataFunction(this)
+        )
+        lifecycleScope.launch { collectAutoSaveEvents() }
         showGuideIfNotRead()
     }
 
@@ -191,7 +205,15 @@ class BrunchEditActivity : Hilt_BrunchEditActivity<ActivityEditorBinding>() {
                     setResult(RESULT_OK, Intent().putExtra("articleNo", event.articleNo))
                     finish()
                 }
-                else -> finish()
+                is PostSaveViewModel.NavigateEvent.GoMainActivity -> goMainActivity(event.intent)
+                is PostSaveViewModel.NavigateEvent.GoPostActivityAfterPublish -> {
+                    goPostActivity(userId = postSaveViewModel.userId, articleId = event.articleId)
+                    finish()
+                }
+                PostSaveViewModel.NavigateEvent.GoDraftAfterReserved -> {
+                    goReserveDraftOnMain()
+                    finish()
+                }
             }
         }
         postSaveViewModel.savePostEvent.observeEvent(this) { event ->
@@ -293,11 +315,64 @@ class BrunchEditActivity : Hilt_BrunchEditActivity<ActivityEditorBinding>() {
         return photos
     }
 
+    private fun coverItemWithTitle() = editorViewModel.coverItem.copy(
+        title = dataBinding.layoutEditorTitle.title,
+        subtitle = dataBinding.layoutEditorTitle.subTitle
+    )
+
+    private fun makeJsonData(
+        status: ArticleStatus,
+        isPhoneDB: Boolean,
+        imageMap: LinkedHashMap<String, ImageUploadResult>,
+        videoMap: LinkedHashMap<String, VideoUploadResult>
+    ): Article = EditorHelper.makeJsonData(
+        childCount(), postSaveViewModel.userId, coverItemWithTitle(), isPhoneDB, mutableListOf(),
+        imageMap, videoMap, contentGravity, false, status
+    ) { getIndexChild(it) }
+
+    /**
+     * The post as it stands, with local image and video addresses, for the local (temporary)
+     * copy; null when it cannot be built.
+     */
+    fun makeLocalJsonData(): Article? = try {
+        makeJsonData(ArticleStatus.draft, true, LinkedHashMap(), LinkedHashMap())
+    } catch (e: Exception) {
+        CrashlyticsUtils.logException(e)
+        null
+    }
+
+    /**
+     * Uploads the post's new images and videos, then saves the post on the server with the given
+     * status (publish, draft, private, reserved).
+     */
+    fun applyArticleStatus(status: ArticleStatus) {
+        hideSoftKeyPad()
+        val photos = sumAllImageList().filter { it.isFileUrl }
+        val videos = editLayouts().filterIsInstance<EditVideoLayout>()
+            .mapNotNull { it.editorItem?.videoItem }
+            .filter { it.url == null && it.contentUri != null }
+        uploadViewModel.requestMediaUpload(photos, videos) { imageMap, videoMap ->
+            val uploadedVideos = videoMap ?: LinkedHashMap()
+            val article = makeJsonData(status, false, imageMap ?: LinkedHashMap(), uploadedVideos)
+            val articleVideos = uploadedVideos.values.mapNotNull { result -> result.model?.vid?.let { ArticleVideo(it) } }
+            postSaveViewModel.saveArticle(
+                editorFromMode, articleNo, article, articleVideos, status,
+                magazineNo, magazineTitle, null, null
+            )
+        }
+    }
+
     /**
      * A save on the server failed: the post is kept as a local copy (SAVE_FAIL), then the
      * failure is shown.
      */
     private fun onSaveFail(title: String?, message: String?) {
+        makeLocalJsonData()?.let { article ->
+            autoSaveViewModel.saveLocalDraft(
+                draftNo, postSaveViewModel.userId, sumAllImageList(), article, TemporaryStatus.SAVE_FAIL,
+                AutoSaveViewModel.AutoSaveEvent.DeleteLocalDraft
+            )
+        }
         showOkDialog(
             title ?: getString(R.string.editor_alert_no_network_title),
             message ?: getString(R.string.editor_alert_no_network_sub_title)
@@ -308,6 +383,9 @@ class BrunchEditActivity : Hilt_BrunchEditActivity<ActivityEditorBinding>() {
         hideSoftKeyPad()
         CompleteMenuDialog(this, editorFromMode) { type ->
             when (type) {
+                CompleteMenuDialog.CompleteType.PUBLISH -> applyArticleStatus(ArticleStatus.publish)
+                CompleteMenuDialog.CompleteType.DRAFT -> applyArticleStatus(ArticleStatus.draft)
+                CompleteMenuDialog.CompleteType.DRAFT_INVISIBLE -> applyArticleStatus(ArticleStatus.private_)
                 else -> {}
             }
         }.show()
@@ -330,7 +408,7 @@ class BrunchEditActivity : Hilt_BrunchEditActivity<ActivityEditorBinding>() {
             dialog.dismiss()
             if (which == 2) {
                 autoSaveViewModel.stopSaveTimer()
-                postSaveViewModel.deleteLocalDraft(TemporaryStatus.DRAFT) { finish() }
+                postSaveViewModel.deleteLocalDraft(TemporaryStatus.DRAFT, EditorExitDeleteAction(this, TemporaryStatus.DRAFT))
             }
         }
     }

@@ -1,7 +1,6 @@
 package com.zenlenex.android.brunchapp.main
 
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.compose.animation.AnimatedContentScope
@@ -48,9 +47,12 @@ import com.kakao.brunch.entity.Member
 import com.kakao.brunch.home.HomeViewModel
 import com.kakao.brunch.tiara.BrunchTiara
 import com.kakao.brunch.tiara.TiaraActionClickType
-import com.zenlenex.android.brunchapp.deeplink.AppDeepLinkModuleRegistry
+import com.kakao.brunch.presentation.R
+import com.zenlenex.android.brunchapp.NavigatorViewModel
+import com.zenlenex.android.brunchapp.common.base.ThrowableViewModel
+import com.zenlenex.android.brunchapp.extension.showOkCancelDialog
+import com.zenlenex.android.brunchapp.login.LoginResultLauncher
 import com.zenlenex.android.brunchapp.main.model.MainNewIntentValueEnum
-import com.zenlenex.android.brunchapp.utils.isWebUrl
 import com.zenlenex.android.brunchapp.main.screen.discovery.DiscoveryViewModel
 import com.zenlenex.android.brunchapp.main.screen.my.MyDrawerViewModel
 import com.zenlenex.android.brunchapp.main.screen.subscribe.SubscribeTab
@@ -81,6 +83,9 @@ class BrunchMainActivity : Hilt_BrunchMainActivity() {
     private val writerVM: WriterViewModel by viewModels()
     private val myDrawerVM: MyDrawerViewModel by viewModels()
     private val noticeBannerVM: NoticeBannerViewModel by viewModels()
+    private val throwableVM: ThrowableViewModel by viewModels()
+    private val navigatorVM: NavigatorViewModel by viewModels()
+    private val loginResultLauncher: LoginResultLauncher = LoginResultLauncher(this)
 
     // Back on Home once shows a toast; a second press within 3 s (MainScreenBody) finishes.
     internal var backPressedOnce = false
@@ -102,15 +107,29 @@ class BrunchMainActivity : Hilt_BrunchMainActivity() {
             processNavigation(NavigationTarget.Profile(userId))
         })
         mainVM.goToLoginEvent.observe(this, EventObserver<Unit> { processNavigation(NavigationTarget.Login) })
+        mainVM.welcomeProfile.observe(this, EventObserver<Unit> {
+            WelcomeDialogFragment.newInstance().show(supportFragmentManager, WelcomeDialogFragment::class.java.simpleName)
+        })
+        mainVM.showUpdateDialog.observe(this, EventObserver<Unit> {
+            showOkCancelDialog(
+                getString(R.string.update_recommend_title),
+                getString(R.string.update_recommend_message),
+                getString(R.string.update_recommend_cancel),
+                getString(R.string.update_recommend_go_store),
+                onClick = PlayStoreChoiceListener(this)
+            )
+        })
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { collectWelcomeProfile(mainVM) }
                 launch { collectRefreshRequests(myDrawerVM) }
+                launch { throwableVM.apiThrowableFlow.collect(ThrowableErrorCollector(this@BrunchMainActivity)) }
             }
         }
 
         if (savedInstanceState == null) {
+            mainVM.checkUpdatable()
             handleIntent(intent)
         }
     }
@@ -140,17 +159,12 @@ class BrunchMainActivity : Hilt_BrunchMainActivity() {
     }
 
     /**
-     * Opens the screen a tab asked for. Links are dispatched to the app's own screens where a
-     * deep link matches, otherwise opened in the web view.
+     * Opens the screen a tab asked for. Links go through the deep-link processor (login first
+     * where the link needs it), otherwise they open in the web view.
      */
     internal fun processNavigation(target: NavigationTarget) {
         activityNavigator.go(target) { link ->
-            val dispatched = DeepLinkDelegate(AppDeepLinkModuleRegistry())
-                .dispatchFrom(this, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
-                .isSuccessful
-            if (!dispatched && link.isWebUrl()) {
-                activityNavigator.go(NavigationTarget.WebView(link)) {}
-            }
+            navigatorVM.goParsingUrl(this, loginResultLauncher, link)
         }
     }
 
