@@ -2,6 +2,7 @@ package com.zenlenex.android.brunchapp.book.make
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.navigation.NavHostController
+import com.zenlenex.android.brunchapp.book.make.contract.SerialBookEditEvent
 import com.zenlenex.android.brunchapp.book.make.util.SerialFocusRequester
 import kotlinx.coroutines.flow.SharedFlow
 
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.SharedFlow
  * 소비 이벤트 수집
  */
 internal suspend fun SerialBookEditActivity.collectConsumeEvents(
-    consumeEvent: SharedFlow<Any>,
+    consumeEvent: SharedFlow<SerialBookEditEvent>,
     navController: NavHostController,
     listState: LazyListState,
     focusRequester: SerialFocusRequester,
@@ -17,11 +18,11 @@ internal suspend fun SerialBookEditActivity.collectConsumeEvents(
     // SharedFlow collection never completes normally, so this call suspends until the calling
     // coroutine is cancelled; nothing after it runs.
     consumeEvent.collect(
-        ConsumeEventFlowCollector(
+        ConsumeEventCollector(
             activity = this,
-            navController = navController,
-            listState = listState,
-            focusRequester = focusRequester,
+            controller = navController,
+            state = listState,
+            requester = focusRequester,
         ),
     )
 }

@@ -36,10 +36,9 @@ class SerialBookMakeComposeScreen(
             topBar = {
                 BrunchCommonTopBar(backgroundColor = MaterialTheme.colors.background,
                     title = stringResource(id = R.string.serial_book_make_title),
-                    isActionIconVisible = true,
-                    actionIcon = painterResource(id = R.drawable.ico_close_black_svg),
-                    actionIconDescription = stringResource(id = R.string.cd_toolbar_close),
-                    onActionClicked = { activity.showFinishDialog() }
+                    rightIcon = painterResource(id = R.drawable.ico_close_black_svg),
+                    rightContentDescription = stringResource(id = R.string.cd_toolbar_close),
+                    onRightClick = { activity.showFinishDialog() }
                 )
             }
         ) { paddingValues ->
@@ -49,9 +48,9 @@ class SerialBookMakeComposeScreen(
                 .fillMaxWidth()
             SerialBookMakeInputForm(
                 modifier = modifier,
-                state = uiState.value,
-                dragDropListState = dragDropListState,
-                lazyListState = lazyListState
+                bookMakeUiState = uiState.value,
+                overviewStepListState = dragDropListState,
+                bookStartStepListState = lazyListState
             )
         }
     }

@@ -7,13 +7,14 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import com.zenlenex.android.brunchapp.book.make.contract.SerialBookMakeUiState
 
 import com.zenlenex.android.brunchapp.book.make.contract.RelatedMyBookItem
 import com.zenlenex.android.brunchapp.book.make.ui.ConnectRelatedMyBookScreen
 
 internal class ConnectRelatedMyBookContent constructor(
     private val activity: SerialBookMakeActivity,
-    private val viewModelState: State<SerialBookMakeViewModel>,
+    private val viewModelState: State<SerialBookMakeUiState>,
     private val controller: NavHostController
 ) {
     @Composable
@@ -28,14 +29,13 @@ internal class ConnectRelatedMyBookContent constructor(
             activity.queryViewModel.getMyBrunchStoreBook()
         })
 
-        // The relatedMyBook input must already be a RelatedMyBookItem, or the cast throws.
         // Connecting stores the choice before popping back.
         ConnectRelatedMyBookScreen(
-            bookId = 0L,
-            selectedMyBook = viewModelState.value.relatedMyBook.input as RelatedMyBookItem,
-            myRelatedBookList = readMyBookList(myBookListState),
-            onClose = { controller.popBackStack() },
-            onConnect = { item ->
+            selectedMagazineNo = 0L,
+            selectedItem = viewModelState.value.relatedMyBook.input,
+            bookList = readMyBookList(myBookListState),
+            onCloseClick = { controller.popBackStack() },
+            onItemClick = { item ->
                 viewModelState.value.relatedMyBook.setInput(item)
                 controller.popBackStack()
             }

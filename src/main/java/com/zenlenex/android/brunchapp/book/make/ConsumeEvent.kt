@@ -22,7 +22,7 @@ suspend fun consumeEvent(
     dragDropListState: DragDropListState,
     focusRequester: SerialFocusRequester,
     lazyListState: LazyListState,
-) = flow.collect { event ->
+): Nothing = flow.collect { event ->
     when (event) {
         is SerialBookMakeEvent.ShowDialog -> {
             activity.showOkCancelDialog(event.dialogUIModel)

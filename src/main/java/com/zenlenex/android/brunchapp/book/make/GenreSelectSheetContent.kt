@@ -5,22 +5,22 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import com.zenlenex.android.brunchapp.book.make.contract.SerialBookMakeUiState
 
 import com.zenlenex.android.brunchapp.book.make.contract.SerialBookCategoryItem
 import com.zenlenex.android.brunchapp.book.make.ui.GenreSelectBottomSheet
 
 internal class GenreSelectSheetContent constructor(
-    private val viewModelState: State<SerialBookMakeViewModel>,
+    private val viewModelState: State<SerialBookMakeUiState>,
     private val controller: NavHostController
 ) {
     @Composable
     fun ColumnScope.showGenreSelectSheet(navBackStackEntry: NavBackStackEntry) {
-        // The current genre selection must already be a SerialBookCategoryItem.Category, or the
-        // cast throws. A pick is stored before popping, so the screen below sees the new genre.
+        // A pick is stored before popping, so the screen below sees the new genre.
         GenreSelectBottomSheet(
-            genreList = viewModelState.value.recommendGenreList.inputList,
-            selectedGenreCategory = viewModelState.value.selectedGenreCategory.input as SerialBookCategoryItem.Category,
-            onSelectGenre = { item ->
+            genreItems = viewModelState.value.recommendGenreList.inputList,
+            selectedGenreCategory = viewModelState.value.selectedGenreCategory.input,
+            onClick = { item ->
                 viewModelState.value.selectedGenreCategory.setInput(item)
                 controller.popBackStack()
             }

@@ -10,29 +10,29 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import com.zenlenex.android.brunchapp.book.make.contract.SerialBookMakeUiState
 
 /**
- * Builds the serial-book bottom sheet from the shared nav controller and view model holder; the
+ * Builds the related-book bottom sheet from the shared nav controller and state holder; the
  * sheet composable itself comes from the activity.
  */
 internal class SerialBookBottomSheetContent constructor(
     private val controller: NavHostController,
     private val activity: SerialBookMakeActivity,
-    private val viewModelState: State<SerialBookMakeViewModel>
+    private val viewModelState: State<SerialBookMakeUiState>
 ) {
     @Composable
     fun ColumnScope.showSerialBookBottomSheet(navBackStackEntry: NavBackStackEntry) {
-        val receiver = SerialBookBottomSheetReceiver(controller)
-        // The dismiss handler is remembered per viewModelState, so it keeps its identity across
-        // recompositions, while the action handler and receiver are rebuilt on every
+        // The change handler is remembered per viewModelState, so it keeps its identity across
+        // recompositions, while the delete and cancel handlers are rebuilt on every
         // recomposition.
-        activity.SerialBookBottomSheet(
+        activity.RelatedMyBookEditBottomSheet(
             modifier = Modifier
                 .background(MaterialTheme.colors.background)
                 .fillMaxWidth(),
-            onDismiss = remember(viewModelState) { SerialBookBottomSheetDismiss(viewModelState) },
-            onAction = SerialBookBottomSheetAction(controller, viewModelState),
-            receiver = receiver
+            onChange = remember(viewModelState) { NavigateToConnectRelatedMyBookAction(viewModelState) },
+            onDelete = SetInputAndPopBackStackAction(controller, viewModelState),
+            onCancel = { controller.popBackStack() }
         )
     }
 }

@@ -32,12 +32,12 @@ internal class SerialBookEditScaffoldContent(
                 BrunchCommonTopBar(
                     title = stringResource(R.string.serial_book_edit_title),
                     showDivider = true,
-                    leadingIcon = painterResource(R.drawable.ico_close_black_svg),
-                    leadingIconDescription = stringResource(R.string.cd_toolbar_close),
-                    onLeadingIconClick = activity::showFinishDialog,
-                    trailingIcon = painterResource(R.drawable.ico_apply_black_svg),
-                    trailingIconDescription = stringResource(R.string.cd_toolbar_confirm),
-                    onTrailingIconClick = { uiState.value.checkValidation(false) },
+                    leftIcon = painterResource(R.drawable.ico_close_black_svg),
+                    leftContentDescription = stringResource(R.string.cd_toolbar_close),
+                    onLeftClick = activity::showFinishDialog,
+                    rightIcon = painterResource(R.drawable.ico_apply_black_svg),
+                    rightContentDescription = stringResource(R.string.cd_toolbar_confirm),
+                    onRightClick = { uiState.value.checkValidation(false) },
                 )
             },
         ) { contentPadding ->

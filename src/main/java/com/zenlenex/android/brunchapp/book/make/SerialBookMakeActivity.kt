@@ -2,13 +2,9 @@ package com.zenlenex.android.brunchapp.book.make
 
 import android.os.Bundle
 
-import androidx.activity.compose.BackHandler
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.ExperimentalMaterialApi
@@ -24,18 +20,19 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 
+import com.zenlenex.android.brunchapp.book.make.contract.SerialBookMakeEvent
 import com.zenlenex.android.brunchapp.book.make.contract.SerialBookMakeIntent
+import com.zenlenex.android.brunchapp.book.make.contract.SerialBookMakeUiState
 import com.zenlenex.android.brunchapp.book.make.ui.widget.BottomSheetMenuItem
 import com.zenlenex.android.brunchapp.book.make.util.DragDropListState
 import com.zenlenex.android.brunchapp.book.make.util.LocalSerialFocusRequester
 import com.zenlenex.android.brunchapp.book.make.util.SerialFocusRequester
 import com.zenlenex.android.brunchapp.book.make.util.rememberDragDropListState
 import com.zenlenex.android.brunchapp.extension.goBrunchBookActivity
+import com.zenlenex.android.brunchapp.extension.goMainActivity
 import com.zenlenex.android.brunchapp.extension.showOkCancelDialog
 import com.google.accompanist.navigation.material.BottomSheetNavigator
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
@@ -50,13 +47,14 @@ import kotlinx.coroutines.flow.SharedFlow
 @AndroidEntryPoint
 class SerialBookMakeActivity : Hilt_SerialBookMakeActivity() {
 
-    private val viewModel: SerialBookMakeViewModel by viewModels()
-    private val queryViewModel: SerialBookQueryViewModel by viewModels()
+    internal val viewModel: SerialBookMakeViewModel by viewModels()
+    internal val queryViewModel: SerialBookQueryViewModel by viewModels()
 
     @OptIn(ExperimentalMaterialApi::class, ExperimentalMaterialNavigationApi::class)
     @Composable
     override fun Content() {
-        val uiState by viewModel.uiState.collectAsState()
+        val uiStateHolder = viewModel.uiState.collectAsState()
+        val uiState by uiStateHolder
 
         // skipHalfExpanded makes the sheet move straight between hidden and fully expanded.
         val modalBottomSheetState = rememberModalBottomSheetState(
@@ -72,8 +70,8 @@ class SerialBookMakeActivity : Hilt_SerialBookMakeActivity() {
 
         val dragDropListState =
             rememberDragDropListState(
-                fixedHeaderCount = 6,
-                fixedFooterCount = 2,
+                frontListCount = SerialBookMakeUiState.OVERVIEW_STEP_FRONT_LIST_COUNT,
+                rearListCount = SerialBookMakeUiState.OVERVIEW_STEP_REAR_LIST_COUNT,
                 onMove = uiState.plannedSerialItemList.updateListOrder,
             )
         val lazyListState = rememberLazyListState()
@@ -81,7 +79,7 @@ class SerialBookMakeActivity : Hilt_SerialBookMakeActivity() {
 
         // Wrapping the lambda in rememberUpdatedState means the held reference always runs the
         // latest version. It opens the book for the current uiState.no, then closes this screen.
-        val goToBrunchBookActivity by rememberUpdatedState {
+        val goToBrunchBookActivity = rememberUpdatedState {
             goBrunchBookActivity(uiState.no)
             this.finish()
         }
@@ -94,209 +92,21 @@ class SerialBookMakeActivity : Hilt_SerialBookMakeActivity() {
         CompositionLocalProvider(
             LocalSerialFocusRequester provides serialFocusRequester,
         ) {
-            BottomSheetNavScaffold(
+            SerialBookMakeContentSheet(
+                navigator = bottomSheetNavigator,
                 navController = navController,
-                bottomSheetNavigator = bottomSheetNavigator
-            ) {
-                composable(SerialBookMakeNav.SerialEditPopup) {
-                    Box(modifier = Modifier.fillMaxWidth()) {
-                        MakeSerialBookScreen(
-                            navController = navController,
-                            dragDropListState = dragDropListState,
-                            lazyListState = lazyListState,
-                            uiState = uiState,
-                            uiEvent = viewModel.uiEvent,
-                            onFinishSuccessed = {
-                                goToBrunchBookActivity()
-                            },
-                            onBackPressed = {
-                                if (uiState.isSaveRequired) {
-                                    showFinishDialog()
-                                } else {
-                                    finish()
-                                }
-                            },
-                            onBackPressedWithData = { data ->
-                                when (data) {
-                                    is SerialBookMakeIntent.UpdateBook -> {
-                                        viewModel.sendIntent(SerialBookMakeIntent.BackPressed.UpdateBookWithData(data))
-                                    }
-                                    else -> {}
-                                }
-                            },
-                            onPlannedSerialItemClicked = { type ->
-                                viewModel.sendIntent(SerialBookMakeIntent.PlannedSerialList.ItemClicked(type))
-                            },
-                            onBottomBarSelected = { item ->
-                                viewModel.sendIntent(SerialBookMakeIntent.BottomBar.ItemClicked(item))
-                            },
-                        )
-                    }
-                }
-                composable(SerialBookMakeNav.QueryPopup) { backStackEntry ->
-                    val id =
-                        backStackEntry.arguments?.getString(SerialBookMakeNav.Arg.PlannedSerialId)
-                    id?.let { plannedSerialId ->
-                        var editMode = false
-                        // A selected query item wins and switches to edit mode. Otherwise the
-                        // planned item with this id is looked up, and its name is used only for a
-                        // Tag type. Any other case leaves the query null.
-                        val query = uiState.querySelectedItem?.let {
-                            editMode = true
-                            it.keyword
-                        } ?: run {
-                            // toLong throws NumberFormatException if the route argument is not
-                            // numeric.
-                            uiState.plannedSerialItemList.findPlannedSerialItem(plannedSerialId.toLong())
-                                ?.let {
-                                    when (it.type) {
-                                        is PlannedSerialType.Tag -> it.type.name
-                                        else -> null
-                                    }
-                                }
-                        }
-                        queryViewModel.refreshQuery(query)
-
-                        val errorMsg = stringResource(id = R.string.serial_book_make_keyword_empty)
-                        val hint = stringResource(id = R.string.serial_book_make_search_query_hint)
-                        QuerySearchScreen(
-                            query = queryViewModel.inputQuery.collectAsState().value,
-                            onQueryChanged = { query ->
-                                queryViewModel.sendIntent(
-                                    ChapterSearchQueryContract.Intent.UpdateQuery(query)
-                                )
-                            },
-                            onQuerySearchStart = { query ->
-                                if (queryViewModel.validate(query)) {
-                                    // validate may accept a null or empty query; then the popup
-                                    // just closes without sending OnQueryUpdated.
-                                    if (!query.isNullOrEmpty()) {
-                                        queryViewModel.sendIntent(
-                                            ChapterSearchContentContract.Intent.OnQueryUpdated(
-                                                query
-                                            )
-                                        )
-                                    }
-                                    navController.navigateUp()
-                                } else {
-                                    ToastUtils.show(errorMsg)
-                                }
-                            },
-                            onBackPressed = {
-                                navController.navigateUp()
-                            },
-                            errorMessage = errorMsg,
-                            searchKeywordHint = hint,
-                            searchResultPageType = SearchResultPageType.SERIAL_BOOK_MAKE,
-                            uiEvent = {
-                                viewModel.sendIntent(
-                                    SerialBookMakeIntent.QueryPopup.UpdateQuery(
-                                        plannedSerialId = plannedSerialId.toLong(),
-                                        query = query ?: "",
-                                        edit = editMode,
-                                    )
-                                )
-                                navController.navigateUp()
-                            },
-                        )
-                    }
-                }
-                composable(SerialBookMakeNav.InputPopup) {
-                    // The destination renders nothing while inputTitleItem is null.
-                    uiState.inputTitleItem?.let { item ->
-                        InputPopupScreen(
-                            inputLength = getInputLength(item) ?: Int.MAX_VALUE,
-                            inputText = getInputText(item) ?: "",
-                            inputHint = stringResource(
-                                id = getInputHint(item) ?: R.string.serial_book_make_book_input
-                            ),
-                            singleLine = item is SerialBookMakeInputPopupData.Title,
-                            serialFocusRequester = LocalSerialFocusRequester.current,
-                            onInputChanged = {
-                                viewModel.sendIntent(SerialBookMakeIntent.InputPopup.UpdateInputTitle(it))
-                            },
-                            onInputCompleted = {
-                                viewModel.sendIntent(
-                                    SerialBookMakeIntent.BackPressed.UpdateBookWithInputData(
-                                        getBackPressedIntent(item)(it)
-                                    )
-                                )
-                                navController.navigateUp()
-                            },
-                            onBackPressed = {
-                                navController.navigateUp()
-                            }
-                        )
-                    }
-                }
-            }
-
-            navController.currentBackStackEntry?.let {
-                // A back stack entry without a route fails fast here rather than falling through
-                // the when.
-                val currentRoute =
-                    it.destination.route ?: throw IllegalStateException("No route of this NavBackStackEntry")
-
-                // Only the three popup routes navigate up and the edit screen may finish. Any
-                // other route, such as the magazine or my-book queries, takes the back press and
-                // does nothing, since the handler stays enabled.
-                BackHandler {
-                    when (currentRoute) {
-                        SerialBookMakeNav.SerialEditPopup -> {
-                            if (uiState.isSaveRequired) {
-                                showFinishDialog()
-                            } else {
-                                finish()
-                            }
-                        }
-                        SerialBookMakeNav.QueryPopup,
-                        SerialBookMakeNav.InputPopup,
-                        SerialBookMakeNav.BottomSheet,
-                        -> {
-                            navController.navigateUp()
-                        }
-                        else -> {}
-                    }
-                }
-            }
-
-            ConsumeEvent(viewModel.uiEvent, dragDropListState, lazyListState, navController)
-
-            // related my book edit
-            RelatedMyBookEditBottomSheet(
-                modifier = Modifier.padding(top = 25.dp, bottom = 30.dp),
-                onChange = viewModel.uiState.value.let {
-                    if (it.relatedMyBookEditContainedChapterMention) {
-                        { viewModel.sendIntent(SerialBookMakeIntent.BottomSheetMenu.ClickedRelatedMyBookCoverEdit) }
-                    } else {
-                        {
-                            viewModel.sendIntent(
-                                SerialBookMakeIntent.BackPressed.UpdateBookWithData(
-                                    SerialBookMakeIntent.UpdateBook.RelatedMenuClickedMyBookChange
-                                )
-                            )
-                        }
-                    }
-                },
-                onDelete = {
-                    viewModel.sendIntent(
-                        SerialBookMakeIntent.BackPressed.UpdateBookWithData(
-                            SerialBookMakeIntent.UpdateBook.RelatedMenuClickedMyBookDelete
-                        )
-                    )
-                },
-                onCancel = {
-                    viewModel.sendIntent(
-                        SerialBookMakeIntent.UpdateBook.BottomMenuClose
-                    )
-                }
-            )
+                activity = this@SerialBookMakeActivity,
+                dragDropState = dragDropListState,
+                lazyListState = lazyListState,
+                formState = uiStateHolder,
+                backAction = goToBrunchBookActivity,
+            )()
         }
     }
 
     @Composable
-    private fun ConsumeEvent(
-        event: SharedFlow<SerialBookMakeUiEvent>,
+    fun handleEvents(
+        event: SharedFlow<SerialBookMakeEvent>,
         dragDropListState: DragDropListState,
         listState: LazyListState,
         navController: NavHostController
@@ -305,59 +115,14 @@ class SerialBookMakeActivity : Hilt_SerialBookMakeActivity() {
         // Keyed on the flow, so collection starts with this composition and restarts only when a
         // different flow instance is passed.
         LaunchedEffect(event) {
-            event.collect {
-                when (it) {
-                    is SerialBookMakeUiEvent.UpdatedPlannedSerialList -> {
-                        // The drag state is reset after every list update so a stale drag does not
-                        // carry over.
-                        dragDropListState.resetDraggingState()
-                    }
-                    is SerialBookMakeUiEvent.ShowPopup -> {
-                        val route = when (it.type) {
-                            SerialBookMakeUiEvent.ShowPopup.Type.MAGAZINE -> SerialBookMakeNav.QueryMagaize
-                            SerialBookMakeUiEvent.ShowPopup.Type.BOOK -> SerialBookMakeNav.QueryMyBook
-                        }
-                        navController.navigate(route) {
-                            // popUpTo the same route plus launchSingleTop keep a single copy of
-                            // that popup on the stack when the event repeats.
-                            popUpTo(route)
-                            launchSingleTop = true
-                        }
-                    }
-                    is SerialBookMakeUiEvent.HideSerialPopup -> {
-                        // The popup is closed before focus is granted, so the 100 ms delay lets
-                        // the list settle first.
-                        navController.navigateUp()
-                        // restore focus with a short delay after the popup closes
-                        serialFocusRequester.grantFocus(100) {
-                            listState.scrollToItem(
-                                index = it
-                            )
-                        }
-                    }
-                    is SerialBookMakeUiEvent.BottomMenuClose -> {
-                        navController.navigateUp()
-                    }
-                    is SerialBookMakeUiEvent.FinishWithNoData -> {
-                        this@SerialBookMakeActivity.finish()
-                    }
-                    is SerialBookMakeUiEvent.ShowFinishUnsavedDialog -> {
-                        showFinishDialog()
-                    }
-                    is SerialBookMakeUiEvent.FocusSerialInputText -> {
-                        serialFocusRequester.grantFocus(delayMs = 100) {
-                            listState.scrollToItem(
-                                index = it
-                            )
-                        }
-                    }
-                    is SerialBookMakeUiEvent.ClearKeyboardFocus -> {
-                        // This also hides the keyboard, not just the focus.
-                        serialFocusRequester.clearFocus(clearKeyboard = true)
-                    }
-                    else -> {}
-                }
-            }
+            consumeEvent(
+                flow = event,
+                activity = this@SerialBookMakeActivity,
+                navController = navController,
+                dragDropListState = dragDropListState,
+                focusRequester = serialFocusRequester,
+                lazyListState = listState,
+            )
         }
     }
 
@@ -372,13 +137,17 @@ class SerialBookMakeActivity : Hilt_SerialBookMakeActivity() {
         viewModel.sendIntent(SerialBookMakeIntent.InitLoad(no))
     }
 
-    private fun showFinishDialog() {
+    fun navigateToMain() {
+        goMainActivity()
+    }
+
+    fun showFinishDialog() {
         showOkCancelDialog(
             title = getString(R.string.serial_book_make_finish_without_save_title),
-            msg = getString(R.string.serial_book_make_finish_without_save_message),
-            okButton = getString(R.string.common_no),
-            cancelButton = getString(R.string.common_yes),
-            onFinishConfirmed = { dialog, which ->
+            message = getString(R.string.serial_book_make_finish_without_save_message),
+            leftButtonTitle = getString(R.string.common_no),
+            rightButtonTitle = getString(R.string.common_yes),
+            onClick = { dialog, which ->
                 if (which == 2) {
                     finish()
                 }

@@ -10,7 +10,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import com.zenlenex.android.brunchapp.book.make.contract.SerialBookMakeEvent
-import com.zenlenex.android.brunchapp.book.make.contract.SerialBookMakeState
+import com.zenlenex.android.brunchapp.book.make.contract.SerialBookMakeUiState
 import com.zenlenex.android.brunchapp.book.make.ui.SerialBookReadyScreen
 import com.zenlenex.android.brunchapp.book.make.util.DragDropListState
 import com.zenlenex.android.brunchapp.extension.goEditActivity
@@ -23,12 +23,13 @@ import com.google.accompanist.navigation.material.bottomSheet
  * Hosts the serial-book-making navigation graph inside a modal bottom sheet layout. Form data and
  * the back action come in as State, so the composables that read them recompose when they change.
  */
+@OptIn(ExperimentalMaterialNavigationApi::class)
 class SerialBookMakeContentSheet(private val navigator: BottomSheetNavigator,
                                  private val navController: NavHostController,
                                  private val activity: SerialBookMakeActivity,
                                  private val dragDropState: DragDropListState,
                                  private val lazyListState: LazyListState,
-                                 private val formState: State<SerialBookMakeState>,
+                                 private val formState: State<SerialBookMakeUiState>,
                                  private val backAction: State<() -> Unit>) {
 
     @OptIn(ExperimentalMaterialNavigationApi::class)
@@ -44,12 +45,12 @@ class SerialBookMakeContentSheet(private val navigator: BottomSheetNavigator,
         ) {
             // MainScreen is the start destination.
             NavHost(navController, SerialBookMakeRoute.MainScreen.route) {
-                composable(SerialBookMakeRoute.MainScreen.route) { composeScreen(this, it, activity, dragDropState, lazyListState, formState) }
-                bottomSheet(SerialBookMakeRoute.RelatedMyBookBottomSheet.route) { showSerialBookBottomSheet(this, it, navController, activity, formState) }
-                bottomSheet(SerialBookMakeRoute.GenreSelectBottomSheet.route) { showGenreSelectSheet(this, it, formState, navController) }
-                bottomSheet(SerialBookMakeRoute.SubjectSelectBottomSheet.route) { showSubjectSelectSheet(this, it, formState, navController) }
-                composable(SerialBookMakeRoute.ConnectRelatedMyBookScreen.route) { showConnectRelatedMyBookScreen(this, it, activity, formState,navController) }
-                composable(SerialBookMakeRoute.KeywordSearchScreen.route) { showKeywordSearchScreen(this, it, activity, formState, navController) }
+                composable(SerialBookMakeRoute.MainScreen.route) { SerialBookMakeComposeScreen(activity, dragDropState, lazyListState, formState).composeScreen(this, it) }
+                bottomSheet(SerialBookMakeRoute.RelatedMyBookBottomSheet.route) { with(SerialBookBottomSheetContent(navController, activity, formState)) { showSerialBookBottomSheet(it) } }
+                bottomSheet(SerialBookMakeRoute.GenreSelectBottomSheet.route) { with(GenreSelectSheetContent(formState, navController)) { showGenreSelectSheet(it) } }
+                bottomSheet(SerialBookMakeRoute.SubjectSelectBottomSheet.route) { with(SubjectSelectSheetContent(formState, navController)) { showSubjectSelectSheet(it) } }
+                composable(SerialBookMakeRoute.ConnectRelatedMyBookScreen.route) { with(ConnectRelatedMyBookContent(activity, formState, navController)) { showConnectRelatedMyBookScreen(it) } }
+                composable(SerialBookMakeRoute.KeywordSearchScreen.route) { with(KeywordSearchContent(activity, formState, navController)) { showKeywordSearchScreen(it) } }
                 // Each field is read from formState.value during composition, so this screen
                 // redraws when the form changes.
                 composable(SerialBookMakeRoute.SerialBookReadyScreen.route) {
@@ -65,18 +66,18 @@ class SerialBookMakeContentSheet(private val navigator: BottomSheetNavigator,
 
                     SerialBookReadyScreen(title = title,
                         writerName = writerName,
-                        coverImage = coverImage,
-                        thumbnail = thumbnail,
-                        dayOfWeekList = dayList,
-                        mainGenre = genre,
-                        subGenre = subject,
-                        isDonation = isDonationEnabled,
-                        navigateToBookList = { activity.viewModel.sendEvent(SerialBookMakeEvent.GoToDraftList) },
-                        navigateToBookContentList = {
+                        bookCoverImage = coverImage,
+                        backgroundImage = thumbnail,
+                        serialDays = dayList,
+                        mainCategory = genre,
+                        subCategory = subject,
+                        showCheerBadge = isDonationEnabled,
+                        onMyDrawerClick = { activity.viewModel.sendEvent(SerialBookMakeEvent.GoToDraftList) },
+                        onWriteClick = {
                             activity.goEditActivity(false)
                             activity.finish()
                         },
-                        backAction = backAction.value)
+                        onCloseClick = backAction.value)
                 }
             }
             // Event handling gets the same navController this graph is built on, so events can

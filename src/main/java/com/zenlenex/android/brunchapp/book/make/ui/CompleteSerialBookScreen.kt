@@ -207,11 +207,11 @@ fun CompleteSerialBookScreen(
                         .padding(top = 34.dp, bottom = 44.dp)
                         .align(Alignment.CenterHorizontally),
                     text = stringResource(id = R.string.serial_book_make_complete_and_publish_serial_book_now),
-                    cornerColor = Color.Transparent,
-                    contentBackgroundColor = Color.White,
-                    contentForegroundColor = MaterialTheme.colors.primary,
+                    borderColor = Color.Transparent,
+                    backgroundColor = Color.White,
+                    textColor = MaterialTheme.colors.primary,
                     enabled = checked,
-                    onButtonClick = onCompleteClick
+                    onClick = onCompleteClick
                 )
             }
         }
@@ -288,7 +288,7 @@ private fun SerialBookInfo(
         SerialBookCover(
             title = title,
             writerName = writerName,
-            url = bookCoverImage,
+            coverImage = bookCoverImage,
             backgroundImage = backgroundImage,
         )
         Row(
@@ -382,14 +382,12 @@ private fun TopBar(
         contentAlignment = Alignment.TopStart,
     ) {
         BrunchCommonTopBar(
-            text = stringResource(id = R.string.serial_book_make_complete_serial_book_title),
-            textStyle = MaterialTheme.typography.h8.copy(color = contentColor),
-            useTopStatusBar = true,
-            leftButtonIcon = painterResource(id = R.drawable.ico_close_black_svg),
-            leftButtonTintColor = contentColor,
-            leftButtonContentDescription = stringResource(id = R.string.cd_toolbar_close),
-            onClickLeftButton = onCloseClick,
-            statusBarColor = Color.White.copy(alpha = 0.2f),
+            title = stringResource(id = R.string.serial_book_make_complete_serial_book_title),
+            style = MaterialTheme.typography.h8.copy(color = contentColor),
+            leftIcon = painterResource(id = R.drawable.ico_close_black_svg),
+            leftIconTint = contentColor,
+            leftContentDescription = stringResource(id = R.string.cd_toolbar_close),
+            onLeftClick = onCloseClick,
         )
     }
 }

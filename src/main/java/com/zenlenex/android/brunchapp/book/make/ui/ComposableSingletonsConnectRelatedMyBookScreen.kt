@@ -9,6 +9,6 @@ internal object ComposableSingletonsConnectRelatedMyBookScreen {
      * Header item; captures nothing, so one shared instance is reused.
      */
     internal var `lambda-1`: @Composable LazyItemScope.() -> Unit = {
-        ConnectRelatedMyBookHeader()
+        TopDescription()
     }
 }

@@ -24,9 +24,9 @@ internal class ConfirmButtonItem(
         BookMakeButton(
             modifier = Modifier.padding(top = 29.dp, bottom = 33.5.dp),
             text = stringResource(id = R.string.common_confirm),
-            leftColor = MaterialTheme.colors.primary,
-            rightColor = MaterialTheme.colors.primary,
-            action = ConfirmAction(state),
+            borderColor = MaterialTheme.colors.primary,
+            textColor = MaterialTheme.colors.primary,
+            onClick = ConfirmAction(state),
         )
     }
 }

@@ -66,12 +66,12 @@ fun ConnectRelatedMyBookScreen(
             BrunchCommonTopBar(
                 title = stringResource(R.string.serial_book_make_connect_related_my_book),
                 showDivider = true,
-                closeIcon = painterResource(id = R.drawable.ico_close_black_svg),
-                closeIconDescription = stringResource(id = R.string.cd_toolbar_close),
-                applyIcon = painterResource(id = R.drawable.ico_apply_black_svg),
-                applyIconDescription = stringResource(id = R.string.cd_toolbar_confirm),
-                onCloseClick = onCloseClick,
-                onApplyClick = { currentSelectedItem?.let(onItemClick) }
+                leftIcon = painterResource(id = R.drawable.ico_close_black_svg),
+                leftContentDescription = stringResource(id = R.string.cd_toolbar_close),
+                rightIcon = painterResource(id = R.drawable.ico_apply_black_svg),
+                rightContentDescription = stringResource(id = R.string.cd_toolbar_confirm),
+                onLeftClick = onCloseClick,
+                onRightClick = { currentSelectedItem?.let(onItemClick) }
             )
         },
     ) { contentPadding ->
@@ -239,10 +239,10 @@ private fun MyBookStoreBook(
         verticalAlignment = Alignment.Top
     ) {
         BrunchBookCover(
-            coverImages = item.coverImage,
-            coverScale = BookCoverScaleState.Scale35,
+            scale = BookCoverScaleState.Scale35,
+            imageUrl = item.coverImage,
             title = "",
-            writerName = "",
+            subTitle = "",
             showShadow = true,
         )
 
@@ -273,7 +273,7 @@ private fun MyBookStoreBook(
 }
 
 @Composable
-private fun TopDescription() {
+internal fun TopDescription() {
     Text(
         modifier = Modifier.padding(top = 30.dp, bottom = 22.dp),
         text = stringResource(R.string.serial_book_make_connect_related_my_book_info),
@@ -287,7 +287,7 @@ val sampleRelatedBook = List(10) {
     // Item 0 shows the linked-magazine case, and item 1's long title exercises the two-line
     // ellipsis.
     RelatedMyBookItem(
-        no = it,
+        no = it.toLong(),
         title = when (it) {
             0 -> "파인다이닝"
             1 -> "일이삼사오육칠팔구십일이삼사오육칠팔구십일이삼사오육칠팔구십"

@@ -2,6 +2,7 @@ package com.zenlenex.android.brunchapp.book.make.ui
 
 import android.content.Context
 import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
@@ -16,7 +17,7 @@ import com.zenlenex.android.brunchapp.book.make.ui.widget.EditableSerialBookCove
  */
 internal class EditableCoverItem(
     private val state: SerialBookEditUiState,
-    private val launcher: ManagedActivityResultLauncher<*, *>,
+    private val launcher: ManagedActivityResultLauncher<IntentSenderRequest, *>,
     private val context: Context,
 ) {
 
@@ -26,9 +27,9 @@ internal class EditableCoverItem(
         EditableSerialBookCover(
             modifier = Modifier.padding(top = 40.dp),
             title = state.title.input,
-            writer = state.writerName,
-            coverFileData = state.bookCover,
-            action = EditableCoverPickAction(state, launcher, context),
+            writerName = state.writerName,
+            coverState = state.bookCover,
+            onCoverClick = EditableCoverPickAction(launcher, context),
         )
     }
 }

@@ -17,8 +17,8 @@ internal class IntroductionFieldItem(
         // length limit.
         SerialBookIntroduction(
             modifier = Modifier.padding(top = 34.dp),
-            introduction = state.introduction,
-            maxLength = 2
+            introductionState = state.introduction,
+            index = SerialBookEditUiState.INTRODUCTION_INDEX
         )
     }
 }

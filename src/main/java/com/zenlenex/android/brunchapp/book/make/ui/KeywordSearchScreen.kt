@@ -197,7 +197,7 @@ private fun SearchResult(
             // Items without a keyword are skipped, and the rest of the list is still drawn.
             val keyword = it.keyword ?: return@forEach
             // Always false here, because selected keywords were already removed from this list.
-            KeywordButton(keyword = keyword, word = word, selected = false) {
+            KeywordButton(keyword = keyword, highlight = word, selected = false) {
                 onItemSelected(it)
             }
         }

@@ -75,11 +75,11 @@ fun PlannedSerialEditScreen(
 
     /* init component state */
     val dragDropListState = rememberDragDropListState(
-        exceptedIndex = plannedSerialState.inputList.count { it.published }
+        fixedItemCount = plannedSerialState.inputList.count { it.published }
     ) { fromIndex, toIndex ->
-        val newList = swap(serialInputListState.value.inputList, fromIndex, toIndex)
+        val newList = serialInputListState.value.inputList.swap(fromIndex, toIndex)
         // Reorders write back into the same state that title edits and deletes read. The drag
-        // state's exceptedIndex is the count of published items.
+        // state's fixedItemCount is the count of published items.
         serialInputListState.value =
             serialInputListState.value
                 .copy(inputList = newList)
@@ -140,10 +140,10 @@ fun PlannedSerialEditScreen(
     val checkCancelEdit = {
         showDialog(
             DialogUIModel(
-                alertTextId = R.string.serial_book_planned_serial_edit_cancel_title,
-                positiveTextId = R.string.common_no,
-                negativeTextId =  R.string.common_yes,
-                onNegativeClicked = {
+                titleRes = R.string.serial_book_planned_serial_edit_cancel_title,
+                leftButtonTitle = R.string.common_no,
+                rightButtonTitle =  R.string.common_yes,
+                onClickRight = {
                     navController.popBackStack()
                 }
             )
@@ -175,8 +175,8 @@ fun PlannedSerialEditScreen(
             // cancelable is false, so the alert must be dismissed through its button.
             showDialog(
                 DialogUIModel(
-                    alertTextId = R.string.serial_book_make_blank_planned_serial_alert_title,
-                    textId = R.string.serial_book_make_blank_planned_serial_alert_message,
+                    titleRes = R.string.serial_book_make_blank_planned_serial_alert_title,
+                    messageRes = R.string.serial_book_make_blank_planned_serial_alert_message,
                     isCancelable = false,
                 )
             )
@@ -204,11 +204,11 @@ fun PlannedSerialEditScreen(
                     title = stringResource(id = R.string.serial_book_edit_serial_title),
                     showDivider = true,
                     leftIcon = painterResource(id = R.drawable.ico_close_black_svg),
-                    leftIconContentDescription = stringResource(id = R.string.cd_toolbar_close),
-                    leftIconAction = checkCancelEdit,
+                    leftContentDescription = stringResource(id = R.string.cd_toolbar_close),
+                    onLeftClick = checkCancelEdit,
                     rightIcon = painterResource(id = R.drawable.ico_apply_black_svg),
-                    rightIconContentDescription = stringResource(id = R.string.cd_toolbar_confirm),
-                    rightIconAction = onConfirm
+                    rightContentDescription = stringResource(id = R.string.cd_toolbar_confirm),
+                    onRightClick = { onConfirm() }
                 )
             },
             bottomBar = {
@@ -228,14 +228,14 @@ fun PlannedSerialEditScreen(
                     .padding(paddingValues)
                     .fillMaxSize()
                     .padding(start = 20.dp, top = 30.dp, end = 20.dp),
-                state = dragDropListState
+                overviewStepListState = dragDropListState
             ) {
                 plannedSerial(
                     plannedSerialState = serialInputListState.value,
                     dragDropListState = dragDropListState,
-                    lastItemExceedExceptedCount = 0,
+                    frontListCount = 0,
                     onTitleChange = onTitleChange,
-                    onDeleteItem = onDeleteItem
+                    onClickDeleteButton = onDeleteItem
                 )
             }
         }

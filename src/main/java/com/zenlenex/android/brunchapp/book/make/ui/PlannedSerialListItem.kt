@@ -18,7 +18,7 @@ internal class PlannedSerialListItem(
         // argument, so the parameter order must stay matched.
         RenderedPlannedSerial(
             modifier = Modifier.padding(top = 16.dp),
-            plannedSerialList = state.plannedSerialItemList.inputList,
+            plannedSerialItemList = state.plannedSerialItemList.inputList,
             state.navigateToRoute,
         )
     }

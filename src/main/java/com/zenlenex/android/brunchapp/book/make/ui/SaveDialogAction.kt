@@ -15,11 +15,11 @@ internal class SaveDialogAction(
     override operator fun invoke() {
         state.showDialog(
             DialogUIModel(
-                titleResId = R.string.serial_book_make_save_edit_content_and_complete_title,
-                messageResId = R.string.serial_book_make_save_edit_content_and_complete_message,
-                cancelResId = R.string.common_no,
-                confirmResId = R.string.common_yes,
-                confirmEventListener = SaveDialogConfirmAction(state),
+                titleRes = R.string.serial_book_make_save_edit_content_and_complete_title,
+                messageRes = R.string.serial_book_make_save_edit_content_and_complete_message,
+                leftButtonTitle = R.string.common_no,
+                rightButtonTitle = R.string.common_yes,
+                onClickRight = SaveDialogConfirmAction(state),
             )
         )
     }

@@ -82,7 +82,7 @@ internal fun SerialBookIntroduction(
     // used elsewhere to move focus to this field.
     val focusRequester = LocalSerialFocusRequester.current.getRequester(index = index)
     Column(modifier = modifier.fillMaxWidth()) {
-        RequiredInputTitle(text = stringResource(id = R.string.serial_book_make_book_introduction))
+        RequiredInputTitle(title = stringResource(id = R.string.serial_book_make_book_introduction))
         Spacer(modifier = Modifier.height(11.dp))
         // Input passes through removeNewLine before it is stored, so this tall box wraps text but
         // never keeps line breaks.
@@ -137,7 +137,7 @@ internal fun SerialBookIntroduction(
         // The alert area appears only when alertMessage is non-null, so a valid field takes no
         // extra height.
         introductionState.alertMessage?.let {
-            InvalidAlertMessage(alertResId = it)
+            InvalidAlertMessage(messageRes = it)
         }
     }
 }
@@ -150,7 +150,7 @@ internal fun SerialBookTargetReader(
     val targetReaderHintList = stringArrayResource(R.array.serial_book_make_book_target_reader_hint)
     val addTargetReaderTalkbackText = stringResource(id = R.string.cd_book_target_reader)
     Column(modifier = modifier.fillMaxWidth()) {
-        RequiredInputTitle(text = stringResource(id = R.string.serial_book_make_book_recommend_for))
+        RequiredInputTitle(title = stringResource(id = R.string.serial_book_make_book_recommend_for))
         Spacer(modifier = Modifier.height(11.dp))
         // The hint array is read at the same index as the list, so it needs at least maxListSize
         // entries, or the field at the highest index throws.
@@ -193,7 +193,7 @@ internal fun SerialBookTargetReader(
         targetReaderState.alertMessage?.let {
             // Every non-null alert shows this same empty-reader message; the id carried in
             // alertMessage is not used here.
-            InvalidAlertMessage(alertResId = R.string.serial_book_make_book_empty_target_reader_alert)
+            InvalidAlertMessage(messageRes = R.string.serial_book_make_book_empty_target_reader_alert)
         }
     }
 }
@@ -207,7 +207,7 @@ internal fun SerialBookTitle(
     // The index must be unique per field, or two fields would share one focus target.
     val focusRequester = LocalSerialFocusRequester.current.getRequester(index = index)
     Column(modifier = modifier.fillMaxWidth()) {
-        RequiredInputTitle(text = stringResource(id = R.string.serial_book_make_book_title))
+        RequiredInputTitle(title = stringResource(id = R.string.serial_book_make_book_title))
         Spacer(modifier = Modifier.height(11.dp))
         // singleLine and removeNewLine together keep the title to one line, even when pasted text
         // contains line breaks.
@@ -227,7 +227,7 @@ internal fun SerialBookTitle(
         )
 
         titleState.alertMessage?.let {
-            InvalidAlertMessage(alertResId = it)
+            InvalidAlertMessage(messageRes = it)
         }
     }
 }

@@ -78,8 +78,8 @@ import com.kakao.brunch.presentation.R
 fun BookCategorySelectMenu(
     modifier: Modifier = Modifier,
     onNavigate: (String) -> Unit = {},
-    genreState: SerialBookInput<SerialBookCategoryItem.Category>,
-    subjectState: SerialBookInput<SerialBookCategoryItem.Category>,
+    genreState: SerialBookInput<SerialBookCategoryItem.Category?>,
+    subjectState: SerialBookInput<SerialBookCategoryItem.Category?>,
 ) {
     val keyboardController = LocalSoftwareKeyboardController.current
     val genre = genreState.input
@@ -206,7 +206,7 @@ fun BookKeywordSelect(
         // from the layout.
         selectedKeywordState.alertMessage?.let {
             InvalidAlertMessage(
-                alertMessage = it
+                messageRes = it
             )
         }
     }
@@ -215,7 +215,7 @@ fun BookKeywordSelect(
 @Composable
 fun BookRelatedSerial(
     modifier: Modifier = Modifier,
-    relatedBookState: SerialBookInput<RelatedMyBookItem>,
+    relatedBookState: SerialBookInput<RelatedMyBookItem?>,
     onNavigate: (String) -> Unit = {},
 ) {
 
@@ -311,7 +311,7 @@ fun BookStartStepButtons(
             text = serialStartText,
             borderColor = backgroundColor,
             textColor = contentColor,
-            isEnable = isEnable,
+            enabled = isEnable,
         ) {
             onStartClick()
         }
@@ -447,8 +447,8 @@ fun SerialBookAddress(
         Spacer(modifier = Modifier.height(11.dp))
         BookMakeTextField(
             modifier = Modifier.focusRequester(focusRequester),
-            inputText = addressState.input,
-            onInputTextChange = {
+            textFieldValue = addressState.input,
+            onValueChange = {
                 addressState.setInput(it.removeNewLine())
             },
             textStyle = MaterialTheme.typography.body5Light.copy(
@@ -457,15 +457,15 @@ fun SerialBookAddress(
             contentPadding = PaddingValues(15.dp),
             singleLine = true,
             visualTransformation = BookMakeAddressTransformation(
-                prefix = stringResource(R.string.brunch_book_publish_url_address),
-                hint = stringResource(R.string.serial_book_make_book_address_hint),
-                textLength = addressState.input.length,
-                textColor = MaterialTheme.colors.text800
+                baseUrl = stringResource(R.string.brunch_book_publish_url_address),
+                placeHolder = stringResource(R.string.serial_book_make_book_address_hint),
+                inputLength = addressState.input.length,
+                color = MaterialTheme.colors.text800
             ),
         )
         addressState.alertMessage?.let {
             InvalidAlertMessage(
-                alertMessage = it
+                messageRes = it
             )
         }
     }

@@ -101,7 +101,7 @@ private fun BookStartStepForm(
             SerialBookMakeStep(
                 currentStep = 2,
                 stepCount = stepCount,
-                stepTitle = stringResource(R.string.serial_book_make_book_serial_info)
+                infoText = stringResource(R.string.serial_book_make_book_serial_info)
             )
         }
         item {
@@ -111,31 +111,31 @@ private fun BookStartStepForm(
                 modifier = Modifier.padding(top = 20.dp),
                 title = bookMakeUiState.title.input,
                 writerName = bookMakeUiState.writerName,
-                cover = bookMakeUiState.bookCover,
-                isEditable = false
+                coverState = bookMakeUiState.bookCover,
+                showCameraButton = false
             )
         }
         item {
             SerialBookAddress(
                 modifier = Modifier.padding(top = 44.dp),
-                serialAddress = bookMakeUiState.address,
-                reqCode = 201
+                addressState = bookMakeUiState.address,
+                index = 201
             )
         }
         item {
             BookCategorySelectMenu(
                 modifier = Modifier.padding(top = 35.dp),
-                navigateTo = bookMakeUiState.navigateToRoute,
-                selectedGenreCategory = bookMakeUiState.selectedGenreCategory,
-                selectedSubjectCategory = bookMakeUiState.selectedSubjectCategory
+                onNavigate = bookMakeUiState.navigateToRoute,
+                genreState = bookMakeUiState.selectedGenreCategory,
+                subjectState = bookMakeUiState.selectedSubjectCategory
             )
         }
         item {
             BookKeywordSelect(
                 modifier = Modifier.padding(top = 35.dp),
-                keywordList = bookMakeUiState.selectedKeywordList,
-                recommendKeywordList = bookMakeUiState.recommendKeywordList,
-                onAddClick = { result ->
+                selectedKeywordState = bookMakeUiState.selectedKeywordList,
+                recommendKeywordState = bookMakeUiState.recommendKeywordList,
+                onSearch = { result ->
                     if (result) {
                         bookMakeUiState.navigateToRoute(SerialBookMakeRoute.KeywordSearchScreen.route)
                     } else {
@@ -147,14 +147,14 @@ private fun BookStartStepForm(
         item {
             BookRelatedSerial(
                 modifier = Modifier.padding(top = 37.dp),
-                relatedSerialBookId = bookMakeUiState.relatedMyBook,
-                onSelectRelatedSerial = { bookMakeUiState.navigateToRoute(it) }
+                relatedBookState = bookMakeUiState.relatedMyBook,
+                onNavigate = { bookMakeUiState.navigateToRoute(it) }
             )
         }
         item {
             SerialDays(
                 modifier = Modifier.padding(top = 35.dp),
-                days = bookMakeUiState.selectedDayList
+                selectedDaysState = bookMakeUiState.selectedDayList
             )
         }
         // The gap is a separate item because NoticeBeforeStartSerial takes no modifier for top
@@ -164,10 +164,10 @@ private fun BookStartStepForm(
         }
         item {
             NoticeBeforeStartSerial(
-                articleNoticeChecked = bookMakeUiState.isArticleNoticeChecked,
-                daysNoticeChecked = bookMakeUiState.isDaysNoticeChecked,
-                bookTitle = bookMakeUiState.title.input,
-                selectedDays = bookMakeUiState.selectedDayList.inputList
+                articleNoticeState = bookMakeUiState.isArticleNoticeChecked,
+                daysNoticeState = bookMakeUiState.isDaysNoticeChecked,
+                title = bookMakeUiState.title.input,
+                selectedDaysList = bookMakeUiState.selectedDayList.inputList
             )
         }
         // Going back only resets the page index. The start button runs
@@ -178,10 +178,10 @@ private fun BookStartStepForm(
                     .fillMaxWidth()
                     .padding(top = 29.dp, bottom = 34.5.dp),
                 prevText = stringResource(R.string.common_prev),
-                nextText = stringResource(R.string.serial_book_make_start_serial_book),
-                isStepValidate = bookMakeUiState.isSerialStartAble,
+                serialStartText = stringResource(R.string.serial_book_make_start_serial_book),
+                isEnable = bookMakeUiState.isSerialStartAble(),
                 onPrevClick = onPrevClick,
-                onNextClick = bookMakeUiState.checkBookStartStepValidation
+                onStartClick = bookMakeUiState.checkBookStartStepValidation
             )
         }
     }
@@ -202,8 +202,8 @@ private fun OverviewStepForm(
         showErrorDialog = {
             bookMakeUiState.showDialog(
                 DialogUIModel(
-                    titleResId = R.string.serial_book_set_book_cover_error_title,
-                    contentResId = R.string.serial_book_set_book_cover_error_message,
+                    titleRes = R.string.serial_book_set_book_cover_error_title,
+                    messageRes = R.string.serial_book_set_book_cover_error_message,
                     isCancelable = false,
                 ),
             )
@@ -212,14 +212,14 @@ private fun OverviewStepForm(
 
     DragDropLazyColumn(
         modifier = modifier,
-        listState = overviewStepListState
+        overviewStepListState = overviewStepListState
     ) {
         // This step number is hard-coded to match pager page 0.
         item {
             SerialBookMakeStep(
                 currentStep = 1,
                 stepCount = stepCount,
-                stepTitle = stringResource(R.string.serial_book_make_book_info)
+                infoText = stringResource(R.string.serial_book_make_book_info)
             )
         }
         item {
@@ -227,7 +227,7 @@ private fun OverviewStepForm(
                 modifier = Modifier.padding(top = 20.dp),
                 title = bookMakeUiState.title.input,
                 writerName = bookMakeUiState.writerName,
-                cover = bookMakeUiState.bookCover,
+                coverState = bookMakeUiState.bookCover,
                 onCoverClick = {
                     serialBookCoverLauncher.goGallery(context, 1010)
                 }
@@ -236,21 +236,21 @@ private fun OverviewStepForm(
         item {
             SerialBookTitle(
                 modifier = Modifier.padding(top = 44.dp),
-                title = bookMakeUiState.title,
-                nextFocusId = 2
+                titleState = bookMakeUiState.title,
+                index = 2
             )
         }
         item {
             SerialBookIntroduction(
                 modifier = Modifier.padding(top = 35.dp),
-                introduction = bookMakeUiState.introduction,
-                nextFocusId = 3
+                introductionState = bookMakeUiState.introduction,
+                index = 3
             )
         }
         item {
             SerialBookTargetReader(
                 modifier = Modifier.padding(top = 34.5.dp),
-                targetInputList = bookMakeUiState.targetReaderList
+                targetReaderState = bookMakeUiState.targetReaderList
             )
         }
         item {
@@ -266,11 +266,11 @@ private fun OverviewStepForm(
         // overviewStepListState with it, so they sit between the surrounding items in the same
         // list.
         plannedSerial(
-            inputList = bookMakeUiState.plannedSerialItemList,
-            listState = overviewStepListState,
-            nextFocusId = 6,
-            setItem = bookMakeUiState.plannedSerialItemList.setItem,
-            deleteItem = bookMakeUiState.plannedSerialItemList.deleteItem
+            plannedSerialState = bookMakeUiState.plannedSerialItemList,
+            dragDropListState = overviewStepListState,
+            frontListCount = 6,
+            onTitleChange = bookMakeUiState.plannedSerialItemList.setItem,
+            onClickDeleteButton = bookMakeUiState.plannedSerialItemList.deleteItem
         )
         item {
             // The add button disappears once the planned list reaches maxListSize. The item itself
@@ -281,7 +281,7 @@ private fun OverviewStepForm(
                         .padding(top = 1.dp)
                         .fillMaxWidth(),
                     text = stringResource(R.string.serial_book_make_book_add_serial),
-                    onAddClick = bookMakeUiState.plannedSerialItemList.addEmptyItem
+                    onClick = bookMakeUiState.plannedSerialItemList.addEmptyItem
                 )
             }
         }
@@ -293,11 +293,11 @@ private fun OverviewStepForm(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 30.dp, bottom = 34.dp),
-                prevText = stringResource(R.string.common_save),
+                saveText = stringResource(R.string.common_save),
                 nextText = stringResource(R.string.common_next),
-                isStepValidate = bookMakeUiState.isRequiredInputFilled,
-                onPrevClick = bookMakeUiState.saveSerialBook,
-                onNextClick = bookMakeUiState.checkOverviewStepValidation
+                highlightNext = bookMakeUiState.isRequiredInputFilled,
+                onSave = bookMakeUiState.saveSerialBook,
+                onNext = bookMakeUiState.checkOverviewStepValidation
             )
         }
     }

@@ -107,7 +107,7 @@ fun SerialBookReadyScreen(
                 // instead, so this area always has a picture.
                 GlideImageView(
                     modifier = Modifier
-                        .placeholder(baseColor = MaterialTheme.colors.deepPlaceholder)
+                        .placeholder(color = MaterialTheme.colors.deepPlaceholder)
                         .matchParentSize(),
                     url = backgroundImage ?: bookCoverImage,
                     contentScale = ContentScale.Crop,
@@ -163,8 +163,8 @@ fun SerialBookReadyScreen(
             title = "",
             backgroundColor = Color.White,
             leftIcon = painterResource(id = R.drawable.ico_close_black_svg),
-            onClickOfLeftIcon = onCloseClick,
-            leftCD = stringResource(id = R.string.cd_toolbar_close)
+            onLeftClick = onCloseClick,
+            leftContentDescription = stringResource(id = R.string.cd_toolbar_close)
         )
     }
 }
@@ -191,9 +191,9 @@ private fun RedirectionNotice(
                 modifier = Modifier
                     .padding(bottom = 11.dp)
                     .drawUnderline(
-                        lineColor = MaterialTheme.colors.primary,
-                        height = 4.dp,
-                        offsetY = (-3).dp
+                        color = MaterialTheme.colors.primary,
+                        thickness = 4.dp,
+                        offset = (-3).dp
                     ),
                 text = title,
                 style = MaterialTheme.typography.body5Normal
@@ -313,9 +313,9 @@ private fun SerialBookInfo(
 
             SerialBookCover(
                 title = title,
-                brunchId = writerName,
-                bookCoverImage = bookCoverImage,
-                bookCoverThumbnail = backgroundImage
+                writerName = writerName,
+                coverImage = bookCoverImage,
+                backgroundImage = backgroundImage
             )
 
             if (showCheerBadge) {

@@ -17,7 +17,7 @@ internal class TargetReaderFieldItem(
         // length limit is given here.
         SerialBookTargetReader(
             modifier = Modifier.padding(top = 34.5.dp),
-            targetReaderList = state.targetReaderList,
+            targetReaderState = state.targetReaderList,
         )
     }
 }

@@ -16,8 +16,8 @@ internal class TitleFieldItem(
         // Receives the whole title state object, while the cover item reads only its input.
         SerialBookTitle(
             modifier = Modifier.padding(top = 44.dp),
-            title = state.title,
-            maxLength = 1
+            titleState = state.title,
+            index = SerialBookEditUiState.TITLE_INDEX
         )
     }
 }

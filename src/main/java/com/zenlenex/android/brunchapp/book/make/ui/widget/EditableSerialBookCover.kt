@@ -41,7 +41,7 @@ fun EditableSerialBookCover(
     modifier: Modifier = Modifier,
     title: String,
     writerName: String,
-    coverState: SerialBookInput<String?>,
+    coverState: SerialBookInput<String>,
     subtitle: String? = null,
     showCameraButton: Boolean = true,
     onCoverClick: () -> Unit = {}
@@ -58,8 +58,7 @@ fun EditableSerialBookCover(
             SerialBookCover(
                 title = title.ifEmpty { titlePlaceholder },
                 writerName = writerName,
-                coverPath = coverState.input,
-                subTitle = subtitle
+                coverImage = coverState.input,
             )
             // The camera button is drawn after the cover, so it sits on top of the cover's top-end
             // corner.
@@ -80,7 +79,7 @@ fun EditableSerialBookCover(
 
         // The alert line appears under the cover only while coverState has an alertMessage.
         coverState.alertMessage?.let {
-            InvalidAlertMessage(textId = it)
+            InvalidAlertMessage(messageRes = it)
         }
     }
 }

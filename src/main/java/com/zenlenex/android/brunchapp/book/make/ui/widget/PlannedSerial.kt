@@ -5,6 +5,10 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.drag
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.positionChange
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -442,5 +446,41 @@ private fun renderPlannedSerialItem(plannedSerialItem: PlannedSerialItem, index:
                 modifier = Modifier.padding(top = 2.dp)
             )
         }
+    }
+}
+
+/**
+ * Vertical offset of the row at index (relative to the planned list) while another row is
+ * dragged over it; 0 when no drag passes it.
+ */
+private fun calculateTargetTranslationY(dragDropListState: DragDropListState, index: Int): Float =
+    dragDropListState.getItemOffsetY(index).toFloat()
+
+/**
+ * One drag of the move handle: the press starts the drag of this row, each move is handed to the
+ * list state, and lifting the finger drops the row (a cancelled gesture cancels the drag).
+ */
+private suspend fun AwaitPointerEventScope.dragGesture(
+    dragDropListState: DragDropListState,
+    item: PlannedSerialItem,
+    allTitlesEmpty: Boolean,
+    serial: Int,
+) {
+    val down = awaitFirstDown(requireUnconsumed = false)
+    dragDropListState.onDragStart(
+        key = item.id,
+        pointerId = down.id,
+        displayIndex = serial,
+        title = item.title,
+        isListEmpty = allTitlesEmpty,
+    )
+    val completed = drag(down.id) { change ->
+        dragDropListState.onDrag(change.positionChange())
+        change.consume()
+    }
+    if (completed) {
+        dragDropListState.onDragEnd()
+    } else {
+        dragDropListState.onDragCancel()
     }
 }
