@@ -81,6 +81,7 @@ class NewArticleNotificationActivity : Hilt_NewArticleNotificationActivity() {
      * Compose state, so the switches redraw when onResume refreshes it after the user comes back
      * from the system notification settings.
      */
+    @set:JvmName("updateNotificationEnabled")
     private var notificationEnabled by mutableStateOf(false)
 
     private fun isNotificationEnabled(): Boolean = notificationEnabled
