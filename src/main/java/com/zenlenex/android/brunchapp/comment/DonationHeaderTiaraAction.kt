@@ -15,10 +15,10 @@ internal object DonationHeaderTiaraAction : () -> Unit {
         // Same section and page as the toolbar donate click, but with a different click type and
         // meta.
         BrunchTiara.trackClick(
-            tiaraSection = "article",
-            tiaraPage = "commentlistview",
-            clickType = TiaraActionClickType.COMMENT_HEADER_DONATE_BUTTON,
-            clickMeta = BrunchTiara.createClick("supportguide", "article_support"),
+            section = "article",
+            page = "commentlistview",
+            action = TiaraActionClickType.COMMENT_HEADER_DONATE_BUTTON,
+            click = BrunchTiara.createClick("supportguide", "article_support"),
         )
     }
 }

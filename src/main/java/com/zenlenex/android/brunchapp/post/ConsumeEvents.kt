@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.collectLatest
  * Navigation branches need an AppCompatActivity. If the fragment has none, the event is dropped
  * without any error.
  */
-private suspend fun consumeEvents(
+internal suspend fun consumeEvents(
     flow: SharedFlow<PostViewEvent>,
     fragment: PostViewFragment,
     showDonationBottomSheet: (PostViewEvent.ShowDonationBottomSheet) -> Unit
@@ -140,6 +140,9 @@ private suspend fun consumeEvents(
                 // If the fragment is detached, activity is null and nothing is finished.
                 fragment.activity?.finish()
             }
+
+            // The dialog events are handled by the fragment's own collector in initViewModel.
+            else -> {}
         }
     }
 }

@@ -5,6 +5,6 @@ package com.zenlenex.android.brunchapp.post
  */
 class DeleteDialogAction(private val fragment: PostViewFragment) : () -> Unit {
     override fun invoke() {
-        fragment.showDialogDelete()
+        fragment.showDeleteDialog()
     }
 }

@@ -8,13 +8,13 @@ private class DonateClick(private val fragment: PostViewFragment) : () -> Unit {
         // The click is logged before the login check, so it is recorded even if login is
         // abandoned.
         BrunchTiara.trackClick(
-            layerId = "article",
-            pageId = "commentview",
-            actionClickType = TiaraActionClickType.INDIVIDUAL_COMMENT_DONATE_BUTTON,
-            clickCopy = BrunchTiara.createClick("article_support")
+            section = "article",
+            page = "commentview",
+            action = TiaraActionClickType.INDIVIDUAL_COMMENT_DONATE_BUTTON,
+            click = BrunchTiara.createClick("article_support")
         )
         fragment.loginResultLauncher.invoke(
-            fragment.postViewViewModel.isLoginFlow.value
+            fragment.postViewViewModel.isLoginFlow().value
         ) {
             // This runs only when the launcher calls back, and it receives the launcher's value.
             fragment.postViewViewModel.onClickDonation(it)

@@ -47,8 +47,8 @@ internal class FollowToggleHandler(private val fragment: PostViewFragment) : ((B
                 section = "articleview",
                 click = BrunchTiara.createClick("bottom", "writer", "follow_writer"),
                 actionKind = ActionKind.Follow,
-                actionClickType = TiaraActionClickType.ARTICLE_BOTTOM_FOLLOW,
-                params = mapOf("src" to "brunch", "ch" to tiaraChannel)
+                action = TiaraActionClickType.ARTICLE_BOTTOM_FOLLOW,
+                customProperties = mapOf("src" to "brunch", "ch" to tiaraChannel)
         )
 
     }

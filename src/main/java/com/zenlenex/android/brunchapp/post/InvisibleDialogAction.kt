@@ -5,6 +5,6 @@ package com.zenlenex.android.brunchapp.post
  */
 class InvisibleDialogAction(private val fragment: PostViewFragment) : () -> Unit {
     override fun invoke() {
-        fragment.showDialogInvisible()
+        fragment.showInvisibleDialog()
     }
 }

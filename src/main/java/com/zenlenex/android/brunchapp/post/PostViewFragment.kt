@@ -103,7 +103,7 @@ class PostViewFragment : Hilt_PostViewFragment() {
     internal var articleNo: Long = 0
     private var articleIndex = 0
     private var showPublishPopup = false
-    private var fromFlag: String? = null
+    internal var fromFlag: String? = null
     private var promotionKeyword: EventKeywordItem? = null // 글 발행시, 선택한 공모전 or 키워드
     private var referrer: PostReferrer? = null
     private var query: String? = null
@@ -221,9 +221,7 @@ class PostViewFragment : Hilt_PostViewFragment() {
         // Keyed on the flow instance, so collection starts once and restarts only if the view
         // model hands out a different flow; it stops when Content leaves composition.
         LaunchedEffect(event) {
-            event.collect {
-                onEvent.invoke(it)
-            }
+            consumeEvents(event, this@PostViewFragment, onEvent)
         }
     }
 

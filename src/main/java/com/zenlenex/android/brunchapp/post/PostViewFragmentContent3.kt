@@ -15,7 +15,7 @@ internal class PostViewFragmentContent3(
     fun onDonationSheetShown(it: PostViewViewModel.PostViewEvent.ShowDonationBottomSheet) {
         // The event is stored before showing, so the sheet already has its data when it opens;
         // show suspends, hence the launch.
-        PostViewFragment.writeDonationSheet(donationState, it)
+        donationState.value = it
         scope.launch {
             sheetState.show()
         }

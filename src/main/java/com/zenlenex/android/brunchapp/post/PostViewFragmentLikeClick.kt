@@ -12,9 +12,9 @@ internal class PostViewFragmentLikeClick(
      * requestLikeIt.
      */
     fun handleLikeClick(checked: Boolean) {
-        if (!fragment.getPostViewViewModel().isMe(fragment.mUserId)) {
-            fragment.getPostBottomViewModel().requestLikeIt(
-                fragment.mUserId,
+        if (!fragment.postViewViewModel.isMe(fragment.userId)) {
+            fragment.postBottomViewModel.requestLikeIt(
+                fragment.userId,
                 fragment.articleNo,
                 liked,
                 fragment.meta,
@@ -23,7 +23,7 @@ internal class PostViewFragmentLikeClick(
         } else {
             // The author opens the list of people who liked the post instead of liking it
             fragment.getAppCompatActivity()
-                ?.goLikeItPeopleActivity(fragment.articleNo, fragment.getPostBottomViewModel().likeItCount.value ?: 0)
+                ?.goLikeItPeopleActivity(fragment.articleNo, fragment.postBottomViewModel.likeItCount.value ?: 0)
         }
     }
 }

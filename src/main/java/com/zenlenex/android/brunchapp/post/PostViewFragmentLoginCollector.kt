@@ -15,9 +15,9 @@ internal class PostViewFragmentLoginCollector(
      */
     suspend fun onLoginChanged(value: Boolean) {
         if (value) {
-            val postBottomViewModel = fragment.getPostBottomViewModel()
-            postBottomViewModel.checkLikeIt(fragment.mUserId, fragment.articleNo)
-            model.getFollowInfo(fragment.mUserId)
+            val postBottomViewModel = fragment.postBottomViewModel
+            postBottomViewModel.checkLikeIt(fragment.userId, fragment.articleNo)
+            model.getFollowInfo(fragment.userId)
         }
     }
 }

@@ -7,16 +7,16 @@ class PostViewFragmentObserver<T> (
   private val callback : (T) -> Unit
 ) : Observer<T>, FunctionAdapter {
 
-  override val functionDelegate = callback
+  override fun getFunctionDelegate(): Function<*> = callback
 
   /**
    * Equality follows the wrapped callback, so a new wrapper around the same lambda matches one
    * already registered.
    */
   override fun equals(other: Any?) =
-    other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+    other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
-  override fun hashCode() = functionDelegate.hashCode()
+  override fun hashCode() = getFunctionDelegate().hashCode()
 
   override fun onChanged(value: T) {
     callback(value)

@@ -80,7 +80,7 @@ class MentionSuggestListAdapter(val context: Context) : RecyclerView.Adapter<Men
                 patternString?.run {
                     // The match ignores case and uses the first hit only: name "KimKim" with
                     // pattern "kim" tints 0 until 3.
-                    val start = userName.toLowerCase().indexOf(this.toLowerCase())
+                    val start = userName.lowercase().indexOf(this.lowercase())
                     if (start > -1) {
                         dataBinding.suggestListUserNameText.text = BrunchStringUtils.getColorSpannableString(
                                 userName,

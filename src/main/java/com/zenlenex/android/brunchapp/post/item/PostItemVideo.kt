@@ -127,7 +127,7 @@ class PostItemVideo(dataBinding: LayoutPostviewVideoBinding, val context: Contex
             leParams.setMargins(0, 0, 0, 0)
             binding.rlVideoThumb.layoutParams = leParams
         } else {
-            val margins = ScaleUtils.dp2px(sideMargin)
+            val margins = ScaleUtils.dp2px(sideMargin.toFloat())
             // The height scales with the narrowed width in integer maths. With 60px margins on a
             // 1080 screen: (1080 - 120) * 604 / 1080 = 536. A screenWidth of 0 divides by zero
             // here.
