@@ -127,7 +127,7 @@ class ApplyGuideFragment : Hilt_ApplyGuideFragment<FragmentApplyGuideBinding>() 
                     dataBinding.viewReject.visibility = View.VISIBLE
                     // The reject type is null when there is no request model or it has no
                     // cbtRequest.
-                    dataBinding.viewReject.setRejectType(applyViewModel.applyWriterRequestModel?.cbtRequest?.notificationType)
+                    dataBinding.viewReject.rejectType = applyViewModel.applyWriterRequestModel?.cbtRequest?.notificationType
                     // The reject view uses a dark toolbar, while the done and guide views use a
                     // white one.
                     dataBinding.applyToolBar.setActionBarColor(R.color.fill_black)
@@ -151,7 +151,7 @@ class ApplyGuideFragment : Hilt_ApplyGuideFragment<FragmentApplyGuideBinding>() 
         }
 
         applyViewModel.isShowProgress.observe(viewLifecycleOwner) { show ->
-            (activity as? BrunchActivity)?.showLoadingDialog(show)
+            (activity as? BrunchActivity<*>)?.showLoadingDialog(show)
         }
     }
 

@@ -42,10 +42,12 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModelLazy
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.zenlenex.android.brunchapp.NavigatorViewModel
 import com.zenlenex.android.brunchapp.deeplink.AppSchemeLink
 import com.zenlenex.android.brunchapp.deeplink.WebDeepLink
+import com.zenlenex.android.brunchapp.draft.contract.DraftEvent
 import com.zenlenex.android.brunchapp.draft.contract.DraftIntent
 import com.zenlenex.android.brunchapp.draft.contract.DraftUiState
 import com.zenlenex.android.brunchapp.login.LoginResultLauncher
@@ -69,11 +71,26 @@ import kotlinx.coroutines.launch
 class DraftActivity : Hilt_DraftActivity() {
     val loginResultLauncher = LoginResultLauncher(this)
 
-    private val draftViewModel: DraftViewModel by viewModels()
-    private val draftReservedViewModel: DraftReservedViewModel by viewModels()
-    private val invisibleViewModel: InvisibleViewModel by viewModels()
-    private val draftBookListViewModel: DraftBookListViewModel by viewModels()
-    private val navigatorViewModel: NavigatorViewModel by viewModels()
+    internal val draftViewModel: DraftViewModel by ViewModelLazy(
+        DraftViewModel::class, DraftViewModelStoreProvider2(this), DraftViewModelFactoryProvider1(this),
+        `DraftActivity$special$$inlined$viewModels$default$3`(null, this)
+    )
+    internal val draftReservedViewModel: DraftReservedViewModel by ViewModelLazy(
+        DraftReservedViewModel::class, `DraftActivity$special$$inlined$viewModels$default$5`(this),
+        `DraftActivity$special$$inlined$viewModels$default$4`(this), `DraftActivity$special$$inlined$viewModels$default$6`(null, this)
+    )
+    internal val invisibleViewModel: InvisibleViewModel by ViewModelLazy(
+        InvisibleViewModel::class, `DraftActivity$special$$inlined$viewModels$default$8`(this),
+        `DraftActivity$special$$inlined$viewModels$default$7`(this), `DraftActivity$special$$inlined$viewModels$default$9`(null, this)
+    )
+    internal val draftBookListViewModel: DraftBookListViewModel by ViewModelLazy(
+        DraftBookListViewModel::class, DraftViewModelStoreProvider11(this), DraftViewModelFactoryProvider10(this),
+        DraftViewModelExtrasProvider12(null, this)
+    )
+    internal val navigatorViewModel: NavigatorViewModel by ViewModelLazy(
+        NavigatorViewModel::class, DraftViewModelStoreProvider14(this), DraftViewModelFactoryProvider13(this),
+        DraftViewModelExtrasProvider15(null, this)
+    )
 
     /**
      * These defaults apply until onCreate reads the launching intent.
@@ -132,30 +149,8 @@ class DraftActivity : Hilt_DraftActivity() {
                 DraftTopBar(pagerState, tabs.toList())
             },
             content = { innerPadding ->
-                HorizontalPager(
-                    state = pagerState,
-                    modifier = Modifier.padding(innerPadding),
-                ) { page ->
-                    when (page) {
-                        // The page numbers follow the declaration order of DraftTab. trackPage
-                        // uses the same indices, so reordering the enum changes both the screen
-                        // shown and the event logged for each page.
-                        0 -> Column {
-                            DraftSubTabRow(pagerState = subPagerState, tabs = subTabs)
-                            HorizontalPager(state = subPagerState) { subPage ->
-                                if (subPage == 0) {
-                                    DraftScreen(draftViewModel.uiState.collectAsState().value)
-                                } else {
-                                    DraftScreen(draftReservedViewModel.uiState.collectAsState().value)
-                                }
-                            }
-                        }
-
-                        1 -> DraftScreen(invisibleViewModel.uiState.collectAsState().value)
-
-                        else -> DraftScreen(draftBookListViewModel.uiState.collectAsState().value)
-                    }
-                }
+                DraftContentBody(pagerState, tabs, this@DraftActivity, subPagerState, subTabs)
+                    .renderContent(innerPadding)
             },
         )
         // This runs on first composition and again whenever either pager settles on a new page.
@@ -282,9 +277,9 @@ class DraftActivity : Hilt_DraftActivity() {
     }
 
     @Composable
-    fun EventHandler(pipe: Flow<Any>) {
+    fun EventHandler(pipe: Flow<DraftEvent>) {
         LaunchedEffect(pipe) {
-            pipe.collect { }
+            collectDraftEvents(pipe, this@DraftActivity)
         }
     }
 

@@ -30,14 +30,14 @@ class DraftContentBody internal constructor(
     @Composable
     fun renderContent(innerPadding: PaddingValues) {
         // Pages are looked up as tabs[page], so the outer pager's page count must not exceed
-        // tabs.size. beyondBoundsPageCount = 3 keeps up to three pages on each side composed, so
+        // tabs.size. beyondViewportPageCount = 3 keeps up to three pages on each side composed, so
         // they keep collecting state.
         HorizontalPager(
             state = outerPagerState,
             modifier = Modifier
                 .padding(innerPadding)
                 .fillMaxSize(),
-            beyondBoundsPageCount = 3,
+            beyondViewportPageCount = 3,
         ) { page ->
             when (tabs[page]) {
                 DraftTab.DRAFT -> {
@@ -55,12 +55,12 @@ class DraftContentBody internal constructor(
                                 bottom = 10.dp,
                             ),
                             pagerState = subPagerState,
-                            subTabs = subTabs,
+                            tabs = subTabs,
                         )
                         // Sub pages are switched only through the sub tab row.
                         HorizontalPager(
                             state = subPagerState,
-                            beyondBoundsPageCount = 2,
+                            beyondViewportPageCount = 2,
                             userScrollEnabled = false,
                         ) { subPage ->
                             when (subTabs[subPage]) {
@@ -68,18 +68,18 @@ class DraftContentBody internal constructor(
                                     // collectAsState subscribes only while this sub page stays
                                     // composed.
                                     val draftState =
-                                        activity.getDraftViewModel().uiState.collectAsState()
+                                        activity.draftViewModel.uiState.collectAsState()
                                     activity.DraftScreen(readDraftState(draftState))
                                     // The view model's events are handled only while this page is
                                     // composed.
-                                    activity.eventHandler(activity.getDraftViewModel().event)
+                                    activity.EventHandler(activity.draftViewModel.event)
                                 }
 
                                 DraftSubTab.RESERVE -> {
                                     val reservedState =
-                                        activity.getDraftReservedViewModel().uiState.collectAsState()
+                                        activity.draftReservedViewModel.uiState.collectAsState()
                                     activity.DraftScreen(readReserveState(reservedState))
-                                    activity.eventHandler(activity.getDraftReservedViewModel().event)
+                                    activity.EventHandler(activity.draftReservedViewModel.event)
                                 }
 
                                 else -> Unit
@@ -91,15 +91,15 @@ class DraftContentBody internal constructor(
                 // INVISIBLE reads through readDraftState, while BOOK and RESERVE use
                 // readReserveState. Both helpers return the same value.
                 DraftTab.INVISIBLE -> {
-                    val invisibleState = activity.getInvisibleViewModel().uiState.collectAsState()
+                    val invisibleState = activity.invisibleViewModel.uiState.collectAsState()
                     activity.DraftScreen(readDraftState(invisibleState))
-                    activity.eventHandler(activity.getInvisibleViewModel().event)
+                    activity.EventHandler(activity.invisibleViewModel.event)
                 }
 
                 DraftTab.BOOK -> {
-                    val bookState = activity.getDraftBookListViewModel().uiState.collectAsState()
+                    val bookState = activity.draftBookListViewModel.uiState.collectAsState()
                     activity.DraftScreen(readReserveState(bookState))
-                    activity.eventHandler(activity.getDraftBookListViewModel().event)
+                    activity.EventHandler(activity.draftBookListViewModel.event)
                 }
 
                 else -> Unit

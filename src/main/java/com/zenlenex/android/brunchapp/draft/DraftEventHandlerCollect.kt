@@ -21,23 +21,21 @@ internal suspend fun collectDraftEvents(
     events.collect { event ->
         when (event) {
             is DraftEvent.GoPostActivity -> {
-                // Position 0, no referrer and clearTop false are fixed for every article opened
-                // here.
+                // Index 0 and no referrer are fixed for every article opened here.
                 activity.goPostActivity(
                     userId = event.userId,
-                    id = event.articleNo,
-                    originMagazineNo = event.magazineNo,
-                    from = event.from,
-                    position = 0,
+                    articleId = event.articleNo,
+                    magazineNo = event.magazineNo,
+                    fromFlag = event.from,
+                    articleIndex = 0,
                     referrer = null,
-                    clearTop = false,
                 )
             }
             is DraftEvent.GoPostActivityByDraft -> {
                 activity.goPostActivityByDraft(
                     userId = event.userId,
-                    keyWord = event.articleNo,
-                    draft = event.draftInfo.toItem(),
+                    articleId = event.articleNo,
+                    draftInfo = event.draftInfo.toItem(),
                 )
             }
             is DraftEvent.GoSerialBookMake -> {
@@ -47,7 +45,7 @@ internal suspend fun collectDraftEvents(
                 val navigatorViewModel: NavigatorViewModel = activity.navigatorViewModel
                 // The activity's login result launcher goes along with the URL.
                 navigatorViewModel.goParsingUrl(
-                    activity = activity, launcher = activity.loginResultLauncher, url = event.url
+                    activity = activity, loginResultLauncher = activity.loginResultLauncher, url = event.url
                 )
             }
         }

@@ -85,7 +85,7 @@ class VideoActivity : Hilt_VideoActivity() {
 
         val folderItemList by viewModel.folderItemList.collectAsState()
         val selectedFolder by viewModel.selectedFolder.collectAsState()
-        val isPartialMedialPermission = viewModel.isPartialMedialPermission().collectAsState()
+        val isPartialMedialPermission = viewModel.isPartialMedialPermission.collectAsState()
 
         // Back is intercepted only while the folder list is open and closes that list. Otherwise
         // the default back behaviour applies.
@@ -123,20 +123,20 @@ class VideoActivity : Hilt_VideoActivity() {
                 val galleryItems by viewModel.galleryItemList.collectAsState() //비디오 리스트
                 VideoListGrid(
                     modifier = Modifier.padding(paddingValues),
-                    isAllowedAccessPartialMedialPermission = isPartialMedialPermission.value,
-                    videoItems = galleryItems.orEmpty(), //각 비디오 정보
+                    showPermission = isPartialMedialPermission.value,
+                    videoList = galleryItems.orEmpty(), //각 비디오 정보
                     selectedVideoMap = viewModel.selectedVideoMap, // 현재 선택된 비디오들
                     onCameraClick = { onCameraClick() }, //카메라 키면 카메라 열림
-                    onItemClick = { onGalleryItemClick(it) },
-                    onPlayClick = { playVideo(it) }, //비디오 눌렀을 때 재생
-                    onRequestPermission = {
+                    onVideoClick = { onGalleryItemClick(it) },
+                    onVideoLongClick = { playVideo(it) }, //비디오 눌렀을 때 재생
+                    onPermissionRequest = {
                         ActivityCompat.requestPermissions(
                             this@VideoActivity,
                             PermissionUtils.getMediaPermissions(MediaType.VIDEO),
                             207
                         )
                     },
-                    onSettingsClick = { settingsLauncher.launch(PermissionUtils.getPermissionSettingIntent(this@VideoActivity)) }
+                    onPermissionSettings = { settingsLauncher.launch(PermissionUtils.getPermissionSettingIntent(this@VideoActivity)) }
                 )
             }
             // Placed after the if/else so the loading dialog can cover both the folder list and
@@ -302,7 +302,7 @@ class VideoActivity : Hilt_VideoActivity() {
 
                     // 비디오 촬영 위해 카메라 권한 및 오디오 권한 필요함 (런타임 권한 체크)
                     val permissions = PermissionUtils.CAMERA_PERMISSION + PermissionUtils.RECORD_AUDIO_PERMISSION
-                    val deniedPermissions = PermissionUtils.getNotGrantedPermissions(this, permissions)
+                    val deniedPermissions = PermissionUtils.getNotGrantedPermissions(this, *permissions)
 
                     if (deniedPermissions != null) { // 허용되지 않은 권한이 있으면 요청
                         requestPermissions(deniedPermissions, 209)
@@ -344,19 +344,19 @@ class VideoActivity : Hilt_VideoActivity() {
     }
 
     private fun checkGalleryPermissionAndRequest() {
-        PermissionUtils.checkMediaPermissionAndRequest(this,
-            onGranted = {
+        with(PermissionUtils) { checkMediaPermissionAndRequest(
+            onPermissionGranted = {
                 PermissionUtils.checkWholeMediaPermissionGranted(this@VideoActivity) { initData() }
             },
             onRequest = {
-                ActivityCompat.requestPermissions(this, it, 207)
+                ActivityCompat.requestPermissions(this@VideoActivity, it, 207)
             },
-            onDenied = {
+            onDenial = {
                 val message = getString(R.string.permission_finish_message_by_gallery)
                 ToastUtils.show(message)
                 finish()
             }
-        )
+        ) }
     }
 
     //비디오 폴더 목록 초기 호출
