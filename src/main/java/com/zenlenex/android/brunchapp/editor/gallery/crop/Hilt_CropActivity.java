@@ -67,7 +67,7 @@ public abstract class Hilt_CropActivity<VB extends ViewDataBinding> extends Brun
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Prefers the factory that resolves Hilt view models. It falls back to the superclass default
     // only when none is available.
-    ViewModelProvider.Factory activityFactory = DefaultViewModelFactories.getActivityFactory(this);
+    ViewModelProvider.Factory activityFactory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     if (activityFactory != null) {
       return activityFactory;
     }
