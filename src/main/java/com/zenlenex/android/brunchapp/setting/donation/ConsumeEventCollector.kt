@@ -23,13 +23,13 @@ class ConsumeEventCollector(
             when (event) {
                 is MyDonationCommentHistoryEvent.GoPost -> activity.goPostActivity(
                     userId = event.userId,
-                    articleNo = event.articleNo
+                    articleId = event.articleNo
                 )
                 is MyDonationCommentHistoryEvent.GoProfile -> activity.goProfileActivity(event.userId)
                 is MyDonationCommentHistoryEvent.GoComment -> activity.goPostActivityForComment(
                     userId = event.userId,
-                    articleNo = event.articleNo,
-                    commentNo = event.commentNo
+                    articleId = event.articleNo,
+                    donationCommentNo = event.commentNo
                 )
                 else -> {}
             }

@@ -25,7 +25,7 @@ class ContentRenderer(
         if (items.loadState.refresh is LoadState.Loading) {
             BrunchLoadingDialog()
         }else if(items.loadState.append.endOfPaginationReached && items.itemCount < 1) {
-            activity.EmptyHistory(Modifier.padding(contentPadding))
+            activity.EmptyView(Modifier.padding(contentPadding))
 
         }else {
             activity.MyDonationHistory(Modifier.padding(contentPadding), summaryItem,items)

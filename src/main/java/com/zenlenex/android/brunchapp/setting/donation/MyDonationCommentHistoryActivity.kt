@@ -110,11 +110,7 @@ class MyDonationCommentHistoryActivity : Hilt_MyDonationCommentHistoryActivity()
         // The collection is tied to the event flow instance. It restarts only if viewModel.event
         // gives a different flow, and it stops when this leaves the composition.
         LaunchedEffect(event) {
-            event.collect { purchaseEvent ->
-                when (purchaseEvent) {
-                    else -> {}
-                }
-            }
+            ConsumeEventCollector(event, this@MyDonationCommentHistoryActivity)(this)
         }
     }
 
