@@ -51,8 +51,10 @@ import com.kakao.brunch.presentation.databinding.ActivityStatisticsBindingImpl;
 import com.kakao.brunch.presentation.databinding.ActivityStatsBrunchbookBindingImpl;
 import com.kakao.brunch.presentation.databinding.ActivityStatsMagazineBindingImpl;
 import com.kakao.brunch.presentation.databinding.ActivitySubscriberBindingImpl;
+import com.kakao.brunch.presentation.databinding.ActivityVideoBindingImpl;
 import com.kakao.brunch.presentation.databinding.ActivityWebviewBindingImpl;
 import com.kakao.brunch.presentation.databinding.ActivityYoutubeBindingImpl;
+import com.kakao.brunch.presentation.databinding.BrunchBookEntryPointItemBindingImpl;
 import com.kakao.brunch.presentation.databinding.DialogAlertProgressLoadingBindingImpl;
 import com.kakao.brunch.presentation.databinding.DialogEditLinkBindingImpl;
 import com.kakao.brunch.presentation.databinding.DialogEditorCompleteMenuBindingImpl;
@@ -76,11 +78,14 @@ import com.kakao.brunch.presentation.databinding.FragmentApply4AddSnsBindingImpl
 import com.kakao.brunch.presentation.databinding.FragmentApplyGuideBindingImpl;
 import com.kakao.brunch.presentation.databinding.FragmentBrunchBookProjectCategoryDialogBindingImpl;
 import com.kakao.brunch.presentation.databinding.FragmentBrunchRecyclerViewBindingImpl;
+import com.kakao.brunch.presentation.databinding.FragmentDraftBindingImpl;
+import com.kakao.brunch.presentation.databinding.FragmentDraftBookListBindingImpl;
+import com.kakao.brunch.presentation.databinding.FragmentDraftListBindingImpl;
 import com.kakao.brunch.presentation.databinding.FragmentEmailBindingImpl;
 import com.kakao.brunch.presentation.databinding.FragmentEmailChangeBindingImpl;
 import com.kakao.brunch.presentation.databinding.FragmentGalleryPhotoListBindingImpl;
-import com.zenlenex.android.brunchapp.databinding.FragmentGalleryPhotoListViewpagerBindingImpl;
 import com.kakao.brunch.presentation.databinding.FragmentIntroBindingImpl;
+import com.kakao.brunch.presentation.databinding.FragmentInvisibleListBindingImpl;
 import com.kakao.brunch.presentation.databinding.FragmentPostStatisticsBindingImpl;
 import com.kakao.brunch.presentation.databinding.FragmentProfileReaderBindingImpl;
 import com.kakao.brunch.presentation.databinding.FragmentProfileWriterBindingImpl;
@@ -133,6 +138,7 @@ import com.kakao.brunch.presentation.databinding.LayoutApplyGuide3BindingImpl;
 import com.kakao.brunch.presentation.databinding.LayoutApplyGuide4BindingImpl;
 import com.kakao.brunch.presentation.databinding.LayoutBrunchAirplaneToolbarBindingImpl;
 import com.kakao.brunch.presentation.databinding.LayoutBrunchCommonToolbarBindingImpl;
+import com.kakao.brunch.presentation.databinding.LayoutBrunchProfileTabBarBindingImpl;
 import com.kakao.brunch.presentation.databinding.LayoutBrunchProfileToolbarBindingImpl;
 import com.kakao.brunch.presentation.databinding.LayoutBrunchSearchKeywordToolbarBindingImpl;
 import com.kakao.brunch.presentation.databinding.LayoutBrunchSearchTabBarBindingImpl;
@@ -167,6 +173,7 @@ import com.kakao.brunch.presentation.databinding.LayoutGuideCoverHeightBindingIm
 import com.kakao.brunch.presentation.databinding.LayoutGuideCoverRecommendBindingImpl;
 import com.kakao.brunch.presentation.databinding.LayoutGuideImageDragBindingImpl;
 import com.kakao.brunch.presentation.databinding.LayoutGuideTextstyleBindingImpl;
+import com.kakao.brunch.presentation.databinding.LayoutIntroductionBindingImpl;
 import com.kakao.brunch.presentation.databinding.LayoutLoadingLogoBindingImpl;
 import com.kakao.brunch.presentation.databinding.LayoutMagazineTagBindingImpl;
 import com.kakao.brunch.presentation.databinding.LayoutMapTitleBindingImpl;
@@ -198,6 +205,7 @@ import com.kakao.brunch.presentation.databinding.LayoutStatsTabItemBaseBindingIm
 import com.kakao.brunch.presentation.databinding.LayoutStatsViewsGraphBindingImpl;
 import com.kakao.brunch.presentation.databinding.LayoutSuggestWriterItemBindingImpl;
 import com.kakao.brunch.presentation.databinding.LayoutToastBarBindingImpl;
+import com.kakao.brunch.presentation.databinding.LayoutVideoTitleBindingImpl;
 import com.kakao.brunch.presentation.databinding.LayoutWriterProfileEditFeautreItemBindingImpl;
 import com.kakao.brunch.presentation.databinding.LayoutWriterProfileEditSnsItemBindingImpl;
 import com.kakao.brunch.presentation.databinding.LayoutWriterProfileFeautreItemBindingImpl;
@@ -206,6 +214,7 @@ import com.kakao.brunch.presentation.databinding.ListrowApplyArticleItemBindingI
 import com.kakao.brunch.presentation.databinding.ListrowArticleKeywordArticleItemBindingImpl;
 import com.kakao.brunch.presentation.databinding.ListrowBookHeaderBindingImpl;
 import com.kakao.brunch.presentation.databinding.ListrowBookItemBindingImpl;
+import com.kakao.brunch.presentation.databinding.ListrowBrunchbookItemBindingImpl;
 import com.kakao.brunch.presentation.databinding.ListrowDraftItemBindingImpl;
 import com.kakao.brunch.presentation.databinding.ListrowGalleryFolderItemBindingImpl;
 import com.kakao.brunch.presentation.databinding.ListrowGalleryPhotoItemBindingImpl;
@@ -214,10 +223,12 @@ import com.kakao.brunch.presentation.databinding.ListrowIntroEmailAccountBinding
 import com.kakao.brunch.presentation.databinding.ListrowKeywordWriterItemBindingImpl;
 import com.kakao.brunch.presentation.databinding.ListrowMapLocationItemBindingImpl;
 import com.kakao.brunch.presentation.databinding.ListrowMorePopupItemBindingImpl;
+import com.kakao.brunch.presentation.databinding.ListrowProfileHomeMagazineV3ItemBindingImpl;
 import com.kakao.brunch.presentation.databinding.ListrowProfileItemBindingImpl;
 import com.kakao.brunch.presentation.databinding.ListrowProfileKeywordMoreBindingImpl;
 import com.kakao.brunch.presentation.databinding.ListrowPromotionProjectItemBindingImpl;
 import com.kakao.brunch.presentation.databinding.ListrowPromotionProjectTopBannerBindingImpl;
+import com.kakao.brunch.presentation.databinding.ListrowPromotionTypeBottomBannerItemBindingImpl;
 import com.kakao.brunch.presentation.databinding.ListrowPromotionTypeItemBindingImpl;
 import com.kakao.brunch.presentation.databinding.ListrowRecentItemBindingImpl;
 import com.kakao.brunch.presentation.databinding.ListrowRecommendWriterItemJoinBindingImpl;
@@ -336,377 +347,399 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   
   private static final int LAYOUT_ACTIVITYSUBSCRIBER = 42;
   
-  private static final int LAYOUT_ACTIVITYWEBVIEW = 43;
+  private static final int LAYOUT_ACTIVITYVIDEO = 43;
   
-  private static final int LAYOUT_ACTIVITYYOUTUBE = 44;
+  private static final int LAYOUT_ACTIVITYWEBVIEW = 44;
   
-  private static final int LAYOUT_DIALOGALERTPROGRESSLOADING = 45;
+  private static final int LAYOUT_ACTIVITYYOUTUBE = 45;
   
-  private static final int LAYOUT_DIALOGEDITLINK = 46;
+  private static final int LAYOUT_BRUNCHBOOKENTRYPOINTITEM = 46;
   
-  private static final int LAYOUT_DIALOGEDITORCOMPLETEMENU = 47;
+  private static final int LAYOUT_DIALOGALERTPROGRESSLOADING = 47;
   
-  private static final int LAYOUT_DIALOGINTROWELCOME = 48;
+  private static final int LAYOUT_DIALOGEDITLINK = 48;
   
-  private static final int LAYOUT_DIALOGMORE = 49;
+  private static final int LAYOUT_DIALOGEDITORCOMPLETEMENU = 49;
   
-  private static final int LAYOUT_DIALOGPROFILEARTICLETYPESELECT = 50;
+  private static final int LAYOUT_DIALOGINTROWELCOME = 50;
   
-  private static final int LAYOUT_DIALOGPROGRESSBARLOADING = 51;
+  private static final int LAYOUT_DIALOGMORE = 51;
   
-  private static final int LAYOUT_DIALOGPROGRESSLOADING = 52;
+  private static final int LAYOUT_DIALOGPROFILEARTICLETYPESELECT = 52;
   
-  private static final int LAYOUT_DIALOGPROGRESSUPLOADING = 53;
+  private static final int LAYOUT_DIALOGPROGRESSBARLOADING = 53;
   
-  private static final int LAYOUT_DIALOGPROMISEWELCOME = 54;
+  private static final int LAYOUT_DIALOGPROGRESSLOADING = 54;
   
-  private static final int LAYOUT_DIALOGREPORT = 55;
+  private static final int LAYOUT_DIALOGPROGRESSUPLOADING = 55;
   
-  private static final int LAYOUT_DIALOGSERVERLIST = 56;
+  private static final int LAYOUT_DIALOGPROMISEWELCOME = 56;
   
-  private static final int LAYOUT_DIALOGTEXT = 57;
+  private static final int LAYOUT_DIALOGREPORT = 57;
   
-  private static final int LAYOUT_FRAGMENTAPPLY1INTRODUCE = 58;
+  private static final int LAYOUT_DIALOGSERVERLIST = 58;
   
-  private static final int LAYOUT_FRAGMENTAPPLY1INTRODUCEEDIT = 59;
+  private static final int LAYOUT_DIALOGTEXT = 59;
   
-  private static final int LAYOUT_FRAGMENTAPPLY2ACTIVITYPLAN = 60;
+  private static final int LAYOUT_FRAGMENTAPPLY1INTRODUCE = 60;
   
-  private static final int LAYOUT_FRAGMENTAPPLY2ACTIVITYPLANEDIT = 61;
+  private static final int LAYOUT_FRAGMENTAPPLY1INTRODUCEEDIT = 61;
   
-  private static final int LAYOUT_FRAGMENTAPPLY3SELECTARTICLE = 62;
+  private static final int LAYOUT_FRAGMENTAPPLY2ACTIVITYPLAN = 62;
   
-  private static final int LAYOUT_FRAGMENTAPPLY3SELECTARTICLEEDIT = 63;
+  private static final int LAYOUT_FRAGMENTAPPLY2ACTIVITYPLANEDIT = 63;
   
-  private static final int LAYOUT_FRAGMENTAPPLY4ADDSNS = 64;
+  private static final int LAYOUT_FRAGMENTAPPLY3SELECTARTICLE = 64;
   
-  private static final int LAYOUT_FRAGMENTAPPLYGUIDE = 65;
+  private static final int LAYOUT_FRAGMENTAPPLY3SELECTARTICLEEDIT = 65;
   
-  private static final int LAYOUT_FRAGMENTBRUNCHBOOKPROJECTCATEGORYDIALOG = 66;
+  private static final int LAYOUT_FRAGMENTAPPLY4ADDSNS = 66;
   
-  private static final int LAYOUT_FRAGMENTBRUNCHRECYCLERVIEW = 67;
+  private static final int LAYOUT_FRAGMENTAPPLYGUIDE = 67;
   
-  private static final int LAYOUT_FRAGMENTEMAIL = 68;
+  private static final int LAYOUT_FRAGMENTBRUNCHBOOKPROJECTCATEGORYDIALOG = 68;
   
-  private static final int LAYOUT_FRAGMENTEMAILCHANGE = 69;
+  private static final int LAYOUT_FRAGMENTBRUNCHRECYCLERVIEW = 69;
   
-  private static final int LAYOUT_FRAGMENTGALLERYPHOTOLIST = 70;
+  private static final int LAYOUT_FRAGMENTDRAFT = 70;
   
-  private static final int LAYOUT_FRAGMENTGALLERYPHOTOLISTVIEWPAGER = 71;
+  private static final int LAYOUT_FRAGMENTDRAFTBOOKLIST = 71;
   
-  private static final int LAYOUT_FRAGMENTINTRO = 72;
+  private static final int LAYOUT_FRAGMENTDRAFTLIST = 72;
   
-  private static final int LAYOUT_FRAGMENTPOSTSTATISTICS = 73;
+  private static final int LAYOUT_FRAGMENTEMAIL = 73;
   
-  private static final int LAYOUT_FRAGMENTPROFILEREADER = 74;
+  private static final int LAYOUT_FRAGMENTEMAILCHANGE = 74;
   
-  private static final int LAYOUT_FRAGMENTPROFILEWRITER = 75;
+  private static final int LAYOUT_FRAGMENTGALLERYPHOTOLIST = 75;
   
-  private static final int LAYOUT_FRAGMENTPROJECTLIST = 76;
+  private static final int LAYOUT_FRAGMENTINTRO = 76;
   
-  private static final int LAYOUT_FRAGMENTSEARCHRESULT = 77;
+  private static final int LAYOUT_FRAGMENTINVISIBLELIST = 77;
   
-  private static final int LAYOUT_FRAGMENTSELECTDUPLICATEDEMAIL = 78;
+  private static final int LAYOUT_FRAGMENTPOSTSTATISTICS = 78;
   
-  private static final int LAYOUT_FRAGMENTSNSSHARE = 79;
+  private static final int LAYOUT_FRAGMENTPROFILEREADER = 79;
   
-  private static final int LAYOUT_FRAGMENTSPELLCHECK = 80;
+  private static final int LAYOUT_FRAGMENTPROFILEWRITER = 80;
   
-  private static final int LAYOUT_FRAGMENTSTATISTICS = 81;
+  private static final int LAYOUT_FRAGMENTPROJECTLIST = 81;
   
-  private static final int LAYOUT_FRAGMENTSTATSCOMPLETEREADRATE = 82;
+  private static final int LAYOUT_FRAGMENTSEARCHRESULT = 82;
   
-  private static final int LAYOUT_FRAGMENTSTATSREADERINFO = 83;
+  private static final int LAYOUT_FRAGMENTSELECTDUPLICATEDEMAIL = 83;
   
-  private static final int LAYOUT_FRAGMENTSTATSVIEWS = 84;
+  private static final int LAYOUT_FRAGMENTSNSSHARE = 84;
   
-  private static final int LAYOUT_FRAGMENTWRITERPROFILEEDITCONTENT = 85;
+  private static final int LAYOUT_FRAGMENTSPELLCHECK = 85;
   
-  private static final int LAYOUT_FRAGMENTWRITERPROFILEKEYWORDMORE = 86;
+  private static final int LAYOUT_FRAGMENTSTATISTICS = 86;
   
-  private static final int LAYOUT_FRAGMENTWRITERPROFILEKEYWORDSELECT = 87;
+  private static final int LAYOUT_FRAGMENTSTATSCOMPLETEREADRATE = 87;
   
-  private static final int LAYOUT_ITEMBOOKSTATSARTICLE = 88;
+  private static final int LAYOUT_FRAGMENTSTATSREADERINFO = 88;
   
-  private static final int LAYOUT_ITEMBOOKSTATSBRUNCHBOOK = 89;
+  private static final int LAYOUT_FRAGMENTSTATSVIEWS = 89;
   
-  private static final int LAYOUT_ITEMBOOKSTATSCHAPTER = 90;
+  private static final int LAYOUT_FRAGMENTWRITERPROFILEEDITCONTENT = 90;
   
-  private static final int LAYOUT_ITEMBOOKSTATSCOMPAREITEM = 91;
+  private static final int LAYOUT_FRAGMENTWRITERPROFILEKEYWORDMORE = 91;
   
-  private static final int LAYOUT_ITEMBOOKSTATSFLEXKEYWORD = 92;
+  private static final int LAYOUT_FRAGMENTWRITERPROFILEKEYWORDSELECT = 92;
   
-  private static final int LAYOUT_ITEMBOOKSTATSHEADER = 93;
+  private static final int LAYOUT_ITEMBOOKSTATSARTICLE = 93;
   
-  private static final int LAYOUT_ITEMBOOKSTATSSHARE = 94;
+  private static final int LAYOUT_ITEMBOOKSTATSBRUNCHBOOK = 94;
   
-  private static final int LAYOUT_ITEMBOOKSTOREBOOK = 95;
+  private static final int LAYOUT_ITEMBOOKSTATSCHAPTER = 95;
   
-  private static final int LAYOUT_ITEMCOMMONARTICLE = 96;
+  private static final int LAYOUT_ITEMBOOKSTATSCOMPAREITEM = 96;
   
-  private static final int LAYOUT_ITEMCOMMONRECYCLERVIEW = 97;
+  private static final int LAYOUT_ITEMBOOKSTATSFLEXKEYWORD = 97;
   
-  private static final int LAYOUT_ITEMDISCOVERPROFILE = 98;
+  private static final int LAYOUT_ITEMBOOKSTATSHEADER = 98;
   
-  private static final int LAYOUT_ITEMKEYWORD = 99;
+  private static final int LAYOUT_ITEMBOOKSTATSSHARE = 99;
   
-  private static final int LAYOUT_ITEMKEYWORDACTIVITYFOOTER = 100;
+  private static final int LAYOUT_ITEMBOOKSTOREBOOK = 100;
   
-  private static final int LAYOUT_ITEMKEYWORDACTIVITYKEYWORDHEADER = 101;
+  private static final int LAYOUT_ITEMCOMMONARTICLE = 101;
   
-  private static final int LAYOUT_ITEMKEYWORDACTIVITYPROFILEHEADER = 102;
+  private static final int LAYOUT_ITEMCOMMONRECYCLERVIEW = 102;
   
-  private static final int LAYOUT_ITEMKEYWORDARTICLE = 103;
+  private static final int LAYOUT_ITEMDISCOVERPROFILE = 103;
   
-  private static final int LAYOUT_ITEMKEYWORDEVENT = 104;
+  private static final int LAYOUT_ITEMKEYWORD = 104;
   
-  private static final int LAYOUT_ITEMKEYWORDPOPULARARTICLE = 105;
+  private static final int LAYOUT_ITEMKEYWORDACTIVITYFOOTER = 105;
   
-  private static final int LAYOUT_ITEMKEYWORDPROFILE = 106;
+  private static final int LAYOUT_ITEMKEYWORDACTIVITYKEYWORDHEADER = 106;
   
-  private static final int LAYOUT_ITEMKEYWORDTOPTITLE = 107;
+  private static final int LAYOUT_ITEMKEYWORDACTIVITYPROFILEHEADER = 107;
   
-  private static final int LAYOUT_ITEMLIBRARYDETAILARTICLE = 108;
+  private static final int LAYOUT_ITEMKEYWORDARTICLE = 108;
   
-  private static final int LAYOUT_ITEMLIBRARYEMPTY = 109;
+  private static final int LAYOUT_ITEMKEYWORDEVENT = 109;
   
-  private static final int LAYOUT_ITEMLIBRARYTITLE = 110;
+  private static final int LAYOUT_ITEMKEYWORDPOPULARARTICLE = 110;
   
-  private static final int LAYOUT_ITEMPODBANNER = 111;
+  private static final int LAYOUT_ITEMKEYWORDPROFILE = 111;
   
-  private static final int LAYOUT_ITEMPODBOOKSTORE = 112;
+  private static final int LAYOUT_ITEMKEYWORDTOPTITLE = 112;
   
-  private static final int LAYOUT_ITEMPODHEADER = 113;
+  private static final int LAYOUT_ITEMLIBRARYDETAILARTICLE = 113;
   
-  private static final int LAYOUT_ITEMPODMAGAZINE = 114;
+  private static final int LAYOUT_ITEMLIBRARYEMPTY = 114;
   
-  private static final int LAYOUT_ITEMPODMAGAZINEEMPTY = 115;
+  private static final int LAYOUT_ITEMLIBRARYTITLE = 115;
   
-  private static final int LAYOUT_ITEMPROFILEBOOK = 116;
+  private static final int LAYOUT_ITEMPODBANNER = 116;
   
-  private static final int LAYOUT_LAYOUTAPPLY5DONE = 117;
+  private static final int LAYOUT_ITEMPODBOOKSTORE = 117;
   
-  private static final int LAYOUT_LAYOUTAPPLY6REJECT = 118;
+  private static final int LAYOUT_ITEMPODHEADER = 118;
   
-  private static final int LAYOUT_LAYOUTAPPLYGUIDE1 = 119;
+  private static final int LAYOUT_ITEMPODMAGAZINE = 119;
   
-  private static final int LAYOUT_LAYOUTAPPLYGUIDE2 = 120;
+  private static final int LAYOUT_ITEMPODMAGAZINEEMPTY = 120;
   
-  private static final int LAYOUT_LAYOUTAPPLYGUIDE3 = 121;
+  private static final int LAYOUT_ITEMPROFILEBOOK = 121;
   
-  private static final int LAYOUT_LAYOUTAPPLYGUIDE4 = 122;
+  private static final int LAYOUT_LAYOUTAPPLY5DONE = 122;
   
-  private static final int LAYOUT_LAYOUTBRUNCHAIRPLANETOOLBAR = 123;
+  private static final int LAYOUT_LAYOUTAPPLY6REJECT = 123;
   
-  private static final int LAYOUT_LAYOUTBRUNCHCOMMONTOOLBAR = 124;
+  private static final int LAYOUT_LAYOUTAPPLYGUIDE1 = 124;
   
-  private static final int LAYOUT_LAYOUTBRUNCHPROFILETOOLBAR = 125;
+  private static final int LAYOUT_LAYOUTAPPLYGUIDE2 = 125;
   
-  private static final int LAYOUT_LAYOUTBRUNCHSEARCHKEYWORDTOOLBAR = 126;
+  private static final int LAYOUT_LAYOUTAPPLYGUIDE3 = 126;
   
-  private static final int LAYOUT_LAYOUTBRUNCHSEARCHTABBAR = 127;
+  private static final int LAYOUT_LAYOUTAPPLYGUIDE4 = 127;
   
-  private static final int LAYOUT_LAYOUTBRUNCHSEARCHTOOLBAR = 128;
+  private static final int LAYOUT_LAYOUTBRUNCHAIRPLANETOOLBAR = 128;
   
-  private static final int LAYOUT_LAYOUTBRUNCHTOOLBAR = 129;
+  private static final int LAYOUT_LAYOUTBRUNCHCOMMONTOOLBAR = 129;
   
-  private static final int LAYOUT_LAYOUTBRUNCHEDITEMPTY = 130;
+  private static final int LAYOUT_LAYOUTBRUNCHPROFILETABBAR = 130;
   
-  private static final int LAYOUT_LAYOUTBRUNCHEDITFILE = 131;
+  private static final int LAYOUT_LAYOUTBRUNCHPROFILETOOLBAR = 131;
   
-  private static final int LAYOUT_LAYOUTBRUNCHEDITGIST = 132;
+  private static final int LAYOUT_LAYOUTBRUNCHSEARCHKEYWORDTOOLBAR = 132;
   
-  private static final int LAYOUT_LAYOUTBRUNCHEDITIMAGE = 133;
+  private static final int LAYOUT_LAYOUTBRUNCHSEARCHTABBAR = 133;
   
-  private static final int LAYOUT_LAYOUTBRUNCHEDITLINE = 134;
+  private static final int LAYOUT_LAYOUTBRUNCHSEARCHTOOLBAR = 134;
   
-  private static final int LAYOUT_LAYOUTBRUNCHEDITMAP = 135;
+  private static final int LAYOUT_LAYOUTBRUNCHTOOLBAR = 135;
   
-  private static final int LAYOUT_LAYOUTBRUNCHEDITOPENGRAPH = 136;
+  private static final int LAYOUT_LAYOUTBRUNCHEDITEMPTY = 136;
   
-  private static final int LAYOUT_LAYOUTBRUNCHEDITSEARCHKEYWORD = 137;
+  private static final int LAYOUT_LAYOUTBRUNCHEDITFILE = 137;
   
-  private static final int LAYOUT_LAYOUTBRUNCHEDITSTICKER = 138;
+  private static final int LAYOUT_LAYOUTBRUNCHEDITGIST = 138;
   
-  private static final int LAYOUT_LAYOUTBRUNCHEDITTEXT = 139;
+  private static final int LAYOUT_LAYOUTBRUNCHEDITIMAGE = 139;
   
-  private static final int LAYOUT_LAYOUTBRUNCHEDITTITLE = 140;
+  private static final int LAYOUT_LAYOUTBRUNCHEDITLINE = 140;
   
-  private static final int LAYOUT_LAYOUTBRUNCHEDITTOOLBAR = 141;
+  private static final int LAYOUT_LAYOUTBRUNCHEDITMAP = 141;
   
-  private static final int LAYOUT_LAYOUTBRUNCHEDITVIDEO = 142;
+  private static final int LAYOUT_LAYOUTBRUNCHEDITOPENGRAPH = 142;
   
-  private static final int LAYOUT_LAYOUTBRUNCHEDITWINDOWALL = 143;
+  private static final int LAYOUT_LAYOUTBRUNCHEDITSEARCHKEYWORD = 143;
   
-  private static final int LAYOUT_LAYOUTCOMMONEMPTY = 144;
+  private static final int LAYOUT_LAYOUTBRUNCHEDITSTICKER = 144;
   
-  private static final int LAYOUT_LAYOUTCOVERINDICATOR = 145;
+  private static final int LAYOUT_LAYOUTBRUNCHEDITTEXT = 145;
   
-  private static final int LAYOUT_LAYOUTCOVERTOOLBAR = 146;
+  private static final int LAYOUT_LAYOUTBRUNCHEDITTITLE = 146;
   
-  private static final int LAYOUT_LAYOUTCOVERTOPBAR = 147;
+  private static final int LAYOUT_LAYOUTBRUNCHEDITTOOLBAR = 147;
   
-  private static final int LAYOUT_LAYOUTCOVERWINDOWTEXTSTYLE = 148;
+  private static final int LAYOUT_LAYOUTBRUNCHEDITVIDEO = 148;
   
-  private static final int LAYOUT_LAYOUTDRAFTDEFAULTBANNER = 149;
+  private static final int LAYOUT_LAYOUTBRUNCHEDITWINDOWALL = 149;
   
-  private static final int LAYOUT_LAYOUTDRAWERMENU = 150;
+  private static final int LAYOUT_LAYOUTCOMMONEMPTY = 150;
   
-  private static final int LAYOUT_LAYOUTEDITORPANEL = 151;
+  private static final int LAYOUT_LAYOUTCOVERINDICATOR = 151;
   
-  private static final int LAYOUT_LAYOUTFOOTERLOADING = 152;
+  private static final int LAYOUT_LAYOUTCOVERTOOLBAR = 152;
   
-  private static final int LAYOUT_LAYOUTGALLERYTITLE = 153;
+  private static final int LAYOUT_LAYOUTCOVERTOPBAR = 153;
   
-  private static final int LAYOUT_LAYOUTGUIDECOVERGO = 154;
+  private static final int LAYOUT_LAYOUTCOVERWINDOWTEXTSTYLE = 154;
   
-  private static final int LAYOUT_LAYOUTGUIDECOVERHEIGHT = 155;
+  private static final int LAYOUT_LAYOUTDRAFTDEFAULTBANNER = 155;
   
-  private static final int LAYOUT_LAYOUTGUIDECOVERRECOMMEND = 156;
+  private static final int LAYOUT_LAYOUTDRAWERMENU = 156;
   
-  private static final int LAYOUT_LAYOUTGUIDEIMAGEDRAG = 157;
+  private static final int LAYOUT_LAYOUTEDITORPANEL = 157;
   
-  private static final int LAYOUT_LAYOUTGUIDETEXTSTYLE = 158;
+  private static final int LAYOUT_LAYOUTFOOTERLOADING = 158;
   
-  private static final int LAYOUT_LAYOUTLOADINGLOGO = 159;
+  private static final int LAYOUT_LAYOUTGALLERYTITLE = 159;
   
-  private static final int LAYOUT_LAYOUTMAGAZINETAG = 160;
+  private static final int LAYOUT_LAYOUTGUIDECOVERGO = 160;
   
-  private static final int LAYOUT_LAYOUTMAPTITLE = 161;
+  private static final int LAYOUT_LAYOUTGUIDECOVERHEIGHT = 161;
   
-  private static final int LAYOUT_LAYOUTNEWSEARCHHEADER = 162;
+  private static final int LAYOUT_LAYOUTGUIDECOVERRECOMMEND = 162;
   
-  private static final int LAYOUT_LAYOUTPODNOTICE = 163;
+  private static final int LAYOUT_LAYOUTGUIDEIMAGEDRAG = 163;
   
-  private static final int LAYOUT_LAYOUTPOSTVIEWUNKNOWN = 164;
+  private static final int LAYOUT_LAYOUTGUIDETEXTSTYLE = 164;
   
-  private static final int LAYOUT_LAYOUTPROFILEBRUNCHACTIVITY = 165;
+  private static final int LAYOUT_LAYOUTINTRODUCTION = 165;
   
-  private static final int LAYOUT_LAYOUTPROFILEEDITVIEW = 166;
+  private static final int LAYOUT_LAYOUTLOADINGLOGO = 166;
   
-  private static final int LAYOUT_LAYOUTPROFILEEMPTYINTRODUCTION = 167;
+  private static final int LAYOUT_LAYOUTMAGAZINETAG = 167;
   
-  private static final int LAYOUT_LAYOUTPROFILEEMPTYMAGAZINE = 168;
+  private static final int LAYOUT_LAYOUTMAPTITLE = 168;
   
-  private static final int LAYOUT_LAYOUTPROFILESELECTKEYWORD = 169;
+  private static final int LAYOUT_LAYOUTNEWSEARCHHEADER = 169;
   
-  private static final int LAYOUT_LAYOUTPROJECTLISTTOPBANNER = 170;
+  private static final int LAYOUT_LAYOUTPODNOTICE = 170;
   
-  private static final int LAYOUT_LAYOUTPROMISEEDITMESSAGE = 171;
+  private static final int LAYOUT_LAYOUTPOSTVIEWUNKNOWN = 171;
   
-  private static final int LAYOUT_LAYOUTPROMISETIME = 172;
+  private static final int LAYOUT_LAYOUTPROFILEBRUNCHACTIVITY = 172;
   
-  private static final int LAYOUT_LAYOUTPROPOSECOMPLETE = 173;
+  private static final int LAYOUT_LAYOUTPROFILEEDITVIEW = 173;
   
-  private static final int LAYOUT_LAYOUTPROPOSERADIOGROUP = 174;
+  private static final int LAYOUT_LAYOUTPROFILEEMPTYINTRODUCTION = 174;
   
-  private static final int LAYOUT_LAYOUTRECENTKEYWORD = 175;
+  private static final int LAYOUT_LAYOUTPROFILEEMPTYMAGAZINE = 175;
   
-  private static final int LAYOUT_LAYOUTSEARCHCATEGORYSELECT = 176;
+  private static final int LAYOUT_LAYOUTPROFILESELECTKEYWORD = 176;
   
-  private static final int LAYOUT_LAYOUTSEARCHSUGGESTKEYWORD = 177;
+  private static final int LAYOUT_LAYOUTPROJECTLISTTOPBANNER = 177;
   
-  private static final int LAYOUT_LAYOUTSETTINGDEVELOP = 178;
+  private static final int LAYOUT_LAYOUTPROMISEEDITMESSAGE = 178;
   
-  private static final int LAYOUT_LAYOUTSIDEBARMOON = 179;
+  private static final int LAYOUT_LAYOUTPROMISETIME = 179;
   
-  private static final int LAYOUT_LAYOUTSIDEBARSUN = 180;
+  private static final int LAYOUT_LAYOUTPROPOSECOMPLETE = 180;
   
-  private static final int LAYOUT_LAYOUTSTATSCOMPAREOTHERBRUNCHBOOK = 181;
+  private static final int LAYOUT_LAYOUTPROPOSERADIOGROUP = 181;
   
-  private static final int LAYOUT_LAYOUTSTATSCOMPLETEREADSUMMARY = 182;
+  private static final int LAYOUT_LAYOUTRECENTKEYWORD = 182;
   
-  private static final int LAYOUT_LAYOUTSTATSDASHBORAD = 183;
+  private static final int LAYOUT_LAYOUTSEARCHCATEGORYSELECT = 183;
   
-  private static final int LAYOUT_LAYOUTSTATSGENDERANDAGE = 184;
+  private static final int LAYOUT_LAYOUTSEARCHSUGGESTKEYWORD = 184;
   
-  private static final int LAYOUT_LAYOUTSTATSREADERSUMMARY = 185;
+  private static final int LAYOUT_LAYOUTSETTINGDEVELOP = 185;
   
-  private static final int LAYOUT_LAYOUTSTATSTABITEMBASE = 186;
+  private static final int LAYOUT_LAYOUTSIDEBARMOON = 186;
   
-  private static final int LAYOUT_LAYOUTSTATSVIEWSGRAPH = 187;
+  private static final int LAYOUT_LAYOUTSIDEBARSUN = 187;
   
-  private static final int LAYOUT_LAYOUTSUGGESTWRITERITEM = 188;
+  private static final int LAYOUT_LAYOUTSTATSCOMPAREOTHERBRUNCHBOOK = 188;
   
-  private static final int LAYOUT_LAYOUTTOASTBAR = 189;
+  private static final int LAYOUT_LAYOUTSTATSCOMPLETEREADSUMMARY = 189;
   
-  private static final int LAYOUT_LAYOUTWRITERPROFILEEDITFEAUTREITEM = 190;
+  private static final int LAYOUT_LAYOUTSTATSDASHBORAD = 190;
   
-  private static final int LAYOUT_LAYOUTWRITERPROFILEEDITSNSITEM = 191;
+  private static final int LAYOUT_LAYOUTSTATSGENDERANDAGE = 191;
   
-  private static final int LAYOUT_LAYOUTWRITERPROFILEFEAUTREITEM = 192;
+  private static final int LAYOUT_LAYOUTSTATSREADERSUMMARY = 192;
   
-  private static final int LAYOUT_LAYOUTWRITERPROFILEVIEW = 193;
+  private static final int LAYOUT_LAYOUTSTATSTABITEMBASE = 193;
   
-  private static final int LAYOUT_LISTROWAPPLYARTICLEITEM = 194;
+  private static final int LAYOUT_LAYOUTSTATSVIEWSGRAPH = 194;
   
-  private static final int LAYOUT_LISTROWARTICLEKEYWORDARTICLEITEM = 195;
+  private static final int LAYOUT_LAYOUTSUGGESTWRITERITEM = 195;
   
-  private static final int LAYOUT_LISTROWBOOKHEADER = 196;
+  private static final int LAYOUT_LAYOUTTOASTBAR = 196;
   
-  private static final int LAYOUT_LISTROWBOOKITEM = 197;
+  private static final int LAYOUT_LAYOUTVIDEOTITLE = 197;
   
-  private static final int LAYOUT_LISTROWDRAFTITEM = 198;
+  private static final int LAYOUT_LAYOUTWRITERPROFILEEDITFEAUTREITEM = 198;
   
-  private static final int LAYOUT_LISTROWGALLERYFOLDERITEM = 199;
+  private static final int LAYOUT_LAYOUTWRITERPROFILEEDITSNSITEM = 199;
   
-  private static final int LAYOUT_LISTROWGALLERYPHOTOITEM = 200;
+  private static final int LAYOUT_LAYOUTWRITERPROFILEFEAUTREITEM = 200;
   
-  private static final int LAYOUT_LISTROWGALLERYVIDEOITEM = 201;
+  private static final int LAYOUT_LAYOUTWRITERPROFILEVIEW = 201;
   
-  private static final int LAYOUT_LISTROWINTROEMAILACCOUNT = 202;
+  private static final int LAYOUT_LISTROWAPPLYARTICLEITEM = 202;
   
-  private static final int LAYOUT_LISTROWKEYWORDWRITERITEM = 203;
+  private static final int LAYOUT_LISTROWARTICLEKEYWORDARTICLEITEM = 203;
   
-  private static final int LAYOUT_LISTROWMAPLOCATIONITEM = 204;
+  private static final int LAYOUT_LISTROWBOOKHEADER = 204;
   
-  private static final int LAYOUT_LISTROWMOREPOPUPITEM = 205;
+  private static final int LAYOUT_LISTROWBOOKITEM = 205;
   
-  private static final int LAYOUT_LISTROWPROFILEITEM = 206;
+  private static final int LAYOUT_LISTROWBRUNCHBOOKITEM = 206;
   
-  private static final int LAYOUT_LISTROWPROFILEKEYWORDMORE = 207;
+  private static final int LAYOUT_LISTROWDRAFTITEM = 207;
   
-  private static final int LAYOUT_LISTROWPROMOTIONPROJECTITEM = 208;
+  private static final int LAYOUT_LISTROWGALLERYFOLDERITEM = 208;
   
-  private static final int LAYOUT_LISTROWPROMOTIONPROJECTTOPBANNER = 209;
+  private static final int LAYOUT_LISTROWGALLERYPHOTOITEM = 209;
   
-  private static final int LAYOUT_LISTROWPROMOTIONTYPEITEM = 210;
+  private static final int LAYOUT_LISTROWGALLERYVIDEOITEM = 210;
   
-  private static final int LAYOUT_LISTROWRECENTITEM = 211;
+  private static final int LAYOUT_LISTROWINTROEMAILACCOUNT = 211;
   
-  private static final int LAYOUT_LISTROWRECOMMENDWRITERITEMJOIN = 212;
+  private static final int LAYOUT_LISTROWKEYWORDWRITERITEM = 212;
   
-  private static final int LAYOUT_LISTROWSEARCHEMPTYVIEW = 213;
+  private static final int LAYOUT_LISTROWMAPLOCATIONITEM = 213;
   
-  private static final int LAYOUT_LISTROWSEARCHKEYWORDCATEGORY = 214;
+  private static final int LAYOUT_LISTROWMOREPOPUPITEM = 214;
   
-  private static final int LAYOUT_LISTROWSEARCHMAGAZINEITEM = 215;
+  private static final int LAYOUT_LISTROWPROFILEHOMEMAGAZINEV3ITEM = 215;
   
-  private static final int LAYOUT_LISTROWSEARCHNEWARTICLEITEM = 216;
+  private static final int LAYOUT_LISTROWPROFILEITEM = 216;
   
-  private static final int LAYOUT_LISTROWSEARCHNEWWRITERITEM = 217;
+  private static final int LAYOUT_LISTROWPROFILEKEYWORDMORE = 217;
   
-  private static final int LAYOUT_LISTROWSEARCHRECENTITEM = 218;
+  private static final int LAYOUT_LISTROWPROMOTIONPROJECTITEM = 218;
   
-  private static final int LAYOUT_LISTROWSEARCHTAGHEADER = 219;
+  private static final int LAYOUT_LISTROWPROMOTIONPROJECTTOPBANNER = 219;
   
-  private static final int LAYOUT_LISTROWSEARCHWRITERKEYWORDCATEGORYGROUP = 220;
+  private static final int LAYOUT_LISTROWPROMOTIONTYPEBOTTOMBANNERITEM = 220;
   
-  private static final int LAYOUT_LISTROWSETTINGDEVSERVERLIST = 221;
+  private static final int LAYOUT_LISTROWPROMOTIONTYPEITEM = 221;
   
-  private static final int LAYOUT_LISTROWSUBSCRIBERITEM = 222;
+  private static final int LAYOUT_LISTROWRECENTITEM = 222;
   
-  private static final int LAYOUT_MAINACTIONBAR = 223;
+  private static final int LAYOUT_LISTROWRECOMMENDWRITERITEMJOIN = 223;
   
-  private static final int LAYOUT_TOASTPROMOTIONKEYWORD = 224;
+  private static final int LAYOUT_LISTROWSEARCHEMPTYVIEW = 224;
   
-  private static final int LAYOUT_UNKNOWNVIEWTYPEITEM = 225;
+  private static final int LAYOUT_LISTROWSEARCHKEYWORDCATEGORY = 225;
+  
+  private static final int LAYOUT_LISTROWSEARCHMAGAZINEITEM = 226;
+  
+  private static final int LAYOUT_LISTROWSEARCHNEWARTICLEITEM = 227;
+  
+  private static final int LAYOUT_LISTROWSEARCHNEWWRITERITEM = 228;
+  
+  private static final int LAYOUT_LISTROWSEARCHRECENTITEM = 229;
+  
+  private static final int LAYOUT_LISTROWSEARCHTAGHEADER = 230;
+  
+  private static final int LAYOUT_LISTROWSEARCHWRITERKEYWORDCATEGORYGROUP = 231;
+  
+  private static final int LAYOUT_LISTROWSETTINGDEVSERVERLIST = 232;
+  
+  private static final int LAYOUT_LISTROWSUBSCRIBERITEM = 233;
+  
+  private static final int LAYOUT_MAINACTIONBAR = 234;
+  
+  private static final int LAYOUT_TOASTPROMOTIONKEYWORD = 235;
+  
+  private static final int LAYOUT_UNKNOWNVIEWTYPEITEM = 236;
   
   /**
-   * The capacity of 225 matches the number of LAYOUT_ constants, so filling the table in the
+   * The capacity of 236 matches the number of LAYOUT_ constants, so filling the table in the
    * static block below needs no growth.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(225);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(236);
   
   static {
     // Each entry pairs a resource id from R.layout with its local number. A layout left out here
@@ -754,8 +787,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_stats_brunchbook, LAYOUT_ACTIVITYSTATSBRUNCHBOOK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_stats_magazine, LAYOUT_ACTIVITYSTATSMAGAZINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_subscriber, LAYOUT_ACTIVITYSUBSCRIBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video, LAYOUT_ACTIVITYVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_webview, LAYOUT_ACTIVITYWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_youtube, LAYOUT_ACTIVITYYOUTUBE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.brunch_book_entry_point_item, LAYOUT_BRUNCHBOOKENTRYPOINTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_alert_progress_loading, LAYOUT_DIALOGALERTPROGRESSLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_edit_link, LAYOUT_DIALOGEDITLINK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_editor_complete_menu, LAYOUT_DIALOGEDITORCOMPLETEMENU);
@@ -779,11 +814,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_apply_guide, LAYOUT_FRAGMENTAPPLYGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_brunch_book_project_category_dialog, LAYOUT_FRAGMENTBRUNCHBOOKPROJECTCATEGORYDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_brunch_recycler_view, LAYOUT_FRAGMENTBRUNCHRECYCLERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_draft, LAYOUT_FRAGMENTDRAFT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_draft_book_list, LAYOUT_FRAGMENTDRAFTBOOKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_draft_list, LAYOUT_FRAGMENTDRAFTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_email, LAYOUT_FRAGMENTEMAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_email_change, LAYOUT_FRAGMENTEMAILCHANGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gallery_photo_list, LAYOUT_FRAGMENTGALLERYPHOTOLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gallery_photo_list_viewpager, LAYOUT_FRAGMENTGALLERYPHOTOLISTVIEWPAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_intro, LAYOUT_FRAGMENTINTRO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_invisible_list, LAYOUT_FRAGMENTINVISIBLELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_post_statistics, LAYOUT_FRAGMENTPOSTSTATISTICS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile_reader, LAYOUT_FRAGMENTPROFILEREADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile_writer, LAYOUT_FRAGMENTPROFILEWRITER);
@@ -836,6 +874,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_apply_guide_4, LAYOUT_LAYOUTAPPLYGUIDE4);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_brunch_airplane_toolbar, LAYOUT_LAYOUTBRUNCHAIRPLANETOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_brunch_common_toolbar, LAYOUT_LAYOUTBRUNCHCOMMONTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_brunch_profile_tab_bar, LAYOUT_LAYOUTBRUNCHPROFILETABBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_brunch_profile_toolbar, LAYOUT_LAYOUTBRUNCHPROFILETOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_brunch_search_keyword_toolbar, LAYOUT_LAYOUTBRUNCHSEARCHKEYWORDTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_brunch_search_tab_bar, LAYOUT_LAYOUTBRUNCHSEARCHTABBAR);
@@ -870,6 +909,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_guide_cover_recommend, LAYOUT_LAYOUTGUIDECOVERRECOMMEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_guide_image_drag, LAYOUT_LAYOUTGUIDEIMAGEDRAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_guide_textstyle, LAYOUT_LAYOUTGUIDETEXTSTYLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_introduction, LAYOUT_LAYOUTINTRODUCTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_loading_logo, LAYOUT_LAYOUTLOADINGLOGO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_magazine_tag, LAYOUT_LAYOUTMAGAZINETAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_map_title, LAYOUT_LAYOUTMAPTITLE);
@@ -901,6 +941,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_stats_views_graph, LAYOUT_LAYOUTSTATSVIEWSGRAPH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_suggest_writer_item, LAYOUT_LAYOUTSUGGESTWRITERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_toast_bar, LAYOUT_LAYOUTTOASTBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_video_title, LAYOUT_LAYOUTVIDEOTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_writer_profile_edit_feautre_item, LAYOUT_LAYOUTWRITERPROFILEEDITFEAUTREITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_writer_profile_edit_sns_item, LAYOUT_LAYOUTWRITERPROFILEEDITSNSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_writer_profile_feautre_item, LAYOUT_LAYOUTWRITERPROFILEFEAUTREITEM);
@@ -909,6 +950,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listrow_article_keyword_article_item, LAYOUT_LISTROWARTICLEKEYWORDARTICLEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listrow_book_header, LAYOUT_LISTROWBOOKHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listrow_book_item, LAYOUT_LISTROWBOOKITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listrow_brunchbook_item, LAYOUT_LISTROWBRUNCHBOOKITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listrow_draft_item, LAYOUT_LISTROWDRAFTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listrow_gallery_folder_item, LAYOUT_LISTROWGALLERYFOLDERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listrow_gallery_photo_item, LAYOUT_LISTROWGALLERYPHOTOITEM);
@@ -917,10 +959,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listrow_keyword_writer_item, LAYOUT_LISTROWKEYWORDWRITERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listrow_map_location_item, LAYOUT_LISTROWMAPLOCATIONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listrow_more_popup_item, LAYOUT_LISTROWMOREPOPUPITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listrow_profile_home_magazine_v3_item, LAYOUT_LISTROWPROFILEHOMEMAGAZINEV3ITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listrow_profile_item, LAYOUT_LISTROWPROFILEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listrow_profile_keyword_more, LAYOUT_LISTROWPROFILEKEYWORDMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listrow_promotion_project_item, LAYOUT_LISTROWPROMOTIONPROJECTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listrow_promotion_project_top_banner, LAYOUT_LISTROWPROMOTIONPROJECTTOPBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listrow_promotion_type_bottom_banner_item, LAYOUT_LISTROWPROMOTIONTYPEBOTTOMBANNERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listrow_promotion_type_item, LAYOUT_LISTROWPROMOTIONTYPEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listrow_recent_item, LAYOUT_LISTROWRECENTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listrow_recommend_writer_item_join, LAYOUT_LISTROWRECOMMENDWRITERITEMJOIN);
@@ -954,16 +998,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      // The local ids run from 1 to 225 with no gaps, and each helper method below handles one
+      // The local ids run from 1 to 236 with no gaps, and each helper method below handles one
       // block of 50. Subtracting 1 makes the first id of each block divide evenly. For example, id
-      // 50 gives offset 49 and bucket 0, id 51 gives offset 50 and bucket 1, and id 225 gives
-      // offset 224 and bucket 4. Adding, removing or renumbering a LAYOUT_ constant moves ids
+      // 50 gives offset 49 and bucket 0, id 51 gives offset 50 and bucket 1, and id 236 gives
+      // offset 235 and bucket 4. Adding, removing or renumbering a LAYOUT_ constant moves ids
       // across these boundaries, so a case in the wrong helper would quietly return null.
       int offset = localizedLayoutId - 1;
       // This is the constant 0, used as the first case label. As a final local initialised with a
       // constant it counts as a compile-time constant, so it can appear in a switch.
       final int previousFlag = 0;
-      // Buckets 0 to 4 cover every id up to 250, which is more than the 225 that exist, so no
+      // Buckets 0 to 4 cover every id up to 250, which is more than the 236 that exist, so no
       // bucket is missing. A sixth helper and case would be needed only if the count passed 250.
       switch(offset / 50) {
         case previousFlag: {
@@ -1037,7 +1081,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
   
   /**
-   * Handles local ids 1 to 50, from activity_airplane through dialog_profile_article_type_select.
+   * Handles local ids 1 to 50, from activity_airplane through dialog_intro_welcome.
    * It may only hold ids that offset / 50 sends to bucket 0.
    */
   private final ViewDataBinding createActivityOrDialogBinding(DataBindingComponent component,
@@ -1303,6 +1347,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_subscriber is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYVIDEO: {
+        if("layout/activity_video_0".equals(tag)) {
+          return new ActivityVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_video is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYWEBVIEW: {
         if("layout/activity_webview_0".equals(tag)) {
           return new ActivityWebviewBindingImpl(component, view);
@@ -1314,6 +1364,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityYoutubeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_youtube is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BRUNCHBOOKENTRYPOINTITEM: {
+        if("layout/brunch_book_entry_point_item_0".equals(tag)) {
+          return new BrunchBookEntryPointItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for brunch_book_entry_point_item is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGALERTPROGRESSLOADING: {
         if("layout/dialog_alert_progress_loading_0".equals(tag)) {
@@ -1339,6 +1395,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_intro_welcome is invalid. Received: " + tag);
       }
+    }
+    // Not reachable through getDataBinder, because every id in bucket 0 has a case above. It is
+    // reached only if an id outside 1 to 50 is passed in directly.
+    return null;
+  }
+  
+  /**
+   * Handles local ids 51 to 100, from dialog_more through
+   * item_book_store_book. Despite the name, it also covers the first item_ layouts,
+   * because the blocks are cut every 50 ids and not by layout prefix.
+   */
+  private final ViewDataBinding createDialogOrFragmentBinding(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_DIALOGMORE: {
         if("layout/dialog_more_0".equals(tag)) {
           return new DialogMoreBindingImpl(component, view);
@@ -1351,20 +1421,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_profile_article_type_select is invalid. Received: " + tag);
       }
-    }
-    // Not reachable through getDataBinder, because every id in bucket 0 has a case above. It is
-    // reached only if an id outside 1 to 50 is passed in directly.
-    return null;
-  }
-  
-  /**
-   * Handles local ids 51 to 100, from dialog_progress_bar_loading through
-   * item_keyword_activity_footer. Despite the name, it also covers the first item_ layouts,
-   * because the blocks are cut every 50 ids and not by layout prefix.
-   */
-  private final ViewDataBinding createDialogOrFragmentBinding(DataBindingComponent component,
-      View view, int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_DIALOGPROGRESSBARLOADING: {
         if("layout/dialog_progress_bar_loading_0".equals(tag)) {
           return new DialogProgressBarLoadingBindingImpl(component, view);
@@ -1467,6 +1523,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_brunch_recycler_view is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTDRAFT: {
+        if("layout/fragment_draft_0".equals(tag)) {
+          return new FragmentDraftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_draft is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTDRAFTBOOKLIST: {
+        if("layout/fragment_draft_book_list_0".equals(tag)) {
+          return new FragmentDraftBookListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_draft_book_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTDRAFTLIST: {
+        if("layout/fragment_draft_list_0".equals(tag)) {
+          return new FragmentDraftListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_draft_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTEMAIL: {
         if("layout/fragment_email_0".equals(tag)) {
           return new FragmentEmailBindingImpl(component, view);
@@ -1485,17 +1559,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_gallery_photo_list is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTGALLERYPHOTOLISTVIEWPAGER: {
-        if("layout/fragment_gallery_photo_list_viewpager_0".equals(tag)) {
-          return new FragmentGalleryPhotoListViewpagerBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_gallery_photo_list_viewpager is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTINTRO: {
         if("layout/fragment_intro_0".equals(tag)) {
           return new FragmentIntroBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_intro is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTINVISIBLELIST: {
+        if("layout/fragment_invisible_list_0".equals(tag)) {
+          return new FragmentInvisibleListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_invisible_list is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPOSTSTATISTICS: {
         if("layout/fragment_post_statistics_0".equals(tag)) {
@@ -1635,6 +1709,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_book_store_book is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+  
+  /**
+   * Handles local ids 101 to 150, from item_common_article through
+   * layout_common_empty.
+   */
+  private final ViewDataBinding createItemOrLayoutBinding(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_ITEMCOMMONARTICLE: {
         if("layout/item_common_article_0".equals(tag)) {
           return new ItemCommonArticleBindingImpl(component, view);
@@ -1665,17 +1750,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_keyword_activity_footer is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-  
-  /**
-   * Handles local ids 101 to 150, from item_keyword_activity_keyword_header through
-   * layout_drawer_menu.
-   */
-  private final ViewDataBinding createItemOrLayoutBinding(DataBindingComponent component, View view,
-      int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_ITEMKEYWORDACTIVITYKEYWORDHEADER: {
         if("layout/item_keyword_activity_keyword_header_0".equals(tag)) {
           return new ItemKeywordActivityKeywordHeaderBindingImpl(component, view);
@@ -1820,6 +1894,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_brunch_common_toolbar is invalid. Received: " + tag);
       }
+      case  LAYOUT_LAYOUTBRUNCHPROFILETABBAR: {
+        if("layout/layout_brunch_profile_tab_bar_0".equals(tag)) {
+          return new LayoutBrunchProfileTabBarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_brunch_profile_tab_bar is invalid. Received: " + tag);
+      }
       case  LAYOUT_LAYOUTBRUNCHPROFILETOOLBAR: {
         if("layout/layout_brunch_profile_toolbar_0".equals(tag)) {
           return new LayoutBrunchProfileToolbarBindingImpl(component, view);
@@ -1940,6 +2020,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_common_empty is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+  
+  /**
+   * Handles local ids 151 to 200, from layout_cover_indicator through
+   * layout_writer_profile_feautre_item.
+   */
+  private final ViewDataBinding createLayoutOrListrowBinding(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_LAYOUTCOVERINDICATOR: {
         if("layout/layout_cover_indicator_0".equals(tag)) {
           return new LayoutCoverIndicatorBindingImpl(component, view);
@@ -1976,16 +2067,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_drawer_menu is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-  
-  /**
-   * Handles local ids 151 to 200, from layout_editor_panel through listrow_gallery_photo_item.
-   */
-  private final ViewDataBinding createLayoutOrListrowBinding(DataBindingComponent component,
-      View view, int internalId, Object tag) {
-    switch(internalId) {
       // This binding's constructor takes a View array, so the single root view is wrapped in a
       // one-element array. The same layout also appears in the View[] overload of getDataBinder.
       case  LAYOUT_LAYOUTEDITORPANEL: {
@@ -2035,6 +2116,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LayoutGuideTextstyleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_guide_textstyle is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTINTRODUCTION: {
+        if("layout/layout_introduction_0".equals(tag)) {
+          return new LayoutIntroductionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_introduction is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTLOADINGLOGO: {
         if("layout/layout_loading_logo_0".equals(tag)) {
@@ -2226,6 +2313,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_toast_bar is invalid. Received: " + tag);
       }
+      case  LAYOUT_LAYOUTVIDEOTITLE: {
+        if("layout/layout_video_title_0".equals(tag)) {
+          return new LayoutVideoTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_video_title is invalid. Received: " + tag);
+      }
       case  LAYOUT_LAYOUTWRITERPROFILEEDITFEAUTREITEM: {
         if("layout/layout_writer_profile_edit_feautre_item_0".equals(tag)) {
           return new LayoutWriterProfileEditFeautreItemBindingImpl(component, view);
@@ -2244,6 +2337,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_writer_profile_feautre_item is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+  
+  /**
+   * Handles local ids 201 to 236, the last and only partly filled block of 50. New ids up to 250
+   * belong here, and anything above that needs a new bucket in getDataBinder.
+   */
+  private final ViewDataBinding createListrowBinding(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_LAYOUTWRITERPROFILEVIEW: {
         if("layout/layout_writer_profile_view_0".equals(tag)) {
           return new LayoutWriterProfileViewBindingImpl(component, view);
@@ -2274,6 +2378,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for listrow_book_item is invalid. Received: " + tag);
       }
+      case  LAYOUT_LISTROWBRUNCHBOOKITEM: {
+        if("layout/listrow_brunchbook_item_0".equals(tag)) {
+          return new ListrowBrunchbookItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listrow_brunchbook_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_LISTROWDRAFTITEM: {
         if("layout/listrow_draft_item_0".equals(tag)) {
           return new ListrowDraftItemBindingImpl(component, view);
@@ -2292,17 +2402,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for listrow_gallery_photo_item is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-  
-  /**
-   * Handles local ids 201 to 225, the last and only partly filled block of 50. New ids up to 250
-   * belong here, and anything above that needs a new bucket in getDataBinder.
-   */
-  private final ViewDataBinding createListrowBinding(DataBindingComponent component, View view,
-      int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_LISTROWGALLERYVIDEOITEM: {
         if("layout/listrow_gallery_video_item_0".equals(tag)) {
           return new ListrowGalleryVideoItemBindingImpl(component, view);
@@ -2333,6 +2432,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for listrow_more_popup_item is invalid. Received: " + tag);
       }
+      case  LAYOUT_LISTROWPROFILEHOMEMAGAZINEV3ITEM: {
+        if("layout/listrow_profile_home_magazine_v3_item_0".equals(tag)) {
+          return new ListrowProfileHomeMagazineV3ItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listrow_profile_home_magazine_v3_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_LISTROWPROFILEITEM: {
         if("layout/listrow_profile_item_0".equals(tag)) {
           return new ListrowProfileItemBindingImpl(component, view);
@@ -2356,6 +2461,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ListrowPromotionProjectTopBannerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for listrow_promotion_project_top_banner is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTROWPROMOTIONTYPEBOTTOMBANNERITEM: {
+        if("layout/listrow_promotion_type_bottom_banner_item_0".equals(tag)) {
+          return new ListrowPromotionTypeBottomBannerItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listrow_promotion_type_bottom_banner_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LISTROWPROMOTIONTYPEITEM: {
         if("layout/listrow_promotion_type_item_0".equals(tag)) {
@@ -2537,10 +2648,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The capacity of 226 is one entry per tag: the 225 layouts plus the extra landscape tag for
+     * The capacity of 237 is one entry per tag: the 236 layouts plus the extra landscape tag for
      * activity_main.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(226);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(237);
     
     static {
       // Keys must be the exact tag strings the switch cases compare against, folder and "_0"
@@ -2591,8 +2702,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_stats_brunchbook_0", R.layout.activity_stats_brunchbook);
       sKeys.put("layout/activity_stats_magazine_0", R.layout.activity_stats_magazine);
       sKeys.put("layout/activity_subscriber_0", R.layout.activity_subscriber);
+      sKeys.put("layout/activity_video_0", R.layout.activity_video);
       sKeys.put("layout/activity_webview_0", R.layout.activity_webview);
       sKeys.put("layout/activity_youtube_0", R.layout.activity_youtube);
+      sKeys.put("layout/brunch_book_entry_point_item_0", R.layout.brunch_book_entry_point_item);
       sKeys.put("layout/dialog_alert_progress_loading_0", R.layout.dialog_alert_progress_loading);
       sKeys.put("layout/dialog_edit_link_0", R.layout.dialog_edit_link);
       sKeys.put("layout/dialog_editor_complete_menu_0", R.layout.dialog_editor_complete_menu);
@@ -2616,11 +2729,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_apply_guide_0", R.layout.fragment_apply_guide);
       sKeys.put("layout/fragment_brunch_book_project_category_dialog_0", R.layout.fragment_brunch_book_project_category_dialog);
       sKeys.put("layout/fragment_brunch_recycler_view_0", R.layout.fragment_brunch_recycler_view);
+      sKeys.put("layout/fragment_draft_0", R.layout.fragment_draft);
+      sKeys.put("layout/fragment_draft_book_list_0", R.layout.fragment_draft_book_list);
+      sKeys.put("layout/fragment_draft_list_0", R.layout.fragment_draft_list);
       sKeys.put("layout/fragment_email_0", R.layout.fragment_email);
       sKeys.put("layout/fragment_email_change_0", R.layout.fragment_email_change);
       sKeys.put("layout/fragment_gallery_photo_list_0", R.layout.fragment_gallery_photo_list);
-      sKeys.put("layout/fragment_gallery_photo_list_viewpager_0", R.layout.fragment_gallery_photo_list_viewpager);
       sKeys.put("layout/fragment_intro_0", R.layout.fragment_intro);
+      sKeys.put("layout/fragment_invisible_list_0", R.layout.fragment_invisible_list);
       sKeys.put("layout/fragment_post_statistics_0", R.layout.fragment_post_statistics);
       sKeys.put("layout/fragment_profile_reader_0", R.layout.fragment_profile_reader);
       sKeys.put("layout/fragment_profile_writer_0", R.layout.fragment_profile_writer);
@@ -2673,6 +2789,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_apply_guide_4_0", R.layout.layout_apply_guide_4);
       sKeys.put("layout/layout_brunch_airplane_toolbar_0", R.layout.layout_brunch_airplane_toolbar);
       sKeys.put("layout/layout_brunch_common_toolbar_0", R.layout.layout_brunch_common_toolbar);
+      sKeys.put("layout/layout_brunch_profile_tab_bar_0", R.layout.layout_brunch_profile_tab_bar);
       sKeys.put("layout/layout_brunch_profile_toolbar_0", R.layout.layout_brunch_profile_toolbar);
       sKeys.put("layout/layout_brunch_search_keyword_toolbar_0", R.layout.layout_brunch_search_keyword_toolbar);
       sKeys.put("layout/layout_brunch_search_tab_bar_0", R.layout.layout_brunch_search_tab_bar);
@@ -2707,6 +2824,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_guide_cover_recommend_0", R.layout.layout_guide_cover_recommend);
       sKeys.put("layout/layout_guide_image_drag_0", R.layout.layout_guide_image_drag);
       sKeys.put("layout/layout_guide_textstyle_0", R.layout.layout_guide_textstyle);
+      sKeys.put("layout/layout_introduction_0", R.layout.layout_introduction);
       sKeys.put("layout/layout_loading_logo_0", R.layout.layout_loading_logo);
       sKeys.put("layout/layout_magazine_tag_0", R.layout.layout_magazine_tag);
       sKeys.put("layout/layout_map_title_0", R.layout.layout_map_title);
@@ -2738,6 +2856,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_stats_views_graph_0", R.layout.layout_stats_views_graph);
       sKeys.put("layout/layout_suggest_writer_item_0", R.layout.layout_suggest_writer_item);
       sKeys.put("layout/layout_toast_bar_0", R.layout.layout_toast_bar);
+      sKeys.put("layout/layout_video_title_0", R.layout.layout_video_title);
       sKeys.put("layout/layout_writer_profile_edit_feautre_item_0", R.layout.layout_writer_profile_edit_feautre_item);
       sKeys.put("layout/layout_writer_profile_edit_sns_item_0", R.layout.layout_writer_profile_edit_sns_item);
       sKeys.put("layout/layout_writer_profile_feautre_item_0", R.layout.layout_writer_profile_feautre_item);
@@ -2746,6 +2865,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/listrow_article_keyword_article_item_0", R.layout.listrow_article_keyword_article_item);
       sKeys.put("layout/listrow_book_header_0", R.layout.listrow_book_header);
       sKeys.put("layout/listrow_book_item_0", R.layout.listrow_book_item);
+      sKeys.put("layout/listrow_brunchbook_item_0", R.layout.listrow_brunchbook_item);
       sKeys.put("layout/listrow_draft_item_0", R.layout.listrow_draft_item);
       sKeys.put("layout/listrow_gallery_folder_item_0", R.layout.listrow_gallery_folder_item);
       sKeys.put("layout/listrow_gallery_photo_item_0", R.layout.listrow_gallery_photo_item);
@@ -2754,10 +2874,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/listrow_keyword_writer_item_0", R.layout.listrow_keyword_writer_item);
       sKeys.put("layout/listrow_map_location_item_0", R.layout.listrow_map_location_item);
       sKeys.put("layout/listrow_more_popup_item_0", R.layout.listrow_more_popup_item);
+      sKeys.put("layout/listrow_profile_home_magazine_v3_item_0", R.layout.listrow_profile_home_magazine_v3_item);
       sKeys.put("layout/listrow_profile_item_0", R.layout.listrow_profile_item);
       sKeys.put("layout/listrow_profile_keyword_more_0", R.layout.listrow_profile_keyword_more);
       sKeys.put("layout/listrow_promotion_project_item_0", R.layout.listrow_promotion_project_item);
       sKeys.put("layout/listrow_promotion_project_top_banner_0", R.layout.listrow_promotion_project_top_banner);
+      sKeys.put("layout/listrow_promotion_type_bottom_banner_item_0", R.layout.listrow_promotion_type_bottom_banner_item);
       sKeys.put("layout/listrow_promotion_type_item_0", R.layout.listrow_promotion_type_item);
       sKeys.put("layout/listrow_recent_item_0", R.layout.listrow_recent_item);
       sKeys.put("layout/listrow_recommend_writer_item_join_0", R.layout.listrow_recommend_writer_item_join);

@@ -92,11 +92,11 @@ public class FragmentApply3SelectArticleEditBindingImpl extends FragmentApply3Se
             case 0 :
                 // Slot 0 is the one registered in executeBindings through
                 // updateLiveDataRegistration(0, ...).
-                return onChangeRefUrl((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeRefUrl((androidx.lifecycle.MutableLiveData<java.lang.CharSequence>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeRefUrl(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRefUrl, int fieldId) {
+    private boolean onChangeRefUrl(androidx.lifecycle.MutableLiveData<java.lang.CharSequence> ViewModelRefUrl, int fieldId) {
         // Only a whole-object change marks refUrl dirty. Other field ids are ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -116,8 +116,8 @@ public class FragmentApply3SelectArticleEditBindingImpl extends FragmentApply3Se
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelRefUrl = null;
-        java.lang.String viewModelRefUrlValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.CharSequence> viewModelRefUrl = null;
+        java.lang.CharSequence viewModelRefUrlValue = null;
         com.zenlenex.android.brunchapp.apply.ApplyViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
