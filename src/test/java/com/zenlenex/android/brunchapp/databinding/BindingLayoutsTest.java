@@ -64,16 +64,43 @@ public class BindingLayoutsTest {
             .newInstance(null, root);
       }
       assertSame(impl.getSimpleName(), root, binding.getRoot());
-      assertSame(impl.getSimpleName(), binding, DataBindingUtil.getBinding(root));
-      int views = 0;
-      for (Field f : impl.getSuperclass().getDeclaredFields()) {
-        if (Modifier.isPublic(f.getModifiers()) && View.class.isAssignableFrom(f.getType())) {
-          Object view = f.get(binding);
-          assertNotNull(impl.getSimpleName() + "." + f.getName(), view);
-          views++;
-        }
-      }
-      assertTrue(impl.getSimpleName(), views > 0);
+      assertViewsBound(impl, binding);
     }
+  }
+
+  /**
+   * DataBindingUtil finds each layout's binding class through the module mappers that
+   * androidx.databinding.DataBinderMapperImpl joins; a layout missing from its mapper gives null.
+   */
+  @Test
+  public void dataBindingUtilInflatesEachLayoutIntoItsBindingClass() throws Exception {
+    Object[][] cases = {
+        {R.layout.layout_apply_1_introduce, LayoutApply1IntroduceBindingImpl.class},
+        {R.layout.layout_postview_line, LayoutPostviewLineBindingImpl.class},
+        {R.layout.layout_video_title, com.kakao.brunch.presentation.databinding.LayoutVideoTitleBindingImpl.class},
+    };
+    ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+        com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
+    LayoutInflater inflater = LayoutInflater.from(context);
+    for (Object[] c : cases) {
+      Class<?> impl = (Class<?>) c[1];
+      ViewDataBinding binding = DataBindingUtil.inflate(inflater, (Integer) c[0], null, false);
+      assertNotNull(impl.getSimpleName(), binding);
+      assertSame(impl, binding.getClass());
+      assertViewsBound(impl, binding);
+    }
+  }
+
+  private static void assertViewsBound(Class<?> impl, ViewDataBinding binding) throws Exception {
+    assertSame(impl.getSimpleName(), binding, DataBindingUtil.getBinding(binding.getRoot()));
+    int views = 0;
+    for (Field f : impl.getSuperclass().getDeclaredFields()) {
+      if (Modifier.isPublic(f.getModifiers()) && View.class.isAssignableFrom(f.getType())) {
+        Object view = f.get(binding);
+        assertNotNull(impl.getSimpleName() + "." + f.getName(), view);
+        views++;
+      }
+    }
+    assertTrue(impl.getSimpleName(), views > 0);
   }
 }
