@@ -179,7 +179,7 @@ def r_packages(sources):
         for m in re.finditer(r'^import ([a-z0-9_.]+)\.R(?:\.[a-z]+)?;?$', text, re.M):
             packages.add(m.group(1))
         if re.search(r'(?<![\w.])R\.[a-z]+\.', text):
-            pm = re.search(r'^package ([a-z0-9_.]+)', text, re.M)
+            pm = re.search(r'^package ([\w.]+)', text, re.M)
             if pm:
                 packages.add(pm.group(1))
     return packages - own

@@ -45,7 +45,7 @@ public class DialogIntroWelcomeBindingImpl extends DialogIntroWelcomeBinding imp
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private DialogIntroWelcomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field: the profileName LiveData, which is observed at field id 0.
+        // One local field: the profileName StateFlow, which is observed at field id 0.
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[10]
@@ -124,12 +124,12 @@ public class DialogIntroWelcomeBindingImpl extends DialogIntroWelcomeBinding imp
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeProfileName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeProfileName((kotlinx.coroutines.flow.StateFlow<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeProfileName(androidx.lifecycle.MutableLiveData<java.lang.String> ProfileName, int fieldId) {
-        // Only field id 0 (the LiveData value changing) marks the name dirty.
+    private boolean onChangeProfileName(kotlinx.coroutines.flow.StateFlow<java.lang.String> ProfileName, int fieldId) {
+        // Only field id 0 (the StateFlow value changing) marks the name dirty.
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -150,7 +150,7 @@ public class DialogIntroWelcomeBindingImpl extends DialogIntroWelcomeBinding imp
         }
         java.lang.String viewModelProfileNameValue = null;
         com.zenlenex.android.brunchapp.main.MainViewModel viewModel = mViewModel;
-        androidx.lifecycle.LiveData<java.lang.String> viewModelProfileName = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.String> viewModelProfileName = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -158,9 +158,9 @@ public class DialogIntroWelcomeBindingImpl extends DialogIntroWelcomeBinding imp
                     // read viewModel.profileName
                     viewModelProfileName = viewModel.getProfileName();
                 }
-                // Runs even with null so that an observer on a previous view model's LiveData is
+                // Runs even with null so that an observer on a previous view model's StateFlow is
                 // dropped.
-                updateLiveDataRegistration(0, viewModelProfileName);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelProfileName);
 
                 if (viewModelProfileName != null) {
                     // read viewModel.profileName.getValue()
@@ -176,7 +176,7 @@ public class DialogIntroWelcomeBindingImpl extends DialogIntroWelcomeBinding imp
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            // Receives null when there is no view model, no LiveData, or no value yet.
+            // Receives null when there is no view model, no StateFlow, or no value yet.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.introWelcomeMessageUserNameText, viewModelProfileNameValue);
         }
     }

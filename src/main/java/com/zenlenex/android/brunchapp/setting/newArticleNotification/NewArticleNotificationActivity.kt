@@ -85,6 +85,7 @@ class NewArticleNotificationActivity : Hilt_NewArticleNotificationActivity() {
 
     private fun isNotificationEnabled(): Boolean = notificationEnabled
 
+    @JvmName("updateNotificationEnabled")
     private fun setNotificationEnabled(enable: Boolean) {
         notificationEnabled = enable
     }
