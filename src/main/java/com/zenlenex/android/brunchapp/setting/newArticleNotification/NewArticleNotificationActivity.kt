@@ -86,7 +86,6 @@ class NewArticleNotificationActivity : Hilt_NewArticleNotificationActivity() {
 
     private fun isNotificationEnabled(): Boolean = notificationEnabled
 
-    @JvmName("updateNotificationEnabled")
     private fun setNotificationEnabled(enable: Boolean) {
         notificationEnabled = enable
     }
