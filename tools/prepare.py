@@ -4,8 +4,9 @@
 1. Copies src/main/java, less the files on excluded-sources.txt, to target/src/main (hard links).
 2. Puts the classes of each AAR that Maven copied to target/aars on the class path (target/classes).
 3. Prepares the AARs' resources for Debian's aapt v1, which rejects some newer forms.
-4. Runs aapt: the R classes of the app's and the libraries' packages (target/generated-sources/r) and
-   the resource APK that Robolectric loads (target/resources.ap_, named by test_config.properties).
+4. Runs aapt: the R classes of the app's and the libraries' packages (target/generated-sources/r, compiled
+   into target/classes) and the resource APK that Robolectric loads (target/resources.ap_, named by
+   test_config.properties).
 """
 import os, re, shutil, subprocess, sys, zipfile
 
@@ -214,11 +215,45 @@ def run_aapt(libs, packages):
                 m = re.search(r'public static final int ColorStateListItem_lStar\s*=\s*(\d+);', text)
                 text = text.replace(m.group(0), m.group(0) + '\n        public static final int ColorStateListItem_android_lStar = %s;' % m.group(1))
                 open(p, 'w').write(text)
+    compile_r()
     tools = os.path.join(CLASSES, 'com/android/tools')
     os.makedirs(tools, exist_ok=True)
     with open(os.path.join(tools, 'test_config.properties'), 'w') as f:
         f.write('android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=%s\n'
                 % (MANIFEST, os.path.join(T, 'resources.ap_'), app_package))
+
+
+def compile_r():
+    """Compiles the R classes into target/classes, so that no compiler parses them as sources (one
+    aapt R.java per package is megabytes; hundreds of them as sources exhausted the compilers' heap)."""
+    import hashlib
+    files = sorted(os.path.join(d, f) for d, _, fs in os.walk(R_DIR) for f in fs if f.endswith('.java'))
+    digest = hashlib.sha1()
+    for p in files:
+        digest.update(p.encode())
+        digest.update(open(p, 'rb').read())
+    out = os.path.join(T, 'r-classes')
+    stamp = os.path.join(out, '.stamp')
+    if not (os.path.exists(stamp) and open(stamp).read() == digest.hexdigest()):
+        shutil.rmtree(out, ignore_errors=True)
+        os.makedirs(out)
+        javac = os.path.join(os.environ['JAVA_HOME'], 'bin', 'javac') if os.environ.get('JAVA_HOME') else 'javac'
+        for i in range(0, len(files), 40):
+            r = subprocess.run([javac, '-J-Xmx2g', '-nowarn', '-d', out] + files[i:i + 40],
+                               capture_output=True, text=True)
+            if r.returncode:
+                sys.stderr.write(r.stdout + r.stderr)
+                sys.exit('javac of the R classes failed')
+        open(stamp, 'w').write(digest.hexdigest())
+    for d, _, fs in os.walk(out):
+        for f in fs:
+            if f.endswith('.class'):
+                rel = os.path.relpath(os.path.join(d, f), out)
+                dst = os.path.join(CLASSES, rel)
+                os.makedirs(os.path.dirname(dst), exist_ok=True)
+                if os.path.exists(dst):
+                    os.remove(dst)
+                os.link(os.path.join(d, f), dst)
 
 
 if __name__ == '__main__':
