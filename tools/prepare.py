@@ -59,6 +59,8 @@ def sync_sources():
 def clean_classes():
     """Drops the project's classes of an earlier build, so that a file taken off the build leaves none."""
     listing = os.path.join(T, 'aar-classes.list')
+    # maven-compiler-plugin would delete what its last run wrote (once the R classes) before it compiles
+    shutil.rmtree(os.path.join(T, 'maven-status'), ignore_errors=True)
     if not os.path.isdir(CLASSES) or not os.path.exists(listing):
         shutil.rmtree(CLASSES, ignore_errors=True)
         return set()
