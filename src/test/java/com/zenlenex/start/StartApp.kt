@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.zenlenex.apiserver.LocalApiServer
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,9 +48,17 @@ class StartApp {
             System.setProperty("brunch.server", server.start(0))
         }
 
+        /** Runs before Robolectric creates the application; calling it starts the server (above). */
+        @JvmStatic
+        @BeforeClass
+        fun serverFirst() {
+        }
+
         /** Starts [intent]'s activity, follows the activities it opens, and returns the last one. */
         fun open(intent: Intent, hops: Int = 5): Activity {
             val app = RuntimeEnvironment.getApplication()
+            // The user's answer to the notification permission prompt (the host's part).
+            shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
             var next: Intent? = intent
             var shown: Activity? = null
             var left = hops
