@@ -2,6 +2,7 @@
 // parameters of the app's Retrofit service interfaces, each answered from and written to the Store.
 package com.zenlenex.apiserver
 
+import com.google.gson.JsonNull
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -128,7 +129,7 @@ internal fun registerRoutes(s: LocalApiServer) = with(s) {
     }
     on("GET", "/v1/tab/keyword") {
         obj("list" to listOf(obj("contents" to obj("keywordItemList" to store.keywords.map {
-            obj("no" to it.num("no"), "keyword" to it.str("keyword"), "description" to null, "groupType" to "single", "groupNo" to 0)
+            obj("no" to it.num("no"), "keyword" to it.str("keyword"), "description" to JsonNull.INSTANCE, "groupType" to "single", "groupNo" to 0)
         }))))
     }
 
