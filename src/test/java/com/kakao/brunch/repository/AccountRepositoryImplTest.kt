@@ -56,6 +56,8 @@ class AccountRepositoryImplTest {
 
     @After
     fun tearDown() {
+        // The member data store outlives the test's application: sign out, so later tests start as a guest.
+        runBlocking { repository.clearMeData() }
         System.clearProperty("brunch.server")
         server.shutdown()
     }
