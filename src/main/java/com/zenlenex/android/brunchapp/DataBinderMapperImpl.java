@@ -135,7 +135,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LISTROWMAGAZINESUMMARYARTICLE = 59;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(59);
+  private static final int LAYOUT_FRAGMENTGALLERYPHOTOLISTVIEWPAGER = 60;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(60);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_crop, LAYOUT_ACTIVITYCROP);
@@ -197,6 +199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listrow_editor_my_magazine_item, LAYOUT_LISTROWEDITORMYMAGAZINEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listrow_editor_my_magazine_item_more, LAYOUT_LISTROWEDITORMYMAGAZINEITEMMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listrow_magazine_summary_article, LAYOUT_LISTROWMAGAZINESUMMARYARTICLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gallery_photo_list_viewpager, LAYOUT_FRAGMENTGALLERYPHOTOLISTVIEWPAGER);
   }
 
   @Override
@@ -556,6 +559,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for listrow_magazine_summary_article is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTGALLERYPHOTOLISTVIEWPAGER: {
+          if("layout/fragment_gallery_photo_list_viewpager_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.FragmentGalleryPhotoListViewpagerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_gallery_photo_list_viewpager is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -646,7 +655,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(61);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(62);
 
     static {
       sKeys.put("layout/activity_crop_0", R.layout.activity_crop);
@@ -710,6 +719,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/listrow_editor_my_magazine_item_0", R.layout.listrow_editor_my_magazine_item);
       sKeys.put("layout/listrow_editor_my_magazine_item_more_0", R.layout.listrow_editor_my_magazine_item_more);
       sKeys.put("layout/listrow_magazine_summary_article_0", R.layout.listrow_magazine_summary_article);
+      sKeys.put("layout/fragment_gallery_photo_list_viewpager_0", R.layout.fragment_gallery_photo_list_viewpager);
     }
   }
 }

@@ -10,7 +10,7 @@ import com.zenlenex.android.brunchapp.editor.gallery.GalleryViewModel;
 
 /**
  * Binds the gallery photo list layout to three variables: isEditMode, isSingleSelection and
- * viewModel. It also receives the clicks of five buttons and passes each to the view model as an
+ * viewModel. It also receives the clicks of two buttons and passes each to the view model as an
  * event. Dirty bits: 0x1 is the selected-size LiveData, 0x2 is isEditMode, 0x4 is
  * isSingleSelection, 0x8 is viewModel and 0x10 is a full rebind. Bits 0x20 to 0x10000 only record
  * which branch a conditional took during one executeBindings pass.
@@ -53,15 +53,9 @@ public class FragmentGalleryPhotoListViewpagerBindingImpl extends FragmentGaller
     private final android.widget.RelativeLayout mboundView8;
     // listeners
     @Nullable
-    private final android.view.View.OnClickListener mCallback2;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback4;
-    @Nullable
     private final android.view.View.OnClickListener mCallback1;
     @Nullable
     private final android.view.View.OnClickListener mCallback5;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback3;
 
     public FragmentGalleryPhotoListViewpagerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 20 must match the highest slot index plus one, or mapBindings has no room for the
@@ -108,11 +102,8 @@ public class FragmentGalleryPhotoListViewpagerBindingImpl extends FragmentGaller
         this.mboundView8.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new com.zenlenex.android.brunchapp.generated.callback.OnClickListener(this, 2);
-        mCallback4 = new com.zenlenex.android.brunchapp.generated.callback.OnClickListener(this, 4);
         mCallback1 = new com.zenlenex.android.brunchapp.generated.callback.OnClickListener(this, 1);
         mCallback5 = new com.zenlenex.android.brunchapp.generated.callback.OnClickListener(this, 5);
-        mCallback3 = new com.zenlenex.android.brunchapp.generated.callback.OnClickListener(this, 3);
         // Sets 0x10 so the first executeBindings runs every block, including listener attachment.
         invalidateAll();
     }
@@ -361,9 +352,6 @@ public class FragmentGalleryPhotoListViewpagerBindingImpl extends FragmentGaller
 
             this.galleryPhotoSelectButton.setOnClickListener(mCallback5);
             this.mboundView1.setOnClickListener(mCallback1);
-            this.mboundView4.setOnClickListener(mCallback2);
-            this.mboundView6.setOnClickListener(mCallback3);
-            this.mboundView7.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
@@ -380,9 +368,8 @@ public class FragmentGalleryPhotoListViewpagerBindingImpl extends FragmentGaller
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // Source ids map as follows: 1 (mboundView1) is BackEvent, 2 (mboundView4) is
-        // EditCompleteEvent, 3 (mboundView6) is CropEvent, 4 (mboundView7) is RotateEvent, 5
-        // (select button) is SelectEvent. A click while viewModel is null, or with any other id,
+        // Source ids map as follows: 1 (mboundView1) is BackEvent, 5 (select button) is
+        // SelectEvent. A click while viewModel is null, or with any other id,
         // does nothing.
         boolean EDIT_COMPLETE_EVENTviewModelIsCreatedViewModel = false;
         // viewModel != null
@@ -403,48 +390,6 @@ public class FragmentGalleryPhotoListViewpagerBindingImpl extends FragmentGaller
                     if (EDIT_COMPLETE_EVENTviewModelIsCreatedViewModel) {
 
                                     viewModel.onClickedEvent(GalleryViewModel.GalleryPhotoEvent.BackEvent.INSTANCE);
-                    }
-                }
-                break;
-            }
-            case 2: {
-
-                viewModelIsCreatedViewModel = (viewModel) != (null);
-                if (viewModelIsCreatedViewModel) {
-
-
-                    EDIT_COMPLETE_EVENTviewModelIsCreatedViewModel = true;
-                    if (EDIT_COMPLETE_EVENTviewModelIsCreatedViewModel) {
-
-                                    viewModel.onClickedEvent(GalleryViewModel.GalleryPhotoEvent.EditCompleteEvent.INSTANCE);
-                    }
-                }
-                break;
-            }
-            case 3: {
-
-                viewModelIsCreatedViewModel = (viewModel) != (null);
-                if (viewModelIsCreatedViewModel) {
-
-
-                    EDIT_COMPLETE_EVENTviewModelIsCreatedViewModel = true;
-                    if (EDIT_COMPLETE_EVENTviewModelIsCreatedViewModel) {
-
-                                    viewModel.onClickedEvent(GalleryViewModel.GalleryPhotoEvent.CropEvent.INSTANCE);
-                    }
-                }
-                break;
-            }
-            case 4: {
-
-                viewModelIsCreatedViewModel = (viewModel) != (null);
-                if (viewModelIsCreatedViewModel) {
-
-
-                    EDIT_COMPLETE_EVENTviewModelIsCreatedViewModel = true;
-                    if (EDIT_COMPLETE_EVENTviewModelIsCreatedViewModel) {
-
-                                    viewModel.onClickedEvent(GalleryViewModel.GalleryPhotoEvent.RotateEvent.INSTANCE);
                     }
                 }
                 break;

@@ -77,6 +77,7 @@ public class BindingLayoutsTest {
     Object[][] cases = {
         {R.layout.layout_apply_1_introduce, LayoutApply1IntroduceBindingImpl.class},
         {R.layout.layout_postview_line, LayoutPostviewLineBindingImpl.class},
+        {R.layout.fragment_gallery_photo_list_viewpager, FragmentGalleryPhotoListViewpagerBindingImpl.class},
         {R.layout.layout_video_title, com.kakao.brunch.presentation.databinding.LayoutVideoTitleBindingImpl.class},
     };
     ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
