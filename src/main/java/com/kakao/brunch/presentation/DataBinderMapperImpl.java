@@ -735,6 +735,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   
   private static final int LAYOUT_UNKNOWNVIEWTYPEITEM = 236;
   
+  private static final int LAYOUT_DIALOGMAGAZINEANDKEYWORDLIST = 237;
+  
   /**
    * The capacity of 236 matches the number of LAYOUT_ constants, so filling the table in the
    * static block below needs no growth.
@@ -981,6 +983,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_action_bar, LAYOUT_MAINACTIONBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toast_promotion_keyword, LAYOUT_TOASTPROMOTIONKEYWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.unknown_view_type_item, LAYOUT_UNKNOWNVIEWTYPEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_magazine_and_keyword_list, LAYOUT_DIALOGMAGAZINEANDKEYWORDLIST);
   }
   
   @Override
@@ -2564,6 +2567,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for unknown_view_type_item is invalid. Received: " + tag);
       }
+      case  LAYOUT_DIALOGMAGAZINEANDKEYWORDLIST: {
+        if("layout/dialog_magazine_and_keyword_list_0".equals(tag)) {
+          return new com.kakao.brunch.presentation.databinding.DialogMagazineAndKeywordListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_magazine_and_keyword_list is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -2896,6 +2905,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/main_action_bar_0", R.layout.main_action_bar);
       sKeys.put("layout/toast_promotion_keyword_0", R.layout.toast_promotion_keyword);
       sKeys.put("layout/unknown_view_type_item_0", R.layout.unknown_view_type_item);
+      sKeys.put("layout/dialog_magazine_and_keyword_list_0", R.layout.dialog_magazine_and_keyword_list);
     }
   }
 }

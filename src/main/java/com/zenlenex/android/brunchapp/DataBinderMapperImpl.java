@@ -137,6 +137,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTGALLERYPHOTOLISTVIEWPAGER = 60;
 
+  private static final int LAYOUT_ACTIVITYMAGAZINEHOME = 61;
+
+  private static final int LAYOUT_ACTIVITYSETTING = 62;
+
+  private static final int LAYOUT_FRAGMENTARTICLELIST = 63;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(60);
 
   static {
@@ -200,6 +206,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listrow_editor_my_magazine_item_more, LAYOUT_LISTROWEDITORMYMAGAZINEITEMMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listrow_magazine_summary_article, LAYOUT_LISTROWMAGAZINESUMMARYARTICLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gallery_photo_list_viewpager, LAYOUT_FRAGMENTGALLERYPHOTOLISTVIEWPAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_magazine_home, LAYOUT_ACTIVITYMAGAZINEHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_article_list, LAYOUT_FRAGMENTARTICLELIST);
   }
 
   @Override
@@ -565,6 +574,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_gallery_photo_list_viewpager is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYMAGAZINEHOME: {
+          if("layout/activity_magazine_home_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.ActivityMagazineHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_magazine_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSETTING: {
+          if("layout/activity_setting_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.ActivitySettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTARTICLELIST: {
+          if("layout/fragment_article_list_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.FragmentArticleListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_article_list is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -720,6 +747,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/listrow_editor_my_magazine_item_more_0", R.layout.listrow_editor_my_magazine_item_more);
       sKeys.put("layout/listrow_magazine_summary_article_0", R.layout.listrow_magazine_summary_article);
       sKeys.put("layout/fragment_gallery_photo_list_viewpager_0", R.layout.fragment_gallery_photo_list_viewpager);
+      sKeys.put("layout/activity_magazine_home_0", R.layout.activity_magazine_home);
+      sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
+      sKeys.put("layout/fragment_article_list_0", R.layout.fragment_article_list);
     }
   }
 }

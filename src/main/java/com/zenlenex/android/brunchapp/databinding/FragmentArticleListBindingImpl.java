@@ -16,6 +16,7 @@ import com.zenlenex.android.brunchapp.R;
 import com.zenlenex.android.brunchapp.common.widget.BrunchListFooterLayout;
 import com.zenlenex.android.brunchapp.common.widget.BrunchSwipeRefreshLayout;
 import com.zenlenex.android.brunchapp.common.widget.CommonEmptyView;
+import com.kakao.brunch.presentation.databinding.FragmentArticleListBinding;
 
 /**
  * The layout declares no variables, so the only state kept here is whether a pass is pending.

@@ -201,7 +201,7 @@ class SettingActivity : Hilt_SettingActivity() {
     @Composable
     private fun SettingAccount() {
         // The value is blank until the email flow emits.
-        val kakaoEmail = settingViewModel.kakaoEmail.collectAsState("")
+        val kakaoEmail = settingViewModel.kakaoEmail.observeAsState("")
         SettingItemHeader(titleRes = R.string.setting_group_account)
         SettingLinkItem(
             titleRes = R.string.setting_item_manage_kakao_account,
@@ -347,7 +347,7 @@ class SettingActivity : Hilt_SettingActivity() {
     @Composable
     private fun SettingMyBrunch() {
         val accountInfo = settingViewModel.accountInfo.collectAsState()
-        val callEmail = settingViewModel.callEmail.collectAsState("")
+        val callEmail = settingViewModel.callEmail.observeAsState("")
 
         // Nothing in this section is drawn until account info arrives. A value that is not a
         // Member also draws nothing.

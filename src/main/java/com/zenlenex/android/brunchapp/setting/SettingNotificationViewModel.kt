@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -74,6 +75,12 @@ class SettingNotificationViewModel @Inject constructor(
     private val notificationEnabled = MutableStateFlow(
         NotificationManagerCompat.from(appContext).areNotificationsEnabled()
     )
+
+    /**
+     * True while the system notifications of the app are off.
+     */
+    val isAllNotificationOff: LiveData<Boolean> = notificationEnabled.map { !it }.asLiveData()
+
     private val pushOnOffLiveDataMap = mutableMapOf<PushType, LiveData<Boolean?>>()
 
     sealed class NotificationEvent {
@@ -105,6 +112,12 @@ class SettingNotificationViewModel @Inject constructor(
         return pushOnOffLiveDataMap[pushType] ?: getPushOnOffFlow(pushType).asLiveData()
             .also { pushOnOffLiveDataMap[pushType] = it }
     }
+
+    /**
+     * The current value of getPushOnOff for a push type of the model package; false until known.
+     */
+    fun getPushOnOff(pushType: com.kakao.brunch.model.push.PushType): Boolean =
+        getPushOnOff(PushType.valueOf(pushType.name)).value == true
 
     private fun getPushOnOffFlow(pushType: PushType): Flow<Boolean?> {
         return combine(
@@ -207,6 +220,9 @@ class SettingNotificationViewModel @Inject constructor(
             etiquetteEndStringData.postValue(startTime)
         }
     }
+
+    fun setPushOnOff(view: View?, pushType: com.kakao.brunch.model.push.PushType, isTurnOn: Boolean) =
+        setPushOnOff(view, PushType.valueOf(pushType.name), isTurnOn)
 
     fun setPushOnOff(view: View?, pushType: PushType, isTurnOn: Boolean) {
         Logger.log("setPushOnOff $view $pushType $isTurnOn  ${pushOnOffLiveDataMap[pushType]?.value}")

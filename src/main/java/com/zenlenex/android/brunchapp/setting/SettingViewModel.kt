@@ -3,7 +3,9 @@ package com.zenlenex.android.brunchapp.setting
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import com.zenlenex.android.brunchapp.common.dataset.ProfileMe
 import com.zenlenex.android.brunchapp.utils.BrunchStringUtils
 import com.zenlenex.android.brunchapp.utils.CrashlyticsUtils
 import com.zenlenex.android.brunchapp.utils.Logger
@@ -48,6 +50,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -190,7 +193,7 @@ class SettingViewModel @Inject constructor(
      * The account email is shown only for a member whose email is validated. In every other case
      * the fixed Kakao email text is used.
      */
-    val callEmail: Flow<String> = accountInfo.map { accountInfo ->
+    val callEmail: LiveData<String> = accountInfo.map { accountInfo ->
         when {
             accountInfo is Member && accountInfo.emailValidation -> {
                 accountInfo.email ?: appContext.getString(R.string.setting_used_kakao_email)
@@ -198,7 +201,16 @@ class SettingViewModel @Inject constructor(
 
             else -> appContext.getString(R.string.setting_used_kakao_email)
         }
-    }
+    }.asLiveData()
+
+    /**
+     * The signed-in member's profile; nothing is set while the account is a guest.
+     */
+    val profileMe: LiveData<ProfileMe> = accountInfo.mapNotNull { accountInfo ->
+        (accountInfo as? Member)?.let {
+            ProfileMe(it.userId, it.userName, it.useApp, it.userImage, profileId = it.profileId)
+        }
+    }.asLiveData()
 
     private val connectText = appContext.getString(R.string.setting_connect_connect)
     /**
@@ -206,8 +218,7 @@ class SettingViewModel @Inject constructor(
      * result keeps the label.
      */
     private val kakaoEmailFlow = MutableStateFlow(connectText)
-    val kakaoEmail: StateFlow<String>
-        get() = kakaoEmailFlow
+    val kakaoEmail: LiveData<String> = kakaoEmailFlow.asLiveData()
 
     var hasPublishPermission = checkHasPublishPermissionUseCase.invoke()
 

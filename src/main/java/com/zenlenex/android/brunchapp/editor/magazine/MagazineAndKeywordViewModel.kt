@@ -438,6 +438,8 @@ class MagazineAndKeywordViewModel @Inject constructor(
         )
     }
 
+    fun isAllowComment(): Boolean = uiState.value.isAllowComment
+
     fun onCheckedAllowComment(isAllowComment: Boolean) {
 
     }

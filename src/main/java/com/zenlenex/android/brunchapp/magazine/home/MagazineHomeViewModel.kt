@@ -1,5 +1,7 @@
 package com.zenlenex.android.brunchapp.magazine.home
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -96,6 +98,11 @@ class MagazineHomeViewModel @Inject constructor(
         initial = MagazineHomeState(),
         this::handleIntent
     ).stateIn(viewModelScope, SharingStarted.Eagerly, MagazineHomeState())
+
+    /**
+     * The follow state of the model, for the data-binding layout of the magazine home.
+     */
+    val isFollow: LiveData<Boolean> = model.map { it.isFollowing }.asLiveData()
 
     /**
      * No replay, so events sent while nothing collects are lost.
@@ -300,7 +307,8 @@ class MagazineHomeViewModel @Inject constructor(
      * isFollow is the current follow state. Unfollowing first asks for confirmation, and only
      * onConfirm sends the intent. Following is sent at once. The click is tracked either way.
      */
-    fun onClickFollow(isFollow: Boolean) {
+    @JvmOverloads
+    fun onClickFollow(isFollow: Boolean = model.value.isFollowing) {
         val (clickType, clickContent) = if (isFollow) {
             TiaraActionClickType.MAGAZINE_UNFOLLOW to "unfollow_magazine"
         } else {
