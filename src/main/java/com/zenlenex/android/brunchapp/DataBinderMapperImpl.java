@@ -17,6 +17,10 @@ import java.util.List;
  * from the mappers listed in collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ACTIVITYBRUNCHBOOKPROJECTAPPLY = 102;
+
+  private static final int LAYOUT_ACTIVITYBRUNCHBOOKPROJECTAPPLYWORK = 103;
+
   private static final int LAYOUT_ACTIVITYCROP = 1;
 
   private static final int LAYOUT_ACTIVITYDRAFTLIST = 2;
@@ -66,6 +70,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTMAGAZINEHOMEEMPTY = 24;
 
   private static final int LAYOUT_FRAGMENTRECOMMENDWRITERLIST = 25;
+
+  private static final int LAYOUT_ITEMCOMMONBRUNCHBOOKMEDIUM = 105;
+
+  private static final int LAYOUT_ITEMLIBRARYDETAILBRUNCHBOOK = 106;
 
   private static final int LAYOUT_LAYOUTAPPLY1INTRODUCE = 26;
 
@@ -140,6 +148,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(60);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_brunch_book_project_apply, LAYOUT_ACTIVITYBRUNCHBOOKPROJECTAPPLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_brunch_book_project_apply_work, LAYOUT_ACTIVITYBRUNCHBOOKPROJECTAPPLYWORK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_crop, LAYOUT_ACTIVITYCROP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_draft_list, LAYOUT_ACTIVITYDRAFTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_popular, LAYOUT_ACTIVITYPOPULAR);
@@ -165,6 +175,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_magazine_home_article, LAYOUT_FRAGMENTMAGAZINEHOMEARTICLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_magazine_home_empty, LAYOUT_FRAGMENTMAGAZINEHOMEEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recommend_writer_list, LAYOUT_FRAGMENTRECOMMENDWRITERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_common_brunchbook_medium, LAYOUT_ITEMCOMMONBRUNCHBOOKMEDIUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_library_detail_brunchbook, LAYOUT_ITEMLIBRARYDETAILBRUNCHBOOK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_apply_1_introduce, LAYOUT_LAYOUTAPPLY1INTRODUCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_apply_1_introduce_edit, LAYOUT_LAYOUTAPPLY1INTRODUCEEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_apply_2_activity_plan, LAYOUT_LAYOUTAPPLY2ACTIVITYPLAN);
@@ -211,6 +223,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYBRUNCHBOOKPROJECTAPPLY: {
+          if("layout/activity_brunch_book_project_apply_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.ActivityBrunchBookProjectApplyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_brunch_book_project_apply is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBRUNCHBOOKPROJECTAPPLYWORK: {
+          if("layout/activity_brunch_book_project_apply_work_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.ActivityBrunchBookProjectApplyWorkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_brunch_book_project_apply_work is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYCROP: {
           if("layout/activity_crop_0".equals(tag)) {
             return new com.zenlenex.android.brunchapp.databinding.ActivityCropBindingImpl(component, view);
@@ -366,6 +390,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.zenlenex.android.brunchapp.databinding.FragmentRecommendWriterListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_recommend_writer_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOMMONBRUNCHBOOKMEDIUM: {
+          if("layout/item_common_brunchbook_medium_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.ItemCommonBrunchbookMediumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_common_brunchbook_medium is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLIBRARYDETAILBRUNCHBOOK: {
+          if("layout/item_library_detail_brunchbook_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.ItemLibraryDetailBrunchbookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_library_detail_brunchbook is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTAPPLY1INTRODUCE: {
           if("layout/layout_apply_1_introduce_0".equals(tag)) {
@@ -658,6 +694,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(62);
 
     static {
+      sKeys.put("layout/activity_brunch_book_project_apply_0", R.layout.activity_brunch_book_project_apply);
+      sKeys.put("layout/activity_brunch_book_project_apply_work_0", R.layout.activity_brunch_book_project_apply_work);
       sKeys.put("layout/activity_crop_0", R.layout.activity_crop);
       sKeys.put("layout/activity_draft_list_0", R.layout.activity_draft_list);
       sKeys.put("layout/activity_popular_0", R.layout.activity_popular);
@@ -685,6 +723,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_magazine_home_article_0", R.layout.fragment_magazine_home_article);
       sKeys.put("layout/fragment_magazine_home_empty_0", R.layout.fragment_magazine_home_empty);
       sKeys.put("layout/fragment_recommend_writer_list_0", R.layout.fragment_recommend_writer_list);
+      sKeys.put("layout/item_common_brunchbook_medium_0", R.layout.item_common_brunchbook_medium);
+      sKeys.put("layout/item_library_detail_brunchbook_0", R.layout.item_library_detail_brunchbook);
       sKeys.put("layout/layout_apply_1_introduce_0", R.layout.layout_apply_1_introduce);
       sKeys.put("layout/layout_apply_1_introduce_edit_0", R.layout.layout_apply_1_introduce_edit);
       sKeys.put("layout/layout_apply_2_activity_plan_0", R.layout.layout_apply_2_activity_plan);

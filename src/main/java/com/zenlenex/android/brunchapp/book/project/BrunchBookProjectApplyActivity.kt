@@ -21,6 +21,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.zenlenex.android.brunchapp.extension.goBrunchBookActivity
+import com.zenlenex.android.brunchapp.extension.goToBrunchBookProjectApplyWork
 import com.zenlenex.android.brunchapp.extension.goWebViewActivity
 import com.zenlenex.android.brunchapp.extension.showOkCancelDialog
 import com.zenlenex.android.brunchapp.extension.showOkDialog
@@ -208,6 +209,7 @@ class BrunchBookProjectApplyActivity : Hilt_BrunchBookProjectApplyActivity() {
                 // 브런치북 프로젝트 상세 페이지 이동
                 is BrunchBookProjectApplyViewModel.BookProjectApplyEvent.GoProjectInfo -> goWebViewActivity(it.url)
                 is BrunchBookProjectApplyViewModel.BookProjectApplyEvent.GoBrunchBook -> goBrunchBookActivity(it.no)
+                is BrunchBookProjectApplyViewModel.BookProjectApplyEvent.GoApplyWorkList -> goToBrunchBookProjectApplyWork(it.title, it.eventNo)
                 is BrunchBookProjectApplyViewModel.BookProjectApplyEvent.ShowCancelDialog -> showCancelDialog(
                     it.no,
                     it.projectTitle

@@ -61,6 +61,17 @@ class BrunchBookProjectApplyViewModel @Inject constructor(
         it.size > 1
     }
 
+    /**
+     * The screen stays hidden until the active projects are loaded.
+     */
+    val isRootLayoutVisible = tabTitleList.map { it.isNotEmpty() }
+
+    private val selectedProject = MutableLiveData<BrunchBookProjectActive>()
+    val mainColor = selectedProject.map { it.mainColor }
+    val buttonBorderColor = selectedProject.map { it.buttonBorderColor }
+    val buttonFontColor = selectedProject.map { it.buttonFontColor }
+    val closeButtonColor = selectedProject.map { it.closeButtonColor }
+
     private val mutableBookProjectApplyEvent = MutableLiveData<Event<BookProjectApplyEvent>>()
     val bookProjectApplyEvent: LiveData<Event<BookProjectApplyEvent>>
         get() = mutableBookProjectApplyEvent
@@ -239,6 +250,14 @@ class BrunchBookProjectApplyViewModel @Inject constructor(
         mutableBookProjectApplyEvent.postEvent(BookProjectApplyEvent.CloseProjectApply)
     }
 
+    fun closeBrunchBookProject() = onClickClose()
+
+    fun onClickApplyWorkList() {
+        selectedProject.value?.let {
+            mutableBookProjectApplyEvent.postEvent(BookProjectApplyEvent.GoApplyWorkList(it.name, it.no))
+        }
+    }
+
     fun onClickProjectInfo() {
         activeProjects?.getOrNull(selectedPosition)?.let {
             mutableBookProjectApplyEvent.postEvent(BookProjectApplyEvent.GoProjectInfo(it.noticeUrl))
@@ -252,6 +271,7 @@ class BrunchBookProjectApplyViewModel @Inject constructor(
 
         activeProjects?.getOrNull(position)?.let { project ->
             selectedPosition = position
+            selectedProject.value = project
             trackPageMetaEvent.value =
                 Event(BrunchTiara.createMeta(project.no.toString(), "brunchbookXproject", project.name))
             loadMyBrunchBookList(project.no, bookId, project.categoryListHavingSubCategory.orEmpty())
@@ -284,5 +304,6 @@ class BrunchBookProjectApplyViewModel @Inject constructor(
         object CloseProjectApply : BookProjectApplyEvent()
         data class GoProjectInfo(val url: String) : BookProjectApplyEvent()
         data class GoBrunchBook(val no: Long) : BookProjectApplyEvent()
+        data class GoApplyWorkList(val title: String, val eventNo: Long) : BookProjectApplyEvent()
     }
 }

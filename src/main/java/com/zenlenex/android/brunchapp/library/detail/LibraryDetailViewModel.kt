@@ -10,6 +10,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import com.zenlenex.android.brunchapp.common.channelbus.BrunchBookPostReadEvent
+import com.zenlenex.android.brunchapp.common.dataset.MagazineInfoData as MagazineInfoDataset
 import com.zenlenex.android.brunchapp.common.eventbus.ChannelBus
 import com.zenlenex.android.brunchapp.utils.Logger
 import com.google.gson.Gson
@@ -91,6 +92,19 @@ class LibraryDetailViewModel @Inject constructor(
         // listener runs, so isChecked is the new state.
         if (checkBox !is CheckBox) return
         toggleItem(checkBox.isChecked, toMagazineDeleteItem(magazineInfoData))
+    }
+
+    /**
+     * The item binding's brunchbook comes in the older dataset form; it is checked by the same
+     * owner and number.
+     */
+    fun getItemChecked(magazineInfoData: MagazineInfoDataset): Boolean {
+        return isItemChecked(DeleteItem(magazineInfoData.master.userId, magazineInfoData.no))
+    }
+
+    fun onClickItemCheckBox(checkBox: View, magazineInfoData: MagazineInfoDataset) {
+        if (checkBox !is CheckBox) return
+        toggleItem(checkBox.isChecked, DeleteItem(magazineInfoData.master.userId, magazineInfoData.no))
     }
 
     fun getItemChecked(articleInfoData: ArticleInfoData): Boolean {

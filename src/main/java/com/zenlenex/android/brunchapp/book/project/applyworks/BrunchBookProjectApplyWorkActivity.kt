@@ -10,7 +10,6 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.res.painterResource
@@ -55,7 +54,7 @@ class BrunchBookProjectApplyWorkActivity : Hilt_BrunchBookProjectApplyWorkActivi
 
     @Composable
     override fun Content() {
-        val title = viewModel.eventTitle.collectAsState()
+        val title = viewModel.eventTitle.observeAsState("")
         Scaffold(
             topBar = {
                 BrunchCommonTopBar(
@@ -128,6 +127,9 @@ class BrunchBookProjectApplyWorkActivity : Hilt_BrunchBookProjectApplyWorkActivi
     private fun initObserve() {
         // Invalid or missing extras close the screen instead of showing an empty list.
         viewModel.getInvalidBundleData().observeEvent(this) {
+            finish()
+        }
+        viewModel.getCloseEvent().observeEvent(this) {
             finish()
         }
     }

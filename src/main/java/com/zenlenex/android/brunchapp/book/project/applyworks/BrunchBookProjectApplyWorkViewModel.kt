@@ -4,9 +4,11 @@ import android.os.Bundle
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.kakao.brunch.base.BrunchViewModel
+import com.kakao.brunch.base.utils.Event
 import com.kakao.brunch.entity.Result
 import com.kakao.brunch.item.BrunchBookProjectApplyWorkItem
 import com.kakao.brunch.item.toItem
@@ -18,7 +20,6 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -34,7 +35,7 @@ class BrunchBookProjectApplyWorkViewModel @Inject constructor(
     private var hasMore = true
 
     private val mutableEventTitle = MutableStateFlow("")
-    val eventTitle = mutableEventTitle.asStateFlow()
+    val eventTitle: LiveData<String> = mutableEventTitle.asLiveData()
 
     private var eventNo: Long = -1
     private var episodeNo: Long = -1
@@ -50,7 +51,7 @@ class BrunchBookProjectApplyWorkViewModel @Inject constructor(
 
                     // A title passed in the bundle takes priority over the event name from the
                     // response.
-                    if (eventTitle.value.isEmpty())
+                    if (mutableEventTitle.value.isEmpty())
                         mutableEventTitle.value = result.data?.event?.name ?: ""
 
                     // Page 1 replaces the list and later pages append to it. Either way a new list
@@ -96,6 +97,13 @@ class BrunchBookProjectApplyWorkViewModel @Inject constructor(
 
     val applyWorkItem: LiveData<List<BrunchBookProjectApplyWorkItem>>
         get() = applyWorkItems
+
+    private val closeEvent = MutableLiveData<Event<Unit>>()
+    fun getCloseEvent(): LiveData<Event<Unit>> = closeEvent
+
+    fun onClickClose() {
+        closeEvent.value = Event(Unit)
+    }
 
     /**
      * The event number is resolved from the episode first only when an episode is given, no event
