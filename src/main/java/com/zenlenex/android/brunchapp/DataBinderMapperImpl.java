@@ -137,6 +137,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTGALLERYPHOTOLISTVIEWPAGER = 60;
 
+  private static final int LAYOUT_ACTIVITYCOMMENT = 61;
+
+  private static final int LAYOUT_FRAGMENTCOMMENTEDIT = 62;
+
+  private static final int LAYOUT_FRAGMENTPOSTVIEW = 63;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(60);
 
   static {
@@ -200,6 +206,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listrow_editor_my_magazine_item_more, LAYOUT_LISTROWEDITORMYMAGAZINEITEMMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listrow_magazine_summary_article, LAYOUT_LISTROWMAGAZINESUMMARYARTICLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gallery_photo_list_viewpager, LAYOUT_FRAGMENTGALLERYPHOTOLISTVIEWPAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_comment, LAYOUT_ACTIVITYCOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_comment_edit, LAYOUT_FRAGMENTCOMMENTEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_post_view, LAYOUT_FRAGMENTPOSTVIEW);
   }
 
   @Override
@@ -565,6 +574,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_gallery_photo_list_viewpager is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCOMMENT: {
+          if("layout/activity_comment_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.ActivityCommentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_comment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCOMMENTEDIT: {
+          if("layout/fragment_comment_edit_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.FragmentCommentEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_comment_edit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPOSTVIEW: {
+          if("layout/fragment_post_view_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.FragmentPostViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_post_view is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -720,6 +747,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/listrow_editor_my_magazine_item_more_0", R.layout.listrow_editor_my_magazine_item_more);
       sKeys.put("layout/listrow_magazine_summary_article_0", R.layout.listrow_magazine_summary_article);
       sKeys.put("layout/fragment_gallery_photo_list_viewpager_0", R.layout.fragment_gallery_photo_list_viewpager);
+      sKeys.put("layout/activity_comment_0", R.layout.activity_comment);
+      sKeys.put("layout/fragment_comment_edit_0", R.layout.fragment_comment_edit);
+      sKeys.put("layout/fragment_post_view_0", R.layout.fragment_post_view);
     }
   }
 }

@@ -123,7 +123,7 @@ class CommentViewModel @ViewModelInject constructor(
     val editComment: MutableLiveData<CommentData> = MutableLiveData()
     val editSticker: MutableLiveData<StickerItem> = MutableLiveData()
 
-    val keypadHeight: MutableLiveData<Int?> = deviceInfoRepository.getKeypadHeight()
+    val keypadHeight: MutableLiveData<Int> = deviceInfoRepository.keypadHeight
 
     val scrollPosition: MutableLiveData<Int> = MutableLiveData()
 
@@ -183,7 +183,7 @@ class CommentViewModel @ViewModelInject constructor(
                         if (it.isLongPressed) {
                             return
                         }
-                        if (it.ignoreSpannableClick()) {
+                        if (it.ignoreSpannableClick) {
                             return
                         }
                         it.preventNextClick()
@@ -216,11 +216,11 @@ class CommentViewModel @ViewModelInject constructor(
                         null
                     }
                     clickPreventableTextView?.let {
-                        Logger.log("getSpannableCommentString onClick : ((ClickPreventableTextView) widget).ignoreSpannableClick(): ${it.ignoreSpannableClick()}")
+                        Logger.log("getSpannableCommentString onClick : ((ClickPreventableTextView) widget).ignoreSpannableClick(): ${it.ignoreSpannableClick}")
                         if (it.isLongPressed) {
                             return
                         }
-                        if (it.ignoreSpannableClick()) {
+                        if (it.ignoreSpannableClick) {
                             return
                         }
                         it.preventNextClick()
@@ -235,7 +235,7 @@ class CommentViewModel @ViewModelInject constructor(
             // Mentions whose user name equals the signed-in user's name get the highlight color. A
             // missing profile or name never highlights.
             if (myProfile != null && myProfile.userName != null && myProfile.userName == profile.userName) {
-                click.textColor = ContextCompat.getColor(appContext, R.color.comment_suggest_highlight)
+                click.setTextColor(ContextCompat.getColor(appContext, R.color.comment_suggest_highlight))
             }
             mentionSpanText.setSpan(click, 0, mentionText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             builder.replace(matcher.start(), matcher.end(), mentionSpanText)
@@ -296,7 +296,7 @@ class CommentViewModel @ViewModelInject constructor(
         val totalCount = commentTotalCount.value ?: return
         // Stops while a load runs or once the list already holds totalCount items. It also does
         // nothing before the first page has set the list and count.
-        if (isLoading || totalCount <= listSize) return
+        if (isLoading() || totalCount <= listSize) return
         _isShowFooter.postValue(true)
         commentRepository.getCommentList(writerId, articleNo, loadMoreKey
                 ?: 0, 0, 20, { list ->

@@ -39,6 +39,9 @@ class PostBottomViewModel @Inject constructor(
     @Deprecated("postviewviewmodel의 uistate로 이동")
     val commentCount = MutableLiveData<Int>()
 
+    /** 공유 개수 */
+    val shareCount = MutableLiveData<Int>()
+
     /**
      * 댓글 클릭 후 댓글 개수를 다시 가져와야 하는지 여부
      * */

@@ -1,5 +1,8 @@
 package com.zenlenex.android.brunchapp.comment.mention
 
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.EditText
 import androidx.compose.foundation.background
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsPressedAsState
@@ -113,3 +116,12 @@ fun MentionTextField(
         },
     )
 }
+
+/**
+ * Comment input of the data-binding comment screens (activity_comment, fragment_comment_edit).
+ */
+class MentionEditText @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = android.R.attr.editTextStyle,
+) : EditText(context, attrs, defStyleAttr)

@@ -80,7 +80,7 @@ class PostBottomBar : LinearLayout {
                                 // With zero comments, the comment button stays visible without a
                                 // count only when comments are writable. Otherwise the button is
                                 // hidden. Writability is read only when the count changes.
-                                binding.postBottomBarCommentLayout.visibility = if (postBottomViewModel?.getCommentWritable() == true) {
+                                binding.postBottomBarCommentLayout.visibility = if (postBottomViewModel?.commentWritable == true) {
                                     binding.postBottomBarCommentCountText.visibility = View.GONE
                                     View.VISIBLE
                                 } else {

@@ -1,5 +1,8 @@
 package com.zenlenex.android.brunchapp.post.widget
 
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
@@ -316,3 +319,13 @@ private fun CoverWriter(
         }
     }
 }
+
+/**
+ * Cover area at the top of the data-binding post page (fragment_post_view), holding the post's
+ * cover under the list.
+ */
+class PostCoverView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : FrameLayout(context, attrs, defStyleAttr)

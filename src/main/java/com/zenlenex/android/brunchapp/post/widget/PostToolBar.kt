@@ -1,5 +1,8 @@
 package com.zenlenex.android.brunchapp.post.widget
 
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.LinearLayout
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.fadeIn
@@ -659,3 +662,12 @@ private fun rememberToolbarVisibility(
     }
     return isShowToolbar
 }
+
+/**
+ * Top bar of the data-binding post page (fragment_post_view); PostBottomBar is its bottom pair.
+ */
+class PostToolBar @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : LinearLayout(context, attrs, defStyleAttr)
