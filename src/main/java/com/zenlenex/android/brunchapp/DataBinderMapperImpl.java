@@ -151,6 +151,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTARTICLELIST = 63;
 
+  private static final int LAYOUT_ACTIVITYCOMMENT = 107;
+
+  private static final int LAYOUT_FRAGMENTCOMMENTEDIT = 108;
+
+  private static final int LAYOUT_FRAGMENTPOSTVIEW = 109;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(60);
 
   static {
@@ -221,6 +227,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_magazine_home, LAYOUT_ACTIVITYMAGAZINEHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_article_list, LAYOUT_FRAGMENTARTICLELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_comment, LAYOUT_ACTIVITYCOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_comment_edit, LAYOUT_FRAGMENTCOMMENTEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_post_view, LAYOUT_FRAGMENTPOSTVIEW);
   }
 
   @Override
@@ -628,6 +637,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_article_list is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCOMMENT: {
+          if("layout/activity_comment_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.ActivityCommentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_comment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCOMMENTEDIT: {
+          if("layout/fragment_comment_edit_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.FragmentCommentEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_comment_edit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPOSTVIEW: {
+          if("layout/fragment_post_view_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.FragmentPostViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_post_view is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -790,6 +817,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_magazine_home_0", R.layout.activity_magazine_home);
       sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
       sKeys.put("layout/fragment_article_list_0", R.layout.fragment_article_list);
+      sKeys.put("layout/activity_comment_0", R.layout.activity_comment);
+      sKeys.put("layout/fragment_comment_edit_0", R.layout.fragment_comment_edit);
+      sKeys.put("layout/fragment_post_view_0", R.layout.fragment_post_view);
     }
   }
 }
