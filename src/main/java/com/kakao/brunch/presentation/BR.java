@@ -41,4 +41,6 @@ public class BR {
   public static final int viewModel = 15;
 
   public static final int webViewViewModel = 16;
+
+  public static final int brunchbook = 17;
 }

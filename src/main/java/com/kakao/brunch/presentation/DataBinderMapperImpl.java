@@ -487,6 +487,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   
   private static final int LAYOUT_ITEMKEYWORDTOPTITLE = 112;
   
+  // Numbered past the contiguous run so that createListrowBinding handles it.
+  private static final int LAYOUT_ITEMLIBRARYBRUNCHBOOK = 249;
+  
   private static final int LAYOUT_ITEMLIBRARYDETAILARTICLE = 113;
   
   private static final int LAYOUT_ITEMLIBRARYEMPTY = 114;
@@ -691,6 +694,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   
   private static final int LAYOUT_LISTROWMOREPOPUPITEM = 214;
   
+  // Numbered past the contiguous run so that createListrowBinding handles it.
+  private static final int LAYOUT_LISTROWPROFILEARTICLEIMAGETYPEITEM = 250;
+  
   private static final int LAYOUT_LISTROWPROFILEHOMEMAGAZINEV3ITEM = 215;
   
   private static final int LAYOUT_LISTROWPROFILEITEM = 216;
@@ -857,6 +863,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_keyword_popular_article, LAYOUT_ITEMKEYWORDPOPULARARTICLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_keyword_profile, LAYOUT_ITEMKEYWORDPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_keyword_top_title, LAYOUT_ITEMKEYWORDTOPTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_library_brunchbook, LAYOUT_ITEMLIBRARYBRUNCHBOOK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_library_detail_article, LAYOUT_ITEMLIBRARYDETAILARTICLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_library_empty, LAYOUT_ITEMLIBRARYEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_library_title, LAYOUT_ITEMLIBRARYTITLE);
@@ -959,6 +966,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listrow_keyword_writer_item, LAYOUT_LISTROWKEYWORDWRITERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listrow_map_location_item, LAYOUT_LISTROWMAPLOCATIONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listrow_more_popup_item, LAYOUT_LISTROWMOREPOPUPITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listrow_profile_article_image_type_item, LAYOUT_LISTROWPROFILEARTICLEIMAGETYPEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listrow_profile_home_magazine_v3_item, LAYOUT_LISTROWPROFILEHOMEMAGAZINEV3ITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listrow_profile_item, LAYOUT_LISTROWPROFILEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listrow_profile_keyword_more, LAYOUT_LISTROWPROFILEKEYWORDMORE);
@@ -2432,6 +2440,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for listrow_more_popup_item is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMLIBRARYBRUNCHBOOK: {
+        if("layout/item_library_brunchbook_0".equals(tag)) {
+          return new com.kakao.brunch.presentation.databinding.ItemLibraryBrunchbookBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_library_brunchbook is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTROWPROFILEARTICLEIMAGETYPEITEM: {
+        if("layout/listrow_profile_article_image_type_item_0".equals(tag)) {
+          return new com.kakao.brunch.presentation.databinding.ListrowProfileArticleImageTypeItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listrow_profile_article_image_type_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_LISTROWPROFILEHOMEMAGAZINEV3ITEM: {
         if("layout/listrow_profile_home_magazine_v3_item_0".equals(tag)) {
           return new ListrowProfileHomeMagazineV3ItemBindingImpl(component, view);
@@ -2639,6 +2659,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(14, "title");
       sKeys.put(15, "viewModel");
       sKeys.put(16, "webViewViewModel");
+      sKeys.put(17, "brunchbook");
     }
   }
   
@@ -2772,6 +2793,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_keyword_popular_article_0", R.layout.item_keyword_popular_article);
       sKeys.put("layout/item_keyword_profile_0", R.layout.item_keyword_profile);
       sKeys.put("layout/item_keyword_top_title_0", R.layout.item_keyword_top_title);
+      sKeys.put("layout/item_library_brunchbook_0", R.layout.item_library_brunchbook);
       sKeys.put("layout/item_library_detail_article_0", R.layout.item_library_detail_article);
       sKeys.put("layout/item_library_empty_0", R.layout.item_library_empty);
       sKeys.put("layout/item_library_title_0", R.layout.item_library_title);
@@ -2874,6 +2896,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/listrow_keyword_writer_item_0", R.layout.listrow_keyword_writer_item);
       sKeys.put("layout/listrow_map_location_item_0", R.layout.listrow_map_location_item);
       sKeys.put("layout/listrow_more_popup_item_0", R.layout.listrow_more_popup_item);
+      sKeys.put("layout/listrow_profile_article_image_type_item_0", R.layout.listrow_profile_article_image_type_item);
       sKeys.put("layout/listrow_profile_home_magazine_v3_item_0", R.layout.listrow_profile_home_magazine_v3_item);
       sKeys.put("layout/listrow_profile_item_0", R.layout.listrow_profile_item);
       sKeys.put("layout/listrow_profile_keyword_more_0", R.layout.listrow_profile_keyword_more);

@@ -51,6 +51,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTDISCOVEREDITORSPICK2 = 17;
 
+  private static final int LAYOUT_FRAGMENTDISCOVEREDITORSPICK3 = 101;
+
   private static final int LAYOUT_FRAGMENTDISCOVERPERSONALRECOMMEND5 = 18;
 
   private static final int LAYOUT_FRAGMENTDISCOVERPICKBRUNCHBOOK = 19;
@@ -87,6 +89,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTBRUNCHBOOKCATEGORY = 35;
 
+  private static final int LAYOUT_LAYOUTBRUNCHBOOKINFO = 102;
+
   private static final int LAYOUT_LAYOUTBRUNCHNEWBIGSEARCHTOOLBAR = 36;
 
   private static final int LAYOUT_LAYOUTEMPTYSEARCHRESULT = 37;
@@ -94,6 +98,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTPOSTBOTTOMBAR = 38;
 
   private static final int LAYOUT_LAYOUTPOSTTOOLBAR = 39;
+
+  private static final int LAYOUT_LAYOUTPOSTVIEWCOVER = 103;
 
   private static final int LAYOUT_LAYOUTPOSTVIEWAFTERARTICLE = 40;
 
@@ -106,6 +112,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTPOSTVIEWERROR = 44;
 
   private static final int LAYOUT_LAYOUTPOSTVIEWFILE = 45;
+
+  private static final int LAYOUT_LAYOUTPOSTVIEWGIST = 104;
 
   private static final int LAYOUT_LAYOUTPOSTVIEWIMAGE = 46;
 
@@ -135,6 +143,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LISTROWMAGAZINESUMMARYARTICLE = 59;
 
+  private static final int LAYOUT_LISTROWMENTIONSUGGESTITEM = 105;
+
   private static final int LAYOUT_FRAGMENTGALLERYPHOTOLISTVIEWPAGER = 60;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(60);
@@ -157,6 +167,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover_brunch_recommend_2, LAYOUT_FRAGMENTDISCOVERBRUNCHRECOMMEND2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover_editors_pick_1, LAYOUT_FRAGMENTDISCOVEREDITORSPICK1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover_editors_pick_2, LAYOUT_FRAGMENTDISCOVEREDITORSPICK2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover_editors_pick_3, LAYOUT_FRAGMENTDISCOVEREDITORSPICK3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover_personal_recommend_5, LAYOUT_FRAGMENTDISCOVERPERSONALRECOMMEND5);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover_pick_brunch_book, LAYOUT_FRAGMENTDISCOVERPICKBRUNCHBOOK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_email_setting, LAYOUT_FRAGMENTEMAILSETTING);
@@ -175,16 +186,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_book_actionbar, LAYOUT_LAYOUTBOOKACTIONBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_book_bottombar, LAYOUT_LAYOUTBOOKBOTTOMBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_brunch_book_category, LAYOUT_LAYOUTBRUNCHBOOKCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_brunch_book_info, LAYOUT_LAYOUTBRUNCHBOOKINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_brunch_new_big_search_toolbar, LAYOUT_LAYOUTBRUNCHNEWBIGSEARCHTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_empty_search_result, LAYOUT_LAYOUTEMPTYSEARCHRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_post_bottom_bar, LAYOUT_LAYOUTPOSTBOTTOMBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_post_toolbar, LAYOUT_LAYOUTPOSTTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_post_view_cover, LAYOUT_LAYOUTPOSTVIEWCOVER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_postview_after_article, LAYOUT_LAYOUTPOSTVIEWAFTERARTICLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_postview_before_article, LAYOUT_LAYOUTPOSTVIEWBEFOREARTICLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_postview_book_article, LAYOUT_LAYOUTPOSTVIEWBOOKARTICLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_postview_cover_trans, LAYOUT_LAYOUTPOSTVIEWCOVERTRANS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_postview_error, LAYOUT_LAYOUTPOSTVIEWERROR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_postview_file, LAYOUT_LAYOUTPOSTVIEWFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_postview_gist, LAYOUT_LAYOUTPOSTVIEWGIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_postview_image, LAYOUT_LAYOUTPOSTVIEWIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_postview_keywords, LAYOUT_LAYOUTPOSTVIEWKEYWORDS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_postview_line, LAYOUT_LAYOUTPOSTVIEWLINE);
@@ -199,6 +213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listrow_editor_my_magazine_item, LAYOUT_LISTROWEDITORMYMAGAZINEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listrow_editor_my_magazine_item_more, LAYOUT_LISTROWEDITORMYMAGAZINEITEMMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listrow_magazine_summary_article, LAYOUT_LISTROWMAGAZINESUMMARYARTICLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listrow_mention_suggest_item, LAYOUT_LISTROWMENTIONSUGGESTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gallery_photo_list_viewpager, LAYOUT_FRAGMENTGALLERYPHOTOLISTVIEWPAGER);
   }
 
@@ -319,6 +334,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_discover_editors_pick_2 is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTDISCOVEREDITORSPICK3: {
+          if("layout/fragment_discover_editors_pick_3_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.FragmentDiscoverEditorsPick3BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_discover_editors_pick_3 is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTDISCOVERPERSONALRECOMMEND5: {
           if("layout/fragment_discover_personal_recommend_5_0".equals(tag)) {
             return new com.zenlenex.android.brunchapp.databinding.FragmentDiscoverPersonalRecommend5BindingImpl(component, view);
@@ -415,6 +436,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_brunch_book_category is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTBRUNCHBOOKINFO: {
+          if("layout/layout_brunch_book_info_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.LayoutBrunchBookInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_brunch_book_info is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTBRUNCHNEWBIGSEARCHTOOLBAR: {
           if("layout/layout_brunch_new_big_search_toolbar_0".equals(tag)) {
             return new com.zenlenex.android.brunchapp.databinding.LayoutBrunchNewBigSearchToolbarBindingImpl(component, view);
@@ -438,6 +465,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.zenlenex.android.brunchapp.databinding.LayoutPostToolbarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_post_toolbar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPOSTVIEWCOVER: {
+          if("layout/layout_post_view_cover_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.LayoutPostViewCoverBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_post_view_cover is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTPOSTVIEWAFTERARTICLE: {
           if("layout/layout_postview_after_article_0".equals(tag)) {
@@ -474,6 +507,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.zenlenex.android.brunchapp.databinding.LayoutPostviewFileBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_postview_file is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPOSTVIEWGIST: {
+          if("layout/layout_postview_gist_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.LayoutPostviewGistBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_postview_gist is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTPOSTVIEWIMAGE: {
           if("layout/layout_postview_image_0".equals(tag)) {
@@ -558,6 +597,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.zenlenex.android.brunchapp.databinding.ListrowMagazineSummaryArticleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for listrow_magazine_summary_article is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTROWMENTIONSUGGESTITEM: {
+          if("layout/listrow_mention_suggest_item_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.ListrowMentionSuggestItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for listrow_mention_suggest_item is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTGALLERYPHOTOLISTVIEWPAGER: {
           if("layout/fragment_gallery_photo_list_viewpager_0".equals(tag)) {
@@ -675,6 +720,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_discover_brunch_recommend_2_0", R.layout.fragment_discover_brunch_recommend_2);
       sKeys.put("layout/fragment_discover_editors_pick_1_0", R.layout.fragment_discover_editors_pick_1);
       sKeys.put("layout/fragment_discover_editors_pick_2_0", R.layout.fragment_discover_editors_pick_2);
+      sKeys.put("layout/fragment_discover_editors_pick_3_0", R.layout.fragment_discover_editors_pick_3);
       sKeys.put("layout-sw600dp/fragment_discover_editors_pick_2_0", R.layout.fragment_discover_editors_pick_2);
       sKeys.put("layout-sw720dp/fragment_discover_editors_pick_2_0", R.layout.fragment_discover_editors_pick_2);
       sKeys.put("layout/fragment_discover_personal_recommend_5_0", R.layout.fragment_discover_personal_recommend_5);
@@ -695,16 +741,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_book_actionbar_0", R.layout.layout_book_actionbar);
       sKeys.put("layout/layout_book_bottombar_0", R.layout.layout_book_bottombar);
       sKeys.put("layout/layout_brunch_book_category_0", R.layout.layout_brunch_book_category);
+      sKeys.put("layout/layout_brunch_book_info_0", R.layout.layout_brunch_book_info);
       sKeys.put("layout/layout_brunch_new_big_search_toolbar_0", R.layout.layout_brunch_new_big_search_toolbar);
       sKeys.put("layout/layout_empty_search_result_0", R.layout.layout_empty_search_result);
       sKeys.put("layout/layout_post_bottom_bar_0", R.layout.layout_post_bottom_bar);
       sKeys.put("layout/layout_post_toolbar_0", R.layout.layout_post_toolbar);
+      sKeys.put("layout/layout_post_view_cover_0", R.layout.layout_post_view_cover);
       sKeys.put("layout/layout_postview_after_article_0", R.layout.layout_postview_after_article);
       sKeys.put("layout/layout_postview_before_article_0", R.layout.layout_postview_before_article);
       sKeys.put("layout/layout_postview_book_article_0", R.layout.layout_postview_book_article);
       sKeys.put("layout/layout_postview_cover_trans_0", R.layout.layout_postview_cover_trans);
       sKeys.put("layout/layout_postview_error_0", R.layout.layout_postview_error);
       sKeys.put("layout/layout_postview_file_0", R.layout.layout_postview_file);
+      sKeys.put("layout/layout_postview_gist_0", R.layout.layout_postview_gist);
       sKeys.put("layout/layout_postview_image_0", R.layout.layout_postview_image);
       sKeys.put("layout/layout_postview_keywords_0", R.layout.layout_postview_keywords);
       sKeys.put("layout/layout_postview_line_0", R.layout.layout_postview_line);
@@ -719,6 +768,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/listrow_editor_my_magazine_item_0", R.layout.listrow_editor_my_magazine_item);
       sKeys.put("layout/listrow_editor_my_magazine_item_more_0", R.layout.listrow_editor_my_magazine_item_more);
       sKeys.put("layout/listrow_magazine_summary_article_0", R.layout.listrow_magazine_summary_article);
+      sKeys.put("layout/listrow_mention_suggest_item_0", R.layout.listrow_mention_suggest_item);
       sKeys.put("layout/fragment_gallery_photo_list_viewpager_0", R.layout.fragment_gallery_photo_list_viewpager);
     }
   }
