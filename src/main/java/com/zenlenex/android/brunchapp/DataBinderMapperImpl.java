@@ -97,7 +97,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTBRUNCHBOOKCATEGORY = 35;
 
-  private static final int LAYOUT_LAYOUTBRUNCHBOOKINFO = 102;
+  private static final int LAYOUT_LAYOUTBRUNCHBOOKINFO = 110;
 
   private static final int LAYOUT_LAYOUTBRUNCHNEWBIGSEARCHTOOLBAR = 36;
 
@@ -107,7 +107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTPOSTTOOLBAR = 39;
 
-  private static final int LAYOUT_LAYOUTPOSTVIEWCOVER = 103;
+  private static final int LAYOUT_LAYOUTPOSTVIEWCOVER = 111;
 
   private static final int LAYOUT_LAYOUTPOSTVIEWAFTERARTICLE = 40;
 
@@ -151,7 +151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LISTROWMAGAZINESUMMARYARTICLE = 59;
 
-  private static final int LAYOUT_LISTROWMENTIONSUGGESTITEM = 105;
+  private static final int LAYOUT_LISTROWMENTIONSUGGESTITEM = 112;
 
   private static final int LAYOUT_FRAGMENTGALLERYPHOTOLISTVIEWPAGER = 60;
 

@@ -1,16 +1,14 @@
 package com.zenlenex.android.brunchapp.databinding;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 
-import android.app.Application;
-import android.view.ContextThemeWrapper;
+import android.view.InflateException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -18,90 +16,85 @@ import com.zenlenex.android.brunchapp.R;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
- * Inflates layouts and binds them with their generated binding classes, as DataBindingUtil's
- * mapper does: each public view field must be bound to a view of its type.
+ * DataBindingUtil finds each layout's binding class through the module mappers that
+ * androidx.databinding.DataBinderMapperImpl joins: every layout that has a binding class must
+ * inflate into it, with each public view field bound to a view of its type.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BindingLayoutsTest {
+  private static final String[] PACKAGES = {
+      "com.zenlenex.android.brunchapp.databinding", "com.kakao.brunch.presentation.databinding",
+      "com.kakao.brunch.sticker.databinding", "com.kakao.domy.databinding",
+      "com.kakao.android.base.databinding", "com.kakao.brunch.core.base.databinding"};
+
   @Test
-  public void eachLayoutBindsEveryViewOfItsBindingClass() throws Exception {
-    Object[][] cases = {
-        {R.layout.layout_postview_error, LayoutPostviewErrorBindingImpl.class},
-        {R.layout.layout_brunchedit_image, com.kakao.brunch.presentation.databinding.LayoutBruncheditImageBindingImpl.class},
-        {R.layout.layout_cover_window_textstyle, com.kakao.brunch.presentation.databinding.LayoutCoverWindowTextstyleBindingImpl.class},
-        {R.layout.listrow_sticker_item, com.kakao.brunch.sticker.databinding.ListrowStickerItemBindingImpl.class},
-        {R.layout.layout_recent_keyword, com.kakao.brunch.presentation.databinding.LayoutRecentKeywordBindingImpl.class},
-    };
-    ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
-        com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
-    LayoutInflater inflater = LayoutInflater.from(context);
-    for (Object[] c : cases) {
-      Class<?> impl = (Class<?>) c[1];
-      FrameLayout parent = new FrameLayout(context);
-      // A layout whose binding takes several roots is a <merge>: its views join the parent.
-      boolean merge = impl.getConstructors()[0].getParameterTypes()[1] == View[].class;
-      View root = inflater.inflate((Integer) c[0], parent, merge);
-      ViewDataBinding binding;
-      if (merge) {
-        View[] roots = new View[parent.getChildCount()];
-        for (int i = 0; i < roots.length; i++) {
-          roots[i] = parent.getChildAt(i);
+  public void everyLayoutInflatesIntoItsBindingClassWithItsViewsBound() throws Exception {
+    // Some layouts hold fragments or views that need an activity as their context.
+    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    LayoutInflater inflater = LayoutInflater.from(activity);
+    List<String> faults = new ArrayList<>();
+    int layouts = 0;
+    for (Field layout : R.layout.class.getFields()) {
+      List<Class<?>> classes = bindingClasses(layout.getName());
+      if (classes.isEmpty()) {
+        continue;
+      }
+      layouts++;
+      int id = layout.getInt(null);
+      try {
+        ViewDataBinding binding;
+        try {
+          binding = DataBindingUtil.inflate(inflater, id, null, false);
+        } catch (InflateException merge) {
+          // A <merge> layout inflates only into a parent.
+          binding = DataBindingUtil.inflate(inflater, id, new FrameLayout(activity), true);
         }
-        binding = (ViewDataBinding) impl.getConstructor(DataBindingComponent.class, View[].class)
-            .newInstance(null, roots);
-        root = roots[0];
-      } else {
-        binding = (ViewDataBinding) impl.getConstructor(DataBindingComponent.class, View.class)
-            .newInstance(null, root);
-      }
-      assertSame(impl.getSimpleName(), root, binding.getRoot());
-      assertViewsBound(impl, binding);
-    }
-  }
-
-  /**
-   * DataBindingUtil finds each layout's binding class through the module mappers that
-   * androidx.databinding.DataBinderMapperImpl joins; a layout missing from its mapper gives null.
-   */
-  @Test
-  public void dataBindingUtilInflatesEachLayoutIntoItsBindingClass() throws Exception {
-    Object[][] cases = {
-        {R.layout.layout_apply_1_introduce, LayoutApply1IntroduceBindingImpl.class},
-        {R.layout.layout_postview_line, LayoutPostviewLineBindingImpl.class},
-        {R.layout.fragment_gallery_photo_list_viewpager, FragmentGalleryPhotoListViewpagerBindingImpl.class},
-        {R.layout.layout_video_title, com.kakao.brunch.presentation.databinding.LayoutVideoTitleBindingImpl.class},
-    };
-    ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
-        com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
-    LayoutInflater inflater = LayoutInflater.from(context);
-    for (Object[] c : cases) {
-      Class<?> impl = (Class<?>) c[1];
-      ViewDataBinding binding = DataBindingUtil.inflate(inflater, (Integer) c[0], null, false);
-      assertNotNull(impl.getSimpleName(), binding);
-      assertSame(impl, binding.getClass());
-      assertViewsBound(impl, binding);
-    }
-  }
-
-  private static void assertViewsBound(Class<?> impl, ViewDataBinding binding) throws Exception {
-    assertSame(impl.getSimpleName(), binding, DataBindingUtil.getBinding(binding.getRoot()));
-    int views = 0;
-    for (Field f : impl.getSuperclass().getDeclaredFields()) {
-      if (Modifier.isPublic(f.getModifiers()) && View.class.isAssignableFrom(f.getType())) {
-        Object view = f.get(binding);
-        assertNotNull(impl.getSimpleName() + "." + f.getName(), view);
-        views++;
+        if (binding == null || !classes.contains(binding.getClass().getSuperclass())) {
+          faults.add(layout.getName() + " gave " + binding + ", not one of " + classes);
+          continue;
+        }
+        for (Field f : binding.getClass().getSuperclass().getDeclaredFields()) {
+          if (Modifier.isPublic(f.getModifiers()) && !Modifier.isStatic(f.getModifiers())
+              && View.class.isAssignableFrom(f.getType()) && f.get(binding) == null) {
+            faults.add(layout.getName() + ": " + f.getName() + " is not bound");
+          }
+        }
+      } catch (RuntimeException e) {
+        faults.add(layout.getName() + ": " + e);
       }
     }
-    assertTrue(impl.getSimpleName(), views > 0);
+    assertTrue(layouts > 300);
+    assertEquals(String.join("\n", faults), 0, faults.size());
+  }
+
+  /** The binding classes named after a layout (fragment_post_view: FragmentPostViewBinding). */
+  private static List<Class<?>> bindingClasses(String layout) {
+    StringBuilder name = new StringBuilder();
+    for (String part : layout.split("_")) {
+      if (!part.isEmpty()) {
+        name.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
+      }
+    }
+    List<Class<?>> classes = new ArrayList<>();
+    for (String p : PACKAGES) {
+      try {
+        Class<?> c = Class.forName(p + "." + name + "Binding");
+        if (ViewDataBinding.class.isAssignableFrom(c)) {
+          classes.add(c);
+        }
+      } catch (ClassNotFoundException absent) {
+        // no binding class of that name in this package
+      }
+    }
+    return classes;
   }
 }
