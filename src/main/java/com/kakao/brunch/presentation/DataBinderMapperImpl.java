@@ -259,8 +259,8 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   
   /**
-   * Local layout numbers follow the alphabetical order of the layout file names and must stay
-   * contiguous from 1. Zero is reserved to mean "not found", and getDataBinder derives the helper
+   * Local layout numbers follow the alphabetical order of the layout file names, from 1; later
+   * additions take free numbers of the block their helper method handles. Zero is reserved to mean "not found", and getDataBinder derives the helper
    * method from the number, so the values are not arbitrary.
    */
   private static final int LAYOUT_ACTIVITYAIRPLANE = 1;
@@ -2353,7 +2353,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
   
   /**
-   * Handles local ids 201 to 236, the last and only partly filled block of 50. New ids up to 250
+   * Handles local ids 201 to 250, the last block of 50. New ids up to 250
    * belong here, and anything above that needs a new bucket in getDataBinder.
    */
   private final ViewDataBinding createListrowBinding(DataBindingComponent component, View view,
@@ -2644,7 +2644,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * The capacity of 17 matches the entries below, ids 0 to 16.
+     * The capacity of 17 is a starting size; the entries below are ids 0 to 17.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(17);
     
