@@ -137,6 +137,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTGALLERYPHOTOLISTVIEWPAGER = 60;
 
+  private static final int LAYOUT_ACTIVITYRECOMMENDWRITERCATEGORY = 61;
+
+  private static final int LAYOUT_FRAGMENTDISCOVERBRUNCHRECOMMEND1 = 62;
+
+  private static final int LAYOUT_FRAGMENTDISCOVERPERSONALRECOMMEND6 = 63;
+
+  private static final int LAYOUT_ITEMFEEDARTICLE = 64;
+
+  private static final int LAYOUT_ITEMFEEDFOLLOW = 65;
+
+  private static final int LAYOUT_ITEMFEEDMAGAZINE = 66;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(60);
 
   static {
@@ -200,6 +212,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listrow_editor_my_magazine_item_more, LAYOUT_LISTROWEDITORMYMAGAZINEITEMMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listrow_magazine_summary_article, LAYOUT_LISTROWMAGAZINESUMMARYARTICLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gallery_photo_list_viewpager, LAYOUT_FRAGMENTGALLERYPHOTOLISTVIEWPAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recommend_writer_category, LAYOUT_ACTIVITYRECOMMENDWRITERCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover_brunch_recommend_1, LAYOUT_FRAGMENTDISCOVERBRUNCHRECOMMEND1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover_personal_recommend_6, LAYOUT_FRAGMENTDISCOVERPERSONALRECOMMEND6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_feed_article, LAYOUT_ITEMFEEDARTICLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_feed_follow, LAYOUT_ITEMFEEDFOLLOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_feed_magazine, LAYOUT_ITEMFEEDMAGAZINE);
   }
 
   @Override
@@ -565,6 +583,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_gallery_photo_list_viewpager is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYRECOMMENDWRITERCATEGORY: {
+          if("layout/activity_recommend_writer_category_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.ActivityRecommendWriterCategoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_recommend_writer_category is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDISCOVERBRUNCHRECOMMEND1: {
+          if("layout/fragment_discover_brunch_recommend_1_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.FragmentDiscoverBrunchRecommend1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_discover_brunch_recommend_1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDISCOVERPERSONALRECOMMEND6: {
+          if("layout/fragment_discover_personal_recommend_6_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.FragmentDiscoverPersonalRecommend6BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_discover_personal_recommend_6 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFEEDARTICLE: {
+          if("layout/item_feed_article_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.ItemFeedArticleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_feed_article is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFEEDFOLLOW: {
+          if("layout/item_feed_follow_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.ItemFeedFollowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_feed_follow is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFEEDMAGAZINE: {
+          if("layout/item_feed_magazine_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.ItemFeedMagazineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_feed_magazine is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -720,6 +774,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/listrow_editor_my_magazine_item_more_0", R.layout.listrow_editor_my_magazine_item_more);
       sKeys.put("layout/listrow_magazine_summary_article_0", R.layout.listrow_magazine_summary_article);
       sKeys.put("layout/fragment_gallery_photo_list_viewpager_0", R.layout.fragment_gallery_photo_list_viewpager);
+      sKeys.put("layout/activity_recommend_writer_category_0", R.layout.activity_recommend_writer_category);
+      sKeys.put("layout/fragment_discover_brunch_recommend_1_0", R.layout.fragment_discover_brunch_recommend_1);
+      sKeys.put("layout/fragment_discover_personal_recommend_6_0", R.layout.fragment_discover_personal_recommend_6);
+      sKeys.put("layout/item_feed_article_0", R.layout.item_feed_article);
+      sKeys.put("layout/item_feed_follow_0", R.layout.item_feed_follow);
+      sKeys.put("layout/item_feed_magazine_0", R.layout.item_feed_magazine);
     }
   }
 }

@@ -121,6 +121,18 @@ class RecommendWriterCategoryViewModel @Inject constructor(
         )
     }
 
+    /**
+     * The close and apply buttons both end the screen; the activity's finish() saves the chosen
+     * categories.
+     */
+    fun onClickCancel() {
+        _finishActivity.postEvent(Unit)
+    }
+
+    fun onClickApply() {
+        _finishActivity.postEvent(Unit)
+    }
+
     fun saveRecommendCollection() {
         val selectedCollections = categoryCollectionList.filter { it.isInterest }
         // Only categories marked as interests are sent, as ids joined like "3,7". The rising

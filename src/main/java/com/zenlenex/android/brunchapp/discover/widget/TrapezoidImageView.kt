@@ -72,7 +72,7 @@ class TrapezoidImageView : AppCompatImageView {
         return super.dispatchTouchEvent(ev)
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         val width = width.toFloat()
         val height = height.toFloat()
 

@@ -3,10 +3,12 @@ package com.zenlenex.android.brunchapp.feed.article
 import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.zenlenex.android.brunchapp.common.base.BrunchListViewModel
 import com.zenlenex.android.brunchapp.common.dataset.News
 import com.zenlenex.android.brunchapp.common.tiara.TiaraActionClickType
+import com.kakao.android.base.tiara.TiaraDelegator
+import com.kakao.android.base.tiara.TiaraListener
 import com.kakao.android.base.tiara.TiaraUtils
 import com.kakao.android.base.viewmodel.Event
 import com.kakao.brunch.model.api.NewsListData
@@ -17,13 +19,13 @@ import io.reactivex.rxkotlin.plusAssign
 
 class FeedArticleViewModel @ViewModelInject constructor(
     private val postRepository: IPostRepository
-) : BrunchListViewModel<Long>() {
+) : BrunchListViewModel<Long>(), TiaraListener by TiaraDelegator() {
 
     val feedArticleList = MutableLiveData<List<News>>()
     /**
      * True for both a null and an empty list.
      */
-    val isEmptyView: LiveData<Boolean> = Transformations.map(feedArticleList) {
+    val isEmptyView: LiveData<Boolean> = feedArticleList.map {
         it.isNullOrEmpty()
     }
     val updateSelectedPosition = MutableLiveData<Int>()
@@ -81,7 +83,7 @@ class FeedArticleViewModel @ViewModelInject constructor(
     override fun loadMore() {
         // Does nothing until a first load has set loadMoreKey, or once the server reports no more
         // pages.
-        if (hasMore && !isLoading) {
+        if (hasMore && !isLoading()) {
             loadMoreKey?.let { loadMoreKey ->
                 _isShowFooter.value = true
                 postRepository.getFeedPostList(loadMoreKey, {

@@ -5,6 +5,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.zenlenex.android.brunchapp.common.base.BrunchListViewModel
 import com.zenlenex.android.brunchapp.common.tiara.TiaraActionClickType
+import com.kakao.android.base.tiara.TiaraDelegator
+import com.kakao.android.base.tiara.TiaraListener
 import com.kakao.android.base.tiara.TiaraUtils
 import com.kakao.android.base.viewmodel.Event
 import com.kakao.brunch.model.Profile
@@ -17,7 +19,7 @@ import io.reactivex.rxkotlin.plusAssign
 class FeedFollowViewModel @ViewModelInject constructor(
         private val subscriberRepository: ISubscriberRepository,
         private val profileMeRepository: ProfileMeRepository
-) : BrunchListViewModel<Long>() {
+) : BrunchListViewModel<Long>(), TiaraListener by TiaraDelegator() {
     private val _goToProfile = MutableLiveData<Event<String>>()
     val goToProfile: LiveData<Event<String>>
         get() = _goToProfile
@@ -29,7 +31,7 @@ class FeedFollowViewModel @ViewModelInject constructor(
         val me = profileMeRepository.getProfileMe()?: return
         val userId = me.userId ?: return
         // postValue lets the callbacks clear this later from any thread.
-        isShowProgress().value = true
+        isShowProgress.value = true
         // A cursor of 0L asks for the first page, which replaces the list and resets the cursor.
         subscriberRepository.getFollowing(
                 userId,
@@ -48,13 +50,13 @@ class FeedFollowViewModel @ViewModelInject constructor(
                     // A missing response or missing moreList counts as no further pages, which
                     // makes loadMore return early.
                     hasMore = it?.moreList ?: false
-                    isShowProgress().postValue(false)
+                    isShowProgress.postValue(false)
                 },
                 {
-                    isShowProgress().postValue(false)
+                    isShowProgress.postValue(false)
                 },
                 {
-                    isShowProgress().postValue(false)
+                    isShowProgress.postValue(false)
                 }
         ).addTo(disposable)
 
@@ -109,9 +111,9 @@ class FeedFollowViewModel @ViewModelInject constructor(
                     TiaraUtils.createMeta(
                         "@@${profile.userId}",
                         "writer",
-                        tiaraContent = profile.userName,
-                        tMateTarget = profile.userName,
-                        tSubAction = "@@${profile.userId}"
+                        name = profile.userName,
+                        author = profile.userName,
+                        authorId = "@@${profile.userId}"
                     )
             )
             _goToProfile.postValue(Event(profile.userId))

@@ -7,6 +7,8 @@ import com.zenlenex.android.brunchapp.common.base.BrunchListViewModel
 import com.zenlenex.android.brunchapp.common.dataset.MagazineInfoData
 import com.zenlenex.android.brunchapp.common.dataset.MagazineInfoDataListData
 import com.zenlenex.android.brunchapp.common.tiara.TiaraActionClickType
+import com.kakao.android.base.tiara.TiaraDelegator
+import com.kakao.android.base.tiara.TiaraListener
 import com.kakao.android.base.tiara.TiaraUtils
 import com.kakao.android.base.viewmodel.Event
 import com.kakao.brunch.repository.IMagazineRepository
@@ -17,7 +19,7 @@ import io.reactivex.rxkotlin.addTo
 class FeedMagazineViewModel @ViewModelInject constructor(
     private val magazineRepository: IMagazineRepository,
     private val profileMeRepository: ProfileMeRepository
-) : BrunchListViewModel<Long>() {
+) : BrunchListViewModel<Long>(), TiaraListener by TiaraDelegator() {
     private val goToMagazineEvent = MutableLiveData<Event<Long>>()
     val goToMagazine: LiveData<Event<Long>> = goToMagazineEvent
     val magazineList = MutableLiveData<List<MagazineInfoData>>()
@@ -32,7 +34,7 @@ class FeedMagazineViewModel @ViewModelInject constructor(
             _isShowRefresh.value = true
             // Offset 0 always fetches the first page. Each of the three callbacks clears the
             // indicator, so it never stays on.
-            magazineRepository.getMagazineSubscription(userId, 0, null, { dataList: MagazineInfoDataListData? ->
+            magazineRepository.getMagazineSubscription(userId, 0, "y", { dataList: MagazineInfoDataListData? ->
                 val list = dataList?.list
                 if (list.isNullOrEmpty()) {
                     _isEmpty.postValue(true)
@@ -57,7 +59,7 @@ class FeedMagazineViewModel @ViewModelInject constructor(
     override fun load() {
         profileMeRepository.getProfileMe()?.userId?.let { userId ->
             isShowProgress.value = true
-            magazineRepository.getMagazineSubscription(userId, 0, null, { dataList: MagazineInfoDataListData? ->
+            magazineRepository.getMagazineSubscription(userId, 0, "y", { dataList: MagazineInfoDataListData? ->
                 val list = dataList?.list
                 if (list.isNullOrEmpty()) {
                     _isEmpty.postValue(true)
@@ -83,12 +85,12 @@ class FeedMagazineViewModel @ViewModelInject constructor(
     override fun loadMore() {
         // Skips while the previous page reported no more items, or while a load is still in
         // flight.
-        if (!hasMore || isLoading) return
+        if (!hasMore || isLoading()) return
 
         profileMeRepository.getProfileMe()?.userId?.let { userId ->
             loadMoreKey?.let { loadKey ->
                 _isShowFooter.value = true
-                magazineRepository.getMagazineSubscription(userId, loadKey, null, { dataList: MagazineInfoDataListData? ->
+                magazineRepository.getMagazineSubscription(userId, loadKey, "y", { dataList: MagazineInfoDataListData? ->
                     // Appends to the list currently held by magazineList
                     val list = magazineList.value as MutableList<MagazineInfoData>? ?: mutableListOf()
                     if (!dataList?.list.isNullOrEmpty()) {
@@ -125,8 +127,8 @@ class FeedMagazineViewModel @ViewModelInject constructor(
                 TiaraUtils.createMeta(
                     id = magazineInfoData.no.toString(),
                     type = "magazine",
-                    title = magazineInfoData.title,
-                    authorName = magazineInfoData.master.userName,
+                    name = magazineInfoData.title,
+                    author = magazineInfoData.master.userName,
                     authorId = "@@${magazineInfoData.master.userId}"
                 )
             )
