@@ -17,6 +17,10 @@ import java.util.List;
  * from the mappers listed in collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ACTIVITYBRUNCHBOOKPROJECTAPPLY = 102;
+
+  private static final int LAYOUT_ACTIVITYBRUNCHBOOKPROJECTAPPLYWORK = 103;
+
   private static final int LAYOUT_ACTIVITYCROP = 1;
 
   private static final int LAYOUT_ACTIVITYDRAFTLIST = 2;
@@ -51,6 +55,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTDISCOVEREDITORSPICK2 = 17;
 
+  private static final int LAYOUT_FRAGMENTDISCOVEREDITORSPICK3 = 101;
+
   private static final int LAYOUT_FRAGMENTDISCOVERPERSONALRECOMMEND5 = 18;
 
   private static final int LAYOUT_FRAGMENTDISCOVERPICKBRUNCHBOOK = 19;
@@ -66,6 +72,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTMAGAZINEHOMEEMPTY = 24;
 
   private static final int LAYOUT_FRAGMENTRECOMMENDWRITERLIST = 25;
+
+  private static final int LAYOUT_ITEMCOMMONBRUNCHBOOKMEDIUM = 105;
+
+  private static final int LAYOUT_ITEMLIBRARYDETAILBRUNCHBOOK = 106;
 
   private static final int LAYOUT_LAYOUTAPPLY1INTRODUCE = 26;
 
@@ -87,6 +97,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTBRUNCHBOOKCATEGORY = 35;
 
+  private static final int LAYOUT_LAYOUTBRUNCHBOOKINFO = 110;
+
   private static final int LAYOUT_LAYOUTBRUNCHNEWBIGSEARCHTOOLBAR = 36;
 
   private static final int LAYOUT_LAYOUTEMPTYSEARCHRESULT = 37;
@@ -94,6 +106,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTPOSTBOTTOMBAR = 38;
 
   private static final int LAYOUT_LAYOUTPOSTTOOLBAR = 39;
+
+  private static final int LAYOUT_LAYOUTPOSTVIEWCOVER = 111;
 
   private static final int LAYOUT_LAYOUTPOSTVIEWAFTERARTICLE = 40;
 
@@ -106,6 +120,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTPOSTVIEWERROR = 44;
 
   private static final int LAYOUT_LAYOUTPOSTVIEWFILE = 45;
+
+  private static final int LAYOUT_LAYOUTPOSTVIEWGIST = 104;
 
   private static final int LAYOUT_LAYOUTPOSTVIEWIMAGE = 46;
 
@@ -135,23 +151,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LISTROWMAGAZINESUMMARYARTICLE = 59;
 
+  private static final int LAYOUT_LISTROWMENTIONSUGGESTITEM = 112;
+
   private static final int LAYOUT_FRAGMENTGALLERYPHOTOLISTVIEWPAGER = 60;
 
-  private static final int LAYOUT_ACTIVITYRECOMMENDWRITERCATEGORY = 61;
+  private static final int LAYOUT_ACTIVITYMAGAZINEHOME = 61;
 
-  private static final int LAYOUT_FRAGMENTDISCOVERBRUNCHRECOMMEND1 = 62;
+  private static final int LAYOUT_ACTIVITYSETTING = 62;
 
-  private static final int LAYOUT_FRAGMENTDISCOVERPERSONALRECOMMEND6 = 63;
+  private static final int LAYOUT_FRAGMENTARTICLELIST = 63;
 
-  private static final int LAYOUT_ITEMFEEDARTICLE = 64;
+  private static final int LAYOUT_ACTIVITYCOMMENT = 107;
 
-  private static final int LAYOUT_ITEMFEEDFOLLOW = 65;
+  private static final int LAYOUT_FRAGMENTCOMMENTEDIT = 108;
 
-  private static final int LAYOUT_ITEMFEEDMAGAZINE = 66;
+  private static final int LAYOUT_FRAGMENTPOSTVIEW = 109;
+
+  private static final int LAYOUT_ACTIVITYRECOMMENDWRITERCATEGORY = 121;
+
+  private static final int LAYOUT_FRAGMENTDISCOVERBRUNCHRECOMMEND1 = 122;
+
+  private static final int LAYOUT_FRAGMENTDISCOVERPERSONALRECOMMEND6 = 123;
+
+  private static final int LAYOUT_ITEMFEEDARTICLE = 124;
+
+  private static final int LAYOUT_ITEMFEEDFOLLOW = 125;
+
+  private static final int LAYOUT_ITEMFEEDMAGAZINE = 126;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(60);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_brunch_book_project_apply, LAYOUT_ACTIVITYBRUNCHBOOKPROJECTAPPLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_brunch_book_project_apply_work, LAYOUT_ACTIVITYBRUNCHBOOKPROJECTAPPLYWORK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_crop, LAYOUT_ACTIVITYCROP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_draft_list, LAYOUT_ACTIVITYDRAFTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_popular, LAYOUT_ACTIVITYPOPULAR);
@@ -169,6 +201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover_brunch_recommend_2, LAYOUT_FRAGMENTDISCOVERBRUNCHRECOMMEND2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover_editors_pick_1, LAYOUT_FRAGMENTDISCOVEREDITORSPICK1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover_editors_pick_2, LAYOUT_FRAGMENTDISCOVEREDITORSPICK2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover_editors_pick_3, LAYOUT_FRAGMENTDISCOVEREDITORSPICK3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover_personal_recommend_5, LAYOUT_FRAGMENTDISCOVERPERSONALRECOMMEND5);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover_pick_brunch_book, LAYOUT_FRAGMENTDISCOVERPICKBRUNCHBOOK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_email_setting, LAYOUT_FRAGMENTEMAILSETTING);
@@ -177,6 +210,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_magazine_home_article, LAYOUT_FRAGMENTMAGAZINEHOMEARTICLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_magazine_home_empty, LAYOUT_FRAGMENTMAGAZINEHOMEEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recommend_writer_list, LAYOUT_FRAGMENTRECOMMENDWRITERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_common_brunchbook_medium, LAYOUT_ITEMCOMMONBRUNCHBOOKMEDIUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_library_detail_brunchbook, LAYOUT_ITEMLIBRARYDETAILBRUNCHBOOK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_apply_1_introduce, LAYOUT_LAYOUTAPPLY1INTRODUCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_apply_1_introduce_edit, LAYOUT_LAYOUTAPPLY1INTRODUCEEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_apply_2_activity_plan, LAYOUT_LAYOUTAPPLY2ACTIVITYPLAN);
@@ -187,16 +222,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_book_actionbar, LAYOUT_LAYOUTBOOKACTIONBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_book_bottombar, LAYOUT_LAYOUTBOOKBOTTOMBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_brunch_book_category, LAYOUT_LAYOUTBRUNCHBOOKCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_brunch_book_info, LAYOUT_LAYOUTBRUNCHBOOKINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_brunch_new_big_search_toolbar, LAYOUT_LAYOUTBRUNCHNEWBIGSEARCHTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_empty_search_result, LAYOUT_LAYOUTEMPTYSEARCHRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_post_bottom_bar, LAYOUT_LAYOUTPOSTBOTTOMBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_post_toolbar, LAYOUT_LAYOUTPOSTTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_post_view_cover, LAYOUT_LAYOUTPOSTVIEWCOVER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_postview_after_article, LAYOUT_LAYOUTPOSTVIEWAFTERARTICLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_postview_before_article, LAYOUT_LAYOUTPOSTVIEWBEFOREARTICLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_postview_book_article, LAYOUT_LAYOUTPOSTVIEWBOOKARTICLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_postview_cover_trans, LAYOUT_LAYOUTPOSTVIEWCOVERTRANS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_postview_error, LAYOUT_LAYOUTPOSTVIEWERROR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_postview_file, LAYOUT_LAYOUTPOSTVIEWFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_postview_gist, LAYOUT_LAYOUTPOSTVIEWGIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_postview_image, LAYOUT_LAYOUTPOSTVIEWIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_postview_keywords, LAYOUT_LAYOUTPOSTVIEWKEYWORDS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_postview_line, LAYOUT_LAYOUTPOSTVIEWLINE);
@@ -211,7 +249,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listrow_editor_my_magazine_item, LAYOUT_LISTROWEDITORMYMAGAZINEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listrow_editor_my_magazine_item_more, LAYOUT_LISTROWEDITORMYMAGAZINEITEMMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listrow_magazine_summary_article, LAYOUT_LISTROWMAGAZINESUMMARYARTICLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listrow_mention_suggest_item, LAYOUT_LISTROWMENTIONSUGGESTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gallery_photo_list_viewpager, LAYOUT_FRAGMENTGALLERYPHOTOLISTVIEWPAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_magazine_home, LAYOUT_ACTIVITYMAGAZINEHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_article_list, LAYOUT_FRAGMENTARTICLELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_comment, LAYOUT_ACTIVITYCOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_comment_edit, LAYOUT_FRAGMENTCOMMENTEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_post_view, LAYOUT_FRAGMENTPOSTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recommend_writer_category, LAYOUT_ACTIVITYRECOMMENDWRITERCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover_brunch_recommend_1, LAYOUT_FRAGMENTDISCOVERBRUNCHRECOMMEND1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover_personal_recommend_6, LAYOUT_FRAGMENTDISCOVERPERSONALRECOMMEND6);
@@ -229,6 +274,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYBRUNCHBOOKPROJECTAPPLY: {
+          if("layout/activity_brunch_book_project_apply_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.ActivityBrunchBookProjectApplyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_brunch_book_project_apply is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBRUNCHBOOKPROJECTAPPLYWORK: {
+          if("layout/activity_brunch_book_project_apply_work_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.ActivityBrunchBookProjectApplyWorkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_brunch_book_project_apply_work is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYCROP: {
           if("layout/activity_crop_0".equals(tag)) {
             return new com.zenlenex.android.brunchapp.databinding.ActivityCropBindingImpl(component, view);
@@ -337,6 +394,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_discover_editors_pick_2 is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTDISCOVEREDITORSPICK3: {
+          if("layout/fragment_discover_editors_pick_3_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.FragmentDiscoverEditorsPick3BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_discover_editors_pick_3 is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTDISCOVERPERSONALRECOMMEND5: {
           if("layout/fragment_discover_personal_recommend_5_0".equals(tag)) {
             return new com.zenlenex.android.brunchapp.databinding.FragmentDiscoverPersonalRecommend5BindingImpl(component, view);
@@ -384,6 +447,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.zenlenex.android.brunchapp.databinding.FragmentRecommendWriterListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_recommend_writer_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOMMONBRUNCHBOOKMEDIUM: {
+          if("layout/item_common_brunchbook_medium_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.ItemCommonBrunchbookMediumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_common_brunchbook_medium is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLIBRARYDETAILBRUNCHBOOK: {
+          if("layout/item_library_detail_brunchbook_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.ItemLibraryDetailBrunchbookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_library_detail_brunchbook is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTAPPLY1INTRODUCE: {
           if("layout/layout_apply_1_introduce_0".equals(tag)) {
@@ -433,6 +508,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_brunch_book_category is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTBRUNCHBOOKINFO: {
+          if("layout/layout_brunch_book_info_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.LayoutBrunchBookInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_brunch_book_info is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTBRUNCHNEWBIGSEARCHTOOLBAR: {
           if("layout/layout_brunch_new_big_search_toolbar_0".equals(tag)) {
             return new com.zenlenex.android.brunchapp.databinding.LayoutBrunchNewBigSearchToolbarBindingImpl(component, view);
@@ -456,6 +537,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.zenlenex.android.brunchapp.databinding.LayoutPostToolbarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_post_toolbar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPOSTVIEWCOVER: {
+          if("layout/layout_post_view_cover_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.LayoutPostViewCoverBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_post_view_cover is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTPOSTVIEWAFTERARTICLE: {
           if("layout/layout_postview_after_article_0".equals(tag)) {
@@ -492,6 +579,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.zenlenex.android.brunchapp.databinding.LayoutPostviewFileBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_postview_file is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPOSTVIEWGIST: {
+          if("layout/layout_postview_gist_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.LayoutPostviewGistBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_postview_gist is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTPOSTVIEWIMAGE: {
           if("layout/layout_postview_image_0".equals(tag)) {
@@ -577,11 +670,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for listrow_magazine_summary_article is invalid. Received: " + tag);
         }
+        case  LAYOUT_LISTROWMENTIONSUGGESTITEM: {
+          if("layout/listrow_mention_suggest_item_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.ListrowMentionSuggestItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for listrow_mention_suggest_item is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTGALLERYPHOTOLISTVIEWPAGER: {
           if("layout/fragment_gallery_photo_list_viewpager_0".equals(tag)) {
             return new com.zenlenex.android.brunchapp.databinding.FragmentGalleryPhotoListViewpagerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_gallery_photo_list_viewpager is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMAGAZINEHOME: {
+          if("layout/activity_magazine_home_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.ActivityMagazineHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_magazine_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSETTING: {
+          if("layout/activity_setting_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.ActivitySettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTARTICLELIST: {
+          if("layout/fragment_article_list_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.FragmentArticleListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_article_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOMMENT: {
+          if("layout/activity_comment_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.ActivityCommentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_comment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCOMMENTEDIT: {
+          if("layout/fragment_comment_edit_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.FragmentCommentEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_comment_edit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPOSTVIEW: {
+          if("layout/fragment_post_view_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.FragmentPostViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_post_view is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRECOMMENDWRITERCATEGORY: {
           if("layout/activity_recommend_writer_category_0".equals(tag)) {
@@ -712,6 +847,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(62);
 
     static {
+      sKeys.put("layout/activity_brunch_book_project_apply_0", R.layout.activity_brunch_book_project_apply);
+      sKeys.put("layout/activity_brunch_book_project_apply_work_0", R.layout.activity_brunch_book_project_apply_work);
       sKeys.put("layout/activity_crop_0", R.layout.activity_crop);
       sKeys.put("layout/activity_draft_list_0", R.layout.activity_draft_list);
       sKeys.put("layout/activity_popular_0", R.layout.activity_popular);
@@ -729,6 +866,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_discover_brunch_recommend_2_0", R.layout.fragment_discover_brunch_recommend_2);
       sKeys.put("layout/fragment_discover_editors_pick_1_0", R.layout.fragment_discover_editors_pick_1);
       sKeys.put("layout/fragment_discover_editors_pick_2_0", R.layout.fragment_discover_editors_pick_2);
+      sKeys.put("layout/fragment_discover_editors_pick_3_0", R.layout.fragment_discover_editors_pick_3);
       sKeys.put("layout-sw600dp/fragment_discover_editors_pick_2_0", R.layout.fragment_discover_editors_pick_2);
       sKeys.put("layout-sw720dp/fragment_discover_editors_pick_2_0", R.layout.fragment_discover_editors_pick_2);
       sKeys.put("layout/fragment_discover_personal_recommend_5_0", R.layout.fragment_discover_personal_recommend_5);
@@ -739,6 +877,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_magazine_home_article_0", R.layout.fragment_magazine_home_article);
       sKeys.put("layout/fragment_magazine_home_empty_0", R.layout.fragment_magazine_home_empty);
       sKeys.put("layout/fragment_recommend_writer_list_0", R.layout.fragment_recommend_writer_list);
+      sKeys.put("layout/item_common_brunchbook_medium_0", R.layout.item_common_brunchbook_medium);
+      sKeys.put("layout/item_library_detail_brunchbook_0", R.layout.item_library_detail_brunchbook);
       sKeys.put("layout/layout_apply_1_introduce_0", R.layout.layout_apply_1_introduce);
       sKeys.put("layout/layout_apply_1_introduce_edit_0", R.layout.layout_apply_1_introduce_edit);
       sKeys.put("layout/layout_apply_2_activity_plan_0", R.layout.layout_apply_2_activity_plan);
@@ -749,16 +889,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_book_actionbar_0", R.layout.layout_book_actionbar);
       sKeys.put("layout/layout_book_bottombar_0", R.layout.layout_book_bottombar);
       sKeys.put("layout/layout_brunch_book_category_0", R.layout.layout_brunch_book_category);
+      sKeys.put("layout/layout_brunch_book_info_0", R.layout.layout_brunch_book_info);
       sKeys.put("layout/layout_brunch_new_big_search_toolbar_0", R.layout.layout_brunch_new_big_search_toolbar);
       sKeys.put("layout/layout_empty_search_result_0", R.layout.layout_empty_search_result);
       sKeys.put("layout/layout_post_bottom_bar_0", R.layout.layout_post_bottom_bar);
       sKeys.put("layout/layout_post_toolbar_0", R.layout.layout_post_toolbar);
+      sKeys.put("layout/layout_post_view_cover_0", R.layout.layout_post_view_cover);
       sKeys.put("layout/layout_postview_after_article_0", R.layout.layout_postview_after_article);
       sKeys.put("layout/layout_postview_before_article_0", R.layout.layout_postview_before_article);
       sKeys.put("layout/layout_postview_book_article_0", R.layout.layout_postview_book_article);
       sKeys.put("layout/layout_postview_cover_trans_0", R.layout.layout_postview_cover_trans);
       sKeys.put("layout/layout_postview_error_0", R.layout.layout_postview_error);
       sKeys.put("layout/layout_postview_file_0", R.layout.layout_postview_file);
+      sKeys.put("layout/layout_postview_gist_0", R.layout.layout_postview_gist);
       sKeys.put("layout/layout_postview_image_0", R.layout.layout_postview_image);
       sKeys.put("layout/layout_postview_keywords_0", R.layout.layout_postview_keywords);
       sKeys.put("layout/layout_postview_line_0", R.layout.layout_postview_line);
@@ -773,7 +916,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/listrow_editor_my_magazine_item_0", R.layout.listrow_editor_my_magazine_item);
       sKeys.put("layout/listrow_editor_my_magazine_item_more_0", R.layout.listrow_editor_my_magazine_item_more);
       sKeys.put("layout/listrow_magazine_summary_article_0", R.layout.listrow_magazine_summary_article);
+      sKeys.put("layout/listrow_mention_suggest_item_0", R.layout.listrow_mention_suggest_item);
       sKeys.put("layout/fragment_gallery_photo_list_viewpager_0", R.layout.fragment_gallery_photo_list_viewpager);
+      sKeys.put("layout/activity_magazine_home_0", R.layout.activity_magazine_home);
+      sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
+      sKeys.put("layout/fragment_article_list_0", R.layout.fragment_article_list);
+      sKeys.put("layout/activity_comment_0", R.layout.activity_comment);
+      sKeys.put("layout/fragment_comment_edit_0", R.layout.fragment_comment_edit);
+      sKeys.put("layout/fragment_post_view_0", R.layout.fragment_post_view);
       sKeys.put("layout/activity_recommend_writer_category_0", R.layout.activity_recommend_writer_category);
       sKeys.put("layout/fragment_discover_brunch_recommend_1_0", R.layout.fragment_discover_brunch_recommend_1);
       sKeys.put("layout/fragment_discover_personal_recommend_6_0", R.layout.fragment_discover_personal_recommend_6);
