@@ -167,6 +167,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTPOSTVIEW = 109;
 
+  private static final int LAYOUT_ACTIVITYRECOMMENDWRITERCATEGORY = 121;
+
+  private static final int LAYOUT_FRAGMENTDISCOVERBRUNCHRECOMMEND1 = 122;
+
+  private static final int LAYOUT_FRAGMENTDISCOVERPERSONALRECOMMEND6 = 123;
+
+  private static final int LAYOUT_ITEMFEEDARTICLE = 124;
+
+  private static final int LAYOUT_ITEMFEEDFOLLOW = 125;
+
+  private static final int LAYOUT_ITEMFEEDMAGAZINE = 126;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(60);
 
   static {
@@ -245,6 +257,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_comment, LAYOUT_ACTIVITYCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_comment_edit, LAYOUT_FRAGMENTCOMMENTEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_post_view, LAYOUT_FRAGMENTPOSTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recommend_writer_category, LAYOUT_ACTIVITYRECOMMENDWRITERCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover_brunch_recommend_1, LAYOUT_FRAGMENTDISCOVERBRUNCHRECOMMEND1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover_personal_recommend_6, LAYOUT_FRAGMENTDISCOVERPERSONALRECOMMEND6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_feed_article, LAYOUT_ITEMFEEDARTICLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_feed_follow, LAYOUT_ITEMFEEDFOLLOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_feed_magazine, LAYOUT_ITEMFEEDMAGAZINE);
   }
 
   @Override
@@ -700,6 +718,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_post_view is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYRECOMMENDWRITERCATEGORY: {
+          if("layout/activity_recommend_writer_category_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.ActivityRecommendWriterCategoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_recommend_writer_category is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDISCOVERBRUNCHRECOMMEND1: {
+          if("layout/fragment_discover_brunch_recommend_1_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.FragmentDiscoverBrunchRecommend1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_discover_brunch_recommend_1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDISCOVERPERSONALRECOMMEND6: {
+          if("layout/fragment_discover_personal_recommend_6_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.FragmentDiscoverPersonalRecommend6BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_discover_personal_recommend_6 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFEEDARTICLE: {
+          if("layout/item_feed_article_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.ItemFeedArticleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_feed_article is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFEEDFOLLOW: {
+          if("layout/item_feed_follow_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.ItemFeedFollowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_feed_follow is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFEEDMAGAZINE: {
+          if("layout/item_feed_magazine_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.ItemFeedMagazineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_feed_magazine is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -870,6 +924,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_comment_0", R.layout.activity_comment);
       sKeys.put("layout/fragment_comment_edit_0", R.layout.fragment_comment_edit);
       sKeys.put("layout/fragment_post_view_0", R.layout.fragment_post_view);
+      sKeys.put("layout/activity_recommend_writer_category_0", R.layout.activity_recommend_writer_category);
+      sKeys.put("layout/fragment_discover_brunch_recommend_1_0", R.layout.fragment_discover_brunch_recommend_1);
+      sKeys.put("layout/fragment_discover_personal_recommend_6_0", R.layout.fragment_discover_personal_recommend_6);
+      sKeys.put("layout/item_feed_article_0", R.layout.item_feed_article);
+      sKeys.put("layout/item_feed_follow_0", R.layout.item_feed_follow);
+      sKeys.put("layout/item_feed_magazine_0", R.layout.item_feed_magazine);
     }
   }
 }
