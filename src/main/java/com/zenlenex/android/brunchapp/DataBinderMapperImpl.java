@@ -17,6 +17,8 @@ import java.util.List;
  * from the mappers listed in collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ACTIVITYBRUNCHBOOK = 101;
+
   private static final int LAYOUT_ACTIVITYBRUNCHBOOKPROJECTAPPLY = 102;
 
   private static final int LAYOUT_ACTIVITYBRUNCHBOOKPROJECTAPPLYWORK = 103;
@@ -148,6 +150,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(60);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_brunch_book, LAYOUT_ACTIVITYBRUNCHBOOK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_brunch_book_project_apply, LAYOUT_ACTIVITYBRUNCHBOOKPROJECTAPPLY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_brunch_book_project_apply_work, LAYOUT_ACTIVITYBRUNCHBOOKPROJECTAPPLYWORK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_crop, LAYOUT_ACTIVITYCROP);
@@ -223,6 +226,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYBRUNCHBOOK: {
+          if("layout/activity_brunch_book_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.ActivityBrunchBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_brunch_book is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYBRUNCHBOOKPROJECTAPPLY: {
           if("layout/activity_brunch_book_project_apply_0".equals(tag)) {
             return new com.zenlenex.android.brunchapp.databinding.ActivityBrunchBookProjectApplyBindingImpl(component, view);
@@ -694,6 +703,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(62);
 
     static {
+      sKeys.put("layout/activity_brunch_book_0", R.layout.activity_brunch_book);
       sKeys.put("layout/activity_brunch_book_project_apply_0", R.layout.activity_brunch_book_project_apply);
       sKeys.put("layout/activity_brunch_book_project_apply_work_0", R.layout.activity_brunch_book_project_apply_work);
       sKeys.put("layout/activity_crop_0", R.layout.activity_crop);

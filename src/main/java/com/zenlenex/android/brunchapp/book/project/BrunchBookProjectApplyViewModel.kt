@@ -71,6 +71,7 @@ class BrunchBookProjectApplyViewModel @Inject constructor(
     val buttonBorderColor = selectedProject.map { it.buttonBorderColor }
     val buttonFontColor = selectedProject.map { it.buttonFontColor }
     val closeButtonColor = selectedProject.map { it.closeButtonColor }
+    val projectApplyEntryPointText = selectedProject.map { it.name }
 
     private val mutableBookProjectApplyEvent = MutableLiveData<Event<BookProjectApplyEvent>>()
     val bookProjectApplyEvent: LiveData<Event<BookProjectApplyEvent>>

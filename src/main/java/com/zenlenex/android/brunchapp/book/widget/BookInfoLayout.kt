@@ -14,8 +14,8 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.zenlenex.android.brunchapp.R
-import com.zenlenex.android.brunchapp.common.dataset.MagazineInfoData
-import com.zenlenex.android.brunchapp.common.dataset.MagazineKeyword
+import com.kakao.brunch.entity.MagazineInfoData
+import com.kakao.brunch.entity.MagazineKeyword
 import com.zenlenex.android.brunchapp.common.utils.DateUtils
 import com.zenlenex.android.brunchapp.databinding.LayoutBrunchBookInfoBinding
 import com.zenlenex.android.brunchapp.extension.isTablet
@@ -25,9 +25,9 @@ import com.zenlenex.android.brunchapp.utils.BrunchStringUtils
 import com.zenlenex.android.brunchapp.utils.releaseDateFormat
 import com.kakao.android.base.utils.ScaleUtils
 import com.kakao.brunch.entity.BrunchBookProjectApplyComplete
-import com.kakao.brunch.model.Profile
-import com.kakao.brunch.model.profile.ProfileCategory
-import com.kakao.brunch.model.profile.ProfileCategoryType
+import com.kakao.brunch.entity.Profile
+import com.kakao.brunch.entity.profile.ProfileCategory
+import com.kakao.brunch.entity.profile.ProfileCategoryType
 
 class BookInfoLayout : LinearLayout {
     constructor(context: Context?) : this(context, null)
@@ -248,7 +248,7 @@ class BookInfoLayout : LinearLayout {
                     ObjectAnimator.ofFloat(
                         bookCoverOuterContainer,
                         View.TRANSLATION_X,
-                        ScaleUtils.dp2px(70f)
+                        ScaleUtils.dp2px(70f).toFloat()
                     ).apply {
                         duration = 430
                         interpolator = DecelerateInterpolator(3f)
@@ -259,7 +259,7 @@ class BookInfoLayout : LinearLayout {
                     ObjectAnimator.ofFloat(
                         bookCoverLayout,
                         View.TRANSLATION_X,
-                        -ScaleUtils.dp2px(70f)
+                        -ScaleUtils.dp2px(70f).toFloat()
                     ).apply {
                         duration = 430
                         interpolator = DecelerateInterpolator(3f)
@@ -269,7 +269,7 @@ class BookInfoLayout : LinearLayout {
                     ObjectAnimator.ofFloat(
                         bookCoverShadow,
                         View.TRANSLATION_X,
-                        -ScaleUtils.dp2px(70f)
+                        -ScaleUtils.dp2px(70f).toFloat()
                     ).apply {
                         duration = 430
                         interpolator = DecelerateInterpolator(3f)
@@ -280,8 +280,8 @@ class BookInfoLayout : LinearLayout {
                 // from there and slides it to the screen width minus 70dp. Tablets slide only half
                 // that distance, and in a shorter time.
                 val slidingPX =
-                    resources.displayMetrics.widthPixels.toFloat() - ScaleUtils.dp2px(70f)
-                val outerLocationAnimationInStep2 = if (context.isTablet()) {
+                    resources.displayMetrics.widthPixels.toFloat() - ScaleUtils.dp2px(70f).toFloat()
+                val outerLocationAnimationInStep2 = if (context.isTablet) {
                     ObjectAnimator.ofFloat(
                         bookCoverOuterContainer,
                         View.TRANSLATION_X,
@@ -300,13 +300,13 @@ class BookInfoLayout : LinearLayout {
                     // The outer container has been pushed toward the screen edge by now, so it is
                     // hidden at the end, leaving only the cover and shadow.
                     addListener(object : Animator.AnimatorListener {
-                        override fun onAnimationStart(animation: Animator?) {}
-                        override fun onAnimationEnd(animation: Animator?) {
+                        override fun onAnimationStart(animation: Animator) {}
+                        override fun onAnimationEnd(animation: Animator) {
                             bookCoverOuterContainer.isVisible = false
                         }
 
-                        override fun onAnimationCancel(animation: Animator?) {}
-                        override fun onAnimationRepeat(animation: Animator?) {}
+                        override fun onAnimationCancel(animation: Animator) {}
+                        override fun onAnimationRepeat(animation: Animator) {}
                     })
                 }
 
@@ -357,7 +357,7 @@ class BookInfoLayout : LinearLayout {
             val bookStateContainerTranslationAnimation = ObjectAnimator.ofFloat(
                 bookStateContainer,
                 View.TRANSLATION_X,
-                -ScaleUtils.dp2px(80f),
+                -ScaleUtils.dp2px(80f).toFloat(),
                 0f
             ).apply {
                 duration = 500
@@ -371,7 +371,7 @@ class BookInfoLayout : LinearLayout {
             val likeItButtonDownAnimation = ObjectAnimator.ofFloat(
                 bookLikeItButton,
                 View.TRANSLATION_Y,
-                -ScaleUtils.dp2px(10f),
+                -ScaleUtils.dp2px(10f).toFloat(),
                 0f
             ).apply {
                 duration = 500
@@ -386,7 +386,7 @@ class BookInfoLayout : LinearLayout {
                 ObjectAnimator.ofFloat(
                     bookInfoContainer,
                     View.TRANSLATION_Y,
-                    ScaleUtils.dp2px(20f),
+                    ScaleUtils.dp2px(20f).toFloat(),
                     0f
                 ).apply {
                     duration = 470
@@ -573,7 +573,7 @@ class BookInfoLayout : LinearLayout {
          * Negative so the pin starts above its resting place. It is computed once, when the
          * companion object is initialised.
          */
-        private val pinOffset = ScaleUtils.dp2px(-35f)
+        private val pinOffset = ScaleUtils.dp2px(-35f).toFloat()
     }
 
     /**
