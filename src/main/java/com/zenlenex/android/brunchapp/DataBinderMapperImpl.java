@@ -57,7 +57,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTDISCOVEREDITORSPICK2 = 17;
 
-  private static final int LAYOUT_FRAGMENTDISCOVEREDITORSPICK3 = 101;
+  private static final int LAYOUT_FRAGMENTDISCOVEREDITORSPICK3 = 127;
 
   private static final int LAYOUT_FRAGMENTDISCOVERPERSONALRECOMMEND5 = 18;
 
