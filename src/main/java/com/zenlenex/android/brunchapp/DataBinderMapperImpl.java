@@ -59,6 +59,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTDISCOVEREDITORSPICK3 = 127;
 
+  private static final int LAYOUT_FRAGMENTDISCOVER = 136;
+
   private static final int LAYOUT_FRAGMENTDISCOVERPERSONALRECOMMEND5 = 18;
 
   private static final int LAYOUT_FRAGMENTDISCOVERPICKBRUNCHBOOK = 19;
@@ -205,6 +207,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover_editors_pick_1, LAYOUT_FRAGMENTDISCOVEREDITORSPICK1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover_editors_pick_2, LAYOUT_FRAGMENTDISCOVEREDITORSPICK2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover_editors_pick_3, LAYOUT_FRAGMENTDISCOVEREDITORSPICK3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover, LAYOUT_FRAGMENTDISCOVER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover_personal_recommend_5, LAYOUT_FRAGMENTDISCOVERPERSONALRECOMMEND5);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover_pick_brunch_book, LAYOUT_FRAGMENTDISCOVERPICKBRUNCHBOOK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_email_setting, LAYOUT_FRAGMENTEMAILSETTING);
@@ -408,6 +411,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.zenlenex.android.brunchapp.databinding.FragmentDiscoverEditorsPick3BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_discover_editors_pick_3 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDISCOVER: {
+          if("layout/fragment_discover_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.FragmentDiscoverBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_discover is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDISCOVERPERSONALRECOMMEND5: {
           if("layout/fragment_discover_personal_recommend_5_0".equals(tag)) {
@@ -877,6 +886,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_discover_editors_pick_1_0", R.layout.fragment_discover_editors_pick_1);
       sKeys.put("layout/fragment_discover_editors_pick_2_0", R.layout.fragment_discover_editors_pick_2);
       sKeys.put("layout/fragment_discover_editors_pick_3_0", R.layout.fragment_discover_editors_pick_3);
+      sKeys.put("layout/fragment_discover_0", R.layout.fragment_discover);
       sKeys.put("layout-sw600dp/fragment_discover_editors_pick_2_0", R.layout.fragment_discover_editors_pick_2);
       sKeys.put("layout-sw720dp/fragment_discover_editors_pick_2_0", R.layout.fragment_discover_editors_pick_2);
       sKeys.put("layout/fragment_discover_personal_recommend_5_0", R.layout.fragment_discover_personal_recommend_5);

@@ -5,10 +5,10 @@ import android.view.View
 import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.zenlenex.android.brunchapp.common.api.ApiSet
-import com.zenlenex.android.brunchapp.common.base.BrunchViewModel
+import com.kakao.brunch.base.BrunchViewModel
 import com.zenlenex.android.brunchapp.common.channelbus.BrunchBookReadRateUpdateEvent
 import com.zenlenex.android.brunchapp.common.channelbus.DiscoverRefreshEvent
 import com.zenlenex.android.brunchapp.common.dataset.MagazineInfoData
@@ -20,6 +20,8 @@ import com.zenlenex.android.brunchapp.discover.data.DiscoverPromotionItem
 import com.zenlenex.android.brunchapp.discover.data.DiscoverType
 import com.zenlenex.android.brunchapp.post.data.ArticleItemForApp
 import com.google.gson.Gson
+import com.kakao.android.base.tiara.TiaraDelegator
+import com.kakao.android.base.tiara.TiaraListener
 import com.kakao.android.base.tiara.TiaraUtils
 import com.zenlenex.android.brunchapp.utils.Logger
 import com.kakao.android.base.viewmodel.Event
@@ -28,9 +30,12 @@ import com.kakao.brunch.model.banner.Banner
 import com.kakao.brunch.model.common.NewTiaraData
 import com.kakao.brunch.model.discover.Discover
 import com.kakao.brunch.model.discover.FeedBackItem
+import com.kakao.brunch.entity.Result
+import com.kakao.brunch.tiara.BrunchTiara
 import com.kakao.brunch.repository.AppInfoRepository
 import com.kakao.brunch.repository.IDiscoverRepository
 import com.kakao.brunch.repository.ITorosRepository
+import com.kakao.brunch.repository.LocalInfoRepository
 import com.kakao.brunch.repository.ProfileMeRepository
 import com.kakao.tiara.data.ActionKind
 import com.kakao.tiara.data.Click
@@ -45,8 +50,9 @@ constructor(
     private val appInfoRepository: AppInfoRepository,
     private val profileMeRepository: ProfileMeRepository,
     private val discoverRepository: IDiscoverRepository,
-    private val torosRepository: ITorosRepository
-) : BrunchViewModel() {
+    private val torosRepository: ITorosRepository,
+    private val localInfoRepository: LocalInfoRepository
+) : BrunchViewModel(), TiaraListener by TiaraDelegator() {
 
     // Kotlin runs init blocks and property initializers in declaration order, so this block runs
     // before every property declared below it has been assigned.
@@ -80,7 +86,7 @@ constructor(
     val convertedDataList = MutableLiveData<List<DiscoverConvertedData>>()
     // Recomputed whenever a new list is set: title colors are cached by position, so they are
     // dropped here because positions may now point at different pages.
-    val discoverTypeList = Transformations.map(convertedDataList) {
+    val discoverTypeList = convertedDataList.map {
         getColorMap().clear()
         val list =
             (it as List<DiscoverConvertedData>).map { data -> data.type }
@@ -106,12 +112,12 @@ constructor(
 
     // Shows the app notice only when it is open and its key differs from the one stored by
     // onClickErrorNotice, so a notice the user already opened is not shown again.
-    private fun showNoticeIfNeeded() {
-        appInfoRepository.appInfo.value?.let { appInfo ->
+    private fun showNoticeIfNeeded() = viewModelScope.launch {
+        (appInfoRepository.getAppInfo() as? Result.Success)?.data?.let { appInfo ->
             appInfo.notice?.let { notice ->
                 notice.android?.let { data ->
                     // 공지 표시 설정에 따라 오픈 여부 결정.
-                    if (data.open && data.key != appInfoRepository.getErrorNoticeId()) {
+                    if (data.open && data.key != localInfoRepository.getErrorNoticeId()) {
                         _showNotice.postValue(Event(data.title))
                     }
                 }
@@ -258,7 +264,7 @@ constructor(
                 } else {
                     null
                 }
-            val articleList = mutableListOf<String>()
+            val articleList = arrayListOf<String>()
             if (!items.isNullOrEmpty()) {
                 items.forEach { data ->
                     articleList.add(makeArticleKey(data))
@@ -282,7 +288,7 @@ constructor(
     // that fails to parse is skipped.
     fun getArticleList(): ArrayList<ArticleItemForApp>? {
         val articleList = ArrayList<ArticleItemForApp>()
-        val discovers = discoverRepository.getCachedList()?.list ?: return null
+        val discovers = discoverRepository.cachedList?.list ?: return null
 
         discovers.forEach { discover ->
             try {
@@ -319,7 +325,7 @@ constructor(
                         if (!contentList.isNullOrEmpty()) {
                             // Only the rows that can be shown are used, e.g. 8 articles with a max
                             // line of 5 gives 5 articles.
-                            val max = Math.min(contentList.size, discoverRepository.getDiscoverPopularMaxLine())
+                            val max = Math.min(contentList.size, discoverRepository.discoverPopularMaxLine)
                             for (index in 0 until max) {
                                 articleList.add(toArticleItem(contentList[index]))
                             }
@@ -350,9 +356,11 @@ constructor(
 
     fun onClickErrorNotice(view: View) {
         view.visibility = View.GONE
-        appInfoRepository.appInfo.value?.notice?.android?.let { data ->
-            appInfoRepository.setErrorNoticeId(data.key)
-            _goToNoticeUrl.postValue(Event(data.noticeUrl))
+        viewModelScope.launch {
+            (appInfoRepository.getAppInfo() as? Result.Success)?.data?.notice?.android?.let { data ->
+                localInfoRepository.setErrorNoticeId(data.key)
+                _goToNoticeUrl.postValue(Event(data.noticeUrl))
+            }
         }
     }
 
@@ -394,7 +402,7 @@ constructor(
     }
 
     fun setDiscoverPopularMaxLine(value: Int) {
-        discoverRepository.setDiscoverPopularMaxLine(value)
+        discoverRepository.discoverPopularMaxLine = value
     }
 
     /**
@@ -455,7 +463,7 @@ constructor(
     // Banners are removed from the returned cache data, so only the discover list is applied from
     // it.
     private fun loadCachedList(): DiscoverListData? {
-        return discoverRepository.getCachedList()?.let {
+        return discoverRepository.cachedList?.let {
             it.banners = null
             it
         }
@@ -522,16 +530,19 @@ constructor(
                         DiscoverArticleData(
                             userId = bookInfo.master.userId,
                             userName = bookInfo.master.userName,
-                            coverTitle = bookInfo.title,
+                            title = bookInfo.title,
                             magazineCoverImage = bookInfo.magazineCoverImage,
                             magazineAddressUri = "brunchbook/" + bookInfo.magazineAddress,
                             magazineNo = bookInfo.no,
                             magazinePublishTime = bookInfo.magazinePublishTime,
-                            targetReaderArray = bookInfo.targetReaderArray,
+                            targetReader = bookInfo.targetReaderArray,
                             magazineKeywordList = bookInfo.magazineKeywordList,
                             magazineBookCover = bookInfo.isMagazineBookCover,
-                            likeDescription = bookInfo.description,
-                            readRate = readRate
+                            description = bookInfo.description,
+                            color1 = null,
+                            color2 = null,
+                            color3 = null,
+                            brunchbookReadRate = readRate
                         )
                     )
 
@@ -565,10 +576,10 @@ constructor(
         promotionPageCount = 0
         // setValue requires the main thread, so this must be called from it; the callbacks use
         // postValue instead.
-        isShowProgress().value = true
+        isShowProgress.value = true
 
         discoverRepository.getDiscover(cacheAge, {
-            isShowProgress().postValue(false)
+            isShowProgress.postValue(false)
 
             if (it == null) {
                 Logger.log("getDiscover() : data is NULL cachedDataSize=${cachedData?.list?.size}")
@@ -580,10 +591,10 @@ constructor(
                 applyDiscoverList(it)
             }
         }, {
-            isShowProgress().postValue(false)
+            isShowProgress.postValue(false)
             applyDiscoverList(cachedData)
         }, { e ->
-            isShowProgress().postValue(false)
+            isShowProgress.postValue(false)
             applyDiscoverList(cachedData)
             Logger.error("getDiscover() : error=$e")
         }).addTo(disposable)
@@ -621,10 +632,10 @@ constructor(
                 }
                 click = TiaraUtils.createClick(
                     layer1,
-                    code,
                     layer2 = layer2,
-                    index = toPageNo?.toString(),
-                    title = articleData?.title,
+                    layer3 = code,
+                    orderNum = toPageNo?.toString(),
+                    copy = articleData?.title,
                     image = cover
                 )
                 val id = if (itemLayer) {
@@ -635,8 +646,8 @@ constructor(
                 // A null articleData makes id the string "null".
                 meta = TiaraUtils.createMeta(
                     id = id.toString(),
-                    code = code,
-                    title = articleData?.title,
+                    category = code,
+                    name = articleData?.title,
                     author = articleData?.userName,
                     authorId = "@@${articleData?.userId}"
                 )
@@ -654,13 +665,13 @@ constructor(
                 meta = null
             }
         }
-        TiaraUtils.trackClick(
+        BrunchTiara.trackClick(
             section = section,
             page = page,
             action = action,
             actionKind = ActionKind.ClickContent,
             click = click,
-            meta = meta
+            eventMeta = meta
         )
     }
 
@@ -689,13 +700,13 @@ constructor(
                     }
                     contentList.addContent(
                         TiaraUtils.createViewImpContent(
-                            impressionId = impId,
+                            impId = impId,
                             impType = impType,
                             impArea = impArea,
                             id = id.toString(),
-                            code = code,
-                            title = item.title,
-                            author = "@@${item.userId}"
+                            category = code,
+                            name = item.title,
+                            provider = "@@${item.userId}"
                         )
                     )
                 }
@@ -704,13 +715,13 @@ constructor(
                 convertedDiscoverData.item.let { item ->
                     contentList.addContent(
                         TiaraUtils.createViewImpContent(
-                            impressionId = impId,
+                            impId = impId,
                             impType = impType,
                             impArea = impArea,
                             id = convertedDiscoverData.no.toString(),
-                            code = code,
-                            title = item.summary,
-                            author = "brunch"
+                            category = code,
+                            name = item.summary,
+                            provider = "brunch"
                         )
                     )
                 }
@@ -719,7 +730,7 @@ constructor(
         TiaraUtils.trackViewableImpression(
             section = section,
             page = page,
-            impressionContentList = contentList
+            viewImpContents = contentList
         )
     }
 

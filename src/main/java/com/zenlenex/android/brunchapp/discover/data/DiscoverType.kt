@@ -23,4 +23,17 @@ enum class DiscoverType {
     DISCOVER_REC_2_SKEW,
     DISCOVER_REC_3_FLAT,
     DISCOVER_REC_5_COMPOSITE,
+    ;
+
+    /**
+     * Tracking names of a page (the view model's clicks and viewable impressions): the brunchbook
+     * pages share layer1 "brunchbook", which the view model tells them apart by; otherwise the
+     * type's own name, in lower case.
+     */
+    val layer1: String
+        get() = if (name.contains("BRUNCHBOOK")) "brunchbook" else name.lowercase()
+    val impType: String
+        get() = name.lowercase()
+    val impArea: String
+        get() = name.lowercase()
 }
