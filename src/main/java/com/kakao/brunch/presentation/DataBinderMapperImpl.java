@@ -86,6 +86,7 @@ import com.kakao.brunch.presentation.databinding.FragmentEmailChangeBindingImpl;
 import com.kakao.brunch.presentation.databinding.FragmentGalleryPhotoListBindingImpl;
 import com.kakao.brunch.presentation.databinding.FragmentIntroBindingImpl;
 import com.kakao.brunch.presentation.databinding.FragmentInvisibleListBindingImpl;
+import com.kakao.brunch.presentation.databinding.FragmentMagazineListBindingImpl;
 import com.kakao.brunch.presentation.databinding.FragmentPostStatisticsBindingImpl;
 import com.kakao.brunch.presentation.databinding.FragmentProfileReaderBindingImpl;
 import com.kakao.brunch.presentation.databinding.FragmentProfileWriterBindingImpl;
@@ -416,6 +417,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTINTRO = 76;
   
   private static final int LAYOUT_FRAGMENTINVISIBLELIST = 77;
+  
+  // Numbered past the contiguous run so that createListrowBinding handles it.
+  private static final int LAYOUT_FRAGMENTMAGAZINELIST = 238;
   
   private static final int LAYOUT_FRAGMENTPOSTSTATISTICS = 78;
   
@@ -830,6 +834,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gallery_photo_list, LAYOUT_FRAGMENTGALLERYPHOTOLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_intro, LAYOUT_FRAGMENTINTRO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_invisible_list, LAYOUT_FRAGMENTINVISIBLELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_magazine_list, LAYOUT_FRAGMENTMAGAZINELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_post_statistics, LAYOUT_FRAGMENTPOSTSTATISTICS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile_reader, LAYOUT_FRAGMENTPROFILEREADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile_writer, LAYOUT_FRAGMENTPROFILEWRITER);
@@ -2359,6 +2364,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding createListrowBinding(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_FRAGMENTMAGAZINELIST: {
+        if("layout/fragment_magazine_list_0".equals(tag)) {
+          return new FragmentMagazineListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_magazine_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_LAYOUTWRITERPROFILEVIEW: {
         if("layout/layout_writer_profile_view_0".equals(tag)) {
           return new LayoutWriterProfileViewBindingImpl(component, view);
@@ -2767,6 +2778,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_gallery_photo_list_0", R.layout.fragment_gallery_photo_list);
       sKeys.put("layout/fragment_intro_0", R.layout.fragment_intro);
       sKeys.put("layout/fragment_invisible_list_0", R.layout.fragment_invisible_list);
+      sKeys.put("layout/fragment_magazine_list_0", R.layout.fragment_magazine_list);
       sKeys.put("layout/fragment_post_statistics_0", R.layout.fragment_post_statistics);
       sKeys.put("layout/fragment_profile_reader_0", R.layout.fragment_profile_reader);
       sKeys.put("layout/fragment_profile_writer_0", R.layout.fragment_profile_writer);

@@ -163,6 +163,7 @@ import com.zenlenex.android.brunchapp.profile.ReaderProfileFragment_GeneratedInj
 import com.zenlenex.android.brunchapp.profile.RecommendWriterViewModel_HiltModules;
 import com.zenlenex.android.brunchapp.profile.WriterProfileFragment_GeneratedInjector;
 import com.zenlenex.android.brunchapp.profile.edit.EditProfileContentFragment_GeneratedInjector;
+import com.zenlenex.android.brunchapp.profile.widget.MagazineEmptyView_GeneratedInjector;
 import com.zenlenex.android.brunchapp.profile.edit.EditProfileContentViewModel_HiltModules;
 import com.zenlenex.android.brunchapp.profile.edit.EditReaderProfileActivity_GeneratedInjector;
 import com.zenlenex.android.brunchapp.profile.edit.EditReaderProfileViewModel_HiltModules;
@@ -601,11 +602,12 @@ public final class BrunchApplication_HiltComponents {
 
     /**
      * Sibling of FragmentC under ActivityC, so a view using it sees activity bindings but no
-     * fragment bindings. Like ViewWithFragmentC, it implements no view injector.
+     * fragment bindings. MagazineEmptyView is the one view injected through it.
      */
     @ViewScoped
     @Subcomponent
-    public abstract static class ViewC implements ViewComponent, GeneratedComponent {
+    public abstract static class ViewC implements MagazineEmptyView_GeneratedInjector,
+            ViewComponent, GeneratedComponent {
         /**
          * Seeded with the View instance. One ViewC is built per view that requests it.
          */

@@ -892,6 +892,8 @@ import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import com.zenlenex.android.brunchapp.editor.spellcheck.SpellCheckFragment;
 import com.zenlenex.android.brunchapp.main.WelcomeDialogFragment;
 import com.zenlenex.android.brunchapp.profile.WriterProfileFragment;
+import com.zenlenex.android.brunchapp.profile.widget.MagazineEmptyView;
+import com.zenlenex.android.brunchapp.profile.widget.MagazineEmptyView_MembersInjector;
 import com.zenlenex.android.brunchapp.setting.SettingEmailFragment;
 import com.zenlenex.android.brunchapp.statistics.StatisticsFragment;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
@@ -9073,8 +9075,8 @@ public final class DaggerBrunchApplication_HiltComponents_SingletonC {
 
 
   /**
-   * View-level component. It holds only links to its parent components and declares no bindings of
-   * its own here.
+   * View-level component. It holds links to its parent components and declares no bindings of its
+   * own; its inject method takes MagazineEmptyView's ServerType from the singleton component.
    */
   private static final class ViewCImpl extends BrunchApplication_HiltComponents.ViewC {
     private final ViewCImpl viewCImpl = this;
@@ -9090,6 +9092,14 @@ public final class DaggerBrunchApplication_HiltComponents_SingletonC {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.activityCImpl = activityCImpl;
+    }
+    @Override
+    public void injectMagazineEmptyView(MagazineEmptyView magazineEmptyView) {
+      injectMagazineEmptyViewMembers(magazineEmptyView);
+    }
+    private MagazineEmptyView injectMagazineEmptyViewMembers(MagazineEmptyView instance) {
+      MagazineEmptyView_MembersInjector.injectServerType(instance, (ServerType) SingletonCImpl.serverTypeProvider(singletonCImpl).get());
+      return instance;
     }
   }
 
