@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenlenex.android.brunchapp.R;
+import com.zenlenex.android.brunchapp.apply.ApplyGuideActivity;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -38,8 +39,9 @@ public class BindingLayoutsTest {
 
   @Test
   public void everyLayoutInflatesIntoItsBindingClassWithItsViewsBound() throws Exception {
-    // Some layouts hold fragments or views that need an activity as their context.
-    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    // Some layouts hold fragments or views that need an activity as their context; a Hilt view
+    // (MagazineEmptyView) needs an @AndroidEntryPoint one. ApplyGuideActivity starts offline.
+    AppCompatActivity activity = Robolectric.buildActivity(ApplyGuideActivity.class).setup().get();
     LayoutInflater inflater = LayoutInflater.from(activity);
     List<String> faults = new ArrayList<>();
     int layouts = 0;
