@@ -47,6 +47,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGLIST = 12;
 
+  private static final int LAYOUT_FRAGMENTBRUNCHBOOKPROJECTAPPLYLIST = 113;
+
   private static final int LAYOUT_FRAGMENTDISCOVERBRUNCHBOOK = 13;
 
   private static final int LAYOUT_FRAGMENTDISCOVERBRUNCHBOOKPUBLISHED = 14;
@@ -199,6 +201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.brunch_book_project_category_item, LAYOUT_BRUNCHBOOKPROJECTCATEGORYITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.brunch_book_project_my_book_item, LAYOUT_BRUNCHBOOKPROJECTMYBOOKITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_list, LAYOUT_DIALOGLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_brunch_book_project_apply_list, LAYOUT_FRAGMENTBRUNCHBOOKPROJECTAPPLYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover_brunch_book, LAYOUT_FRAGMENTDISCOVERBRUNCHBOOK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover_brunch_book_published, LAYOUT_FRAGMENTDISCOVERBRUNCHBOOKPUBLISHED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover_brunch_recommend_2, LAYOUT_FRAGMENTDISCOVERBRUNCHRECOMMEND2);
@@ -366,6 +369,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.zenlenex.android.brunchapp.databinding.DialogListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBRUNCHBOOKPROJECTAPPLYLIST: {
+          if("layout/fragment_brunch_book_project_apply_list_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.FragmentBrunchBookProjectApplyListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_brunch_book_project_apply_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDISCOVERBRUNCHBOOK: {
           if("layout/fragment_discover_brunch_book_0".equals(tag)) {
@@ -871,6 +880,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/brunch_book_project_category_item_0", R.layout.brunch_book_project_category_item);
       sKeys.put("layout/brunch_book_project_my_book_item_0", R.layout.brunch_book_project_my_book_item);
       sKeys.put("layout/dialog_list_0", R.layout.dialog_list);
+      sKeys.put("layout/fragment_brunch_book_project_apply_list_0", R.layout.fragment_brunch_book_project_apply_list);
       sKeys.put("layout/fragment_discover_brunch_book_0", R.layout.fragment_discover_brunch_book);
       sKeys.put("layout/fragment_discover_brunch_book_published_0", R.layout.fragment_discover_brunch_book_published);
       sKeys.put("layout/fragment_discover_brunch_recommend_2_0", R.layout.fragment_discover_brunch_recommend_2);

@@ -180,7 +180,7 @@ public class FragmentBrunchBookProjectApplyListBindingImpl extends FragmentBrunc
     if ((dirtyFlags & 0x4L) != 0) {
         // The strings are fixed resources, so this runs only on a full refresh (0x4), not on model
         // or list changes.
-        CommonBindingAdapter.bindEmptyView(this.brunchBookProjectEmptyView, this.brunchBookProjectEmptyView.getResources().getString(R.string.brunch_book_publication_guide_title), this.brunchBookProjectEmptyView.getResources().getString(R.string.brunch_book_publication_guide_sub_title), CommonEmptyView.ButtonType.BRUNCH_BOOK);
+        CommonBindingAdapter.bindEmptyView(this.brunchBookProjectEmptyView, this.brunchBookProjectEmptyView.getResources().getString(R.string.brunch_book_publication_guide_title), this.brunchBookProjectEmptyView.getResources().getString(R.string.brunch_book_publication_guide_sub_title), com.zenlenex.android.brunchapp.common.widget.ButtonType.BRUNCH_BOOK);
     }
     if ((dirtyFlags & 0x7L) != 0) {
         this.brunchBookProjectMyBookList.setVisibility(listVisibility);

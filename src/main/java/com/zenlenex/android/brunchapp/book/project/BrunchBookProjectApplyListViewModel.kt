@@ -3,15 +3,14 @@ package com.zenlenex.android.brunchapp.book.project
 import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import com.zenlenex.android.brunchapp.book.project.catetory.BrunchBookProjectCategory
 import com.zenlenex.android.brunchapp.book.project.catetory.CategoryItem
 import com.zenlenex.android.brunchapp.common.base.BrunchViewModel
 import com.kakao.android.base.viewmodel.Event
-import com.kakao.brunch.entity.BrunchBookProjectApplyWorkItem
-import com.kakao.brunch.entity.BrunchBookProjectMyBookList
+import com.kakao.brunch.entity.BrunchBookProjectMyBook
 import com.kakao.brunch.entity.Result
 import com.kakao.brunch.usecase.CancelBrunchBookProjectUseCase
 import com.kakao.brunch.usecase.GetBrunchBookProjectMyBookListUseCase
@@ -28,8 +27,8 @@ constructor(private val myBookListUseCase: GetBrunchBookProjectMyBookListUseCase
 	// -1.
 	private var loadedBookId: Long = -1L
 
-	private val myBookList = MutableLiveData<List<BrunchBookProjectApplyWorkItem.BrunchBookProjectMyBook>>()
-	fun getMyBookList(): LiveData<List<BrunchBookProjectApplyWorkItem.BrunchBookProjectMyBook>> = myBookList
+	private val myBookList = MutableLiveData<List<BrunchBookProjectMyBook>>()
+	fun getMyBookList(): LiveData<List<BrunchBookProjectMyBook>> = myBookList
 
 	private val goToBrunchBookEvent = MutableLiveData<Event<Long>>()
 	fun getGoToBrunchBookEvent(): LiveData<Event<Long>> = goToBrunchBookEvent
@@ -46,14 +45,14 @@ constructor(private val myBookListUseCase: GetBrunchBookProjectMyBookListUseCase
 	private val sendTiaraBrunchBookProjectApplyEvent = MutableLiveData<Event<Unit>>()
 	fun getSendTiaraBrunchBookProjectApplyEvent(): LiveData<Event<Unit>> = sendTiaraBrunchBookProjectApplyEvent
 
-	private val emptyListState: LiveData<Boolean> = Transformations.map(myBookList) { it.isEmpty() }
+	private val emptyListState: LiveData<Boolean> = myBookList.map { it.isEmpty() }
 	fun isEmptyList(): LiveData<Boolean> = emptyListState
 
 	private val showListLoadingEvent = MutableLiveData<Event<Boolean>>()
 	fun getShowListLoadingEvent(): LiveData<Event<Boolean>> = showListLoadingEvent
 
-	private val showBrunchBookProjectFinishedEvent = MutableLiveData<Event<Pair<String, String>>>()
-	fun getShowBrunchBookProjectFinishedEvent(): LiveData<Event<Pair<String, String>>> = showBrunchBookProjectFinishedEvent
+	private val showBrunchBookProjectFinishedEvent = MutableLiveData<Event<Pair<String?, String?>>>()
+	fun getShowBrunchBookProjectFinishedEvent(): LiveData<Event<Pair<String?, String?>>> = showBrunchBookProjectFinishedEvent
 
 	fun onClickBrunchBook(position: Int) {
 		// Emits nothing while no list has been loaded.
@@ -71,14 +70,14 @@ constructor(private val myBookListUseCase: GetBrunchBookProjectMyBookListUseCase
 		val projectNo = myBookList[position].no
 		viewModelScope.launch {
 			val result = cancelBookProjectUseCase(loadedBookId, projectNo)
-			if (result is Result.Success<Unit?>) {
+			if (result is Result.Success) {
 				val oldData = myBookList.toMutableList()
 				oldData[position] = myBookList[position].copy(
 					joinEvent = !myBookList[position].joinEvent)
 				// A new list instance is posted so the adapter diff sees the changed row.
 				this@BrunchBookProjectApplyListViewModel.myBookList.value = oldData.toList()
 				sendTiaraBrunchBookProjectCancelEvent.value = Event(Unit)
-			} else if (result is Result.Fail<Unit?>) {
+			} else if (result is Result.Fail) {
 				// 1024: the book project has already finished
 				when (result.code) {
 					// Other failure codes emit no event.
@@ -95,10 +94,10 @@ constructor(private val myBookListUseCase: GetBrunchBookProjectMyBookListUseCase
 		val brunchBook = myBookList[position]
 		showCategoryBottomSheetEvent.value = Event(
 			BrunchBookProjectCategory(
-				selectedBooListPosition = position,
-				bookId = loadedBookId,
-				projectId = brunchBook.no,
-				categoryMap = brunchBook.categoryMap
+				selectedBookListPosition = position,
+				eventNo = loadedBookId,
+				magazineNo = brunchBook.no,
+				categoryMap = brunchBook.categoryMap.orEmpty()
 			)
 		)
 	}
@@ -108,11 +107,11 @@ constructor(private val myBookListUseCase: GetBrunchBookProjectMyBookListUseCase
 		if (bookId >= 0) {
 			showListLoadingEvent.value = Event(true)
 			viewModelScope.launch {
-				val result = myBookListUseCase(bookId, projectId)
-				if (result is Result.Success<BrunchBookProjectMyBookList?>) {
+				val result = myBookListUseCase(bookId)
+				if (result is Result.Success) {
 					// A null body yields an empty list, which turns the empty-list state on.
 					myBookList.value = result.data?.list ?: listOf()
-				} else if (result is Result.Fail<BrunchBookProjectMyBookList?>) {
+				} else if (result is Result.Fail) {
 					myBookList.value = listOf()
 				}
 				// Recorded after the response on both success and failure.
