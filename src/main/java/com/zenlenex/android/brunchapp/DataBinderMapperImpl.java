@@ -17,6 +17,8 @@ import java.util.List;
  * from the mappers listed in collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ACTIVITYBRUNCHBOOK = 101;
+
   private static final int LAYOUT_ACTIVITYBRUNCHBOOKPROJECTAPPLY = 102;
 
   private static final int LAYOUT_ACTIVITYBRUNCHBOOKPROJECTAPPLYWORK = 103;
@@ -45,6 +47,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGLIST = 12;
 
+  private static final int LAYOUT_FRAGMENTBRUNCHBOOKPROJECTAPPLYLIST = 113;
+
   private static final int LAYOUT_FRAGMENTDISCOVERBRUNCHBOOK = 13;
 
   private static final int LAYOUT_FRAGMENTDISCOVERBRUNCHBOOKPUBLISHED = 14;
@@ -55,7 +59,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTDISCOVEREDITORSPICK2 = 17;
 
-  private static final int LAYOUT_FRAGMENTDISCOVEREDITORSPICK3 = 101;
+  private static final int LAYOUT_FRAGMENTDISCOVEREDITORSPICK3 = 127;
 
   private static final int LAYOUT_FRAGMENTDISCOVERPERSONALRECOMMEND5 = 18;
 
@@ -167,9 +171,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTPOSTVIEW = 109;
 
+  private static final int LAYOUT_ACTIVITYRECOMMENDWRITERCATEGORY = 121;
+
+  private static final int LAYOUT_FRAGMENTDISCOVERBRUNCHRECOMMEND1 = 122;
+
+  private static final int LAYOUT_FRAGMENTDISCOVERPERSONALRECOMMEND6 = 123;
+
+  private static final int LAYOUT_ITEMFEEDARTICLE = 124;
+
+  private static final int LAYOUT_ITEMFEEDFOLLOW = 125;
+
+  private static final int LAYOUT_ITEMFEEDMAGAZINE = 126;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(60);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_brunch_book, LAYOUT_ACTIVITYBRUNCHBOOK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_brunch_book_project_apply, LAYOUT_ACTIVITYBRUNCHBOOKPROJECTAPPLY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_brunch_book_project_apply_work, LAYOUT_ACTIVITYBRUNCHBOOKPROJECTAPPLYWORK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_crop, LAYOUT_ACTIVITYCROP);
@@ -184,6 +201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.brunch_book_project_category_item, LAYOUT_BRUNCHBOOKPROJECTCATEGORYITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.brunch_book_project_my_book_item, LAYOUT_BRUNCHBOOKPROJECTMYBOOKITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_list, LAYOUT_DIALOGLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_brunch_book_project_apply_list, LAYOUT_FRAGMENTBRUNCHBOOKPROJECTAPPLYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover_brunch_book, LAYOUT_FRAGMENTDISCOVERBRUNCHBOOK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover_brunch_book_published, LAYOUT_FRAGMENTDISCOVERBRUNCHBOOKPUBLISHED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover_brunch_recommend_2, LAYOUT_FRAGMENTDISCOVERBRUNCHRECOMMEND2);
@@ -245,6 +263,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_comment, LAYOUT_ACTIVITYCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_comment_edit, LAYOUT_FRAGMENTCOMMENTEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_post_view, LAYOUT_FRAGMENTPOSTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recommend_writer_category, LAYOUT_ACTIVITYRECOMMENDWRITERCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover_brunch_recommend_1, LAYOUT_FRAGMENTDISCOVERBRUNCHRECOMMEND1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover_personal_recommend_6, LAYOUT_FRAGMENTDISCOVERPERSONALRECOMMEND6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_feed_article, LAYOUT_ITEMFEEDARTICLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_feed_follow, LAYOUT_ITEMFEEDFOLLOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_feed_magazine, LAYOUT_ITEMFEEDMAGAZINE);
   }
 
   @Override
@@ -256,6 +280,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYBRUNCHBOOK: {
+          if("layout/activity_brunch_book_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.ActivityBrunchBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_brunch_book is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYBRUNCHBOOKPROJECTAPPLY: {
           if("layout/activity_brunch_book_project_apply_0".equals(tag)) {
             return new com.zenlenex.android.brunchapp.databinding.ActivityBrunchBookProjectApplyBindingImpl(component, view);
@@ -339,6 +369,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.zenlenex.android.brunchapp.databinding.DialogListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBRUNCHBOOKPROJECTAPPLYLIST: {
+          if("layout/fragment_brunch_book_project_apply_list_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.FragmentBrunchBookProjectApplyListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_brunch_book_project_apply_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDISCOVERBRUNCHBOOK: {
           if("layout/fragment_discover_brunch_book_0".equals(tag)) {
@@ -700,6 +736,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_post_view is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYRECOMMENDWRITERCATEGORY: {
+          if("layout/activity_recommend_writer_category_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.ActivityRecommendWriterCategoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_recommend_writer_category is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDISCOVERBRUNCHRECOMMEND1: {
+          if("layout/fragment_discover_brunch_recommend_1_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.FragmentDiscoverBrunchRecommend1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_discover_brunch_recommend_1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDISCOVERPERSONALRECOMMEND6: {
+          if("layout/fragment_discover_personal_recommend_6_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.FragmentDiscoverPersonalRecommend6BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_discover_personal_recommend_6 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFEEDARTICLE: {
+          if("layout/item_feed_article_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.ItemFeedArticleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_feed_article is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFEEDFOLLOW: {
+          if("layout/item_feed_follow_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.ItemFeedFollowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_feed_follow is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFEEDMAGAZINE: {
+          if("layout/item_feed_magazine_0".equals(tag)) {
+            return new com.zenlenex.android.brunchapp.databinding.ItemFeedMagazineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_feed_magazine is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -793,6 +865,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(62);
 
     static {
+      sKeys.put("layout/activity_brunch_book_0", R.layout.activity_brunch_book);
       sKeys.put("layout/activity_brunch_book_project_apply_0", R.layout.activity_brunch_book_project_apply);
       sKeys.put("layout/activity_brunch_book_project_apply_work_0", R.layout.activity_brunch_book_project_apply_work);
       sKeys.put("layout/activity_crop_0", R.layout.activity_crop);
@@ -807,6 +880,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/brunch_book_project_category_item_0", R.layout.brunch_book_project_category_item);
       sKeys.put("layout/brunch_book_project_my_book_item_0", R.layout.brunch_book_project_my_book_item);
       sKeys.put("layout/dialog_list_0", R.layout.dialog_list);
+      sKeys.put("layout/fragment_brunch_book_project_apply_list_0", R.layout.fragment_brunch_book_project_apply_list);
       sKeys.put("layout/fragment_discover_brunch_book_0", R.layout.fragment_discover_brunch_book);
       sKeys.put("layout/fragment_discover_brunch_book_published_0", R.layout.fragment_discover_brunch_book_published);
       sKeys.put("layout/fragment_discover_brunch_recommend_2_0", R.layout.fragment_discover_brunch_recommend_2);
@@ -870,6 +944,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_comment_0", R.layout.activity_comment);
       sKeys.put("layout/fragment_comment_edit_0", R.layout.fragment_comment_edit);
       sKeys.put("layout/fragment_post_view_0", R.layout.fragment_post_view);
+      sKeys.put("layout/activity_recommend_writer_category_0", R.layout.activity_recommend_writer_category);
+      sKeys.put("layout/fragment_discover_brunch_recommend_1_0", R.layout.fragment_discover_brunch_recommend_1);
+      sKeys.put("layout/fragment_discover_personal_recommend_6_0", R.layout.fragment_discover_personal_recommend_6);
+      sKeys.put("layout/item_feed_article_0", R.layout.item_feed_article);
+      sKeys.put("layout/item_feed_follow_0", R.layout.item_feed_follow);
+      sKeys.put("layout/item_feed_magazine_0", R.layout.item_feed_magazine);
     }
   }
 }
