@@ -848,7 +848,7 @@ internal fun registerRoutes(s: LocalApiServer) = with(s) {
         val url = need("url").toHttpUrlOrNull() ?: throw ApiError(400, 400, "url is not a web address")
         obj("itemType" to "OPENGRAPH", "openGraphData" to obj("url" to url.toString(), "title" to url.host, "host" to url.host))
     }
-    on("POST", "/v1/spell") { need("query"); obj("list" to JsonArray(), "count" to 0) }
+    on("POST", "/v1/spell") { obj("list" to JsonArray().apply { need("query").split('\n').forEach { add(spellCheck(it)) } }) }
     on("POST", "/v1/spell-log") { need("query"); "OK" }
 
     // ---- book projects (BrunchBookProjectApplyService): no project is open here ----
@@ -877,6 +877,18 @@ internal fun registerRoutes(s: LocalApiServer) = with(s) {
         val clip = store.clips.firstOrNull { it.str("id") == need("id") } ?: throw ApiError(404, 404, "no clip ${need("id")}")
         MockResponse().setHeader("Content-Type", "application/json").setBody(obj("clip" to obj("status" to clip.str("status"))).toString())
     }
+}
+
+private val misspellings = mapOf("teh" to "the", "recieve" to "receive", "seperate" to "separate", "definately" to "definitely",
+    "occured" to "occurred", "untill" to "until", "wich" to "which", "alot" to "a lot", "becuase" to "because", "tommorow" to "tomorrow")
+
+/** One line of a spell-check query: its sentence and, in the order they stand, doubled words and the misspellings above. */
+private fun spellCheck(sentence: String): JsonObject {
+    val doubled = Regex("\\b(\\w+)\\s+\\1\\b", RegexOption.IGNORE_CASE).findAll(sentence).map { Triple(it.range.first, it.value, it.groupValues[1] to "space_spell") }
+    val words = Regex("\\w+").findAll(sentence).mapNotNull { w -> misspellings[w.value.lowercase()]?.let { Triple(w.range.first, w.value, it to "spell") } }
+    val found = (doubled + words).sortedBy { it.first }.map { (_, input, fix) ->
+        obj("index" to 0, "startIndex" to 0, "endIndex" to 0, "input" to input, "output" to fix.first, "etype" to fix.second) }
+    return obj("sentence" to sentence, "result" to JsonArray().apply { found.forEach { add(it) } })
 }
 
 /** Keywords as the editor sends them: a JSON array or a comma-separated list. */

@@ -22,9 +22,28 @@ import com.zenlenex.android.brunchapp.editor.widget.editlayout.EditContentLayout
 import com.zenlenex.android.brunchapp.editor.widget.editlayout.EditImageLayout
 import com.zenlenex.android.brunchapp.editor.widget.editlayout.EditTitleLayout
 import com.zenlenex.android.brunchapp.editor.widget.editlayout.EditVideoLayout
+import com.zenlenex.android.brunchapp.editor.common.EditorConstants
+import com.zenlenex.android.brunchapp.editor.cover.CoverEditActivity
+import com.zenlenex.android.brunchapp.editor.data.PostItemLine
+import com.zenlenex.android.brunchapp.editor.data.PostItemSticker
+import com.zenlenex.android.brunchapp.editor.editcontent.BrunchEditWindowAll
+import com.zenlenex.android.brunchapp.editor.map.MapActivity
+import com.zenlenex.android.brunchapp.editor.spellcheck.SpellCheckFragment
+import com.zenlenex.android.brunchapp.editor.spellcheck.SpellCheckViewModel
+import com.zenlenex.android.brunchapp.editor.toolbar.BrunchEditToolbarLayout
+import com.zenlenex.android.brunchapp.editor.video.VideoActivity
+import com.zenlenex.android.brunchapp.editor.video.model.VideoItem
+import com.zenlenex.android.brunchapp.editor.widget.editlayout.EditLineLayout
+import com.zenlenex.android.brunchapp.editor.widget.editlayout.EditMapLayout
+import com.zenlenex.android.brunchapp.editor.widget.editlayout.EditStickerLayout
+import com.zenlenex.android.brunchapp.extension.goGallery
 import com.zenlenex.android.brunchapp.extension.goMainActivity
+import com.zenlenex.android.brunchapp.sticker.model.StickerModel
+import com.zenlenex.android.brunchapp.editor.data.CoverItem
+import com.kakao.brunch.item.EditorMapItem
 import com.zenlenex.android.brunchapp.extension.goPostActivity
 import com.zenlenex.android.brunchapp.extension.goReserveDraftOnMain
+import com.zenlenex.android.brunchapp.extension.showAlert
 import com.zenlenex.android.brunchapp.extension.showOkCancelDialog
 import com.zenlenex.android.brunchapp.extension.showOkDialog
 import com.zenlenex.android.brunchapp.utils.CrashlyticsUtils
@@ -86,6 +105,7 @@ class BrunchEditActivity : Hilt_BrunchEditActivity<ActivityEditorBinding>() {
     private val autoSaveViewModel by viewModels<AutoSaveViewModel>()
     private val postSaveViewModel by viewModels<PostSaveViewModel>()
     private val uploadViewModel by viewModels<FileMediaUploadViewModel>()
+    private val spellCheckViewModel by viewModels<SpellCheckViewModel>()
 
     var editorFromMode: EditorFromMode = EditorFromMode.CREATE
         private set
@@ -231,11 +251,168 @@ class BrunchEditActivity : Hilt_BrunchEditActivity<ActivityEditorBinding>() {
             }
         }
         uploadViewModel.uploadFailEvent.observeEvent(this) { (title, message) -> onSaveFail(title, message) }
+        initSpellCheck()
+    }
+
+    // ---- spell check: the title, the subtitle and each text block, one line each ----
+
+    private fun startSpellCheck() {
+        val contents = LinkedHashMap<Int, CharSequence>()
+        editLayouts().filterIsInstance<EditContentLayout>().forEach { block ->
+            block.editTextString?.takeIf { it.isNotBlank() }?.let { contents[block.index] = it.replace('\n', ' ') }
+        }
+        spellCheckViewModel.postSpellCheck(
+            contents, dataBinding.layoutEditorTitle.title, dataBinding.layoutEditorTitle.subTitle,
+            contents.values.joinToString("\n")
+        )
+    }
+
+    private fun initSpellCheck() {
+        spellCheckViewModel.isShowProgress.observe(this) { showLoadingDialog(it) }
+        spellCheckViewModel.showNoContentDialog.observeEvent(this) { showAlert(getString(it), null) }
+        spellCheckViewModel.spellCheckFailEvent.observeEvent(this) {
+            showOkDialog(getString(R.string.editor_alert_no_network_title)) { dialog, _ -> dialog.dismiss() }
+        }
+        spellCheckViewModel.spellCheckListData.observe(this) { data ->
+            if (data != null && supportFragmentManager.findFragmentByTag(SPELL_CHECK_TAG) == null) {
+                SpellCheckFragment.newInstance().show(supportFragmentManager, SPELL_CHECK_TAG)
+            }
+        }
+        // A correction the writer accepted goes back into the text it was found in.
+        spellCheckViewModel.modifiedSpellItem.observe(this) { item ->
+            item ?: return@observe
+            val field = when (item.index) {
+                SpellCheckViewModel.VIEW_INDEX_TITLE -> dataBinding.layoutEditorTitle.titleEditTextView
+                SpellCheckViewModel.VIEW_INDEX_SUB_TITLE -> dataBinding.layoutEditorTitle.subTitleEditTextView
+                else -> (getIndexChild(item.index) as? EditContentLayout)?.editTextView
+            } ?: return@observe
+            val text = field.text ?: return@observe
+            if (item.startIndex in 0..item.endIndex && item.endIndex <= text.length) {
+                text.replace(item.startIndex, item.endIndex, item.output)
+            }
+        }
     }
 
     private fun initPanel() {
         dataBinding.editorPanel.setPanelType(PanelType.Toolbar)
         dataBinding.editorPanel.toolbar.showToolbarType(BottomEditorBarShowType.EDITOR_BOTTOM_BAR_SHOW_TYPE_DEFAULT)
+        dataBinding.editorPanel.toolbar.callbackListener = object : BrunchEditToolbarLayout.OnEditorToolBarClickListener {
+            override fun onBrunchEditToolbarClick(clickViewId: Int) = onToolbarClick(clickViewId)
+        }
+        dataBinding.editorPanel.windowAll.setEditPanelClickListener(panelClickListener)
+        dataBinding.layoutEditorTitle.mCallbackListener = object : EditTitleLayout.OnEditorTitleCoverClickListener {
+            override fun onEditorCoverTextChanged(isTitle: Boolean, title: String) {}
+            override fun onEditorCoverTextFocusChanged(type: Int, hasFocus: Boolean) {}
+            override fun onEditorCoverTextTouch() {}
+            override fun onEditorCoverButtonClick() {
+                startActivityForResult(
+                    Intent(this@BrunchEditActivity, CoverEditActivity::class.java)
+                        .putExtra(CoverEditActivity.EXTRA_EDIT_DATA_COVER_ITEM, coverItemWithTitle()),
+                    REQUEST_COVER
+                )
+            }
+            override fun onEditorCoverSubTitleActionNext() {
+                (editLayouts().firstOrNull() as? EditContentLayout)?.editTextView?.requestFocus()
+            }
+        }
+    }
+
+    /** Shows the given window of the panel, or closes it when that window is already open. */
+    private fun toggleWindow(type: EditWindowType) {
+        val panel = dataBinding.editorPanel
+        if (panel.panelType == PanelType.ToolbarWithEtc && panel.windowAll.showWindowType == type) {
+            panel.setPanelType(PanelType.Toolbar)
+        } else {
+            panel.showWindow(type)
+        }
+    }
+
+    private fun onToolbarClick(clickViewId: Int) {
+        when (clickViewId) {
+            BrunchEditToolbarLayout.EDITOR_BOTTOM_BAR_CLICK_PHOTO -> goGallery(false, REQUEST_GALLERY)
+            BrunchEditToolbarLayout.EDITOR_BOTTOM_BAR_CLICK_MORE -> toggleWindow(EditWindowType.WINDOW_TYPE_ADD_ETC)
+            BrunchEditToolbarLayout.EDITOR_BOTTOM_BAR_CLICK_STYLE -> toggleWindow(EditWindowType.WINDOW_TYPE_TEXT_STYLE)
+            BrunchEditToolbarLayout.EDITOR_BOTTOM_BAR_CLICK_ALIGN -> {
+                contentGravity = if (contentGravity == Gravity.START) Gravity.CENTER_HORIZONTAL else Gravity.START
+                editLayouts().forEach { it.setAlign(contentGravity) }
+            }
+        }
+    }
+
+    /** The text block being written in: the focused one, else the last one. */
+    private fun currentContentLayout(): EditContentLayout? {
+        val blocks = editLayouts().filterIsInstance<EditContentLayout>()
+        return blocks.firstOrNull { it.editTextView.hasFocus() } ?: blocks.lastOrNull()
+    }
+
+    /** Adds a block below the text block being written in, or at the end. */
+    private fun insertBlock(layout: EditBaseLayout<*>) {
+        val at = currentContentLayout()?.takeIf { it.editTextView.hasFocus() }?.let { it.index + 1 } ?: childCount()
+        addBlock(layout, at)
+        if (at >= childCount() - 1) addContentLayout(childCount())
+        dataBinding.editorPanel.setPanelType(PanelType.Toolbar)
+    }
+
+    private val panelClickListener = object : BrunchEditWindowAll.EditPanelClickListener {
+        override fun onFontStyleChanged(fontStyle: EditorConstants.FontStyle?, value: Any?) {
+            val layout = currentContentLayout() ?: return
+            when (fontStyle) {
+                EditorConstants.FontStyle.COLOR -> layout.setFontColorToggle(value as EditorConstants.FontColorSet)
+                EditorConstants.FontStyle.BG_COLOR -> layout.setFontBGColorToggle(value as EditorConstants.FontColorSet)
+                EditorConstants.FontStyle.BOLD -> layout.setBoldToggle(value as Boolean)
+                EditorConstants.FontStyle.UNDERLINE -> layout.setUnderlineToggle(value as Boolean)
+                EditorConstants.FontStyle.STRIKE -> layout.setStrikeToggle(value as Boolean)
+                EditorConstants.FontStyle.LINK -> layout.showMakeLinkDialog()
+                else -> {}
+            }
+        }
+
+        override fun onContentStyleChanged(contentStyle: EditorConstants.ContentStyle) {
+            currentContentLayout()?.updateContentStyle(contentStyle)
+        }
+
+        override fun onBrunchLineClick(kind: String) {
+            insertBlock(EditLineLayout(this@BrunchEditActivity).also { it.postItem = PostItemLine(kind = kind) })
+        }
+
+        override fun onBrunchStickerWindowClick(stickerModel: StickerModel) {
+            insertBlock(EditStickerLayout(this@BrunchEditActivity).also {
+                it.postItem = PostItemSticker("", stickerModel.group, stickerModel.id)
+            })
+        }
+
+        override fun onBrunchAddEtcClick(clickType: Int) {
+            when (clickType) {
+                BrunchEditWindowAll.ADD_ETC_VIDEO -> startActivityForResult(Intent(this@BrunchEditActivity, VideoActivity::class.java), REQUEST_VIDEO)
+                BrunchEditWindowAll.ADD_ETC_PLACE -> startActivityForResult(Intent(this@BrunchEditActivity, MapActivity::class.java), REQUEST_MAP)
+                BrunchEditWindowAll.ADD_ETC_STICKER -> dataBinding.editorPanel.showWindow(EditWindowType.WINDOW_TYPE_STICKER)
+                BrunchEditWindowAll.ADD_ETC_LINE -> dataBinding.editorPanel.showWindow(EditWindowType.WINDOW_TYPE_LINE)
+            }
+        }
+    }
+
+    @Deprecated("The gallery, cover, place and video screens answer through the result API")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode != RESULT_OK || data == null) return
+        when (requestCode) {
+            REQUEST_GALLERY -> data.getParcelableArrayListExtra<PhotoItem>("ImageList")
+                ?.takeIf { it.isNotEmpty() }?.let { insertBlock(EditImageLayout(this).also { layout ->
+                    layout.editorItem = EditorItem(itemType = EditorItem.EditorItemType.PHOTO, arrPhotoItemList = it)
+                }) }
+            REQUEST_COVER -> data.getParcelableExtra<CoverItem>(CoverEditActivity.EXTRA_EDIT_DATA_COVER_ITEM)?.let {
+                editorViewModel.updateCoverItem(it)
+                dataBinding.layoutEditorTitle.setCoverItem(it)
+            }
+            REQUEST_MAP -> data.getParcelableExtra<EditorMapItem>("MapItem")?.let {
+                insertBlock(EditMapLayout(this).also { layout -> layout.postItem = it })
+            }
+            REQUEST_VIDEO -> data.getParcelableArrayListExtra<VideoItem>("VideoList")?.forEach {
+                insertBlock(EditVideoLayout(this).also { layout ->
+                    layout.editorItem = EditorItem(itemType = EditorItem.EditorItemType.VIDEO, videoItem = it)
+                })
+            }
+        }
     }
 
     private fun showGuideIfNotRead() {
@@ -386,6 +563,7 @@ class BrunchEditActivity : Hilt_BrunchEditActivity<ActivityEditorBinding>() {
                 CompleteMenuDialog.CompleteType.PUBLISH -> applyArticleStatus(ArticleStatus.publish)
                 CompleteMenuDialog.CompleteType.DRAFT -> applyArticleStatus(ArticleStatus.draft)
                 CompleteMenuDialog.CompleteType.DRAFT_INVISIBLE -> applyArticleStatus(ArticleStatus.private_)
+                CompleteMenuDialog.CompleteType.SPELL_CHECK -> startSpellCheck()
                 else -> {}
             }
         }.show()
@@ -456,5 +634,13 @@ class BrunchEditActivity : Hilt_BrunchEditActivity<ActivityEditorBinding>() {
     override fun onDestroy() {
         autoSaveViewModel.stopSaveTimer()
         super.onDestroy()
+    }
+
+    companion object {
+        private const val REQUEST_GALLERY = 9001
+        private const val REQUEST_COVER = 9002
+        private const val REQUEST_MAP = 9003
+        private const val REQUEST_VIDEO = 9004
+        private const val SPELL_CHECK_TAG = "spell_check"
     }
 }
