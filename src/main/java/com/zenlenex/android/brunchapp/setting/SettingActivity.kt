@@ -64,6 +64,7 @@ import com.zenlenex.android.brunchapp.extension.goSettingDonationActivity
 import com.zenlenex.android.brunchapp.extension.goSettingEmail
 import com.zenlenex.android.brunchapp.extension.goSettingLab
 import com.zenlenex.android.brunchapp.extension.goSettingLeave
+import com.zenlenex.android.brunchapp.extension.goSecretLab
 import com.zenlenex.android.brunchapp.extension.goSettingNotificationActivity
 import com.zenlenex.android.brunchapp.extension.goSettingPromiseWriteActivity
 import com.zenlenex.android.brunchapp.extension.goSplashActivity
@@ -178,7 +179,7 @@ class SettingActivity : Hilt_SettingActivity() {
                 SettingLeaveButton()
             }
 
-            // This item only records a click. It does not navigate anywhere.
+            // Shown on development servers only; it records the click and opens the secret lab.
             if (settingViewModel.showSecretLab) {
                 Spacer(modifier = Modifier.height(10.dp))
                 SettingLinkItem(
@@ -192,6 +193,7 @@ class SettingActivity : Hilt_SettingActivity() {
                         TiaraActionClickType.SETTING_APP_SECRET_LAB,
                         click = BrunchTiara.createClick("secret_lab"),
                     )
+                    goSecretLab()
                 }
             }
 
