@@ -29,7 +29,7 @@ internal class SerialBookEditContent(
             bottomSheetNavigator = navigator,
             sheetElevation = 0.dp,
             sheetBackgroundColor = Color.Transparent,
-            content = NavHostContent(navController, activity, listState, state)
+            content = { NavHostContent(navController, activity, listState, state)() }
         )
     }
 }

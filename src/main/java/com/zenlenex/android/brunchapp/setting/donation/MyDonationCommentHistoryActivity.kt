@@ -518,7 +518,8 @@ class MyDonationCommentHistoryActivity : Hilt_MyDonationCommentHistoryActivity()
                 // load shows the empty view, and the retry footer below never appears.
                 items.loadState.refresh != LoadState.Loading && items.itemCount <= 0 -> {
                     item {
-                        EmptyView()
+                        // Bounded by the list's own height: the empty view scrolls by itself.
+                        EmptyView(Modifier.fillParentMaxHeight())
                     }
                 }
                 else -> {
