@@ -74,6 +74,7 @@ class LocalApiServer(seedJson: String = defaultSeed()) {
     /** Starts on 127.0.0.1 (port 0 picks a free one) and returns the base URL, e.g. http://127.0.0.1:8080. */
     fun start(port: Int = 0): String {
         server.start(InetAddress.getByName("127.0.0.1"), port)
+        store.base = url()
         return url()
     }
 

@@ -525,7 +525,7 @@ internal fun registerRoutes(s: LocalApiServer) = with(s) {
         obj("list" to page.items.mapNotNull(map), "totalCount" to links.size, "moreList" to page.more)
     }
     fun articleInfo(a: JsonObject, time: Long, key: String) = obj("no" to a.num("no"), "title" to a.str("title"), "subTitle" to a.str("subTitle"),
-        "contentSummary" to a.str("content")?.take(120), "publishTime" to a.num("publishTime"), key to time,
+        "contentSummary" to s.store.summary(a), "publishTime" to a.num("publishTime"), key to time,
         "profile" to s.store.profile(s.store.needUser(a.str("userId"))))
     fun Call.recentArticles() = store.reads.filter { it.userId == meId() } to { l: Link -> store.article(l.target.toLong())?.let { articleInfo(it, l.time, "readTime") } }
     fun Call.likedArticles() = store.likes.filter { it.userId == meId() } to { l: Link -> store.article(l.target.toLong())?.let { articleInfo(it, l.time, "likeTime") } }

@@ -59,7 +59,11 @@ class Store(seed: JsonObject) {
     val notifications = list(seed, "notifications")
     val clips = list(seed, "clips")                 // uploaded video clips: id, status
     val sessions = mutableMapOf<String, String>()
-    val uploads = mutableMapOf<Long, Pair<String, ByteArray>>()
+    val uploads = list(seed, "files").associate { f ->
+        f.num("no") to (f.str("type")!! to java.util.Base64.getDecoder().decode(f.str("base64")!!))
+    }.toMutableMap()
+    /** This server's base URL once started; "{server}" in stored bodies stands for it. */
+    var base = ""
     val settings = mutableMapOf<String, JsonObject>()
     val orders = mutableMapOf<String, JsonObject>()   // payment orders by id (paid comments)
     val reads = mutableListOf<Link>()
@@ -84,6 +88,8 @@ class Store(seed: JsonObject) {
     init {
         users.firstOrNull { it.str("userId") == "1001" }?.addProperty("accessToken", LOCAL_ACCESS_TOKEN)
         articles.forEach { if (it.num("updateTime") == 0L) it.addProperty("updateTime", it.num("createTime")) }
+        // Seeded bodies are ArticleContent objects (cover, body, bodyTextAlign); stored as the JSON text the editor sends.
+        articles.forEach { a -> (a.get("content") as? JsonObject)?.let { a.addProperty("content", it.toString()) } }
         comments.forEach { c ->
             article(c.num("articleNo"))?.let { c.addProperty("userId", it.str("userId")) }
             if (c.num("updateTime") == 0L) c.addProperty("updateTime", c.num("createTime"))
@@ -158,7 +164,32 @@ class Store(seed: JsonObject) {
     fun keywordItems(a: JsonObject) = JsonArray().apply {
         keywordsOf(a).forEach { k -> add(obj("no" to (keywords.firstOrNull { it.str("keyword") == k }?.num("no") ?: 0L), "keyword" to k)) }
     }
-    fun summary(a: JsonObject) = a.str("contentSummary") ?: a.str("content").orEmpty().take(120)
+    fun summary(a: JsonObject) = a.str("contentSummary") ?: plain(a).take(120)
+
+    /** The body (ArticleContent JSON) as a tree, or null when it is not that JSON. */
+    fun body(a: JsonObject): JsonObject? = a.str("content")?.takeIf { it.trimStart().startsWith("{") }
+        ?.let { runCatching { com.google.gson.JsonParser.parseString(it).asJsonObject }.getOrNull() }
+
+    /** The body's text: its text blocks' words, or the stored content itself when it is plain text. */
+    fun plain(a: JsonObject): String {
+        val b = body(a) ?: return a.str("content").orEmpty()
+        fun texts(e: JsonElement?): List<String> = when {
+            e == null || e.isJsonNull -> emptyList()
+            e.isJsonArray -> e.asJsonArray.flatMap { texts(it) }
+            e.isJsonObject -> e.asJsonObject.let { o -> listOfNotNull(o.str("text")?.takeIf { o.str("type") == "text" }) + texts(o.get("data")) }
+            else -> emptyList()
+        }
+        return texts(b.get("body")).joinToString(" ")
+    }
+
+    /** The body's images as ArticleImage (type img, url, order, size). */
+    fun images(a: JsonObject) = JsonArray().apply {
+        body(a)?.getAsJsonArray("body")?.map { it.asJsonObject }?.filter { it.str("type") == "img" }?.forEachIndexed { i, img ->
+            add(obj("type" to "img", "userId" to a.str("userId"), "articleNo" to a.num("no"), "order" to i,
+                "url" to img.str("url")?.replace("{server}", base), "width" to (img.str("width")?.toIntOrNull() ?: 0),
+                "height" to (img.str("height")?.toIntOrNull() ?: 0)))
+        }
+    }
 
     fun article(a: JsonObject, withContent: Boolean = false): JsonObject {
         val m = magazine(a.num("magazineNo"))
@@ -168,10 +199,11 @@ class Store(seed: JsonObject) {
             "magazineTitle" to m?.str("title"), "magazineType" to m?.str("type"),
             "commentCount" to commentsOf(a.num("no")).size, "likeCount" to likeCount(a.num("no")),
             "title" to a.str("title"), "subTitle" to a.str("subTitle"), "contentSummary" to summary(a),
-            "content" to if (withContent) a.str("content") else null,
+            "content" to if (withContent) a.str("content")?.replace("{server}", base) else null,
+            "articleImageList" to if (withContent) images(a) else null,
             "createTime" to a.num("createTime"), "updateTime" to a.num("updateTime"), "publishTime" to a.num("publishTime"),
             "articleKeywords" to keywordItems(a), "commentWritable" to (a.get("commentWritable")?.asBoolean ?: true),
-            "chapterNo" to chapterOf(a), "readSeconds" to (a.str("content").orEmpty().length / 15L + 1))
+            "chapterNo" to chapterOf(a), "readSeconds" to (plain(a).length / 15L + 1))
     }
 
     fun articleData(a: JsonObject, viewer: JsonObject?): JsonObject {
@@ -220,7 +252,7 @@ class Store(seed: JsonObject) {
     fun bookArticle(a: JsonObject) = obj("articleNo" to a.num("no"), "status" to a.str("status"), "title" to a.str("title"),
         "subTitle" to a.str("subTitle"), "contentSummary" to summary(a), "commentCount" to commentsOf(a.num("no")).size,
         "chapterNo" to chapterOf(a), "createTime" to a.num("createTime"), "updateTime" to a.num("updateTime"),
-        "publishTime" to a.num("publishTime"), "readSeconds" to (a.str("content").orEmpty().length / 15L + 1))
+        "publishTime" to a.num("publishTime"), "readSeconds" to (plain(a).length / 15L + 1))
 
     /** A post as the feed/home/search lists read it (News, SubscribePostData, HomePost, DiscoveryPostData). */
     fun card(a: JsonObject): JsonObject {

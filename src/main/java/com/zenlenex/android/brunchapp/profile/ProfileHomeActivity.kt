@@ -50,7 +50,7 @@ class ProfileHomeActivity :
     }
 
     private fun initData() {
-        viewModel.getProfile()
+        viewModel.fetchProfile()
     }
 
     private fun initView() {
