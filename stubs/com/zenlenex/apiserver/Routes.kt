@@ -19,6 +19,19 @@ private fun Call.nextUrl(key: String, value: Any): String {
 
 private fun Call.articleNoArg(): Long = long("articleNo")
 
+/** Serial books (a brunchbook with a serial status) with their newest chapter post, newest first; [day] keeps the books out that day. */
+private fun Store.serialUpdates(day: String? = null) = magazines.filter { it.str("type") == "brunchbook" }
+    .filter { m -> day == null || m.getAsJsonArray("serialDays")?.any { it.asString.equals(day, true) } == true }
+    .mapNotNull { m -> articlesOf(m).maxByOrNull { it.num("publishTime") }?.let { m to it } }
+    .sortedByDescending { it.second.num("publishTime") }.map { (m, a) ->
+        val u = needUser(a.str("userId"))
+        obj("articleNo" to a.num("no"), "userId" to u.str("userId"), "userName" to u.str("userName"), "userImage" to u.str("userImage"),
+            "magazineNo" to m.num("no"), "magazineTitle" to m.str("title"), "serialStatus" to (m.str("serialStatus") ?: "ONGOING"), "articleTitle" to a.str("title"),
+            "articleSubtitle" to a.str("subTitle"), "articleContentSummary" to summary(a), "donationCommentList" to JsonArray(),
+            "likeCount" to likeCount(a.num("no")),
+            "new" to (a.num("publishTime") > now() - 7 * 86_400_000L), "createTime" to a.num("createTime"), "publishTime" to a.num("publishTime"))
+    }
+
 internal fun registerRoutes(s: LocalApiServer) = with(s) {
     // ---- sign-in (LoginService, on the web domain) ----
     on("POST", "/signin/app") {
@@ -91,7 +104,14 @@ internal fun registerRoutes(s: LocalApiServer) = with(s) {
         val recent = store.published().sortedByDescending { it.num("publishTime") }
         obj("list" to listOf(
             obj("slotType" to "SLOT_POPULAR_ARTICLE", "slotData" to obj("slotTitle" to "Popular posts", "data" to popular.take(10).map { store.card(it) })),
-            obj("slotType" to "SLOT_HOURLY_POPULAR_ARTICLE", "slotData" to obj("slotTitle" to "New posts", "data" to recent.take(10).map { store.card(it) }))))
+            obj("slotType" to "SLOT_HOURLY_POPULAR_ARTICLE", "slotData" to obj("slotTitle" to "New posts", "data" to recent.take(10).map { store.card(it) })),
+            // weekly serials: per day, the serial books of that day, newest first and by likes
+            obj("slotType" to "SLOT_SERIAL_MAGAZINE_UPDATE", "slotData" to obj("slotTitle" to "Weekly serials", "data" to
+                listOf("MONDAY", "TUESDAY", "WEDNESDAY", "THURSDAY", "FRIDAY", "SATURDAY", "SUNDAY").map { day ->
+                    val books = store.serialUpdates(day).filter { it.str("serialStatus") != "COMPLETE" }
+                    obj("dayOfWeek" to day, "serialUpdateMagazineResponseList" to books, "serialDonationMagazineResponseList" to books,
+                        "serialLikeMagazineResponseList" to books.sortedByDescending { it.num("likeCount") })
+                }))))
     }
     on("GET", "/v4/top/order", homeSlots)
     on("GET", "/v4/top/data", homeSlots)
@@ -129,7 +149,7 @@ internal fun registerRoutes(s: LocalApiServer) = with(s) {
     }
     on("GET", "/v1/tab/keyword") {
         obj("list" to listOf(obj("contents" to obj("keywordItemList" to store.keywords.map {
-            obj("no" to it.num("no"), "keyword" to it.str("keyword"), "description" to JsonNull.INSTANCE, "groupType" to "single", "groupNo" to 0)
+            obj("no" to it.num("no"), "keyword" to it.str("keyword"), "description" to (it.str("description") ?: it.str("keyword")), "groupType" to "single", "groupNo" to 0)
         }))))
     }
 
@@ -490,8 +510,12 @@ internal fun registerRoutes(s: LocalApiServer) = with(s) {
         obj("list" to page.list { store.card(it).apply { put("content", null) } }, "totalCount" to hits.size, "moreList" to page.more, "query" to q)
     }
     on("GET", "/v1/search/user") {
-        val q = need("q")
-        val hits = store.users.filter { store.matches(q, it.str("userName"), it.str("profileId"), it.str("description")) }
+        // by words (q), by a writer keyword (keyword, the profile keyword page), or both
+        val q = arg("q")?.takeIf { it.isNotBlank() }
+        val keyword = arg("keyword")?.takeIf { it.isNotBlank() }
+        if (q == null && keyword == null) need("q")
+        val hits = store.users.filter { u -> (q == null || store.matches(q, u.str("userName"), u.str("profileId"), u.str("description"))) &&
+            (keyword == null || store.profile(u).getAsJsonArray("keywords").any { it.asString.equals(keyword, true) }) }
         val page = pageNumber(hits, int("page", 1), 20)
         obj("list" to page.list { store.profile(it, viewer) }, "totalCount" to hits.size, "moreList" to page.more, "query" to q)
     }
@@ -634,6 +658,19 @@ internal fun registerRoutes(s: LocalApiServer) = with(s) {
         obj("list" to page.list { store.articleData(it, viewer) }, "moreList" to page.more, "date" to arg("date"), "hour" to arg("hour"), "nextPageNo" to int("page", 1) + 1)
     }
 
+    // keyword pages (getKeywordFromUrl): a keyword's posts, newest first (cursor publishTime), its writers and the keywords beside it
+    val keywordPage: Call.(String) -> Any = { key ->
+        val word = store.keywords.firstOrNull { it.str("keyword").equals(key, true) || it.num("no").toString() == key }?.str("keyword") ?: key
+        val posts = store.published().filter { a -> store.keywordsOf(a).any { it.equals(word, true) } }
+        val page = pageBefore(posts, optLong("publishTime"), 20) { it.num("publishTime") }
+        val beside = posts.flatMap { store.keywordsOf(it) }.distinct().filterNot { it.equals(word, true) }
+        obj("keyword" to word, "profileList" to posts.mapNotNull { it.str("userId") }.distinct().map { store.profile(store.needUser(it), viewer) },
+            "articleKeywordList" to beside.map { k -> obj("no" to (store.keywords.firstOrNull { it.str("keyword") == k }?.num("no") ?: 0L), "keyword" to k) },
+            "articleList" to page.list { store.articleData(it, viewer) }, "moreList" to page.more)
+    }
+    on("GET", "/v1/top/keyword/{keyword}") { keywordPage(need("keyword")) }
+    on("GET", "/v1/top/keyword/{groupType}/{groupNo}") { keywordPage(need("groupNo")) }
+
     // ---- read rates (CompleteReadRateService) ----
     on("POST", "/v2/article/read/completereadrate/append") {
         val a = store.needArticle(articleNoArg())
@@ -732,20 +769,15 @@ internal fun registerRoutes(s: LocalApiServer) = with(s) {
     }
 
     // ---- serial books: each book's newest chapter post ----
-    fun Call.serialUpdates() = store.magazines.filter { it.str("type") == "brunchbook" }.mapNotNull { m -> store.articlesOf(m).maxByOrNull { it.num("publishTime") }?.let { m to it } }
-        .sortedByDescending { it.second.num("publishTime") }.map { (m, a) ->
-            val u = store.needUser(a.str("userId"))
-            obj("articleNo" to a.num("no"), "userId" to u.str("userId"), "userName" to u.str("userName"), "userImage" to u.str("userImage"),
-                "magazineNo" to m.num("no"), "magazineTitle" to m.str("title"), "serialStatus" to "serial", "articleTitle" to a.str("title"),
-                "articleSubtitle" to a.str("subTitle"), "articleContentSummary" to store.summary(a), "donationCommentList" to JsonArray(),
-                "new" to (a.num("publishTime") > store.now() - 7 * 86_400_000L), "createTime" to a.num("createTime"), "publishTime" to a.num("publishTime"))
-        }
     on("GET", "/v2/serial-brunchbook/all") {
-        val page = pageBefore(serialUpdates(), optLong("publishTime"), 20) { it.num("publishTime") }
+        // filtered by a book's serial days (dayOfWeek) and its serial status (ONGOING or COMPLETE)
+        val day = arg("dayOfWeek")?.takeIf { it.isNotBlank() }
+        val status = arg("serialStatus")?.takeIf { it.isNotBlank() }
+        val page = pageBefore(store.serialUpdates(day).filter { status == null || it.str("serialStatus").equals(status, true) }, optLong("publishTime"), 20) { it.num("publishTime") }
         obj("list" to page.items, "moreList" to page.more, "nextUrl" to if (page.more) nextUrl("publishTime", page.items.last().num("publishTime")) else null)
     }
     on("GET", "/v1/serial-brunchbook/today") {
-        obj("dayOfWeek" to java.time.LocalDate.now().dayOfWeek.name.take(3), "list" to serialUpdates())
+        obj("dayOfWeek" to java.time.LocalDate.now().dayOfWeek.name.take(3), "list" to store.serialUpdates())
     }
 
     // ---- memberships: nothing is paid here ----
@@ -838,7 +870,8 @@ internal fun registerRoutes(s: LocalApiServer) = with(s) {
     on("GET", "/v1/event/members") { long("eventNo"); obj("list" to authors().map { store.profile(it, viewer) }, "totalCount" to authors().size, "moreList" to false) }
     on("GET", "/v1/app/side-banner") { null }
     on("GET", "/v1/banner/group/{groupType}") { need("groupType"); null }
-    on("GET", "/v1/project/list") { obj("projectList" to JsonArray(), "topBanner" to JsonArray()) }
+    // promotions: the seeded projects, active ones only; no top banner here, so none is sent
+    on("GET", "/v1/project/list") { obj("projectList" to store.projects.filter { it.get("active")?.asBoolean != false }) }
     on("GET", "/v1/profile/main_product_list") { me(); obj("list" to JsonArray()) }
     on("GET", "/v1/pods") { me(); obj("list" to store.magazines.filter { it.str("userId") == meId() }.map { store.magazine(it, viewer) }, "minArticleCount" to 10) }
     on("GET", "/v1/pods/books") { me(); obj("list" to JsonArray()) }

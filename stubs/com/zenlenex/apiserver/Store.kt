@@ -54,6 +54,7 @@ class Store(seed: JsonObject) {
     val magazines = list(seed, "magazines")
     val comments = list(seed, "comments")
     val keywords = list(seed, "keywords")
+    val projects = list(seed, "projects")          // promotions: ProjectListModel's projectList entries
     val bookGenres = list(seed, "bookGenres")
     val bookCategories = list(seed, "bookCategories")
     val notifications = list(seed, "notifications")

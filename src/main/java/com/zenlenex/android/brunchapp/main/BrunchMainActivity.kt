@@ -50,15 +50,19 @@ import com.kakao.brunch.tiara.TiaraActionClickType
 import com.kakao.brunch.presentation.R
 import com.zenlenex.android.brunchapp.NavigatorViewModel
 import com.zenlenex.android.brunchapp.common.base.ThrowableViewModel
+import com.zenlenex.android.brunchapp.extension.goKeywordActivity
+import com.zenlenex.android.brunchapp.extension.goSearch
 import com.zenlenex.android.brunchapp.extension.showOkCancelDialog
 import com.zenlenex.android.brunchapp.login.LoginResultLauncher
 import com.zenlenex.android.brunchapp.main.model.MainNewIntentValueEnum
 import com.zenlenex.android.brunchapp.main.screen.discovery.DiscoveryViewModel
+import com.zenlenex.android.brunchapp.main.screen.discovery.model.DiscoveryKeywordInfo
 import com.zenlenex.android.brunchapp.main.screen.my.MyDrawerViewModel
 import com.zenlenex.android.brunchapp.main.screen.subscribe.SubscribeTab
 import com.zenlenex.android.brunchapp.main.screen.subscribe.tab.MagazineViewModel
 import com.zenlenex.android.brunchapp.main.screen.subscribe.tab.PostViewModel
 import com.zenlenex.android.brunchapp.main.screen.subscribe.tab.WriterViewModel
+import com.zenlenex.android.brunchapp.search.SearchActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -100,6 +104,10 @@ class BrunchMainActivity : Hilt_BrunchMainActivity() {
 
         homeVM.navigateEvent.observe(this, EventObserver(NavigationTargetForwarder(this)))
         discoveryVM.navigateEvent.observe(this, EventObserver(NavigationTargetForwarder3(this)))
+        discoveryVM.goToSearchEvent.observe(this, EventObserver<Unit> { goSearch(SearchActivity.SearchTabState.ARTICLE) })
+        discoveryVM.goToKeywordDetailEvent.observe(this, EventObserver<DiscoveryKeywordInfo> { info ->
+            goKeywordActivity(info.keyword, info.groupType, info.groupNo, info.description)
+        })
         postVM.navigateEvent.observe(this, EventObserver(NavigationTargetForwarder6(this)))
         myDrawerVM.navigateEvent.observe(this, EventObserver(NavigationTargetForwarder7(this)))
         noticeBannerVM.goNoticeWebView.observe(this, EventObserver<NavigationTarget.WebView>(NavigationTargetForwarder8(this)))
