@@ -157,8 +157,9 @@ internal fun registerRoutes(s: LocalApiServer) = with(s) {
         val u = me()
         val a = existing ?: JsonObject().apply { put("no", store.nextNo()); put("userId", u.str("userId")); put("createTime", store.now()) }
         if (existing != null && existing.str("userId") != u.str("userId")) throw ApiError(403, 403, "not your post")
-        val title = need("title")
         val status = arg("status")?.takeIf { it.isNotBlank() } ?: "draft"
+        // A draft may stand without a title (the drafts list names it untitled); anything shown to readers needs one.
+        val title = if (status == "draft") arg("title") ?: "" else need("title")
         if (status !in setOf("publish", "draft", "private_", "reserved")) throw ApiError(400, 400, "bad status $status")
         a.put("title", title); a.put("subTitle", arg("subTitle")); a.put("content", arg("content") ?: "")
         a.put("contentSummary", arg("contentSummary")); a.put("status", status); a.put("updateTime", store.now())

@@ -560,7 +560,11 @@ class BrunchEditActivity : Hilt_BrunchEditActivity<ActivityEditorBinding>() {
         hideSoftKeyPad()
         CompleteMenuDialog(this, editorFromMode) { type ->
             when (type) {
-                CompleteMenuDialog.CompleteType.PUBLISH -> applyArticleStatus(ArticleStatus.publish)
+                CompleteMenuDialog.CompleteType.PUBLISH -> if (coverItemWithTitle().hasTitle()) {
+                    applyArticleStatus(ArticleStatus.publish)
+                } else {
+                    showOkDialog(getString(R.string.postview_alert_publish_no_title_content)) { dialog, _ -> dialog.dismiss() }
+                }
                 CompleteMenuDialog.CompleteType.DRAFT -> applyArticleStatus(ArticleStatus.draft)
                 CompleteMenuDialog.CompleteType.DRAFT_INVISIBLE -> applyArticleStatus(ArticleStatus.private_)
                 CompleteMenuDialog.CompleteType.SPELL_CHECK -> startSpellCheck()
