@@ -586,10 +586,19 @@ internal fun registerRoutes(s: LocalApiServer) = with(s) {
         val st = store.settingsOf(viewer?.str("userId") ?: "device")
         val device = st.getAsJsonObject("device:$deviceId") ?: obj("deviceId" to deviceId, "pushType" to "fcm", "pushAlert" to false)
         return obj("userPush" to obj("pushAlert" to (st.get("pushAlert")?.asBoolean ?: false)), "devicePush" to device,
-            "adPush" to obj("turn" to (st.get("adPush")?.asBoolean ?: false)))
+            "pushGroup" to obj(*listOf("USE", "CONNECT", "FEEDBACK").map { it to (st.get("push:$it")?.asBoolean ?: true) }.toTypedArray()),
+            "adPush" to obj("turn" to (st.get("adPush")?.asBoolean ?: false), "AGREE_AD" to (st.get("adPush")?.asBoolean ?: false)))
     }
     on("GET", "/v3/me/push/{deviceId}") { me(); pushInfo(need("deviceId")) }
-    on("POST", "/v3/me/push/alert/{deviceId}") { store.settingsOf(meId()).put("pushAlert", bool("pushAlert") ?: bool("turn") ?: true); pushInfo(need("deviceId")) }
+    on("POST", "/v3/me/push/alert/{deviceId}") {
+        val st = store.settingsOf(meId())
+        // A switch per push type: the body pairs "types" with "turns".
+        val types = (json as? JsonObject)?.getAsJsonArray("types")
+        val turns = (json as? JsonObject)?.getAsJsonArray("turns")
+        if (types != null && turns != null) types.forEachIndexed { i, t -> st.addProperty("push:" + t.asString, turns[i].asBoolean) }
+        else st.put("pushAlert", bool("pushAlert") ?: bool("turn") ?: true)
+        pushInfo(need("deviceId"))
+    }
     on("POST", "/v2/me/push/alert/ad") { store.settingsOf(meId()).put("adPush", bool("turn") ?: throw ApiError(400, 400, "turn is required")); null }
     val registerDevice: Call.() -> Any? = {
         store.settingsOf(viewer?.str("userId") ?: "device").put("device:${need("deviceId")}",
