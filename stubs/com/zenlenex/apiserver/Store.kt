@@ -209,6 +209,7 @@ class Store(seed: JsonObject) {
             "chapterCount" to chapters(m).size, "subscribed" to (sub != null), "subscribeNo" to (sub?.no ?: 0L),
             "liked" to bookLikes.any { it.userId == me && it.target == no.toString() },
             "myWriter" to (follow(me, m.str("userId")) != null), "allowJoin" to (m.get("allowJoin")?.asBoolean ?: true),
+            "tagList" to (m.getAsJsonArray("tags")?.mapIndexed { i, t -> obj("tagId" to i + 1, "name" to t.asString) } ?: emptyList<JsonObject>()),
             "authority" to when { me == null -> null; me == m.str("userId") -> "MASTER"; list.any { it.str("userId") == me } -> "AUTHOR"; else -> null },
             "readMinutes" to list.sumOf { it.str("content").orEmpty().length } / 900 + 1,
             "magazineChapterList" to if (book) JsonArray().apply {
