@@ -35,7 +35,7 @@ class ReadingJobsTest {
     @Test
     fun noticeProfileOpensWithItsWriter() {
         val app = RuntimeEnvironment.getApplication()
-        WorkManager.initialize(app, (app as Configuration.Provider).workManagerConfiguration)
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, (app as Configuration.Provider).workManagerConfiguration)
 
         val shown = StartApp.open(Intent(app, ProfileHomeActivity::class.java).putExtra("userId", "2xr").putExtra("tab", "articles"))
 
