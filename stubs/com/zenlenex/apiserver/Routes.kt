@@ -28,7 +28,8 @@ internal fun registerRoutes(s: LocalApiServer) = with(s) {
         } else {
             val token = "s" + store.nextNo() + "-" + java.util.UUID.randomUUID()
             store.sessions[token] = u.str("userId")!!
-            MockResponse().setHeader("X-BrunchLogin-Error", "200 OK")
+            // an account that has not agreed to the terms yet gets 605 (with its session) until sign-up confirms them
+            MockResponse().setHeader("X-BrunchLogin-Error", if (store.agreed(u)) "200 OK" else "605 not agreed")
                 .setHeader("Set-Cookie", "${Store.SESSION_COOKIE}=$token; Path=/; HttpOnly").setBody("OK")
         }
     }
@@ -70,7 +71,12 @@ internal fun registerRoutes(s: LocalApiServer) = with(s) {
         listOf("description", "userImage", "company", "descriptionDetail").forEach { k -> arg(k)?.let { u.put(k, it) } }
         u.put("updateTime", store.now()); null
     }
-    on("POST", "/v1/me/signup/confirm") { me().put("agreeCondition", true); null }
+    on("POST", "/v1/me/signup/confirm") {
+        val u = me()
+        u.put("userName", need("userName").trim()); u.put("agreed", true); u.put("updateTime", store.now())
+        listOf("agreeAd", "agreeTalkChannelAdd", "agreeStoryTalkChannelAdd").forEach { k -> store.settingsOf(meId()).put(k, bool(k) ?: false) }
+        null
+    }
     on("POST", "/v1/profile/article_view_type/update") { store.settingsOf(meId()).put("articleViewType", need("articleViewType")); null }
 
     // ---- profiles and blocks ----
@@ -332,8 +338,12 @@ internal fun registerRoutes(s: LocalApiServer) = with(s) {
     on("DELETE", "/v1/subscription/magazine/unfollow/{magazineNo}") { store.magazineFollows.removeAll { it.userId == meId() && it.target == long("magazineNo").toString() }; null }
     on("GET", "/v1/suggests/{offset}") {
         val mine = store.follows.filter { it.userId == viewer?.str("userId") }.map { it.target }.toSet()
-        val page = pageNumber(store.users.filter { it.get("author")?.asBoolean == true && it.str("userId") !in mine && it !== viewer }, int("offset", 0) + 1, int("count", 10))
-        obj("list" to page.list { store.profile(it, viewer) }, "moreList" to page.more)
+        // SuggestData: the users under "simpleUsers", and the offset the next page starts from
+        val all = store.users.filter { it.get("author")?.asBoolean == true && it.str("userId") !in mine && it !== viewer }
+        val from = int("offset", 0)
+        val items = all.drop(from).take(int("count", 10))
+        obj("simpleUsers" to items.map { store.profile(it, viewer) }, "offset" to from + items.size, "count" to items.size,
+            "moreList" to (all.size > from + items.size))
     }
 
     // ---- magazines (MagazineService, OldMagazineService) ----
@@ -659,14 +669,19 @@ internal fun registerRoutes(s: LocalApiServer) = with(s) {
                 "hasKakaoAccount" to (it.str("accessToken") != null), "author" to (it.get("author")?.asBoolean ?: false), "createTime" to it.num("createTime"))
         })
     }
-    val mailTo: Call.() -> Any? = {
+    // A mail to the account(s) under an e-mail: 1017 when none has it; connecting needs one account (1019 when more share it)
+    fun Call.mailTo(type: String, one: Boolean): Any? {
         val email = need("email")
-        val u = store.users.firstOrNull { it.str("email").equals(email, true) } ?: throw ApiError(404, 404, "no account for $email")
-        store.events += obj("type" to "mail", "to" to email, "userId" to (arg("userId") ?: u.str("userId"))); null
+        val found = store.users.filter { it.str("email").equals(email, true) }
+            .filter { u -> arg("userId").let { it == null || it == u.str("userId") } }
+        if (found.isEmpty()) throw ApiError(404, 1017, "no account for $email")
+        if (one && found.size > 1) throw ApiError(409, 1019, "${found.size} accounts use $email")
+        found.forEach { store.events += obj("type" to type, "to" to email, "userId" to it.str("userId")) }
+        return null
     }
-    on("POST", "/v2/auth/find_account", mailTo)
-    on("POST", "/v1/auth/connect_kakaoaccount", mailTo)
-    on("POST", "/v1/auth/connect_kakaoaccount_for_duplicated", mailTo)
+    on("POST", "/v2/auth/find_account") { mailTo("find_account", false) }
+    on("POST", "/v1/auth/connect_kakaoaccount") { mailTo("connect", true) }
+    on("POST", "/v1/auth/connect_kakaoaccount_for_duplicated") { need("userId"); mailTo("connect", true) }
     on("POST", "/v1/me/settings/connect/{connectionType}") { store.settingsOf(meId()).put("connect:" + need("connectionType"), need("providerUserId")); null }
     on("DELETE", "/v1/me/settings/connect/{connectionType}") { store.settingsOf(meId()).remove("connect:" + need("connectionType")); null }
     on("GET", "/v1/me/settings/creatorsfit/registered") { obj("registeredCreatorsfit" to (store.settingsOf(meId()).get("creatorsfit")?.asBoolean ?: false)) }

@@ -97,6 +97,8 @@ class Store(seed: JsonObject) {
     fun magazineByAddress(address: String) = magazines.firstOrNull { it.str("magazineAddress") == address }
     fun comment(no: Long) = comments.firstOrNull { it.num("no") == no }
     fun settingsOf(userId: String) = settings.getOrPut(userId) { JsonObject() }
+    /** Whether the account has agreed to the terms (sign-up done); the seed marks one that has not with "agreed": false. */
+    fun agreed(u: JsonObject) = u.get("agreed")?.asBoolean != false
 
     fun needUser(id: String?) = user(id) ?: throw ApiError(404, 404, "no user $id")
     fun needArticle(no: Long) = article(no) ?: throw ApiError(404, 404, "no post $no")
@@ -147,7 +149,7 @@ class Store(seed: JsonObject) {
 
     fun member(u: JsonObject): JsonObject = profile(u).apply {
         val s = settingsOf(u.str("userId")!!)
-        put("useApp", true); put("agreeCondition", true); put("email", s.str("email") ?: u.str("email"))
+        put("useApp", true); put("agreeCondition", agreed(u)); put("email", s.str("email") ?: u.str("email"))
         put("profileImage", u.str("userImage") ?: ""); put("publishCount", get("articleCount").asInt)
         put("updateTime", u.num("updateTime")); put("allowedDonation", false)
         put("enabledDonation", s.get("enabledDonation")?.asBoolean ?: false)
@@ -244,9 +246,15 @@ class Store(seed: JsonObject) {
             "children" to if (withChildren) obj("moreList" to false, "list" to JsonArray().apply { children.forEach { add(comment(it, false)) } }) else null)
     }
 
+    /** The app's command names (NotificationCommand) for what the records call an event. */
+    private val notificationCommands = mapOf("article" to "WRITE", "magazine" to "WRITE_IN_MAGAZINE", "comment" to "COMMENT",
+        "likeit" to "LIKEIT", "follow" to "SUBSCRIBE", "propose" to "PROPOSE_ALIM")
+
+    /** A notification as the app reads it: its command by the app's name, the post as "@@{writer}/{articleNo}". */
     fun notification(n: JsonObject) = obj("no" to n.num("no").toString(), "userId" to n.str("fromUserId"),
-        "cmd" to n.str("cmd"), "message" to n.str("message"), "articleTitle" to n.str("articleTitle"),
-        "fromUserId" to n.str("fromUserId"), "fromArticle" to n.str("fromArticle"), "fromMagazine" to n.str("fromMagazine"),
+        "cmd" to (n.str("cmd")?.let { notificationCommands[it] ?: it.uppercase() }), "message" to n.str("message"), "articleTitle" to n.str("articleTitle"),
+        "fromUserId" to n.str("fromUserId"), "fromMagazine" to n.str("fromMagazine"),
+        "fromArticle" to n.str("fromArticle")?.toLongOrNull()?.let { no -> article(no)?.let { "@@${it.str("userId")}/$no" } },
         "magazineTitle" to n.str("fromMagazine")?.toLongOrNull()?.let { magazine(it)?.str("title") },
         "createTime" to n.num("createTime"))
 

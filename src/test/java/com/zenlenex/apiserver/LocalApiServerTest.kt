@@ -55,6 +55,7 @@ class LocalApiServerTest {
 
     @Test
     fun signedInCommentIsListedFirstAndCounted() = runBlocking {
+        server.store.user("1001")!!.addProperty("agreed", true) // signed up already (a first login answers 605)
         val login = retrofit(serverData.webDomain).create(LoginService::class.java)
             .login("kakao", "1001", "local-access-token", null, null, null, null)
         assertEquals("200", login.headers()["X-BrunchLogin-Error"]!!.split(" ")[0])

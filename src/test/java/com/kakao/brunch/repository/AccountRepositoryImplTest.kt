@@ -64,6 +64,7 @@ class AccountRepositoryImplTest {
 
     @Test
     fun signInGivesASessionCookieThatFetchesTheMember() = runBlocking {
+        server.store.user("1001")!!.addProperty("agreed", true) // signed up already (a first login answers 605)
         val login = repository.brunchLogin(SignInParams(AccountSnsType.kakao, "1001", "local-access-token"))
         assertTrue(login is Result.Success)
         val state = (login as Result.Success).data

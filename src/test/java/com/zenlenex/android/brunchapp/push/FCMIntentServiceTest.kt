@@ -1,0 +1,50 @@
+package com.zenlenex.android.brunchapp.push
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.Service
+import android.content.Intent
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import com.zenlenex.android.brunchapp.splash.SplashActivity
+import com.zenlenex.start.StartApp
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** A push message, delivered to the messaging service as the host delivers it, shows a notification that opens its post. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class FCMIntentServiceTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun serverFirst() = StartApp.serverFirst()
+    }
+
+    @Test
+    fun newPostMessageShowsNotificationOpeningThePost() {
+        val app = RuntimeEnvironment.getApplication()
+        // WorkManager on this application's configuration (the runner keeps WorkManager's instance between test classes)
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, (app as Configuration.Provider).workManagerConfiguration))
+
+        val message = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName)
+            .putExtra("from", "local-sender").putExtra("no", "77").putExtra("cmd", "WRITE")
+            .putExtra("message", "Mina Harbor published a new post.").putExtra("fromArticle", "@@2001/1")
+        val service = app.packageManager.resolveService(message, 0)!!.serviceInfo.name
+        Robolectric.buildService(Class.forName(service).asSubclass(Service::class.java), message).create().startCommand(0, 1)
+        StartApp.settle()
+
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Mina Harbor published a new post.", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        val opens = shadowOf(shown.contentIntent).savedIntent
+        assertEquals("brunchapp://open?flag=push&userId=2001&articleNo=1&referrer=push_notification", opens.dataString)
+        assertEquals(SplashActivity::class.java.name, opens.component?.className)
+    }
+}
