@@ -681,9 +681,13 @@ internal fun registerRoutes(s: LocalApiServer) = with(s) {
         "drafts" to store.articles.filter { it.str("userId") == meId() && it.str("status") == "draft" }.map { store.article(it) })
     val apply: Call.() -> Any = {
         val u = me()
+        // No staff decides here: an application with its introduction, plan and chosen posts is accepted at once
+        // and the account becomes an author; one that lacks some waits.
+        val complete = listOf("plan", "articleNo").all { !arg(it).isNullOrBlank() }
         store.settingsOf(meId()).put("cbtRequest", obj("no" to store.nextNo(), "userId" to meId(), "profileId" to u.str("profileId"), "email" to u.str("email"),
-            "status" to "request", "introduce" to need("introduce"), "plan" to arg("plan"), "personalUrl" to arg("personalUrl"),
+            "status" to if (complete) "accept" else "wait", "introduce" to need("introduce"), "plan" to arg("plan"), "personalUrl" to arg("personalUrl"),
             "refUrl" to arg("refUrl"), "articleNo" to arg("articleNo"), "requestTime" to store.now(), "updateTime" to store.now()))
+        if (complete) u.put("author", true)
         applyInfo()
     }
     on("GET", "/v2/cbt/request") { applyInfo() }
