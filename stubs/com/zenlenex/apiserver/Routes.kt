@@ -731,6 +731,32 @@ internal fun registerRoutes(s: LocalApiServer) = with(s) {
             })
     }
 
+    // The web domain's statistics pages, which the app's stats screens load with the session cookie: the owner's
+    // published posts (all, one, or a magazine's or book's), each with its views, likes and comments.
+    fun Call.statsPage(title: String, posts: List<JsonObject>): MockResponse {
+        fun esc(t: String?) = t.orEmpty().replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+        fun viewsOf(a: JsonObject) = store.views.count { it.target == a.num("no").toString() }
+        val rows = posts.joinToString("") { a ->
+            "<tr><td>${esc(a.str("title"))}</td><td>${viewsOf(a)}</td><td>${store.likeCount(a.num("no"))}</td><td>${store.commentsOf(a.num("no")).size}</td></tr>"
+        }
+        return MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody("<!DOCTYPE html><html><head><meta charset=\"utf-8\">" +
+            "<title>${esc(title)}</title></head><body><h1>${esc(title)}</h1><p>Posts: ${posts.size}, views: ${posts.sumOf { viewsOf(it) }}</p>" +
+            "<table><tr><th>Post</th><th>Views</th><th>Likes</th><th>Comments</th></tr>$rows</table></body></html>")
+    }
+    fun Call.ownPosts(profileId: String) = me().takeIf { it.str("profileId") == profileId }
+        ?.let { store.articles.filter { a -> a.str("userId") == meId() && store.isPublished(a) } } ?: throw ApiError(403, 403, "not your statistics")
+    on("GET", "/@{profileId}/stats") { statsPage("Statistics of ${me().str("userName")}", ownPosts(need("profileId"))) }
+    on("GET", "/@{profileId}/{articleNo}/stats") {
+        val a = ownPosts(need("profileId")).firstOrNull { it.num("no") == long("articleNo") } ?: throw ApiError(404, 404, "no post ${arg("articleNo")}")
+        statsPage("Statistics of ${a.str("title")}", listOf(a))
+    }
+    on("GET", "/magazine/{magazineAddress}/stats") {
+        val m = store.magazineByAddress(need("magazineAddress"))?.takeIf { it.str("type") != "brunchbook" } ?: throw ApiError(404, 404, "no magazine ${arg("magazineAddress")}")
+        if (m.str("userId") != meId()) throw ApiError(403, 403, "not your magazine")
+        statsPage("Statistics of ${m.str("title")}", store.articlesOf(m))
+    }
+    on("GET", "/brunchbook/{brunchbookAddress}/stats") { ownBook(need("brunchbookAddress")).let { statsPage("Statistics of ${it.str("title")}", store.articlesOf(it)) } }
+
     // ---- serial books: each book's newest chapter post ----
     fun Call.serialUpdates() = store.magazines.filter { it.str("type") == "brunchbook" }.mapNotNull { m -> store.articlesOf(m).maxByOrNull { it.num("publishTime") }?.let { m to it } }
         .sortedByDescending { it.second.num("publishTime") }.map { (m, a) ->
@@ -748,14 +774,59 @@ internal fun registerRoutes(s: LocalApiServer) = with(s) {
         obj("dayOfWeek" to java.time.LocalDate.now().dayOfWeek.name.take(3), "list" to serialUpdates())
     }
 
-    // ---- memberships: nothing is paid here ----
-    on("GET", "/v1/me/membership/summary") { me(); obj("membershipAuthor" to false, "totalMembershipSubscribingCount" to 0, "totalMembershipSubscriberCount" to 0) }
-    on("GET", "/v1/me/membership/user-memberships/{active}") { me(); obj("list" to JsonArray(), "moreList" to false) }
-    // The store sells no membership: each membership or user-membership number is unknown.
+    // ---- memberships: a writer's book sold by monthly subscription, paid only through in-app billing ----
+    fun Call.membership(no: Long) = store.memberships.firstOrNull { it.num("no") == no } ?: throw ApiError(404, 404, "no membership $no")
+    fun Call.product(m: JsonObject) = obj("membershipNo" to m.num("no"), "title" to m.str("title"), "webAmount" to m.num("amount"),
+        "andAmount" to m.num("amount"), "iosAmount" to m.num("amount"), "userId" to m.str("userId"), "andProductId" to m.str("andProductId"),
+        "brunchbookNo" to m.num("magazineNo"), "brunchbookAddress" to store.magazine(m.num("magazineNo"))?.str("magazineAddress"))
+    // A user membership is active until it expires; "false" lists the ended (cancelled or expired) ones.
+    fun Call.subscribing(active: Boolean) = store.userMemberships.filter { it.str("memberUserId") == meId() && (it.str("status") != "EXPIRED") == active }
+    fun Call.userMembership(no: Long) = store.userMemberships.firstOrNull { it.num("userMembershipNo") == no && it.str("memberUserId") == meId() }
+        ?: throw ApiError(404, 404, "no membership $no")
+    on("GET", "/v1/me/membership/summary") {
+        val mine = store.memberships.filter { it.str("userId") == meId() }.map { it.num("no") }
+        obj("membershipAuthor" to mine.isNotEmpty(), "totalMembershipSubscribingCount" to subscribing(true).size,
+            "totalMembershipSubscriberCount" to store.userMemberships.count { it.num("membershipNo") in mine && it.str("status") != "EXPIRED" })
+    }
+    on("GET", "/v1/me/membership/user-memberships/{active}") {
+        val list = subscribing(need("active").toBoolean())
+        obj("list" to list.map { obj("membership" to product(membership(it.num("membershipNo"))), "userMembership" to it) }, "moreList" to false,
+            "extras" to obj("totalMembershipSubscribingCount" to list.size))
+    }
+    on("GET", "/v1/memberships/{membershipNo}/introduction") {
+        val m = membership(long("membershipNo"))
+        val u = store.needUser(m.str("userId"))
+        val b = store.magazine(m.num("magazineNo"))
+        obj("membershipNo" to m.num("no"), "userId" to m.str("userId"), "title" to m.str("title"), "andAmount" to m.num("amount"),
+            "andProductId" to m.str("andProductId"), "andBasePlanId" to m.str("andBasePlanId"),
+            "brunchbook" to obj("title" to b?.str("title"), "brunchbookSerialStatus" to (b?.str("serialStatus") ?: "ONGOING"),
+                "totalBrunchbookArticleCount" to (b?.let { store.articlesOf(it).size } ?: 0), "targetReaderList" to m.getAsJsonArray("targetReaderList"),
+                "magazineCoverImage" to (b?.str("coverImage") ?: ""), "magazineAddress" to b?.str("magazineAddress")),
+            "author" to obj("userId" to u.str("userId"), "userName" to u.str("userName"), "userImage" to (u.str("userImage") ?: "")),
+            "now" to store.now(), "nextExtendTime" to store.now() + 30 * 86_400_000L)
+    }
+    on("POST", "/v1/payment/membership/inapp-initiate") {
+        val m = membership(long("membershipNo"))
+        if (subscribing(true).any { it.num("membershipNo") == m.num("no") }) throw ApiError(409, 409, "already a member of ${m.str("title")}")
+        val id = "local-pay-" + store.nextNo()
+        store.orders[id] = obj("userId" to meId(), "membershipNo" to m.num("no"), "amount" to m.num("amount"), "payType" to need("payType"), "status" to "READY")
+        obj("dkpgPaymentId" to id, "serviceOrderId" to id, "channelId" to "local", "status" to 0, "ok" to true)
+    }
+    // Called once the billing client reports the purchase paid; the order then becomes a month's membership.
+    on("POST", "/v1/payment/membership/inapp-complete") {
+        val order = store.orders[need("dkpgPaymentId")]?.takeIf { it.str("userId") == meId() && it.has("membershipNo") } ?: throw ApiError(404, 404, "no order")
+        need("tid"); need("approvalInfo")
+        if (order.str("status") != "PAID") {
+            order.put("status", "PAID")
+            store.userMemberships += obj("userMembershipNo" to store.nextNo(), "membershipNo" to order.num("membershipNo"), "memberUserId" to meId(),
+                "payPlatform" to "PLAYSTORE", "initialBuyTime" to store.now(), "lastExtendTime" to store.now(),
+                "nextExtendTime" to store.now() + 30 * 86_400_000L, "status" to "ACTIVE")
+            order.put("userMembershipNo", store.userMemberships.last().num("userMembershipNo"))
+        }
+        obj("userMembership" to userMembership(order.num("userMembershipNo")))
+    }
+    // Details, payment histories and cancelling of a user membership: none is paid here without a test's billing answer.
     val noMembership: Call.() -> Any = { me(); throw ApiError(404, 404, "no membership ${arg("membershipNo") ?: arg("userMembershipNo") ?: arg("membershipPaymentHistoryNo")}") }
-    on("POST", "/v1/payment/membership/inapp-initiate") { long("membershipNo"); noMembership() }
-    on("POST", "/v1/payment/membership/inapp-complete") { me(); store.orders[need("dkpgPaymentId")] ?: throw ApiError(404, 404, "no order"); noMembership() }
-    on("GET", "/v1/memberships/{membershipNo}/introduction", noMembership)
     on("GET", "/v1/me/membership/user-memberships/{userMembershipNo}/detail", noMembership)
     on("GET", "/v1/me/membership/membership-payment-histories/{membershipPaymentHistoryNo}/detail", noMembership)
     on("POST", "/v1/user-memberships/{userMembershipNo}/expire/scheduled", noMembership)

@@ -58,6 +58,8 @@ class Store(seed: JsonObject) {
     val bookCategories = list(seed, "bookCategories")
     val notifications = list(seed, "notifications")
     val clips = list(seed, "clips")                 // uploaded video clips: id, status
+    val memberships = list(seed, "memberships")     // a writer's book sold by monthly subscription
+    val userMemberships = mutableListOf<JsonObject>() // subscriptions made by a completed (paid) purchase
     val sessions = mutableMapOf<String, String>()
     val uploads = list(seed, "files").associate { f ->
         f.num("no") to (f.str("type")!! to java.util.Base64.getDecoder().decode(f.str("base64")!!))

@@ -39,12 +39,12 @@ class StatisticsViewModel @Inject constructor(
                 headers["Cookie"] = it
             } ?: _emptyCookieCrashlyticsEvent.setValue(Event(account.userId))
 
-            // Earlier WebView cookies are dropped before this cookie is stored for the cookie
-            // domain.
+            // Earlier WebView cookies are dropped before this cookie, when there is one, is stored
+            // for the cookie domain.
             with(CookieManager.getInstance()) {
                 removeAllCookies(null)
                 setAcceptCookie(true)
-                setCookie(ApiSet.getCookieDomain(), cookie)
+                cookie?.let { setCookie(ApiSet.getCookieDomain(), it) }
             }
             headers["BRUNCH-CLIENT-OS"] = "and"
 

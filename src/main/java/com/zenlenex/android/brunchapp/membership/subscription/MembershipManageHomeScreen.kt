@@ -219,19 +219,26 @@ fun MembershipManageHomeScreen(
                 },
                 content = {
                     when (page) {
-                        // Active memberships come first, then cancelled ones, in one list.
-                        0 -> {
-                            activeMemberships(
-                                commonModifier,
-                                items = uiState.subscribingTabUiState.activeMemberships,
-                                count = uiState.subscribingTabUiState.activeMemberships.size
-                            )
+                        // Once loaded, active memberships come first, then cancelled ones, in one
+                        // list; a section shows only with memberships in it, and with none at all
+                        // the active section stands with its empty box.
+                        0 -> with(uiState.subscribingTabUiState) {
+                            if (!isReadyContent) return@with
+                            if (activeMemberships.isNotEmpty() || cancelledMemberships.isEmpty()) {
+                                activeMemberships(
+                                    commonModifier,
+                                    items = activeMemberships,
+                                    count = activeMemberships.size
+                                )
+                            }
 
-                            cancelledMemberships(
-                                commonModifier,
-                                items = uiState.subscribingTabUiState.cancelledMemberships,
-                                count = uiState.subscribingTabUiState.cancelledMemberships.size
-                            )
+                            if (cancelledMemberships.isNotEmpty()) {
+                                cancelledMemberships(
+                                    commonModifier,
+                                    items = cancelledMemberships,
+                                    count = cancelledMemberships.size
+                                )
+                            }
                         }
 
                         1 -> paymentHistoryItems(
@@ -480,14 +487,7 @@ private fun LazyListScope.cancelledMemberships(
             contents = stringArrayResource(id = R.array.membership_manage_cancelled_guide).map { MembershipDescriptionType.Text(it) }
         )
     }
-    // Same rule as the active section: no cancelled memberships means one placeholder box.
-    if (items.isEmpty()) {
-        item {
-            EmptyView(text = stringResource(R.string.membership_manage_empty))
-        }
-    } else {
-        membershipItems(modifier, items)
-    }
+    membershipItems(modifier, items)
 }
 
 private fun LazyListScope.membershipItems(
