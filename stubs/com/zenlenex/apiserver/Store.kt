@@ -142,6 +142,7 @@ class Store(seed: JsonObject) {
         return obj("userId" to id, "userName" to u.str("userName"), "userImage" to (u.str("userImage") ?: ""),
             "profileId" to u.str("profileId"), "description" to u.str("description"), "company" to u.str("company"),
             "createTime" to u.num("createTime"), "author" to (u.get("author")?.asBoolean ?: false),
+            "acceptPropose" to (u.get("acceptPropose")?.asBoolean ?: false),
             "articleCount" to articles.count { it.str("userId") == id && isPublished(it) },
             "followerCount" to follows.count { it.target == id }, "writerCount" to follows.count { it.userId == id },
             "magazineCount" to magazines.count { it.str("userId") == id },
