@@ -377,7 +377,7 @@ class RennebexActivity : ComponentActivity() {
                             )
                         }
                     }) {
-                        Icon(painterResource(com.kakao.rennebex.core.designsystem.R.drawable.action_back), contentDescription = null)
+                        Icon(painterResource(com.kakao.rennebex.core.designsystem.R.drawable.action_back), contentDescription = stringResource(R.string.rennebex_undo))
                     }
                 }
                 if (state.photos.size > 1) {
@@ -395,7 +395,7 @@ class RennebexActivity : ComponentActivity() {
                             )
                         )
                     }) {
-                        Icon(painterResource(com.kakao.rennebex.core.designsystem.R.drawable.action_multiple), contentDescription = null)
+                        Icon(painterResource(com.kakao.rennebex.core.designsystem.R.drawable.action_multiple), contentDescription = stringResource(R.string.rennebex_apply_to_photos))
                     }
                 }
             }
@@ -442,7 +442,7 @@ class RennebexActivity : ComponentActivity() {
                                 event.onSelect(selected.sorted())
                                 close()
                             }) {
-                                Icon(painterResource(com.kakao.rennebex.core.designsystem.R.drawable.action_confirm), contentDescription = null)
+                                Icon(painterResource(com.kakao.rennebex.core.designsystem.R.drawable.action_confirm), contentDescription = stringResource(R.string.rennebex_done))
                             }
                         }
                     },
@@ -684,7 +684,7 @@ class RennebexActivity : ComponentActivity() {
                 Column(Modifier.fillMaxSize()) {
                     Row(Modifier.fillMaxWidth().height(56.dp), verticalAlignment = Alignment.CenterVertically) {
                         IconButton(onClick = { activity.back(state) }) {
-                            Icon(painterResource(com.kakao.rennebex.core.designsystem.R.drawable.icon_action_close), contentDescription = null)
+                            Icon(painterResource(com.kakao.rennebex.core.designsystem.R.drawable.icon_action_close), contentDescription = stringResource(R.string.rennebex_close))
                         }
                         Text(
                             text = stringResource(
@@ -698,7 +698,7 @@ class RennebexActivity : ComponentActivity() {
                             modifier = Modifier.weight(1f),
                         )
                         IconButton(onClick = { activity.confirmScreen(state) }, enabled = !state.isApplyingFilter) {
-                            Icon(painterResource(com.kakao.rennebex.core.designsystem.R.drawable.icon_action_confirm), contentDescription = null)
+                            Icon(painterResource(com.kakao.rennebex.core.designsystem.R.drawable.icon_action_confirm), contentDescription = stringResource(R.string.rennebex_done))
                         }
                     }
                     Box(Modifier.weight(1f).fillMaxWidth()) {

@@ -59,6 +59,7 @@ class StartApp {
             val app = RuntimeEnvironment.getApplication()
             // The user's answer to the notification permission prompt (the host's part).
             shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+            DeviceMedia.install(app)
             var next: Intent? = intent
             var shown: Activity? = null
             var left = hops
@@ -74,6 +75,8 @@ class StartApp {
 
         /** Lets the main looper and the background work (network, database) run for a while. */
         fun settle(rounds: Int = 15) {
+            // The device's pictures, once the application is up (a driver's first settle comes after its launch).
+            DeviceMedia.install(RuntimeEnvironment.getApplication())
             repeat(rounds) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
                 Thread.sleep(100)
