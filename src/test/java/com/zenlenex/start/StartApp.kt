@@ -42,7 +42,7 @@ class StartApp {
 
     companion object {
         // Before the application is created: its onCreate reads the API setting.
-        private val server = LocalApiServer()
+        val server = LocalApiServer()
 
         init {
             System.setProperty("brunch.server", server.start(0))

@@ -3,47 +3,22 @@ package com.zenlenex.android.brunchapp.editor
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.ViewModelProvider
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.kakao.brunch.presentation.R
 import com.zenlenex.android.brunchapp.editor.gallery.GalleryActivity
 import com.zenlenex.android.brunchapp.editor.widget.editlayout.EditLineLayout
-import com.zenlenex.android.brunchapp.login.intro.IntroActivity
-import com.zenlenex.android.brunchapp.login.intro.IntroViewModel
+import com.zenlenex.start.AppTest
 import com.zenlenex.start.StartApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The editor's jobs as a signed-in writer does them, against the local API server. */
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class EditorJobsTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun serverFirst() = StartApp.serverFirst()
-    }
-
-    private val app get() = RuntimeEnvironment.getApplication()
-
+class EditorJobsTest : AppTest() {
     @Before
-    fun signIn() {
-        // WorkManager stays set up across the tests of this class.
-        runCatching { WorkManager.initialize(app, (app as Configuration.Provider).workManagerConfiguration) }
-        val intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
-        ViewModelProvider(intro)[IntroViewModel::class.java].onClickLoginKakao()
-        StartApp.settle()
-    }
+    fun signedIn() = signIn()
 
     private fun openEditor(): BrunchEditActivity {
         val intent = Intent(app, BrunchEditActivity::class.java)

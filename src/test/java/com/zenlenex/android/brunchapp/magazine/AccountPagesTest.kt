@@ -3,40 +3,21 @@ package com.zenlenex.android.brunchapp.magazine
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.kakao.brunch.presentation.R
 import com.zenlenex.android.brunchapp.book.make.SerialBookEditActivity
 import com.zenlenex.android.brunchapp.magazine.manage.MagazineMakeActivity
+import com.zenlenex.start.AppTest
 import com.zenlenex.start.StartApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** Account pages opened as the app opens them: the magazine maker and the serial book editor. */
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class AccountPagesTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun serverFirst() = StartApp.serverFirst()
-    }
-
-    private val app get() = RuntimeEnvironment.getApplication()
-
-    /** The host hands WorkManager the application's configuration once per process. */
+class AccountPagesTest : AppTest() {
     @Before
-    fun work() {
-        runCatching { WorkManager.initialize(app, (app as Configuration.Provider).workManagerConfiguration) }
-    }
+    fun work() = startWork()
 
     @Test
     fun magazineMakerConfirmIsShownAndRefusesAnEmptyTitle() {

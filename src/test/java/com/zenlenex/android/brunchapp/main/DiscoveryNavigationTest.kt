@@ -2,38 +2,23 @@ package com.zenlenex.android.brunchapp.main
 
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.zenlenex.android.brunchapp.keyword.ArticleKeywordActivity
 import com.zenlenex.android.brunchapp.main.screen.discovery.DiscoveryViewModel
 import com.zenlenex.android.brunchapp.main.screen.discovery.model.DiscoveryKeywordInfo
 import com.zenlenex.android.brunchapp.search.SearchActivity
+import com.zenlenex.start.AppTest
 import com.zenlenex.start.StartApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The discovery tab's search bar and keyword chips open their screens from the main screen. */
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class DiscoveryNavigationTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun serverFirst() = StartApp.serverFirst()
-    }
-
+class DiscoveryNavigationTest : AppTest() {
     @Test
     fun searchBarAndKeywordChipOpenTheirScreens() {
-        val app = RuntimeEnvironment.getApplication()
-        if (!WorkManager.isInitialized()) WorkManager.initialize(app, (app as Configuration.Provider).workManagerConfiguration)
+        startWork()
         val main = Robolectric.buildActivity(BrunchMainActivity::class.java).setup().get()
         StartApp.settle(4)
         while (shadowOf(app).nextStartedActivity != null) Unit

@@ -1,30 +1,17 @@
 package com.zenlenex.android.brunchapp.post
 
 import android.content.Intent
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.kakao.base.jennifer.Utils
 import com.zenlenex.android.brunchapp.profile.ProfileHomeActivity
+import com.zenlenex.start.AppTest
 import com.zenlenex.start.StartApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** Reading jobs as the app runs them against the local server. */
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class ReadingJobsTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun serverFirst() = StartApp.serverFirst()
-    }
-
+class ReadingJobsTest : AppTest() {
     /** Opening a post sends the tracker's page view, which names the service from the app's strings. */
     @Test
     fun trackerFindsTheServiceName() {
@@ -34,8 +21,7 @@ class ReadingJobsTest {
     /** The drawer's notice button opens the profile of 2xr; the profile screen fetches and shows it. */
     @Test
     fun noticeProfileOpensWithItsWriter() {
-        val app = RuntimeEnvironment.getApplication()
-        if (!WorkManager.isInitialized()) WorkManager.initialize(app, (app as Configuration.Provider).workManagerConfiguration)
+        startWork()
 
         val shown = StartApp.open(Intent(app, ProfileHomeActivity::class.java).putExtra("userId", "2xr").putExtra("tab", "articles"))
 

@@ -7,30 +7,17 @@ import android.content.Intent
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import com.zenlenex.android.brunchapp.splash.SplashActivity
+import com.zenlenex.start.AppTest
 import com.zenlenex.start.StartApp
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** A push message, delivered to the messaging service as the host delivers it, shows a notification that opens its post. */
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class FCMIntentServiceTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun serverFirst() = StartApp.serverFirst()
-    }
-
+class FCMIntentServiceTest : AppTest() {
     @Test
     fun newPostMessageShowsNotificationOpeningThePost() {
-        val app = RuntimeEnvironment.getApplication()
         // WorkManager on this application's configuration (the runner keeps WorkManager's instance between test classes)
         WorkManagerImpl.setDelegate(WorkManagerImpl(app, (app as Configuration.Provider).workManagerConfiguration))
 

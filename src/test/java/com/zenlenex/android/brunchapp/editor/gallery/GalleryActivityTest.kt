@@ -6,29 +6,18 @@ import com.kakao.brunch.presentation.R
 import com.kakao.kandinsky.RennebexActivity
 import com.kakao.kandinsky.launcher.KandinskyContract
 import com.kakao.kandinsky.launcher.KandinskyInput
+import com.zenlenex.start.AppTest
 import com.zenlenex.start.DeviceMedia
 import com.zenlenex.start.StartApp
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-@RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class GalleryActivityTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun serverFirst() = StartApp.serverFirst()
-    }
-
+class GalleryActivityTest : AppTest() {
     @Test
     fun devicePicturesAreListedAndTheSelectedOneOpensInThePhotoEditor() {
         DeviceMedia.install(RuntimeEnvironment.getApplication())
