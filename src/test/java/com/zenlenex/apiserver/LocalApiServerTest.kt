@@ -2,64 +2,30 @@ package com.zenlenex.apiserver
 
 import com.google.gson.Gson
 import com.kakao.brunch.api.CommentService
-import com.kakao.brunch.api.base.okhttp.StringConverterFactory
-import com.kakao.brunch.api.service.LoginService
-import com.kakao.brunch.entity.ServerData
 import com.kakao.brunch.entity.Result
-import com.kakao.brunch.entity.ServerType
 import com.kakao.brunch.repository.KakaoTvRepositoryImpl
 import com.zenlenex.android.brunchapp.di.RetrofitModule
 import com.zenlenex.android.brunchapp.di.ServiceModule
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import retrofit2.HttpException
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 
 /** The app's services, built as RetrofitModule builds them, against the local server chosen by brunch.server. */
 class LocalApiServerTest {
-    private val server = LocalApiServer()
-    private var cookie: String? = null
-    private lateinit var serverData: ServerData
+    @get:Rule
+    val session = ServerSession()
 
-    @Before
-    fun start() {
-        System.setProperty("brunch.server", server.start())
-        serverData = ServerData.get(ServerType.PROD)
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty("brunch.server")
-        server.shutdown()
-    }
-
-    private fun retrofit(baseUrl: String): Retrofit = Retrofit.Builder()
-        .addConverterFactory(StringConverterFactory.create())
-        .addConverterFactory(GsonConverterFactory.create(Gson()))
-        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-        .client(OkHttpClient.Builder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().also { b -> cookie?.let { b.addHeader("Cookie", it) } }.build())
-        }.build())
-        .baseUrl(baseUrl)
-        .build()
-
-    private val comments get() = retrofit(serverData.apiDomain).create(CommentService::class.java)
+    private val comments get() = session.retrofit().create(CommentService::class.java)
 
     @Test
     fun signedInCommentIsListedFirstAndCounted() = runBlocking {
-        server.store.user("1001")!!.addProperty("agreed", true) // signed up already (a first login answers 605)
-        val login = retrofit(serverData.webDomain).create(LoginService::class.java)
-            .login("kakao", "1001", "local-access-token", null, null, null, null)
+        session.server.store.user("1001")!!.addProperty("agreed", true) // signed up already (a first login answers 605)
+        val login = session.signIn()
         assertEquals("200", login.headers()["X-BrunchLogin-Error"]!!.split(" ")[0])
-        cookie = login.headers()["Set-Cookie"]
 
         val before = comments.getCommentList("2001", 1, 0, 0, 20).data!!.totalCount
         val added = comments.addComment("2001", 1, "Read it on the ferry too.", null)
