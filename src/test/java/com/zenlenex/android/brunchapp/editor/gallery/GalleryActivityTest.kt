@@ -1,15 +1,24 @@
 package com.zenlenex.android.brunchapp.editor.gallery
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
 import android.widget.Button
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import com.kakao.brunch.item.PhotoItem
 import com.kakao.brunch.presentation.R
 import com.kakao.kandinsky.RennebexActivity
 import com.kakao.kandinsky.launcher.KandinskyContract
 import com.kakao.kandinsky.launcher.KandinskyInput
+import com.kakao.kandinsky.launcher.KandinskyOutput
+import com.kakao.kandinsky.launcher.KandinskyResult
 import com.zenlenex.start.AppTest
 import com.zenlenex.start.DeviceMedia
 import com.zenlenex.start.StartApp
+import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -19,21 +28,35 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GalleryActivityTest : AppTest() {
     @Test
-    fun devicePicturesAreListedAndTheSelectedOneOpensInThePhotoEditor() {
+    fun devicePicturesAreListedAndThePictureEditedInThePhotoEditorIsAdded() {
         DeviceMedia.install(RuntimeEnvironment.getApplication())
         val activity = Robolectric.buildActivity(GalleryActivity::class.java).setup().get()
         StartApp.settle(6)
         val grid = activity.findViewById<RecyclerView>(R.id.gallery_grid_recycler_view)!!
-        // The camera tile, then the device's three pictures.
+        // The camera tile, then the device's three pictures, each tile showing its picture.
         assertEquals(4, grid.adapter!!.itemCount)
-        grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val tile = grid.findViewHolderForAdapterPosition(1)!!.itemView
+        assertNotNull(tile.findViewById<ImageView>(R.id.gallery_photo_image)!!.drawable)
+        tile.performClick()
         StartApp.settle(2)
         activity.findViewById<Button>(R.id.gallery_photo_edit_button)!!.performClick()
         StartApp.settle(2)
         val started = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(RennebexActivity::class.java.name, started.component!!.className)
-        val input = started.getParcelableExtra<KandinskyInput>(KandinskyContract.EXTRA_INPUT)!!
-        assertEquals(1, input.uris.size)
-        assert(input.uris[0].startsWith("content://media/external/images/media/")) { input.uris }
+        val uri = started.getParcelableExtra<KandinskyInput>(KandinskyContract.EXTRA_INPUT)!!.uris.single()
+        assert(uri.startsWith("content://media/external/images/media/")) { uri }
+
+        // The editor saves the edited picture into a file and hands it back; Add passes it on.
+        val edited = File(app.cacheDir, "edited.jpg")
+        edited.outputStream().use { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK,
+            Intent().putExtra(KandinskyContract.EXTRA_OUTPUT, KandinskyOutput(mapOf(uri to KandinskyResult(edited.path)))))
+        StartApp.settle(2)
+        activity.findViewById<ImageView>(R.id.btn_gallery_top_add)!!.performClick()
+        StartApp.settle(2)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val added = shadowOf(activity).resultIntent.getParcelableArrayListExtra<PhotoItem>("ImageList")!!.single()
+        assertEquals(edited.path, added.editedFileUri!!.path)
+        assertEquals(400, added.width)
     }
 }
