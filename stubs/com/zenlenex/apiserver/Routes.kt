@@ -759,6 +759,11 @@ internal fun registerRoutes(s: LocalApiServer) = with(s) {
     // ---- statistics (StatsService), counted from the views and read rates recorded above ----
     fun Call.ownBook(address: String) = (store.magazineByAddress(address)?.takeIf { it.str("type") == "brunchbook" } ?: throw ApiError(404, 404, "no book $address"))
         .also { if (it.str("userId") != meId()) throw ApiError(403, 403, "not your book") }
+    /** The keywords of the posts that these readers viewed, with each one's share of those views in percent, most viewed first. */
+    fun readerKeywords(readers: Set<String>): List<JsonObject> {
+        val read = s.store.views.filter { it.userId in readers }.mapNotNull { s.store.article(it.target.toLongOrNull() ?: -1) }.flatMap { s.store.keywordsOf(it) }
+        return read.groupingBy { it }.eachCount().entries.sortedByDescending { it.value }.map { (k, n) -> obj("label" to k, "ratio" to n * 100f / read.size) }
+    }
     fun bookStats(m: JsonObject): JsonObject {
         val list = s.store.articlesOf(m)
         val nos = list.map { it.num("no").toString() }
@@ -766,27 +771,71 @@ internal fun registerRoutes(s: LocalApiServer) = with(s) {
         val done = s.store.readRates.filter { it.num("articleNo").toString() in nos && it.num("lastReadBlock") >= it.num("totalBlock") }
         val readers = views.map { it.userId }.distinct().size
         val finishers = done.filter { it.num("articleNo") == list.lastOrNull()?.num("no") }.map { it.str("userId") }.distinct().size
-        val mostRead = list.maxByOrNull { a -> views.count { it.target == a.num("no").toString() } }
-        val mostDone = list.maxByOrNull { a -> done.count { it.num("articleNo") == a.num("no") } }
+        fun viewsOf(a: JsonObject) = views.count { it.target == a.num("no").toString() }
+        fun doneOf(a: JsonObject) = done.filter { it.num("articleNo") == a.num("no") }
+        fun rateOf(a: JsonObject) = if (viewsOf(a) == 0) 0f else doneOf(a).size * 100f / viewsOf(a)
+        fun item(a: JsonObject) = obj("articleNo" to a.num("no"), "title" to a.str("title"), "seq" to list.indexOf(a) + 1, "magazineNo" to m.num("no"),
+            "articleReadCount" to viewsOf(a), "articleReaderCount" to views.filter { it.target == a.num("no").toString() }.map { it.userId }.distinct().size,
+            "articleCompleteReadCount" to doneOf(a).size, "articleCompleteReaderCount" to doneOf(a).map { it.str("userId") }.distinct().size,
+            "articleCompleteReadRatio" to rateOf(a), "hasNoStat" to (viewsOf(a) == 0))
+        val chapters = s.store.chapters(m)
+        val groups = if (chapters.isEmpty()) listOf(obj("articles" to list.map { item(it) })) else chapters.mapIndexed { i, ch ->
+            obj("chapter" to obj("chapterNo" to ch.num("chapterNo"), "magazineNo" to m.num("no"), "title" to ch.str("title"), "seq" to i + 1),
+                "articles" to list.filter { a -> ch.getAsJsonArray("articles").any { it.asLong == a.num("no") } }.map { item(it) })
+        }
+        val mostRead = list.maxByOrNull { viewsOf(it) }
+        val mostDone = list.maxByOrNull { doneOf(it).size }
+        val mostRate = list.maxByOrNull { rateOf(it) }
         return obj("magazineNo" to m.num("no"), "bookReaderCount" to readers, "bookCompleteReaderCount" to finishers,
-            "bookCompleteReaderRatio" to if (readers == 0) 0f else finishers.toFloat() / readers,
+            "bookCompleteReaderRatio" to if (readers == 0) 0f else finishers * 100f / readers,
             "mostReadArticleNo" to (mostRead?.num("no") ?: 0L), "mostReadArticleSeq" to list.indexOf(mostRead) + 1,
             "mostCompleteReadArticleNo" to (mostDone?.num("no") ?: 0L), "mostCompleteReadArticleSeq" to list.indexOf(mostDone) + 1,
+            "mostCompleteReadRateArticleNo" to (mostRate?.num("no") ?: 0L), "mostCompleteReadRateArticleSeq" to if (mostRate == null || rateOf(mostRate) == 0f) 0 else list.indexOf(mostRate) + 1,
             "totalViewCount" to views.size, "viewedLast7Day" to views.count { it.time > s.store.now() - 7 * 86_400_000L },
             "last7dayViewCountList" to dailyViews(views, s.store.now() - 6 * 86_400_000L, s.store.now()),
+            "keywordList" to readerKeywords(views.map { it.userId }.toSet()),
+            "articleStatListGroupByChapters" to groups, "readRate" to list.map { rateOf(it) }.average().takeIf { !it.isNaN() }?.toFloat(),
             "brunchbookTitle" to m.str("title"), "brunchbookArticleCount" to list.size,
+            "brunchbookReadMinutes" to (list.sumOf { s.store.article(it).num("readSeconds") } + 59) / 60,
             "brunchbookLikeitCount" to s.store.bookLikes.count { it.target == m.num("no").toString() })
     }
+    /** A book against the other published books: those that share a tag with it (similar) and all of them (selected), each figure averaged. */
+    fun compare(m: JsonObject, own: JsonObject): JsonObject {
+        val others = s.store.magazines.filter { it.str("type") == "brunchbook" && it.num("no") != m.num("no") && it.str("bookStatus") != "draft" }
+        val tags = m.getAsJsonArray("tags")?.map { it.asString }.orEmpty()
+        val similar = others.filter { o -> o.getAsJsonArray("tags")?.any { it.asString in tags } == true }.map { bookStats(it) }
+        val selected = others.map { bookStats(it) }
+        fun fig(b: JsonObject, key: String) = b.get(key)?.asFloat ?: 0f
+        fun avg(books: List<JsonObject>, key: String) = if (books.isEmpty()) 0f else books.map { fig(it, key) }.average().toFloat()
+        fun row(key: String) = obj("thisBrunchbook" to fig(own, key), "similarBrunchbook" to avg(similar, key), "selectedBrunchbook" to avg(selected, key))
+        own.add("compareMetric", obj("avgBookReadRate" to row("readRate"), "avgBookCompleteReaderCount" to row("bookCompleteReaderCount"),
+            "avgLikeitCount" to row("brunchbookLikeitCount"), "avgBookCompleteReaderRatio" to row("bookCompleteReaderRatio"),
+            "comparedBrunchbookCount" to obj("thisBrunchbook" to 1, "similarBrunchbook" to similar.size, "selectedBrunchbook" to selected.size)))
+        own.add("compareMetricSummary", if (similar.isNotEmpty()) obj("source" to "similar", "value" to avg(similar, "bookCompleteReaderRatio"))
+            else obj("source" to "selected", "value" to avg(selected, "bookCompleteReaderRatio")))
+        return own
+    }
     on("GET", "/v1/stats/brunchbook/{brunchbookAddress}/dashboard") { bookStats(ownBook(need("brunchbookAddress"))) }
-    on("GET", "/v1/stats/brunchbook/{brunchbookAddress}/completereadrate") { bookStats(ownBook(need("brunchbookAddress"))) }
-    on("GET", "/v1/stats/brunchbook/{brunchbookAddress}/reader") { obj("magazineNo" to ownBook(need("brunchbookAddress")).num("no")) }
+    on("GET", "/v1/stats/brunchbook/{brunchbookAddress}/completereadrate") { ownBook(need("brunchbookAddress")).let { compare(it, bookStats(it)) } }
+    // Readers' keywords and the other books they like; the store keeps no reader's gender or age, so those lists are left out.
+    on("GET", "/v1/stats/brunchbook/{brunchbookAddress}/reader") {
+        val m = ownBook(need("brunchbookAddress"))
+        val nos = store.articlesOf(m).map { it.num("no").toString() }
+        val readers = store.views.filter { it.target in nos }.map { it.userId }.toSet()
+        obj("magazineNo" to m.num("no"), "keywordList" to readerKeywords(readers),
+            "commonLikeitBrunchbooks" to store.bookLikes.filter { it.userId in readers && it.target != m.num("no").toString() }.map { it.target }.distinct()
+                .mapNotNull { store.magazine(it.toLong()) }.map { store.magazine(it, viewer) })
+    }
     on("GET", "/v1/stats/magazine") {
         val magazineNo = optLong("magazineNo") ?: 0L
         val mine = store.articles.filter { it.str("userId") == meId() && (magazineNo == 0L || it.num("magazineNo") == magazineNo) }
         val nos = mine.map { it.num("no").toString() }.toSet()
         val views = store.views.filter { it.target in nos }
-        val start = optLong("start") ?: (store.now() - 6 * 86_400_000L)
-        val end = optLong("end") ?: store.now()
+        // start and end are days (yyyy-MM-dd, as the app's stats date format writes them), both taken in whole
+        val day = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US)
+        fun date(name: String) = arg(name)?.takeIf { it.isNotBlank() }?.let { runCatching { day.parse(it).time }.getOrNull() ?: throw ApiError(400, 400, "$name must be a day (yyyy-MM-dd)") }
+        val start = date("start") ?: (store.now() - 6 * 86_400_000L)
+        val end = date("end") ?: store.now()
         obj("view" to obj("total" to views.size, "list" to dailyViews(views, start, end)),
             "keyword" to mine.flatMap { store.keywordsOf(it) }.groupingBy { it }.eachCount().map { (k, n) -> obj("keyword" to k, "cnt" to n) },
             "snsShare" to obj("totalShareCount" to 0),
