@@ -39,6 +39,8 @@ abstract class AppTest {
         startWork()
         StartApp.server.store.user("1001")!!.addProperty("agreed", true)
         val intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
+        // the intro drops taps within 200 ms of its start (its throttle): let more than that pass first
+        StartApp.settle(3)
         ViewModelProvider(intro)[IntroViewModel::class.java].onClickLoginKakao()
         StartApp.settle()
     }

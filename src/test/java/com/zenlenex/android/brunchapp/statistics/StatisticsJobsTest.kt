@@ -1,18 +1,63 @@
 package com.zenlenex.android.brunchapp.statistics
 
 import android.content.Intent
+import android.webkit.WebView
+import com.google.gson.JsonParser
 import com.kakao.brunch.presentation.R
+import com.zenlenex.android.brunchapp.statistics.book.BookStatsActivity
+import com.zenlenex.apiserver.Link
 import com.zenlenex.start.AppTest
 import com.zenlenex.start.StartApp
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
-/** The overall statistics page as the drawer opens it, against the local API server. */
+/** An author's statistics, against the local API server: the overall web page and a book's own screen. */
 class StatisticsJobsTest : AppTest() {
+    private val store get() = StartApp.server.store
+
+    /** The signed-in local account writes a serial book of two chapters, one post each; two readers open the first. */
+    @Before
+    fun authorWithABook() {
+        signIn()
+        if (store.magazineByAddress("station-notes") != null) return
+        store.user("1001")!!.addProperty("author", true)
+        store.magazines += JsonParser.parseString("""{"no": 9401, "userId": "1001", "type": "brunchbook", "title": "Station Notes",
+            "magazineAddress": "station-notes", "serialStatus": "ONGOING", "tags": ["city"],
+            "chapters": [{"chapterNo": 1, "title": "Morning", "articles": [9411]}, {"chapterNo": 2, "title": "Evening", "articles": [9412]}]}""").asJsonObject
+        listOf(9411L to "First platform", 9412L to "Last platform").forEach { (no, title) ->
+            store.articles += JsonParser.parseString("""{"no": $no, "userId": "1001", "magazineNo": 9401, "status": "publish", "title": "$title",
+                "publishTime": ${store.now()}, "keywords": ["trains"], "content": ""}""").asJsonObject
+        }
+        listOf("2001", "2002").forEach { store.views += Link(store.nextNo(), it, "9411", store.now()) }
+    }
+
     @Test
-    fun overallPageOpensWithItsTitle() {
-        startWork()
+    fun overallPageLoadsTheAuthorsFiguresWithTheSessionCookie() {
         val stats = StartApp.open(Intent(app, StatisticsActivity::class.java))
         assertTrue(StartApp.visibleText(stats.window.decorView).contains(app.getString(R.string.stats_overall_title)))
+
+        val web = shadowOf(stats.findViewById<WebView>(R.id.stat_view))
+        val page = OkHttpClient().newCall(Request.Builder().url(web.lastLoadedUrl).apply {
+            web.lastAdditionalHttpHeaders.forEach { (k, v) -> header(k, v) }
+        }.build()).execute().use { it.body!!.string() }
+        assertTrue(page, page.contains("<tr><td>First platform</td><td>2</td>"))
+        assertTrue(page, page.contains("<tr><td>Last platform</td><td>0</td>"))
+    }
+
+    @Test
+    fun bookScreenShowsItsViewsAndChapters() {
+        val stats = StartApp.open(Intent(app, BookStatsActivity::class.java).putExtra(BookStatsActivity.EXTRA_BOOK_ADDRESS, "station-notes"))
+        StartApp.settle()
+        val text = StartApp.visibleText(stats.window.decorView)
+        assertTrue(text.toString(), text.contains("Station Notes"))
+        // the dashboard's total views, the most viewed post, and the read summary of the book's readers
+        assertEquals(text.toString(), "2", text[text.indexOf(app.getString(R.string.stats_dashboard_cumulative_views)) + 1])
+        assertTrue(text.toString(), text.contains("First platform"))
+        assertTrue(text.toString(), text.contains("2 readers opened the book, 0 of them read it to the end."))
     }
 }
