@@ -948,7 +948,8 @@ internal fun registerRoutes(s: LocalApiServer) = with(s) {
     on("POST", "/v1/payment/comment/inapp-initiate") {
         val a = store.needArticle(long("articleNo"))
         if (a.str("userId") != need("authorUserId")) throw ApiError(400, 400, "authorUserId is not the post's writer")
-        val amount = need("payAmount").toIntOrNull()?.takeIf { it > 0 } ?: throw ApiError(400, 400, "payAmount must be a positive number")
+        // the app sends its product's pay code, APP_{amount} (BillingConst.billingPayAmountList)
+        val amount = need("payAmount").removePrefix("APP_").toIntOrNull()?.takeIf { it > 0 } ?: throw ApiError(400, 400, "payAmount must be APP_ and a positive amount")
         val id = "local-pay-" + store.nextNo()
         store.orders[id] = obj("userId" to meId(), "articleNo" to a.num("no"), "commentNo" to store.nextNo(), "amount" to amount,
             "message" to need("message"), "stickerId" to arg("stickerId"), "anonymous" to (bool("anonymousDonation") ?: false), "status" to "READY")

@@ -85,7 +85,8 @@ public final class TestBillingHook {
                 if (params.getObfuscatedAccountId() != null) {
                     json.put("obfuscatedAccountId", params.getObfuscatedAccountId());
                 }
-                Purchase purchase = new Purchase(json.toString(), "");
+                // signed as the store signs its records (here: a local digest of the record)
+                Purchase purchase = new Purchase(json.toString(), "local-" + Integer.toHexString(json.toString().hashCode()));
                 owned.add(purchase);
                 made.add(purchase);
             } catch (JSONException e) {
