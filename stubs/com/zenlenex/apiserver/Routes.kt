@@ -82,6 +82,7 @@ internal fun registerRoutes(s: LocalApiServer) = with(s) {
         val u = me()
         u.put("userName", need("userName"))
         listOf("description", "userImage", "company", "descriptionDetail").forEach { k -> arg(k)?.let { u.put(k, it) } }
+        bool("acceptPropose")?.let { u.addProperty("acceptPropose", it) }
         u.put("updateTime", store.now()); null
     }
     on("POST", "/v1/me/signup/confirm") {
@@ -359,8 +360,9 @@ internal fun registerRoutes(s: LocalApiServer) = with(s) {
     on("DELETE", "/v1/subscription/magazine/unfollow/{magazineNo}") { store.magazineFollows.removeAll { it.userId == meId() && it.target == long("magazineNo").toString() }; null }
     on("GET", "/v1/suggests/{offset}") {
         val mine = store.follows.filter { it.userId == viewer?.str("userId") }.map { it.target }.toSet()
-        // SuggestData: the users under "simpleUsers", and the offset the next page starts from
-        val all = store.users.filter { it.get("author")?.asBoolean == true && it.str("userId") !in mine && it !== viewer }
+        // SuggestData: the writers the viewer follows (the app keeps them as its follow list) under
+        // "simpleUsers", and the offset the next page starts from
+        val all = store.users.filter { it.str("userId") in mine }
         val from = int("offset", 0)
         val items = all.drop(from).take(int("count", 10))
         obj("simpleUsers" to items.map { store.profile(it, viewer) }, "offset" to from + items.size, "count" to items.size,

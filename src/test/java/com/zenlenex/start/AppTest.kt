@@ -39,7 +39,10 @@ abstract class AppTest {
         startWork()
         StartApp.server.store.user("1001")!!.addProperty("agreed", true)
         val intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
-        ViewModelProvider(intro)[IntroViewModel::class.java].onClickLoginKakao()
+        val model = ViewModelProvider(intro)[IntroViewModel::class.java]
+        // The intro's throttle lets a tap through only once 200 ms have passed since it was made.
+        StartApp.settle(1)
+        model.onClickLoginKakao()
         StartApp.settle()
     }
 }

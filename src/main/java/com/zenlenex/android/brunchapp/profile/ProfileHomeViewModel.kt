@@ -193,11 +193,18 @@ class ProfileHomeViewModel @Inject constructor(
                         fetchProfile()
                     }
                     is FollowChangeMessage -> {
-                        // Only confirmed follow changes are sent, so each one updates the counts.
-                        sendIntent(ProfileHomeIntent.ChangeFollowState(event.isFollow, event.followerCount, event.followingCount))
+                        // Only confirmed follow changes are sent; those for this profile's writer
+                        // update its follow state and counts.
+                        if (event.userId == userId) {
+                            profile.value?.let { profile.postValue(it.copy(myWriter = event.isFollow, followerCount = event.followerCount)) }
+                            sendIntent(ProfileHomeIntent.ChangeFollowState(event.isFollow, event.followerCount, event.followingCount))
+                        }
                     }
                     is NewArticleAlertChangeEvent -> {
-                        sendIntent(ProfileHomeIntent.ChangeNewArticleAlert(event.enabled))
+                        if (event.userId == userId) {
+                            profile.value?.let { profile.postValue(it.copy(newArticleAlert = event.enabled)) }
+                            sendIntent(ProfileHomeIntent.ChangeNewArticleAlert(event.enabled))
+                        }
                     }
                     is MembershipChangedEvent -> {
                         fetchProfile()

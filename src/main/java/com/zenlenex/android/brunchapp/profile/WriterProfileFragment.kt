@@ -33,6 +33,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.pager.HorizontalPager
@@ -57,10 +58,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.app.NotificationManagerCompat
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
@@ -881,6 +884,7 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
     override fun Content(modifier: Modifier) {
         Scaffold { padding ->
             val uiState = profileHomeViewModel.uiState.collectAsState(initial = ProfileHomeUiState())
+            val profile = profileHomeViewModel.getProfile().observeAsState()
             val profileUiState = uiState.value.profileUiState
 
             val listState = rememberLazyListState()
@@ -915,7 +919,8 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
 
                 LazyColumn(state = listState) {
                     item {
-                        profileHomeViewModel.getProfile().value?.let { profile ->
+                        // Observed, so a follow or alert change binds the top view again.
+                        profile.value?.let { profile ->
                             WriterProfileWrapping(profile = profile, isEmptyEducation = false)
                         }
                     }
@@ -1076,8 +1081,10 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
             CommonTopBar(
                 leftIcon = painterResource(id = R.drawable.ico_back_white_svg),
                 leftIconTint = tint,
+                leftContentDescription = stringResource(id = R.string.cd_toolbar_back),
                 rightIcon = painterResource(id = R.drawable.ico_more_white_svg),
                 rightIconTint = tint,
+                rightContentDescription = stringResource(id = R.string.cd_toolbar_more),
                 onLeftClick = leftButtonAction,
                 onRightClick = rightButtonAction,
             ) {
@@ -1097,6 +1104,8 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
                         }
                     }
                 }
+                // Takes the rest of the row, so the more button stays at the right end.
+                Spacer(Modifier.weight(1f))
             }
         }
     }
