@@ -11,10 +11,12 @@ import androidx.databinding.ViewDataBinding;
 
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 import com.kakao.brunch.presentation.R;
 
 /**
- * Holds one project card: its background colour container, background image and title image.
+ * Holds one project card: its background colour container, background image, title image, and
+ * the project's title and description.
  */
 public abstract class ListrowPromotionProjectItemBinding extends ViewDataBinding {
   @NonNull
@@ -26,11 +28,19 @@ public abstract class ListrowPromotionProjectItemBinding extends ViewDataBinding
   @NonNull
   public final ImageView textImage;
 
-  protected ListrowPromotionProjectItemBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout bgContainer, ImageView bgImage, ImageView textImage) {
+  @NonNull
+  public final TextView projectTitle;
+
+  @NonNull
+  public final TextView projectDescription;
+
+  protected ListrowPromotionProjectItemBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout bgContainer, ImageView bgImage, ImageView textImage, TextView projectTitle, TextView projectDescription) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bgContainer = bgContainer;
     this.bgImage = bgImage;
     this.textImage = textImage;
+    this.projectTitle = projectTitle;
+    this.projectDescription = projectDescription;
   }
 
   @NonNull

@@ -27,6 +27,8 @@ public class ListrowPromotionProjectItemBindingImpl extends ListrowPromotionProj
     sViewsWithIds.put(R.id.bg_container, 1);
     sViewsWithIds.put(R.id.bg_image, 2);
     sViewsWithIds.put(R.id.text_image, 3);
+    sViewsWithIds.put(R.id.project_title, 4);
+    sViewsWithIds.put(R.id.project_description, 5);
   }
 
   // views
@@ -34,13 +36,15 @@ public class ListrowPromotionProjectItemBindingImpl extends ListrowPromotionProj
   private final android.widget.FrameLayout mboundView0;
 
   public ListrowPromotionProjectItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private ListrowPromotionProjectItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.FrameLayout) bindings[1]
         , (android.widget.ImageView) bindings[2]
         , (android.widget.ImageView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -308,6 +308,8 @@ class ProjectListAdapter(
 
         fun bind(project: Project) {
             this.url = project.url
+            binding.projectTitle.text = project.name
+            binding.projectDescription.text = project.description
             ImageLoader.getGlideRequestManager(itemView.context)
                 .load(project.banner.moImage)
                 .into(binding.bgImage)
