@@ -146,6 +146,7 @@ class Store(seed: JsonObject) {
         val f = follow(me, id)
         return obj("userId" to id, "userName" to u.str("userName"), "userImage" to (u.str("userImage") ?: ""),
             "profileId" to u.str("profileId"), "description" to u.str("description"), "company" to u.str("company"),
+            "descriptionDetail" to u.str("descriptionDetail"),
             "createTime" to u.num("createTime"), "author" to (u.get("author")?.asBoolean ?: false),
             "acceptPropose" to (u.get("acceptPropose")?.asBoolean ?: false),
             "articleCount" to articles.count { it.str("userId") == id && isPublished(it) },

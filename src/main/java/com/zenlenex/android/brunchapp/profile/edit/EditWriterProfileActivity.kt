@@ -100,6 +100,14 @@ class EditWriterProfileActivity : Hilt_EditWriterProfileActivity<ActivityEditWri
             dataBinding.editProfileToolbar.setRightButton(it.rightIcon)
             dataBinding.editProfileToolbar.setTitleColor(ContextCompat.getColor(this@EditWriterProfileActivity, it.titleColor))
         }
+        viewModel.getUpdateToolbarDefaultData().observeEvent(this@EditWriterProfileActivity) {
+            // The content page's toolbar: back, and apply for the edits.
+            viewModel.updateToolbarData(
+                leftIcon = R.drawable.selector_toolbar_back_ico_black_svg,
+                rightIcon = R.drawable.selector_toolbar_apply_ico_black_svg,
+                backgroundResource = R.drawable.bottom_line_200_05dp_bg
+            )
+        }
         viewModel.getTitle().observe(this@EditWriterProfileActivity) {
             dataBinding.editProfileToolbar.setTitle(it)
         }
