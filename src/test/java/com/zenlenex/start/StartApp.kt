@@ -43,15 +43,20 @@ class StartApp {
     companion object {
         // Before the application is created: its onCreate reads the API setting.
         val server = LocalApiServer()
+        private val base: String = server.start(0)
 
         init {
-            System.setProperty("brunch.server", server.start(0))
+            System.setProperty("brunch.server", base)
         }
 
-        /** Runs before Robolectric creates the application; calling it starts the server (above). */
+        /**
+         * Runs before Robolectric creates the application; calling it starts the server (above), and points
+         * the app at it again, since tests with a server of their own clear the setting when they end.
+         */
         @JvmStatic
         @BeforeClass
         fun serverFirst() {
+            System.setProperty("brunch.server", base)
         }
 
         /** Starts [intent]'s activity, follows the activities it opens, and returns the last one. */
