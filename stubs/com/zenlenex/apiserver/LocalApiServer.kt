@@ -2,6 +2,8 @@
 // 127.0.0.1 whose dispatcher routes each call by method and path to a handler working on the
 // in-memory Store, loaded from seed.json beside this file. Answers use the app's envelope
 // {code, title, desc, extra, data, version}; errors come with an HTTP error status and that body.
+// Beside it, the image host: a second MockWebServer on 127.0.0.1 serving the stored files over https
+// (the app asks for post images by https), with a certificate made at start for 127.0.0.1.
 package com.zenlenex.apiserver
 
 import com.google.gson.Gson
@@ -15,6 +17,12 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.tls.HandshakeCertificates
+import okhttp3.tls.HeldCertificate
+import org.conscrypt.Conscrypt
+import javax.net.ssl.SSLContext
+import javax.net.ssl.X509KeyManager
+import javax.net.ssl.X509TrustManager
 
 /** A failed call: HTTP status, the envelope's code and its message (desc). */
 class ApiError(val http: Int, val code: Int, message: String) : Exception(message)
@@ -56,6 +64,10 @@ private class Route(val method: String, template: String, val handler: Call.() -
 class LocalApiServer(seedJson: String = defaultSeed()) {
     val store = Store(JsonParser.parseString(seedJson).asJsonObject)
     val server = MockWebServer()
+    /** The image host: GET /files/{no} over https. The device trusts [certificate] as its host sets up. */
+    val files = MockWebServer()
+    val certificate: HeldCertificate = HeldCertificate.Builder().commonName("127.0.0.1")
+        .addSubjectAlternativeName("127.0.0.1").addSubjectAlternativeName("localhost").build()
     private val routes = mutableListOf<Route>()
     private val gson = Gson()
 
@@ -64,6 +76,11 @@ class LocalApiServer(seedJson: String = defaultSeed()) {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         }
+        files.useHttps(tls(HandshakeCertificates.Builder().heldCertificate(certificate).build().keyManager, null).socketFactory, false)
+        files.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.requestUrl?.encodedPath.orEmpty().startsWith("/files/")) handle(request) else envelope(404, 404, "no such file", null)
+        }
     }
 
     /** Registers one endpoint; {name} in the template matches one path segment. */
@@ -71,16 +88,21 @@ class LocalApiServer(seedJson: String = defaultSeed()) {
         routes += Route(method, template, handler)
     }
 
-    /** Starts on 127.0.0.1 (port 0 picks a free one) and returns the base URL, e.g. http://127.0.0.1:8080. */
+    /** Starts on 127.0.0.1 (port 0 picks a free one) and returns the base URL, e.g. http://127.0.0.1:8080; the image host on a free port. */
     fun start(port: Int = 0): String {
         server.start(InetAddress.getByName("127.0.0.1"), port)
+        files.start(InetAddress.getByName("127.0.0.1"), 0)
         store.base = url()
+        store.filesBase = "https://127.0.0.1:${files.port}"
         return url()
     }
 
     fun url(): String = "http://127.0.0.1:${server.port}"
 
-    fun shutdown() = server.shutdown()
+    fun shutdown() {
+        server.shutdown()
+        files.shutdown()
+    }
 
     private fun handle(request: RecordedRequest): MockResponse {
         val path = request.requestUrl?.encodedPath ?: "/"
@@ -128,6 +150,13 @@ class LocalApiServer(seedJson: String = defaultSeed()) {
         }
     }
 }
+
+/**
+ * A TLS context on Conscrypt (BoringSSL) rather than the JDK's own TLS, which can't start in a JVM where
+ * Conscrypt stands first among the security providers (as Robolectric puts it, standing for Android).
+ */
+fun tls(keys: X509KeyManager?, trust: X509TrustManager?): SSLContext =
+    SSLContext.getInstance("TLS", Conscrypt.newProvider()).apply { init(keys?.let { arrayOf(it) }, trust?.let { arrayOf(it) }, null) }
 
 fun parseQuery(text: String): Map<String, String> = text.split('&').filter { it.isNotEmpty() }.associate {
     URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")

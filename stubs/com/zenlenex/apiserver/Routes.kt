@@ -269,7 +269,10 @@ internal fun registerRoutes(s: LocalApiServer) = with(s) {
         store.comments.removeAll { it === c || it.num("parentNo") == c.num("no") }
         store.comment(c, false)
     }
-    on("GET", "/v1/@@{userId}/{articleNo}/donation-comments") { store.needArticle(articleNoArg()); obj("list" to JsonArray(), "moreList" to false, "totalCount" to 0) }
+    on("GET", "/v1/@@{userId}/{articleNo}/donation-comments") {
+        val paid = store.commentsOf(store.needArticle(articleNoArg()).num("no")).filter { it.num("donationAmount") > 0 }.sortedBy { it.num("no") }
+        obj("list" to paid.map { store.comment(it, false) }, "moreList" to false, "totalCount" to paid.size)
+    }
     on("GET", "/v1/@@{userId}/{articleNo}/fixed-comment") {
         val a = store.needArticle(articleNoArg())
         store.comment(a.num("fixedCommentNo").takeIf { it != 0L }?.let { store.comment(it) } ?: throw ApiError(404, 404, "no fixed comment"))
@@ -596,7 +599,7 @@ internal fun registerRoutes(s: LocalApiServer) = with(s) {
     on("PUT", "/v1/library/delete/brunchbooks") { deleteFrom(store.bookLikes, false); null }
     on("PUT", "/v1/library/delete/exceptBrunchbooks") { deleteFrom(store.bookLikes, true); null }
 
-    // ---- uploads (UploadService); the stored file is served back at its url ----
+    // ---- uploads (UploadService); the stored file is served back at its url, on the image host ----
     val upload: Call.() -> Any = {
         me()
         val head = String(bodyBytes, Charsets.ISO_8859_1)
@@ -606,7 +609,7 @@ internal fun registerRoutes(s: LocalApiServer) = with(s) {
         val end = head.lastIndexOf("\r\n--").takeIf { it >= start } ?: bodyBytes.size
         val no = store.nextNo()
         store.uploads[no] = partType to bodyBytes.copyOfRange(start, end)
-        obj("url" to request.requestUrl!!.newBuilder().host("127.0.0.1").encodedPath("/files/$no").query(null).build().toString(), "fileSize" to end - start, "originalName" to name,
+        obj("url" to "${store.filesBase}/files/$no", "fileSize" to end - start, "originalName" to name,
             "contentType" to partType, "model" to obj("width" to 0, "height" to 0, "uploader" to meId()))
     }
     on("POST", "/v2/upload", upload)

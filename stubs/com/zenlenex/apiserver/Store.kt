@@ -6,6 +6,7 @@ package com.zenlenex.apiserver
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
+import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import java.util.concurrent.atomic.AtomicLong
 
@@ -67,6 +68,8 @@ class Store(seed: JsonObject) {
     }.toMutableMap()
     /** This server's base URL once started; "{server}" in stored bodies stands for it. */
     var base = ""
+    /** The image host's base URL (https); "{files}" in stored bodies stands for it. */
+    var filesBase = ""
     val settings = mutableMapOf<String, JsonObject>()
     val orders = mutableMapOf<String, JsonObject>()   // payment orders by id (paid comments)
     val reads = mutableListOf<Link>()
@@ -157,12 +160,15 @@ class Store(seed: JsonObject) {
             "keywords" to articles.filter { it.str("userId") == id }.flatMap { keywordsOf(it) }.distinct())
     }
 
+    /** Whether the writer takes donations: as the app last set it, else as seeded. */
+    fun donationEnabled(u: JsonObject) = settingsOf(u.str("userId")!!).get("enabledDonation")?.asBoolean ?: (u.get("enabledDonation")?.asBoolean ?: false)
+
     fun member(u: JsonObject): JsonObject = profile(u).apply {
         val s = settingsOf(u.str("userId")!!)
         put("useApp", true); put("agreeCondition", agreed(u)); put("email", s.str("email") ?: u.str("email"))
         put("profileImage", u.str("userImage") ?: ""); put("publishCount", get("articleCount").asInt)
         put("updateTime", u.num("updateTime")); put("allowedDonation", false)
-        put("enabledDonation", s.get("enabledDonation")?.asBoolean ?: false)
+        put("enabledDonation", donationEnabled(u))
         put("donationLegalComplianceAgreed", s.get("donationLegalComplianceAgreed")?.asBoolean ?: false)
     }
 
@@ -192,7 +198,7 @@ class Store(seed: JsonObject) {
     fun images(a: JsonObject) = JsonArray().apply {
         body(a)?.getAsJsonArray("body")?.map { it.asJsonObject }?.filter { it.str("type") == "img" }?.forEachIndexed { i, img ->
             add(obj("type" to "img", "userId" to a.str("userId"), "articleNo" to a.num("no"), "order" to i,
-                "url" to img.str("url")?.replace("{server}", base), "width" to (img.str("width")?.toIntOrNull() ?: 0),
+                "url" to img.str("url")?.replace("{server}", base)?.replace("{files}", filesBase), "width" to (img.str("width")?.toIntOrNull() ?: 0),
                 "height" to (img.str("height")?.toIntOrNull() ?: 0)))
         }
     }
@@ -205,7 +211,7 @@ class Store(seed: JsonObject) {
             "magazineTitle" to m?.str("title"), "magazineType" to m?.str("type"),
             "commentCount" to commentsOf(a.num("no")).size, "likeCount" to likeCount(a.num("no")),
             "title" to a.str("title"), "subTitle" to a.str("subTitle"), "contentSummary" to summary(a),
-            "content" to if (withContent) a.str("content")?.replace("{server}", base) else null,
+            "content" to if (withContent) a.str("content")?.replace("{server}", base)?.replace("{files}", filesBase) else null,
             "articleImageList" to if (withContent) images(a) else null,
             "createTime" to a.num("createTime"), "updateTime" to a.num("updateTime"), "publishTime" to a.num("publishTime"),
             "articleKeywords" to keywordItems(a), "commentWritable" to (a.get("commentWritable")?.asBoolean ?: true),
@@ -220,7 +226,7 @@ class Store(seed: JsonObject) {
             "magazine" to m?.let { magazine(it, viewer) },
             "beforeArticle" to siblings.getOrNull(i - 1)?.takeIf { i > 0 }?.let { article(it) },
             "afterArticle" to siblings.getOrNull(i + 1)?.takeIf { i >= 0 }?.let { article(it) },
-            "canReadMembershipContent" to true)
+            "canReadMembershipContent" to true, "isDonationEnabled" to donationEnabled(needUser(a.str("userId"))))
     }
 
     fun master(m: JsonObject): JsonObject {
@@ -279,8 +285,9 @@ class Store(seed: JsonObject) {
             "commentUserImage" to (u?.str("userImage") ?: ""), "commentUserDescription" to u?.str("description"),
             "commentUserStatus" to "normal", "message" to c.str("message"), "stickerId" to c.str("stickerId"),
             "createTime" to c.num("createTime"), "updateTime" to c.num("updateTime"), "status" to "PUBLISH",
-            "parentNo" to c.num("parentNo"), "deleteStatus" to "normal", "mention" to false,
+            "parentNo" to (c.num("parentNo").takeIf { it != 0L } ?: JsonNull.INSTANCE), "deleteStatus" to "normal", "mention" to false,
             "fixedComment" to (article(c.num("articleNo"))?.num("fixedCommentNo") == c.num("no")),
+            "donationInfo" to c.num("donationAmount").takeIf { it > 0 }?.let { obj("amount" to it) },
             "children" to if (withChildren) obj("moreList" to false, "list" to JsonArray().apply { children.forEach { add(comment(it, false)) } }) else null)
     }
 

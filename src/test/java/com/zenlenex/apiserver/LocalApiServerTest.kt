@@ -2,6 +2,7 @@ package com.zenlenex.apiserver
 
 import com.google.gson.Gson
 import com.kakao.brunch.api.CommentService
+import com.kakao.brunch.api.NewCommentService
 import com.kakao.brunch.api.base.okhttp.StringConverterFactory
 import com.kakao.brunch.api.service.LoginService
 import com.kakao.brunch.entity.ServerData
@@ -52,6 +53,13 @@ class LocalApiServerTest {
         .build()
 
     private val comments get() = retrofit(serverData.apiDomain).create(CommentService::class.java)
+
+    /** A post's paid comments are listed apart from the rest, with their amounts (the seed holds one of 3000). */
+    @Test
+    fun donationCommentsListThePaidOnes() = runBlocking {
+        val paid = retrofit(serverData.apiDomain).create(NewCommentService::class.java).getDonationCommentList("2001", 1).data!!
+        assertEquals(listOf(3000), paid.list.map { it.donationInfo?.amount })
+    }
 
     @Test
     fun signedInCommentIsListedFirstAndCounted() = runBlocking {

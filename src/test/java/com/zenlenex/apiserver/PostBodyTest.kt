@@ -39,7 +39,7 @@ class PostBodyTest {
         assertEquals("The ferry at six", content.coverItem.title?.text)
         assertTrue(body.first() is ArticleTextJsonItem)
         val image = body.filterIsInstance<ImgJsonItem>().single()
-        assertEquals("$base/files/1", image.url)
+        assertEquals("${server.store.filesBase}/files/1", image.url)
         assertEquals(image.url, article.articleImageList!!.single().url)
         assertEquals("c1001", body.filterIsInstance<VideoJsonItem>().single().id)
         assertTrue(article.contentSummary.startsWith("The first ferry leaves at six."))

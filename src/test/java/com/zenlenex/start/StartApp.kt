@@ -16,6 +16,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.zenlenex.apiserver.LocalApiServer
+import com.zenlenex.apiserver.tls
+import okhttp3.tls.HandshakeCertificates
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +29,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
+import javax.net.ssl.HttpsURLConnection
+import javax.net.ssl.SSLContext
 
 /**
  * The start program (the host's part, no more): starts the local API server, points the app at it,
@@ -46,6 +50,16 @@ class StartApp {
 
         init {
             System.setProperty("brunch.server", server.start(0))
+            trustImageHost()
+        }
+
+        /** The device's trust store (the host's part): the platform's authorities and the local image host's certificate. */
+        private fun trustImageHost() {
+            val trust = HandshakeCertificates.Builder().addPlatformTrustedCertificates()
+                .addTrustedCertificate(server.certificate.certificate).build()
+            val context = tls(null, trust.trustManager)
+            SSLContext.setDefault(context)
+            HttpsURLConnection.setDefaultSSLSocketFactory(context.socketFactory)
         }
 
         /** Runs before Robolectric creates the application; calling it starts the server (above). */
