@@ -544,7 +544,7 @@ private fun CommentOptionButton(onClick: () -> Unit) {
         painter = painterResource(id = R.drawable.ico_comment_more),
         modifier = Modifier
             .clickable(onClick = onClick),
-        contentDescription = null,
+        contentDescription = stringResource(id = R.string.posts_comment_menu),
     )
 }
 

@@ -127,8 +127,10 @@ fun ModifyCommentPage(
                 }
             BrunchCommonTopBar(
                 leftIcon = painterResource(id = R.drawable.btn_navi_back),
+                leftContentDescription = stringResource(id = R.string.cd_toolbar_back),
                 title = titleString,
                 rightIcon = painterResource(id = R.drawable.btn_navi_check),
+                rightContentDescription = stringResource(id = R.string.cd_toolbar_confirm),
                 onLeftClick = {
                     if (keyboardState.isShow()) {
                         softwareKeyboardController?.hide()
