@@ -2,6 +2,7 @@ package com.zenlenex.apiserver
 
 import com.google.gson.Gson
 import com.kakao.brunch.api.CommentService
+import com.kakao.brunch.api.NewCommentService
 import com.kakao.brunch.entity.Result
 import com.kakao.brunch.repository.KakaoTvRepositoryImpl
 import com.zenlenex.android.brunchapp.di.RetrofitModule
@@ -20,6 +21,13 @@ class LocalApiServerTest {
     val session = ServerSession()
 
     private val comments get() = session.retrofit().create(CommentService::class.java)
+
+    /** A post's paid comments are listed apart from the rest, with their amounts (the seed holds one of 3000). */
+    @Test
+    fun donationCommentsListThePaidOnes() = runBlocking {
+        val paid = session.retrofit().create(NewCommentService::class.java).getDonationCommentList("2001", 1).data!!
+        assertEquals(listOf(3000), paid.list.map { it.donationInfo?.amount })
+    }
 
     @Test
     fun signedInCommentIsListedFirstAndCounted() = runBlocking {
