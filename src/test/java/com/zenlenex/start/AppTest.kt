@@ -39,6 +39,8 @@ abstract class AppTest {
         startWork()
         StartApp.server.store.user("1001")!!.addProperty("agreed", true)
         val intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
+        // The intro's buttons take a tap only 200 ms after its view model was made (throttleFirst), on the test's clock.
+        StartApp.settle(1)
         ViewModelProvider(intro)[IntroViewModel::class.java].onClickLoginKakao()
         StartApp.settle()
     }

@@ -81,8 +81,8 @@ class DraftViewModel @Inject constructor(
         userId: String,
         message: PostChangeMessage,
     ) {
-        // Messages for another user are ignored. Matching ones only set a flag; the list reloads
-        // when checkRefresh runs.
+        // Messages for another user are ignored. Matching ones set a flag; the list reloads when
+        // checkRefresh runs.
         if (userId != message.userId) return
         when (message.messageDestination) {
             SendMessageDestination.DRAFT_LIST -> {
@@ -253,6 +253,9 @@ class DraftViewModel @Inject constructor(
                             draftInfo._local_id)
                     }
                     onPostChanged(userId, event)
+                    // The message may come in after the screen came back (onResume's check already ran),
+                    // so a list it marks stale is reloaded now.
+                    checkRefresh()
                 }
             }
         }

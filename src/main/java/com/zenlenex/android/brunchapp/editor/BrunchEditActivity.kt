@@ -11,7 +11,11 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.zenlenex.android.brunchapp.common.preference.AppGuideDataManager
 import com.zenlenex.android.brunchapp.di.IsAirPlaneMode
+import com.zenlenex.android.brunchapp.common.channelbus.PostChangeMessage
+import com.zenlenex.android.brunchapp.common.eventbus.ChannelBus
 import com.zenlenex.android.brunchapp.editor.autosave.AutoSaveViewModel
+import com.zenlenex.android.brunchapp.editor.postchange.SendMessageDestination
+import com.zenlenex.android.brunchapp.editor.postchange.SendMessageType
 import com.zenlenex.android.brunchapp.editor.data.EditorItem
 import com.zenlenex.android.brunchapp.editor.toolbar.BottomEditorBarShowType
 import com.zenlenex.android.brunchapp.editor.upload.FileMediaUploadViewModel
@@ -52,6 +56,9 @@ import com.zenlenex.android.brunchapp.utils.SoftInputUtils
 import com.kakao.brunch.base.utils.observeEvent
 import com.kakao.brunch.entity.Article
 import com.kakao.brunch.entity.ArticleStatus
+import com.kakao.brunch.entity.articleJson
+import com.kakao.brunch.entity.post.PostItemType
+import com.kakao.brunch.item.ArticleContent
 import com.kakao.brunch.entity.ImageUploadResult
 import com.kakao.brunch.entity.Member
 import com.kakao.brunch.entity.TemporaryStatus
@@ -150,7 +157,10 @@ class BrunchEditActivity : Hilt_BrunchEditActivity<ActivityEditorBinding>() {
         if (editorFromMode != EditorFromMode.CREATE && no != null) {
             postSaveViewModel.loadServerArticle(no, onSuccess = { articleData ->
                 postSaveViewModel.originalArticleData = articleData
-                articleData?.article?.let { setArticle(it.title, it.subTitle, it.magazineNo, it.magazineTitle) }
+                articleData?.article?.let {
+                    setArticle(it.title, it.subTitle, it.magazineNo, it.magazineTitle)
+                    setBody(it.content)
+                }
             }, onFail = {
                 showOkDialog(getString(R.string.editor_alert_no_network_title), getString(R.string.editor_alert_no_network_sub_title)) { dialog, _ ->
                     dialog.dismiss()
@@ -160,6 +170,7 @@ class BrunchEditActivity : Hilt_BrunchEditActivity<ActivityEditorBinding>() {
         } else {
             postSaveViewModel.originalDraftArticle?.let { draft ->
                 setArticle(draft.title, draft.subTitle, draft.magazineNo, draft.magazineTitle)
+                setBody(draft.content)
             }
             editorViewModel.loadContent(intent)
         }
@@ -197,6 +208,28 @@ class BrunchEditActivity : Hilt_BrunchEditActivity<ActivityEditorBinding>() {
             this.magazineNo = magazineNo
             this.magazineTitle = magazineTitle
         }
+    }
+
+    /**
+     * Puts a stored post's body (the ArticleContent JSON it was saved with) back into edit blocks:
+     * text, photos and lines, in their order, with a text block to go on writing in at the end.
+     */
+    private fun setBody(content: String?) {
+        val body = content?.let { runCatching { articleJson.decodeFromString(ArticleContent.serializer(), it) }.getOrNull() }
+            ?.body?.takeIf { it.isNotEmpty() } ?: return
+        editLayouts().filter { it is EditContentLayout && it.hasEmptyContentFields() }.forEach { dataBinding.llScrollBody.removeView(it) }
+        ArticleMapper.convertToModel(this, body).forEach { model ->
+            when (model) {
+                is EditItemModel.Text -> if (model.type != PostItemType.br) addContentLayout(childCount()).also { layout ->
+                    model.contentStyle?.let { layout.updateContentStyle(it) }
+                    layout.setEditableToEditTextView(model.string)
+                }
+                is EditItemModel.Image -> addImageLayout(childCount(), model.photo)
+                is EditItemModel.Hr -> addBlock(EditLineLayout(this).also { it.postItem = model.data }, childCount())
+                else -> {}
+            }
+        }
+        if (getIndexChild(childCount() - 1) !is EditContentLayout) addContentLayout(childCount())
     }
 
     private fun initViewModel() {
@@ -524,6 +557,10 @@ class BrunchEditActivity : Hilt_BrunchEditActivity<ActivityEditorBinding>() {
      */
     fun applyArticleStatus(status: ArticleStatus) {
         hideSoftKeyPad()
+        if (isAirPlaneMode) {
+            keepAirPlaneCopy()
+            return
+        }
         val photos = sumAllImageList().filter { it.isFileUrl }
         val videos = editLayouts().filterIsInstance<EditVideoLayout>()
             .mapNotNull { it.editorItem?.videoItem }
@@ -543,6 +580,24 @@ class BrunchEditActivity : Hilt_BrunchEditActivity<ActivityEditorBinding>() {
      * A save on the server failed: the post is kept as a local copy (SAVE_FAIL), then the
      * failure is shown.
      */
+    /**
+     * Offline (airplane mode) the post is kept on the phone as an airplane copy, a new one or the
+     * one it was opened from, and the editor goes back to the copies list, which reloads.
+     */
+    private fun keepAirPlaneCopy() {
+        val article = makeLocalJsonData() ?: return
+        val onSaved = {
+            ChannelBus.send(PostChangeMessage(SendMessageType.RELOAD, SendMessageDestination.DRAFT_LIST, postSaveViewModel.userId))
+            finish()
+        }
+        val copy = postSaveViewModel.originalDraftArticle?.draftInfo?.takeIf { it._local_type == TemporaryStatus.AIR_PLAIN }
+        if (copy != null) {
+            postSaveViewModel.updateArticleAirPlaneMode(article, copy._local_id.toLong(), sumAllImageList()) { onSaved() }
+        } else {
+            postSaveViewModel.saveAirPlaneMode(article, sumAllImageList()) { onSaved() }
+        }
+    }
+
     private fun onSaveFail(title: String?, message: String?) {
         makeLocalJsonData()?.let { article ->
             autoSaveViewModel.saveLocalDraft(

@@ -53,6 +53,8 @@ import com.zenlenex.android.brunchapp.common.channelbus.MembershipChangedEvent
 import com.zenlenex.android.brunchapp.common.channelbus.NewArticleAlertChangeEvent
 import com.zenlenex.android.brunchapp.common.channelbus.PostChangeMessage
 import com.zenlenex.android.brunchapp.common.eventbus.ChannelBus
+import com.zenlenex.android.brunchapp.editor.postchange.SendMessageDestination
+import com.zenlenex.android.brunchapp.editor.postchange.SendMessageType
 import com.zenlenex.android.brunchapp.di.IsDesignFilteringMode
 import com.zenlenex.android.brunchapp.donation.contract.DonationListItem
 import com.zenlenex.android.brunchapp.editor.cover.CoverItemConverter
@@ -681,9 +683,9 @@ class PostViewViewModel @Inject constructor(
             if (type == "DELETE") {
                 if (draftInfo != null) {
                     deleteLocalDraft()
-                    deletePostSuccessEvent.value = Event(Unit)
+                    postDeleted(current.no)
                 } else when (deletePostUseCase(current.no)) {
-                    is Result.Success -> deletePostSuccessEvent.value = Event(Unit)
+                    is Result.Success -> postDeleted(current.no)
                     is Result.Fail -> deletePostErrorEvent.value = Event(Unit)
                 }
             } else {
@@ -691,6 +693,12 @@ class PostViewViewModel @Inject constructor(
             }
             isShowProgress.value = false
         }
+    }
+
+    /** The lists that show the post (drafts, the profile's) are told it is gone, and the page closes. */
+    private fun postDeleted(articleNo: Long) {
+        ChannelBus.send(PostChangeMessage(SendMessageType.DELETE, SendMessageDestination.ALL, userId, articleNo, draftInfo))
+        deletePostSuccessEvent.value = Event(Unit)
     }
 
     private suspend fun deleteLocalDraft() {

@@ -3,27 +3,36 @@ package com.zenlenex.android.brunchapp.editor
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import com.kakao.brunch.presentation.R
 import com.zenlenex.android.brunchapp.editor.gallery.GalleryActivity
 import com.zenlenex.android.brunchapp.editor.widget.editlayout.EditLineLayout
 import com.zenlenex.start.AppTest
 import com.zenlenex.start.StartApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The editor's jobs as a signed-in writer does them, against the local API server. */
 class EditorJobsTest : AppTest() {
     @Before
     fun signedIn() = signIn()
 
-    private fun openEditor(): BrunchEditActivity {
-        val intent = Intent(app, BrunchEditActivity::class.java)
-            .putExtra("EXTRA_EDIT_MODE", BrunchEditActivity.EditorFromMode.CREATE)
-        return Robolectric.buildActivity(BrunchEditActivity::class.java, intent).setup().get().also { StartApp.settle(4) }
+    private fun openEditor(intent: Intent = Intent(app, BrunchEditActivity::class.java)
+        .putExtra("EXTRA_EDIT_MODE", BrunchEditActivity.EditorFromMode.CREATE)): BrunchEditActivity =
+        Robolectric.buildActivity(BrunchEditActivity::class.java, intent).setup().get().also { StartApp.settle(4) }
+
+    /** Opens the complete menu from the toolbar's done button and picks [item] in it. */
+    private fun complete(editor: BrunchEditActivity, item: Int) {
+        editor.requireViewById<View>(R.id.toolbar_right_button).performClick()
+        StartApp.settle(2)
+        ShadowDialog.getLatestDialog().requireViewById<View>(item).performClick()
+        StartApp.settle()
     }
 
     @Test
@@ -40,5 +49,30 @@ class EditorJobsTest : AppTest() {
 
         editor.requireViewById<View>(R.id.imgbtn_add_photo).performClick()
         assertEquals(GalleryActivity::class.java.name, shadowOf(editor).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun spellCheckCorrectionGoesBackIntoTheText() {
+        val editor = openEditor()
+        val content = editor.requireViewById<EditText>(R.id.post_content)
+        content.setText("I recieve letters")
+
+        complete(editor, R.id.editor_complete_spell_check_text)
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.spell_check_modify_button).performClick()
+        StartApp.settle()
+
+        assertEquals("I receive letters", content.text.toString())
+    }
+
+    @Test
+    fun publishingWithoutTitleSaysSoAndStays() {
+        val editor = openEditor()
+        editor.requireViewById<EditText>(R.id.post_content).setText("A body with no title")
+
+        complete(editor, R.id.editor_complete_publish_text)
+
+        val shown = StartApp.visibleText(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(shown.toString(), app.getString(R.string.postview_alert_publish_no_title_content) in shown)
+        assertFalse(editor.isFinishing)
     }
 }
