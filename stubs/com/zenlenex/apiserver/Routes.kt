@@ -55,8 +55,9 @@ internal fun registerRoutes(s: LocalApiServer) = with(s) {
     // ---- me and settings (MeService, ProfileService) ----
     on("GET", "/v2/me") { store.member(me()) }
     on("GET", "/v1/me/kakaoEmail") { obj("email" to me().str("email")) }
-    on("PUT", "/v2/me/settings/email") { store.settingsOf(meId()).put("email", need("email")); null }
-    on("POST", "/v2/me/settings/email") { store.settingsOf(meId()).put("email", need("email")); null }
+    fun Call.address() = need("email").also { if (!Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(it)) throw ApiError(400, 400, "email is not an address") }
+    on("PUT", "/v2/me/settings/email") { store.settingsOf(meId()).put("email", address()); null }
+    on("POST", "/v2/me/settings/email") { store.settingsOf(meId()).put("email", address()); null }
     on("DELETE", "/v2/me/settings/email") { store.settingsOf(meId()).remove("email"); null }
     on("GET", "/v1/me/settings/resendEmail") { me(); null }
     on("GET", "/v1/me/settings/connect") { obj("list" to listOf(obj("type" to "kakao", "userId" to meId()))) }
@@ -441,13 +442,17 @@ internal fun registerRoutes(s: LocalApiServer) = with(s) {
         if (store.magazines.any { it !== m && it.str("magazineAddress") == address }) throw ApiError(409, 409, "address in use")
         val mine = store.articles.filter { it.str("userId") == meId() }
         val chapters = body.getAsJsonArray("chapters")?.mapIndexed { i, ch ->
-            val nos = ch.asJsonObject.getAsJsonArray("articles")?.map { e ->
+            // A serial book's chapters not written yet come as planned titles (no post number).
+            val planned = mutableListOf<String>()
+            val nos = ch.asJsonObject.getAsJsonArray("articles")?.mapNotNull { e ->
                 val a = e.asJsonObject
-                (a.get("no")?.asLong?.takeIf { it > 0 }?.let { store.article(it) } ?: mine.firstOrNull { it.str("title") == a.str("title") })
-                    ?: throw ApiError(400, 400, "no post ${a.get("no") ?: a.str("title")} of yours")
+                val no = a.get("no")?.asLong ?: 0L
+                (no.takeIf { it > 0 }?.let { store.article(it) } ?: mine.firstOrNull { it.str("title") == a.str("title") })
+                    ?: if (serial && no == 0L && !a.str("title").isNullOrBlank()) { planned += a.str("title")!!; null }
+                    else throw ApiError(400, 400, "no post ${a.get("no") ?: a.str("title")} of yours")
             }.orEmpty()
             nos.forEach { it.put("magazineNo", m.num("no")) }
-            obj("chapterNo" to i + 1L, "title" to ch.asJsonObject.str("title"), "articles" to nos.map { it.num("no") })
+            obj("chapterNo" to i + 1L, "title" to ch.asJsonObject.str("title"), "articles" to nos.map { it.num("no") }, "planned" to planned)
         }
         m.put("title", title); m.put("magazineAddress", address); m.put("description", arg("description"))
         m.put("coverImage", arg("magazineCoverImage")); m.put("bookStatus", status); m.put("updateTime", store.now())
@@ -475,7 +480,8 @@ internal fun registerRoutes(s: LocalApiServer) = with(s) {
         val m = myBook(long("brunchbookNo"))
         val list = store.articlesOf(m)
         val chapters = store.chapters(m).map { ch -> obj("articles" to ch.getAsJsonArray("articles").mapNotNull { store.article(it.asLong) }
-            .map { obj("title" to it.str("title"), "published" to store.isPublished(it)) }) }
+            .map { obj("title" to it.str("title"), "published" to store.isPublished(it)) } +
+            (ch.getAsJsonArray("planned")?.map { obj("title" to it.asString, "published" to false) } ?: emptyList())) }
         obj("no" to m.num("no"), "title" to m.str("title"), "description" to m.str("description"), "magazineAddress" to m.str("magazineAddress"),
             "originMagazineCoverImage" to m.str("coverImage"), "targetReaderList" to m.get("targetReaderList"), "chapters" to chapters,
             "keywords" to (m.getAsJsonArray("tags")?.map { it.asString } ?: emptyList()).map { k -> obj("no" to (store.keywords.firstOrNull { it.str("keyword") == k }?.num("no") ?: 0L), "keyword" to k, "count" to 1) },
@@ -984,23 +990,54 @@ internal fun registerRoutes(s: LocalApiServer) = with(s) {
     on("POST", "/v1/spell") { obj("list" to JsonArray().apply { need("query").split('\n').forEach { add(spellCheck(it)) } }) }
     on("POST", "/v1/spell-log") { need("query"); "OK" }
 
-    // ---- book projects (BrunchBookProjectApplyService): no project is open here ----
-    on("GET", "/v1/brunchbookproject/@@{userId}/open") { store.needUser(need("userId")); obj("list" to JsonArray()) }
-    on("GET", "/v1/brunchbookproject/{eventNo}/myBooks") {
-        long("eventNo")
-        obj("list" to store.magazines.filter { it.str("userId") == meId() && it.str("type") == "brunchbook" && it.str("bookStatus") != "draft" }.map { m ->
-            obj("no" to m.num("no"), "magazineAddress" to m.str("magazineAddress"), "title" to m.str("title"), "description" to m.str("description"),
-                "likeCount" to store.bookLikes.count { it.target == m.num("no").toString() }, "totalArticleCount" to store.articlesOf(m).size,
-                "userId" to m.str("userId"), "userName" to me().str("userName"))
-        })
+    // ---- book projects (BrunchBookProjectApplyService): the seeded open project; a writer enters a published book under a category ----
+    fun Call.bookProject(no: Long) = store.bookProjects.firstOrNull { it.num("no") == no } ?: throw ApiError(404, 404, "no open project $no")
+    fun Store.entryOf(no: Long, magazineNo: Long) = projectEntries.firstOrNull { it.num("no") == no && it.num("magazineNo") == magazineNo }
+    fun Call.projectBook(m: JsonObject, project: JsonObject): JsonObject {
+        val entry = store.entryOf(project.num("no"), m.num("no"))
+        val categories = project.getAsJsonObject("categories")
+        return obj("no" to m.num("no"), "magazineAddress" to m.str("magazineAddress"), "title" to m.str("title"), "description" to m.str("description"),
+            "magazineCoverImage" to m.str("magazineCoverImage"), "likeCount" to store.bookLikes.count { it.target == m.num("no").toString() },
+            "totalArticleCount" to store.articlesOf(m).size, "userId" to m.str("userId"), "userName" to store.user(m.str("userId"))?.str("userName"),
+            "publishTime" to m.num("createTime"), "eventNo" to project.num("no"), "categoryMap" to categories, "subCategoryMap" to JsonObject(),
+            "joinEvent" to (entry != null), "category" to entry?.num("category")?.toInt(),
+            "categoryName" to entry?.let { categories.get(it.num("category").toString())?.asString })
     }
-    val noProject: Call.() -> Any = { throw ApiError(404, 404, "no open project ${arg("eventNo") ?: arg("no") ?: ""}") }
-    on("POST", "/v1/brunchbookproject/join", noProject)
-    on("POST", "/v2/brunchbookproject/join", noProject)
-    on("POST", "/v1/brunchbookproject/unjoin", noProject)
-    on("GET", "/v1/brunchbookproject/entry/{eventNo}", noProject)
-    on("GET", "/v1/brunchbookproject/apply/{eventNo}", noProject)
-    on("GET", "/v1/brunchbookproject/open/copy") { obj("list" to JsonArray()) }
+    on("GET", "/v1/brunchbookproject/@@{userId}/open") { store.needUser(need("userId")); obj("list" to store.bookProjects) }
+    on("GET", "/v1/brunchbookproject/{eventNo}/myBooks") {
+        val project = bookProject(long("eventNo"))
+        obj("list" to store.magazines.filter { it.str("userId") == meId() && it.str("type") == "brunchbook" && it.str("bookStatus") != "draft" }.map { projectBook(it, project) })
+    }
+    val join: Call.() -> Any? = {
+        val project = bookProject(long("no"))
+        val m = myBook(long("magazineNo"))
+        if (m.str("bookStatus") == "draft") throw ApiError(400, 400, "only a published book can be entered")
+        val category = long("categoryNo")
+        if (!project.getAsJsonObject("categories").has(category.toString())) throw ApiError(400, 400, "no category $category in this project")
+        store.projectEntries.removeAll { it.num("no") == project.num("no") && it.num("magazineNo") == m.num("no") }
+        store.projectEntries += obj("no" to project.num("no"), "magazineNo" to m.num("no"), "userId" to meId(), "category" to category, "time" to store.now())
+        null
+    }
+    on("POST", "/v1/brunchbookproject/join", join)
+    on("POST", "/v2/brunchbookproject/join", join)
+    on("POST", "/v1/brunchbookproject/unjoin") {
+        val m = myBook(long("magazineNo"))
+        if (!store.projectEntries.removeAll { it.num("no") == long("no") && it.num("magazineNo") == m.num("no") }) throw ApiError(404, 404, "the book is not entered")
+        null
+    }
+    on("GET", "/v1/brunchbookproject/entry/{eventNo}") {
+        val project = bookProject(long("eventNo"))
+        val books = store.projectEntries.filter { it.num("no") == project.num("no") }.mapNotNull { store.magazine(it.num("magazineNo")) }
+        obj("event" to obj("no" to project.num("no"), "name" to project.str("name")), "list" to books.map { projectBook(it, project) }, "moreList" to false)
+    }
+    on("GET", "/v1/brunchbookproject/apply/{magazineNo}") {
+        val entry = store.projectEntries.firstOrNull { it.num("magazineNo") == long("magazineNo") } ?: throw ApiError(404, 404, "the book is not entered")
+        obj("name" to bookProject(entry.num("no")).str("name"), "extraEventList" to JsonArray(), "extraEventCount" to 0)
+    }
+    on("GET", "/v1/brunchbookproject/open/copy") {
+        val project = store.bookProjects.firstOrNull() ?: throw ApiError(404, 404, "no open project")
+        obj("name" to project.str("name"), "extraEventList" to JsonArray(), "extraEventCount" to 0)
+    }
     on("GET", "/v1/{eventType}/eventNo/{episodeNo}") { throw ApiError(404, 404, "no event for ${need("eventType")} ${long("episodeNo")}") }
     on("GET", "/v1/app/info") { obj("lastNotice" to 0, "playType" to 0) }
     on("GET", "/v1/config/getStringValue/APP_PHASE") { "[\"local\"]" }

@@ -55,6 +55,8 @@ class Store(seed: JsonObject) {
     val comments = list(seed, "comments")
     val keywords = list(seed, "keywords")
     val projects = list(seed, "projects")          // promotions: ProjectListModel's projectList entries
+    val bookProjects = list(seed, "bookProjects")  // open book projects, with the categories a book is entered under
+    val projectEntries = mutableListOf<JsonObject>() // books entered into a book project: no, magazineNo, userId, category
     val bookGenres = list(seed, "bookGenres")
     val bookCategories = list(seed, "bookCategories")
     val notifications = list(seed, "notifications")
@@ -239,6 +241,8 @@ class Store(seed: JsonObject) {
         val book = m.str("type") == "brunchbook"
         return obj("no" to no, "userId" to m.str("userId"), "title" to m.str("title"), "description" to m.str("description"),
             "magazineAddress" to m.str("magazineAddress"), "type" to m.str("type"), "brunchbook" to book,
+            "magazineCoverImage" to m.str("coverImage")?.replace("{server}", base),
+            "brunchbookSerialStatus" to m.str("serialStatus"), "brunchbookSerialDayOfWeekList" to m.get("serialDays"),
             "master" to master(m), "createTime" to m.num("createTime"),
             "magazinePublishTime" to (list.maxOfOrNull { it.num("publishTime") } ?: m.num("createTime")),
             "likeCount" to bookLikes.count { it.target == no.toString() }, "articleCount" to list.size,

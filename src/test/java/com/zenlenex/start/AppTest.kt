@@ -39,6 +39,8 @@ abstract class AppTest {
         startWork()
         StartApp.server.store.user("1001")!!.addProperty("agreed", true)
         val intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
+        // The user looks at the intro before tapping: its buttons let a tap through only 200 ms after the screen opened.
+        StartApp.settle(1)
         ViewModelProvider(intro)[IntroViewModel::class.java].onClickLoginKakao()
         StartApp.settle()
     }

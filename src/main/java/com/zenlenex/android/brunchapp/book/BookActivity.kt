@@ -54,6 +54,7 @@ import com.zenlenex.android.brunchapp.book.widget.BookToolbar
 import com.zenlenex.android.brunchapp.book.widget.ProjectApplyGuide
 import com.zenlenex.android.brunchapp.book.widget.animation
 import com.zenlenex.android.brunchapp.book.widget.loadBookAnimationSet
+import com.zenlenex.android.brunchapp.book.widget.next.BookCoverAndStatus
 import com.zenlenex.android.brunchapp.common.channelbus.NewArticleAlertChangeEvent
 import com.zenlenex.android.brunchapp.common.dialog.BrunchDialog
 import com.zenlenex.android.brunchapp.common.dialog.DialogUIModel
@@ -156,10 +157,10 @@ class BookActivity : Hilt_BookActivity() {
             EventHandler(
                 bookViewModel.event,
                 { articleNo ->
-                    // One list item per entry of uiState.articles, so the entry's position is the
-                    // list index.
+                    // The cover header is the first list item, then one item per entry of
+                    // uiState.articles, so the entry's list index is its position plus one.
                     val index = uiState.articles.indexOfFirst { it is ArticleUiState.Item && it.no == articleNo }
-                    if (index >= 0) coroutineScope.launch { lazyListState.animateScrollToItem(index) }
+                    if (index >= 0) coroutineScope.launch { lazyListState.animateScrollToItem(index + 1) }
                 }
             )
         }
@@ -192,6 +193,7 @@ class BookActivity : Hilt_BookActivity() {
             )
 
             LazyColumn(state = lazyListState) {
+                item { BookCoverAndStatus(uiState, bookAnimationSetBuilder) }
                 articleAdapter(isSerial, isWriter, uiState.articles)
             }
 
@@ -535,8 +537,8 @@ class BookActivity : Hilt_BookActivity() {
     }
 
     private fun LazyListScope.articleAdapter(isSerial: Boolean, isWriter: Boolean, articles: List<ArticleUiState>) {
-        // One list item per entry keeps ScrollTarget indices equal to positions in
-        // uiState.articles.
+        // One list item per entry, after the cover header, keeps ScrollTarget indices one past the
+        // positions in uiState.articles.
         items(articles.size) { index ->
             ArticleItemsIndexedContent(articles, isSerial && isWriter, articles, false)(this, index)
         }

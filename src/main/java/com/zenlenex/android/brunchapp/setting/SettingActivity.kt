@@ -277,7 +277,7 @@ class SettingActivity : Hilt_SettingActivity() {
             colors = ButtonDefaults.textButtonColors(contentColor = MaterialTheme.colors.fill800),
         ) {
             Text(
-                text = "",
+                text = stringResource(id = R.string.setting_leave),
             )
         }
 

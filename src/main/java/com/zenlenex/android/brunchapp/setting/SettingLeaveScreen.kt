@@ -201,7 +201,7 @@ private fun LeaveAgreeAndConfirm(onGoLeave: () -> Unit) {
         ),
         onClick = { if (isAgreed) onGoLeave() },
     ) {
-        Text(text = "")
+        Text(text = stringResource(id = R.string.setting_leave))
     }
 }
 

@@ -149,7 +149,7 @@ fun BookCoverAndStatus(
 private fun BookCover(
     title: String,
     writerName: String,
-    coverUrl: String,
+    coverUrl: String?,
     isPublished: Boolean,
     isSerial: Boolean,
     isAward: Boolean,
@@ -175,11 +175,10 @@ private fun BookCover(
                     centerHorizontallyTo(parent)
                 }
                 .animation(animationSetBuilder.get(BookAnimationKey.Cover)),
-            state = BookCoverScaleState.Scale100,
-            coverUrl = coverUrl,
+            scale = BookCoverScaleState.Scale100,
+            imageUrl = coverUrl,
             title = title,
-            writerName = writerName,
-            isPublished = isPublished,
+            subTitle = writerName,
         )
 
         BookCoverOuter(
@@ -274,9 +273,10 @@ private fun BookCoverOuter(
                 .size(width = 182.dp, height = 258.dp)
                 .shadow(
                     Color.Black.copy(alpha = 0.2f),
-                    borderRadius = 6.dp,
-                    blurRadius = 2.dp,
-                    verticalDirectionPixel = 10.dp
+                    offsetY = 10.dp,
+                    offsetX = 0.dp,
+                    cornerRadius = 6.dp,
+                    blurRadius = 2.dp
                 ),
             painter = painterResource(id = R.drawable.book_cover_outer_image),
             contentDescription = null
@@ -372,8 +372,8 @@ private fun BookStatus(
         // three items stay visually balanced.
         VerticalDivider(
             color = MaterialTheme.colors.borderWhite.copy(alpha = 0.22f),
-            width = 50.dp,
-            thickness = 0.5.dp
+            height = 50.dp,
+            width = 0.5.dp
         )
 
         if (isSerial) {
@@ -396,8 +396,8 @@ private fun BookStatus(
 
         VerticalDivider(
             color = MaterialTheme.colors.borderWhite.copy(alpha = 0.22f),
-            width = 50.dp,
-            thickness = 0.5.dp
+            height = 50.dp,
+            width = 0.5.dp
         )
         // The whole like item is the click target, including its padding, not just the icon.
         LikeStatus(

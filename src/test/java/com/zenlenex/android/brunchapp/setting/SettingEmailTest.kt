@@ -1,0 +1,43 @@
+package com.zenlenex.android.brunchapp.setting
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import com.kakao.brunch.presentation.R
+import com.zenlenex.start.AppTest
+import com.zenlenex.start.StartApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** The settings' e-mail change, as the user types it and the server keeps it. */
+class SettingEmailTest : AppTest() {
+    @Test
+    fun emailChangeRefusesAMalformedAddressAndSendsAGoodOne() {
+        signIn()
+        val page = StartApp.open(Intent(app, SettingEmailActivity::class.java))
+        page.findViewById<View>(R.id.email_left_button)!!.performClick()
+        StartApp.settle(4)
+        val field = views(page.window.decorView).filterIsInstance<EditText>().first()
+        val send = views(page.window.decorView).filterIsInstance<Button>().first { it.text == page.getString(R.string.account_email_submit) }
+
+        field.setText("not-an-address")
+        StartApp.settle(2)
+        assertFalse(send.isEnabled)
+        field.setText("")
+        StartApp.settle(2)
+        assertFalse(send.isEnabled)
+
+        field.setText("sora@harbor.example")
+        StartApp.settle(2)
+        assertTrue(send.isEnabled)
+        send.performClick()
+        StartApp.settle(8)
+        assertEquals("sora@harbor.example", StartApp.server.store.settingsOf("1001").get("email")?.asString)
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+}
