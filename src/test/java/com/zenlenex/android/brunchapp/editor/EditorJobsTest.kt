@@ -6,7 +6,10 @@ import android.view.ViewGroup
 import android.widget.EditText
 import com.kakao.brunch.presentation.R
 import com.zenlenex.android.brunchapp.editor.gallery.GalleryActivity
+import com.zenlenex.android.brunchapp.editor.widget.editlayout.EditContentLayout
 import com.zenlenex.android.brunchapp.editor.widget.editlayout.EditLineLayout
+import com.zenlenex.apiserver.num
+import com.zenlenex.apiserver.str
 import com.zenlenex.start.AppTest
 import com.zenlenex.start.StartApp
 import org.junit.Assert.assertEquals
@@ -74,5 +77,26 @@ class EditorJobsTest : AppTest() {
         val shown = StartApp.visibleText(ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(shown.toString(), app.getString(R.string.postview_alert_publish_no_title_content) in shown)
         assertFalse(editor.isFinishing)
+    }
+
+    @Test
+    fun savedDraftReopensWithItsBody() {
+        val editor = openEditor()
+        editor.requireViewById<EditText>(R.id.post_title).setText("Harbour notes")
+        editor.requireViewById<EditText>(R.id.post_content).setText("Boats came in at six.")
+        complete(editor, R.id.editor_complete_draft_text)
+        val draft = (1..20).firstNotNullOfOrNull {
+            StartApp.settle(2)
+            StartApp.server.store.articles.lastOrNull { it.str("title") == "Harbour notes" }
+        }!!
+        assertEquals("draft", draft.str("status"))
+
+        val reopened = openEditor(Intent(app, BrunchEditActivity::class.java)
+            .putExtra("EXTRA_EDIT_MODE", BrunchEditActivity.EditorFromMode.MODIFY_DRAFT)
+            .putExtra("articleNo", draft.num("no")))
+        val body = reopened.requireViewById<ViewGroup>(R.id.ll_scroll_body)
+        val texts = (0 until body.childCount).mapNotNull { body.getChildAt(it) as? EditContentLayout }
+            .map { it.requireViewById<EditText>(R.id.post_content).text.toString() }
+        assertTrue(texts.toString(), "Boats came in at six." in texts)
     }
 }

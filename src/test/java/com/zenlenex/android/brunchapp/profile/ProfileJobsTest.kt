@@ -1,0 +1,85 @@
+package com.zenlenex.android.brunchapp.profile
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.zenlenex.android.brunchapp.common.dialog.MoreDialogViewModel
+import com.zenlenex.android.brunchapp.common.dialog.ProfileMoreItem
+import com.kakao.brunch.presentation.R
+import com.zenlenex.android.brunchapp.promotion.ProjectListActivity
+import com.zenlenex.start.AppTest
+import com.zenlenex.start.StartApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Profile jobs as the app runs them against the local server. */
+class ProfileJobsTest : AppTest() {
+    /** Following a writer from the profile shows it followed with one more follower; unfollowing, once confirmed, undoes both. */
+    @Test
+    fun followAndUnfollowShowOnTheWritersProfile() {
+        signIn()
+        val follows = StartApp.server.store.follows
+        follows.removeAll { it.userId == "1001" && it.target == "2001" }
+        val before = follows.count { it.target == "2001" }
+        val shown = StartApp.open(Intent(app, ProfileHomeActivity::class.java).putExtra("userId", "2001"))
+        val button = shown.findViewById<View>(R.id.profile_subscribe_button)!!
+        val label = shown.findViewById<TextView>(R.id.profile_subscribe_text)!!
+        val followers = shown.findViewById<TextView>(R.id.followerCountView)!!
+
+        button.performClick()
+        StartApp.settle()
+        assertTrue(follows.any { it.userId == "1001" && it.target == "2001" })
+        assertEquals(app.getString(R.string.profile_home_subscribing), label.text.toString())
+        assertEquals("${before + 1}", followers.text.toString())
+
+        button.performClick()
+        StartApp.settle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_right_button)!!.performClick()
+        StartApp.settle()
+        assertTrue(follows.none { it.userId == "1001" && it.target == "2001" })
+        assertEquals(app.getString(R.string.profile_home_subscribe), label.text.toString())
+        assertEquals("$before", followers.text.toString())
+    }
+
+    /** The project list names each project on its row. */
+    @Test
+    fun projectRowsShowTheirTitles() {
+        startWork()
+        val shown = StartApp.open(Intent(app, ProjectListActivity::class.java).putExtra("type", "all"))
+
+        val text = StartApp.visibleText(shown.window.decorView)
+        assertTrue(text.toString(), "Winter letters" in text)
+    }
+
+    /** A writer edits the introduction from the profile's menu; it reaches the server and shows on the profile again. */
+    @Test
+    fun editedIntroductionReachesTheServerAndComesBackOnTheProfile() {
+        signIn()
+        val me = StartApp.server.store.user("1001")!!
+        val before = me.deepCopy()
+        me.addProperty("author", true)
+        try {
+            val profile = StartApp.open(Intent(app, ProfileHomeActivity::class.java).putExtra("userId", "1001"))
+            ViewModelProvider(profile as ComponentActivity)[MoreDialogViewModel::class.java].setSelectedItem(ProfileMoreItem.EDIT)
+            StartApp.settle()
+            val editor = StartApp.open(shadowOf(app).nextStartedActivity)
+
+            editor.findViewById<EditText>(R.id.profile_edit_introducing)!!.setText("Writes about harbors at night.")
+            editor.findViewById<View>(R.id.toolbar_right_button)!!.performClick()
+            StartApp.settle()
+
+            assertEquals("Writes about harbors at night.", me.get("description").asString)
+            assertTrue(editor.isFinishing)
+            assertTrue("Writes about harbors at night." in StartApp.visibleText(profile.window.decorView))
+        } finally {
+            me.keySet().toList().forEach { me.remove(it) }
+            before.entrySet().forEach { (k, v) -> me.add(k, v) }
+        }
+    }
+}
