@@ -3,6 +3,9 @@ package com.zenlenex.android.brunchapp.editor.gallery
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
 import android.widget.Button
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
@@ -13,17 +16,21 @@ import com.kakao.kandinsky.launcher.KandinskyContract
 import com.kakao.kandinsky.launcher.KandinskyInput
 import com.kakao.kandinsky.launcher.KandinskyOutput
 import com.kakao.kandinsky.launcher.KandinskyResult
+import com.zenlenex.android.brunchapp.editor.BrunchEditActivity
+import com.zenlenex.apiserver.str
 import com.zenlenex.start.AppTest
 import com.zenlenex.start.DeviceMedia
 import com.zenlenex.start.StartApp
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GalleryActivityTest : AppTest() {
@@ -58,5 +65,36 @@ class GalleryActivityTest : AppTest() {
         val added = shadowOf(activity).resultIntent.getParcelableArrayListExtra<PhotoItem>("ImageList")!!.single()
         assertEquals(edited.path, added.editedFileUri!!.path)
         assertEquals(400, added.width)
+    }
+
+    @Test
+    fun theEditedPictureShowsInThePostBodyAndIsUploadedOnPublish() {
+        signIn()
+        val editor = Robolectric.buildActivity(BrunchEditActivity::class.java, Intent(app, BrunchEditActivity::class.java)
+            .putExtra("EXTRA_EDIT_MODE", BrunchEditActivity.EditorFromMode.CREATE)).setup().get()
+        StartApp.settle(4)
+        editor.requireViewById<EditText>(R.id.post_title).setText("Harbour in frame")
+        editor.requireViewById<View>(R.id.imgbtn_add_photo).performClick()
+        val gallery = shadowOf(editor).nextStartedActivityForResult.intent
+        val edited = File(app.cacheDir, "edited-post.jpg")
+        edited.outputStream().use { Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val photo = PhotoItem(width = 640, height = 480, fileSize = edited.length(), editedFileUri = Uri.fromFile(edited))
+        shadowOf(editor).receiveResult(gallery, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("ImageList", arrayListOf(photo)))
+        StartApp.settle(6)
+
+        // The picture is drawn in the body, on the screen under the title (not pushed below it).
+        val image = editor.requireViewById<ImageView>(R.id.img_editor_photo1)
+        assertNotNull(image.drawable)
+        val at = IntArray(2).also { image.getLocationOnScreen(it) }
+        assertTrue("photo at ${at[1]}", at[1] + image.height / 2 < editor.window.decorView.height)
+
+        editor.requireViewById<View>(R.id.toolbar_right_button).performClick()
+        StartApp.settle(2)
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.editor_complete_publish_text).performClick()
+        val store = StartApp.server.store
+        val post = (1..20).firstNotNullOfOrNull { StartApp.settle(2); store.articles.lastOrNull { it.str("title") == "Harbour in frame" } }!!
+        val url = "${store.filesBase}/files/${store.uploads.keys.max()}"
+        assertTrue(post.str("content"), post.str("content")!!.contains(url))
+        assertEquals(edited.length().toInt(), store.uploads.values.last().second.size)
     }
 }
