@@ -1094,7 +1094,8 @@ internal fun registerRoutes(s: LocalApiServer) = with(s) {
         obj("name" to project.str("name"), "extraEventList" to JsonArray(), "extraEventCount" to 0)
     }
     on("GET", "/v1/{eventType}/eventNo/{episodeNo}") { throw ApiError(404, 404, "no event for ${need("eventType")} ${long("episodeNo")}") }
-    on("GET", "/v1/app/info") { obj("lastNotice" to 0, "playType" to 0) }
+    // The newest Android release is the one built here, so the app reads itself as up to date.
+    on("GET", "/v1/app/info") { obj("lastNotice" to 0, "playType" to 0, "platform" to obj("android" to obj("lastVersion" to "6.0.0", "criticalVersion" to "6.0.0"))) }
     on("GET", "/v1/config/getStringValue/APP_PHASE") { "[\"local\"]" }
 
     // ---- video clips (KakaoTvService, the video host; answered bare, without the envelope) ----
