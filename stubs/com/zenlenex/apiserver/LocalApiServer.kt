@@ -3,7 +3,9 @@
 // in-memory Store, loaded from seed.json beside this file. Answers use the app's envelope
 // {code, title, desc, extra, data, version}; errors come with an HTTP error status and that body.
 // Beside it, the image host: a second MockWebServer on 127.0.0.1 serving the stored files over https
-// (the app asks for post images by https), with a certificate made at start for 127.0.0.1.
+// (the app asks for post images by https), with a certificate made at start for 127.0.0.1; and, as the
+// thumbnail CDN that the app sends images through (`/thumb/<size option>/?fname=<image address>`), a third
+// one that the CDN's hosts are reached through as an https proxy (the device's proxy setting names it).
 package com.zenlenex.apiserver
 
 import com.google.gson.Gson
@@ -12,11 +14,14 @@ import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.Proxy
 import java.net.URLDecoder
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 import okhttp3.tls.HandshakeCertificates
 import okhttp3.tls.HeldCertificate
 import org.conscrypt.Conscrypt
@@ -66,8 +71,11 @@ class LocalApiServer(seedJson: String = defaultSeed()) {
     val server = MockWebServer()
     /** The image host: GET /files/{no} over https. The device trusts [certificate] as its host sets up. */
     val files = MockWebServer()
+    /** The thumbnail CDN's stand-in: an https proxy (CONNECT) for [CDN_HOSTS] that answers their /thumb/ calls itself. */
+    val cdn = MockWebServer()
     val certificate: HeldCertificate = HeldCertificate.Builder().commonName("127.0.0.1")
-        .addSubjectAlternativeName("127.0.0.1").addSubjectAlternativeName("localhost").build()
+        .addSubjectAlternativeName("127.0.0.1").addSubjectAlternativeName("localhost")
+        .apply { CDN_HOSTS.forEach { addSubjectAlternativeName(it) } }.build()
     private val routes = mutableListOf<Route>()
     private val gson = Gson()
 
@@ -76,10 +84,21 @@ class LocalApiServer(seedJson: String = defaultSeed()) {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         }
-        files.useHttps(tls(HandshakeCertificates.Builder().heldCertificate(certificate).build().keyManager, null).socketFactory, false)
+        val keys = tls(HandshakeCertificates.Builder().heldCertificate(certificate).build().keyManager, null).socketFactory
+        files.useHttps(keys, false)
         files.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse =
                 if (request.requestUrl?.encodedPath.orEmpty().startsWith("/files/")) handle(request) else envelope(404, 404, "no such file", null)
+        }
+        cdn.useHttps(keys, true)
+        cdn.dispatcher = object : Dispatcher() {
+            // each connection opens with CONNECT <cdn host>:443, answered by going over to TLS as that host
+            override fun peek(): MockResponse = MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END)
+            override fun dispatch(request: RecordedRequest): MockResponse = when {
+                request.method == "CONNECT" -> MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END)
+                request.requestUrl?.encodedPath.orEmpty().startsWith("/thumb/") -> handle(request)
+                else -> envelope(404, 404, "no such file", null)
+            }
         }
     }
 
@@ -92,6 +111,7 @@ class LocalApiServer(seedJson: String = defaultSeed()) {
     fun start(port: Int = 0): String {
         server.start(InetAddress.getByName("127.0.0.1"), port)
         files.start(InetAddress.getByName("127.0.0.1"), 0)
+        cdn.start(InetAddress.getByName("127.0.0.1"), 0)
         store.base = url()
         store.filesBase = "https://127.0.0.1:${files.port}"
         return url()
@@ -99,9 +119,13 @@ class LocalApiServer(seedJson: String = defaultSeed()) {
 
     fun url(): String = "http://127.0.0.1:${server.port}"
 
+    /** The proxy that a device reaches [CDN_HOSTS] through. */
+    fun cdnProxy(): Proxy = Proxy(Proxy.Type.HTTP, InetSocketAddress(InetAddress.getByName("127.0.0.1"), cdn.port))
+
     fun shutdown() {
         server.shutdown()
         files.shutdown()
+        cdn.shutdown()
     }
 
     private fun handle(request: RecordedRequest): MockResponse {
@@ -136,6 +160,9 @@ class LocalApiServer(seedJson: String = defaultSeed()) {
     companion object {
         /** The system property that points the app's ServerData at a server such as this one. */
         const val SERVER_PROPERTY = "brunch.server"
+
+        /** The thumbnail CDN host that the app's image addresses name (ImageUrlConverter, ApiSet). */
+        val CDN_HOSTS = listOf("m1.daumcdn.net")
 
         fun defaultSeed(): String = LocalApiServer::class.java.getResourceAsStream("seed.json")!!
             .use { String(it.readBytes(), Charsets.UTF_8) }

@@ -622,9 +622,15 @@ internal fun registerRoutes(s: LocalApiServer) = with(s) {
     }
     on("POST", "/v2/upload", upload)
     on("POST", "/v2/upload/image", upload)
-    on("GET", "/files/{no}") {
-        val (type, bytes) = store.uploads[long("no")] ?: throw ApiError(404, 404, "no file")
-        MockResponse().setHeader("Content-Type", type).setBody(okio.Buffer().write(bytes))
+    fun file(no: Long?): MockResponse {
+        val (type, bytes) = no?.let { store.uploads[it] } ?: throw ApiError(404, 404, "no file")
+        return MockResponse().setHeader("Content-Type", type).setBody(okio.Buffer().write(bytes))
+    }
+    on("GET", "/files/{no}") { file(long("no")) }
+    // the thumbnail CDN (answered on its proxy, see LocalApiServer.cdn): the image that fname names, as it is stored
+    on("GET", "/thumb/{opt}/") {
+        val path = need("fname").toHttpUrlOrNull()?.encodedPath.orEmpty()
+        file(Regex("/files/(\\d+)").matchEntire(path)?.groupValues?.get(1)?.toLong())
     }
 
     // ---- push and device settings (PushService) ----

@@ -282,15 +282,20 @@ class Store(seed: JsonObject) {
         }
     }
 
+    /** The app sends a mention as @[userId]; it is served as @[userId:name], with that writer's name. */
+    private fun withMentionNames(message: String) = Regex("@\\[(\\w+)]").replace(message) { m ->
+        user(m.groupValues[1])?.let { "@[${m.groupValues[1]}:${it.str("userName")}]" } ?: m.value
+    }
+
     fun comment(c: JsonObject, withChildren: Boolean = true): JsonObject {
         val u = user(c.str("commentUserId"))
         val children = comments.filter { it.num("parentNo") == c.num("no") && c.num("no") != 0L }.sortedBy { it.num("no") }
         return obj("no" to c.num("no"), "userId" to c.str("userId"), "articleNo" to c.num("articleNo"),
             "commentUserId" to c.str("commentUserId"), "commentUserName" to (u?.str("userName") ?: ""),
             "commentUserImage" to (u?.str("userImage") ?: ""), "commentUserDescription" to u?.str("description"),
-            "commentUserStatus" to "normal", "message" to c.str("message"), "stickerId" to c.str("stickerId"),
+            "commentUserStatus" to "normal", "message" to c.str("message")?.let(::withMentionNames), "stickerId" to c.str("stickerId"),
             "createTime" to c.num("createTime"), "updateTime" to c.num("updateTime"), "status" to "PUBLISH",
-            "parentNo" to (c.num("parentNo").takeIf { it != 0L } ?: JsonNull.INSTANCE), "deleteStatus" to "normal", "mention" to false,
+            "parentNo" to (c.num("parentNo").takeIf { it != 0L } ?: JsonNull.INSTANCE), "deleteStatus" to "normal", "mention" to (u != null),
             "fixedComment" to (article(c.num("articleNo"))?.num("fixedCommentNo") == c.num("no")),
             "donationInfo" to c.num("donationAmount").takeIf { it > 0 }?.let { obj("amount" to it) },
             "children" to if (withChildren) obj("moreList" to false, "list" to JsonArray().apply { children.forEach { add(comment(it, false)) } }) else null)

@@ -28,6 +28,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.io.IOException
+import java.net.Proxy
+import java.net.ProxySelector
+import java.net.SocketAddress
+import java.net.URI
 import java.time.Duration
 import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
@@ -52,6 +57,7 @@ class StartApp {
         init {
             System.setProperty("brunch.server", base)
             trustImageHost()
+            proxyCdn()
         }
 
         /** The device's trust store (the host's part): the platform's authorities and the local image host's certificate. */
@@ -61,6 +67,16 @@ class StartApp {
             val context = tls(null, trust.trustManager)
             SSLContext.setDefault(context)
             HttpsURLConnection.setDefaultSSLSocketFactory(context.socketFactory)
+        }
+
+        /** The device's proxy setting (the host's part): the thumbnail CDN's hosts are reached through the local stand-in. */
+        private fun proxyCdn() {
+            val system = ProxySelector.getDefault()
+            ProxySelector.setDefault(object : ProxySelector() {
+                override fun select(uri: URI): List<Proxy> =
+                    if (uri.host in LocalApiServer.CDN_HOSTS) listOf(server.cdnProxy()) else system.select(uri)
+                override fun connectFailed(uri: URI, sa: SocketAddress, ioe: IOException) = system.connectFailed(uri, sa, ioe)
+            })
         }
 
         /**

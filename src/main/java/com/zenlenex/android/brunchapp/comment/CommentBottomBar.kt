@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Button
@@ -139,14 +140,14 @@ private fun CommentInputButton(
     // The callback gets the text after getMentionStringWithoutUserName, not the raw field text.
     Button(
         onClick = { onClick(text.getMentionStringWithoutUserName()) },
-        modifier = Modifier.size(46.dp, 30.dp),
+        modifier = Modifier.height(30.dp).widthIn(min = 46.dp),
         enabled = isEnabled,
         border = border,
         shape = shape,
         colors = buttonColors,
         contentPadding = PaddingValues(horizontal = 12.dp, vertical = 6.dp)
     ) {
-        // A single line with ellipsis keeps the label inside the fixed 46x30dp button.
+        // A single line; the 30dp-high button is at least 46dp wide and widens to fit its word.
         Text(
             text = stringResource(R.string.comment_submit_button_text),
             maxLines = 1,
@@ -175,7 +176,7 @@ private fun DonationInputIcon(onClick: () -> Unit) {
                 onClick = onClick
             ),
         painter = painterResource(id = R.drawable.ico_input_support),
-        contentDescription = null,
+        contentDescription = stringResource(R.string.posts_comment_donation),
         tint = color
     )
 }

@@ -58,7 +58,7 @@ internal class CommentListItemContent(
                 Comment(
                         comment = item,
                         viewerId = userId,
-                        showDivider = index > 0,
+                        showDivider = index,
                         showReplyButton = isExpandable,
                         onClickOption = {
                             launcher(isLogin) { login ->

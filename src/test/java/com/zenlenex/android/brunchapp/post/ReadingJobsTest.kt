@@ -1,10 +1,25 @@
 package com.zenlenex.android.brunchapp.post
 
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.net.Uri
+import androidx.activity.ComponentActivity
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.text.AnnotatedString
+import androidx.core.view.allViews
+import androidx.lifecycle.ViewModelProvider
 import com.kakao.base.jennifer.Utils
+import com.kakao.brunch.item.CommentArticleInfo
+import com.kakao.brunch.item.CommentProfile
+import com.kakao.brunch.item.PhotoItem
+import com.zenlenex.android.brunchapp.comment.CommentActivity
+import com.zenlenex.android.brunchapp.comment.mention.MentionViewModel
+import com.zenlenex.android.brunchapp.extension.goPostImageViewActivity
+import com.zenlenex.android.brunchapp.post.viewer.BrunchPhotoViewer
 import com.zenlenex.android.brunchapp.profile.ProfileHomeActivity
 import com.zenlenex.start.AppTest
 import com.zenlenex.start.StartApp
@@ -13,6 +28,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 
 /** Reading jobs as the app runs them against the local server. */
@@ -34,17 +50,48 @@ class ReadingJobsTest : AppTest() {
         assertTrue(text.toString(), text.any { it.contains("App Notices") })
     }
 
-    /** A post's image is fetched from the image host by https (the reader's rule for image addresses), through the device's trust. */
+    /**
+     * A post's image is asked of the thumbnail CDN by https (the app's rule for image addresses), through the device's
+     * trust and proxy; tapping it opens the image viewer with its address, and the viewer shows the picture.
+     */
     @Test
-    fun postImageComesFromTheImageHostOverHttps() {
+    fun postImageAndItsViewerComeThroughTheThumbnailCdn() {
         startWork()
 
-        val post = StartApp.open(Intent(Intent.ACTION_VIEW, Uri.parse("brunchapp://open?flag=view&userId=2001&articleNo=1")).setPackage(app.packageName))
+        // post 1 as the app's lists open it
+        val post = StartApp.open(Intent(app, PostActivity::class.java).putExtra("userId", "2001").putExtra("articleNo", 1L))
         // The screen shown, as the device draws it: the page lays out its blocks then.
         post.window.decorView.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
         StartApp.settle()
-
-        val request = generateSequence { StartApp.server.files.takeRequest(10, TimeUnit.SECONDS) }.firstOrNull { it.path == "/files/1" }
+        val request = generateSequence { StartApp.server.cdn.takeRequest(10, TimeUnit.SECONDS) }
+            .firstOrNull { it.path.orEmpty().startsWith("/thumb/") && it.path.orEmpty().endsWith("/files/1") }
         assertNotNull(request?.handshake)
+
+        val url = StartApp.server.store.filesBase + "/files/1"
+        (post as AppCompatActivity).goPostImageViewActivity("2001", url, arrayListOf(PhotoItem(imgUrl = url)))
+        val viewer = StartApp.open(shadowOf(app).nextStartedActivity)
+        val photo = viewer.window.decorView.allViews.filterIsInstance<BrunchPhotoViewer>().first()
+        assertEquals(120, (photo.drawable as BitmapDrawable).bitmap.width)
+    }
+
+    /** In a post's comments, "@" lists the writer and the commenters to mention, and a paid comment shows its amount. */
+    @Test
+    fun commentsSuggestWritersAfterAtAndShowPaidAmounts() {
+        signIn()
+        val comments = StartApp.open(Intent(app, CommentActivity::class.java)
+            .putExtra("EXTRA_WRITER_COMMENT_PROFILE", CommentProfile("2001", "Mina Harbor"))
+            .putExtra("articleNo", 1L).putExtra("EXTRA_MAGAZINE_NO", 301L)
+            .putExtra("EXTRA_ARTICLE_COMMENT_WRITABLE", true).putExtra("EXTRA_DONATION_AVAILABLE", true)
+            .putExtra("EXTRA_COMMENT_ARTICLE_INFO", CommentArticleInfo("1", "text", "The ferry at six", "Magazine", "301", "Harbor Notes", "301", "Mina Harbor", "2001", "", "travel,essay")))
+        val text = StartApp.visibleText(comments.window.decorView)
+        assertTrue(text.toString(), text.any { it.startsWith("3,000 won") })
+
+        val compose = comments.window.decorView.allViews.filterIsInstance<ViewRootForTest>().first()
+        val field = compose.semanticsOwner.getAllSemanticsNodes(false).first { SemanticsActions.SetText in it.config }
+        field.config[SemanticsActions.SetText].action!!(AnnotatedString("@"))
+        StartApp.settle()
+
+        val suggested = ViewModelProvider(comments as ComponentActivity)[MentionViewModel::class.java].suggestList.value.orEmpty()
+        assertEquals(listOf("Mina Harbor", "Ara North", "Joon Kiln"), suggested.map { it.userName })
     }
 }

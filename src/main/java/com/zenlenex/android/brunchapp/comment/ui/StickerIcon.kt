@@ -8,6 +8,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.kakao.brunch.design.theme.fill300
 import com.kakao.brunch.design.theme.noRippleClickable
@@ -50,7 +51,7 @@ fun StickerIcon(
             .size(30.dp)
             .noRippleClickable(onClick = onClickStickerIcon),
         painter = painterResource(id = R.drawable.ico_input_select_sticker),
-        contentDescription = null,
+        contentDescription = stringResource(R.string.posts_comment_sticker),
         tint = tint,
     )
 }
