@@ -1037,7 +1037,14 @@ internal fun registerRoutes(s: LocalApiServer) = with(s) {
     on("GET", "/v1/pods") { me(); obj("list" to store.magazines.filter { it.str("userId") == meId() }.map { store.magazine(it, viewer) }, "minArticleCount" to 10) }
     on("GET", "/v1/pods/books") { me(); obj("list" to JsonArray()) }
     on("POST", "/v1/pod") { if (store.articlesOf(store.needMagazine(long("magazineNo"))).size < 10) throw ApiError(400, 400, "a book needs 10 posts"); obj("list" to JsonArray()) }
-    on("GET", "/v1/place") { need("q"); obj("page" to int("page", 1), "count" to 0, "lastPage" to true, "placeList" to JsonArray()) }
+    // place search: the seeded places whose name or address holds every word of q, paged by page and count
+    on("GET", "/v1/place") {
+        val words = need("q").lowercase().split(' ').filter { it.isNotBlank() }
+        val found = store.places.filter { p -> words.all { w -> "${p.str("placeName")} ${p.str("address")}".lowercase().contains(w) } }
+        val page = int("page", 1)
+        val shown = pageNumber(found, page, int("count", 20))
+        obj("page" to page, "count" to found.size, "lastPage" to !shown.more, "placeList" to shown.items)
+    }
     on("GET", "/v2/url/info") {
         val url = need("url").toHttpUrlOrNull() ?: throw ApiError(400, 400, "url is not a web address")
         obj("itemType" to "OPENGRAPH", "openGraphData" to obj("url" to url.toString(), "title" to url.host, "host" to url.host))

@@ -62,6 +62,7 @@ class Store(seed: JsonObject) {
     val bookCategories = list(seed, "bookCategories")
     val notifications = list(seed, "notifications")
     val clips = list(seed, "clips")                 // uploaded video clips: id, status
+    val places = list(seed, "places")               // places the editor's place search finds (PostItemMap fields)
     val memberships = list(seed, "memberships")     // a writer's book sold by monthly subscription
     val userMemberships = mutableListOf<JsonObject>() // subscriptions made by a completed (paid) purchase
     val sessions = mutableMapOf<String, String>()

@@ -253,6 +253,8 @@ class BrunchEditActivity : Hilt_BrunchEditActivity<ActivityEditorBinding>() {
         postSaveViewModel.nonLoginState.observeEvent(this) { finish() }
         postSaveViewModel.hideUploadDialog.observeEvent(this) { showLoadingDialog(false) }
         postSaveViewModel.navigateEvent.observeEvent(this) { event ->
+            // The post is saved and its local copy deleted: the editor leaves, and no timer keeps the copy again.
+            autoSaveViewModel.stopSaveTimer()
             when (event) {
                 is PostSaveViewModel.NavigateEvent.SetResultAndFinish -> {
                     setResult(RESULT_OK, Intent().putExtra("articleNo", event.articleNo))

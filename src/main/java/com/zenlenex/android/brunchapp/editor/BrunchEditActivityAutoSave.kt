@@ -17,6 +17,7 @@ suspend fun BrunchEditActivity.collectAutoSaveEvents() {
                 Logger.log("setNetworkFailResult() : saveLocalDraft() - delete local draft")
                 // Only the DRAFT status is deleted, and the main-screen navigation is handed to
                 // deleteLocalDraft as its trailing lambda rather than called here.
+                autoSaveViewModel().stopSaveTimer()
                 draftManager().deleteLocalDraft(TemporaryStatus.DRAFT) { goMainActivity(MainNewIntentValueEnum.GO_DRAFT) }
             }
 

@@ -1,25 +1,35 @@
 package com.zenlenex.android.brunchapp.editor
 
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.kakao.brunch.presentation.R
+import com.zenlenex.android.brunchapp.airplane.AirPlaneActivity
 import com.zenlenex.android.brunchapp.editor.gallery.GalleryActivity
+import com.zenlenex.android.brunchapp.editor.map.MapActivity
+import com.zenlenex.android.brunchapp.laboratory.LabActivity
+import com.zenlenex.android.brunchapp.splash.SplashActivity
 import com.zenlenex.android.brunchapp.editor.widget.editlayout.EditContentLayout
 import com.zenlenex.android.brunchapp.editor.widget.editlayout.EditLineLayout
+import com.zenlenex.android.brunchapp.editor.widget.editlayout.EditMapLayout
 import com.zenlenex.apiserver.num
 import com.zenlenex.apiserver.str
 import com.zenlenex.start.AppTest
 import com.zenlenex.start.StartApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetwork
 
 /** The editor's jobs as a signed-in writer does them, against the local API server. */
 class EditorJobsTest : AppTest() {
@@ -98,5 +108,74 @@ class EditorJobsTest : AppTest() {
         val texts = (0 until body.childCount).mapNotNull { body.getChildAt(it) as? EditContentLayout }
             .map { it.requireViewById<EditText>(R.id.post_content).text.toString() }
         assertTrue(texts.toString(), "Boats came in at six." in texts)
+    }
+
+    /** The app starts again (its splash), and the editor it reopens with a kept copy, if any. */
+    private fun relaunchedEditor(): BrunchEditActivity? {
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        // not drawn: the splash screen's keep-on-screen check would ask for frames without end
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).create().start().resume()
+        StartApp.settle(10)
+        splash.pause().stop().destroy()
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.toList()
+        return started.firstOrNull { it.component?.className == BrunchEditActivity::class.java.name }?.let { openEditor(it) }
+    }
+
+    @Test
+    fun unsavedTextComesBackUntilTheDraftIsSaved() {
+        val first = Robolectric.buildActivity(BrunchEditActivity::class.java, Intent(app, BrunchEditActivity::class.java)
+            .putExtra("EXTRA_EDIT_MODE", BrunchEditActivity.EditorFromMode.CREATE)).setup()
+        first.get().requireViewById<EditText>(R.id.post_title).setText("Lighthouse keeper")
+        StartApp.settle(12)
+        first.pause().stop().destroy()
+
+        val reopened = relaunchedEditor()!!
+        assertEquals("Lighthouse keeper", reopened.requireViewById<EditText>(R.id.post_title).text.toString())
+
+        reopened.requireViewById<EditText>(R.id.post_content).setText("The lamp was lit at dusk.")
+        complete(reopened, R.id.editor_complete_draft_text)
+        StartApp.settle(12)
+        assertNull(relaunchedEditor())
+    }
+
+    @Test
+    fun offlineDraftIsKeptAsAnAirplaneCopy() {
+        Robolectric.buildActivity(LabActivity::class.java).setup().get().requireViewById<View>(R.id.lab_airplane_switch).performClick()
+        StartApp.settle(2)
+        val network = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        network.setActiveNetworkInfo(null)
+        network.networkCallbacks.toList().forEach { it.onLost(ShadowNetwork.newInstance(0)) }
+
+        val editor = openEditor()
+        editor.requireViewById<EditText>(R.id.post_title).setText("Ferry log")
+        complete(editor, R.id.editor_complete_draft_text)
+
+        val copies = Robolectric.buildActivity(AirPlaneActivity::class.java).setup().get().also { StartApp.settle(4) }
+        val list = copies.requireViewById<RecyclerView>(R.id.airplane_list_view)
+        assertEquals(1, list.adapter!!.itemCount)
+        assertTrue("Ferry log" in StartApp.visibleText(list))
+    }
+
+    @Test
+    fun pickedPlaceLandsInThePost() {
+        val editor = openEditor()
+        editor.requireViewById<View>(R.id.imgbtn_add_more).performClick()
+        editor.requireViewById<View>(R.id.btn_add_location).performClick()
+        val search = shadowOf(editor).nextStartedActivity
+        val map = Robolectric.buildActivity(MapActivity::class.java, search).setup().get().also { StartApp.settle(2) }
+        val field = map.requireViewById<EditText>(R.id.editor_map_search_edit)
+        field.setText("harbor")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        StartApp.settle(4)
+        val found = map.requireViewById<RecyclerView>(R.id.editor_map_item_recycler_view)
+        assertEquals(2, found.adapter!!.itemCount)
+
+        found.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        StartApp.settle(2)
+        shadowOf(editor).receiveResult(search, shadowOf(map).resultCode, shadowOf(map).resultIntent)
+        val body = editor.requireViewById<ViewGroup>(R.id.ll_scroll_body)
+        val place = (0 until body.childCount).firstNotNullOf { body.getChildAt(it) as? EditMapLayout }
+        assertTrue("Harbor Lighthouse" in StartApp.visibleText(place))
     }
 }
