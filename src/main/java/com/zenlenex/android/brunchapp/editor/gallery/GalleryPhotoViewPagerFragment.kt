@@ -4,7 +4,11 @@ import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
+import androidx.core.view.children
 import androidx.viewpager2.widget.ViewPager2
+import com.kakao.domy.DomyBuilder
+import com.kakao.domy.DomyContract
+import com.kakao.domy.data.export.DomyMenu
 import com.zenlenex.android.brunchapp.editor.gallery.GalleryItem.GalleryImageItem
 import com.kakao.brunch.base.utils.observeEvent
 import com.kakao.brunch.presentation.R
@@ -24,6 +28,7 @@ class GalleryPhotoViewPagerFragment : Hilt_GalleryPhotoViewPagerFragment<Fragmen
                 val args = Bundle()
                 // Read back by initBundle() under the same key.
                 args.putInt("EXTRA_INIT_POSITION", position)
+                args.putBoolean("EXTRA_IS_EDIT_MODE", isEditMode)
                 arguments = args
             }
         }
@@ -124,6 +129,22 @@ class GalleryPhotoViewPagerFragment : Hilt_GalleryPhotoViewPagerFragment<Fragmen
         dataBinding.galleryPhotoViewpager.setCurrentItem(initPosition, false)
         dataBinding.viewModel  = viewModel
         dataBinding.isSingleSelection = viewModel.isSingleSelection
+        dataBinding.isEditMode = arguments?.getBoolean("EXTRA_IS_EDIT_MODE") ?: false
+        // Edit mode's tools (filter, crop, rotate) open the photo's edit screens, finger drawing among them;
+        // its done button goes back to the grid.
+        dataBinding.galleryPhotoEditContainer.children.forEach { it.setOnClickListener { openDomy() } }
+        dataBinding.root.findViewById<View>(R.id.gallery_photo_edit_done)?.setOnClickListener { activity?.supportFragmentManager?.popBackStack() }
+    }
+
+    private val domyLauncher = registerForActivityResult(DomyContract()) { result ->
+        result?.let { viewModel.updateDomyImages(it) }
+        loadGalleryImages()
+    }
+
+    private fun openDomy() {
+        val item = photoPageAdapter.getItem(currentPosition) ?: return
+        val selected = viewModel.getSelectedGalleryImage(item) ?: item
+        domyLauncher.launch(DomyBuilder().addMenus(DomyMenu.Finger).build(listOf(selected.editImageFileName ?: item.imageItem.uri)))
     }
 
     private fun loadGalleryImages() {

@@ -18,6 +18,7 @@ import com.kakao.brunch.tiara.TiaraActionClickType
 import com.kakao.brunch.usecase.GetImageBucketsUseCase
 import com.kakao.brunch.usecase.GetImageMediaListUseCase
 import com.kakao.brunch.usecase.GetSimpleProfileUseCase
+import com.kakao.domy.data.export.ResultItem
 import com.kakao.kandinsky.launcher.KandinskyOutput
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
@@ -275,7 +276,10 @@ class GalleryViewModel @Inject constructor(
         // When the camera tile sits at index 0, adapter positions are one ahead of the image list,
         // so position 5 becomes image index 4.
         val realPosition = if (galleryList.value?.first() is GalleryItem.GalleryCameraItem) position - 1 else position
-        val galleryPagerFragment = GalleryPhotoViewPagerFragment.newInstance(realPosition, false)
+        // A picture already in the selection opens in edit mode, with its edit tools; any other one to be selected.
+        val item = galleryList.value?.filterIsInstance<GalleryItem.GalleryImageItem>()?.getOrNull(realPosition)
+        val isEditMode = item != null && (getSelectedGalleryImage(item)?.selectionIndex ?: 0) > 0
+        val galleryPagerFragment = GalleryPhotoViewPagerFragment.newInstance(realPosition, isEditMode)
         _showFragment.postValue(Event(galleryPagerFragment))
     }
 
@@ -340,6 +344,15 @@ class GalleryViewModel @Inject constructor(
                 )
             }
         }
+    }
+
+    /** The edited files the photo's edit screens hand back, by the uri or file they were opened with. */
+    fun updateDomyImages(results: List<ResultItem>) {
+        selectedImageHashMap.values.forEach { selected ->
+            val uri = selected.editImageFileName ?: selected.imageItem.uri
+            results.firstOrNull { it.originalUri == uri }?.editedUrl?.let { selected.editImageFileName = it }
+        }
+        galleryList.postValue(galleryList.value)
     }
 
     companion object {

@@ -10,6 +10,10 @@ import android.widget.Button
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.kakao.brunch.item.PhotoItem
+import com.kakao.domy.data.export.DomyExtra
+import com.kakao.domy.data.export.DomyMenu
+import com.kakao.domy.data.export.ResultItem
+import com.kakao.domy.ui.domy.DomyActivity
 import com.kakao.brunch.presentation.R
 import com.kakao.kandinsky.RennebexActivity
 import com.kakao.kandinsky.launcher.KandinskyContract
@@ -96,5 +100,37 @@ class GalleryActivityTest : AppTest() {
         val url = "${store.filesBase}/files/${store.uploads.keys.max()}"
         assertTrue(post.str("content"), post.str("content")!!.contains(url))
         assertEquals(edited.length().toInt(), store.uploads.values.last().second.size)
+    }
+
+    @Test
+    fun aSelectedPictureOpensItsEditToolsAndTheDrawnPictureIsAdded() {
+        DeviceMedia.install(RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(GalleryActivity::class.java).setup().get()
+        StartApp.settle(6)
+        val tile = activity.findViewById<RecyclerView>(R.id.gallery_grid_recycler_view)!!.findViewHolderForAdapterPosition(1)!!.itemView
+        tile.performClick()
+        StartApp.settle(2)
+        // Held down, the selected picture opens full screen in edit mode: its tools open the edit screens, finger drawing among them.
+        tile.performLongClick()
+        StartApp.settle(4)
+        activity.findViewById<View>(R.id.gallery_photo_filter_button)!!.performClick()
+        StartApp.settle(2)
+        val started = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(DomyActivity::class.java.name, started.component!!.className)
+        val input = started.getParcelableExtra<DomyExtra>("EXTRA_DOMY_INIT")!!
+        assertTrue(input.menus.toString(), DomyMenu.Finger in input.menus)
+        val uri = input.imageList.single()
+
+        val drawn = File(app.cacheDir, "drawn.jpg")
+        drawn.outputStream().use { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK,
+            Intent().putExtra("EXTRA_EDITED_IMAGE_LIST", arrayOf(ResultItem(uri, drawn.path))))
+        StartApp.settle(2)
+        activity.findViewById<View>(R.id.gallery_photo_edit_done)!!.performClick()
+        StartApp.settle(2)
+        activity.findViewById<ImageView>(R.id.btn_gallery_top_add)!!.performClick()
+        StartApp.settle(2)
+        val added = shadowOf(activity).resultIntent.getParcelableArrayListExtra<PhotoItem>("ImageList")!!.single()
+        assertEquals(drawn.path, added.editedFileUri!!.path)
     }
 }
