@@ -970,12 +970,13 @@ internal fun registerRoutes(s: LocalApiServer) = with(s) {
         val order = store.orders[need("dkpgPaymentId")]?.takeIf { it.str("userId") == meId() } ?: throw ApiError(404, 404, "no order")
         if (order.num("commentNo") != long("commentNo")) throw ApiError(400, 400, "commentNo does not match the order")
         need("tid"); need("approvalInfo")
+        val a = store.needArticle(order.num("articleNo"))
         if (order.str("status") != "PAID") {
             order.put("status", "PAID"); order.put("time", store.now())
-            store.comments += obj("no" to order.num("commentNo"), "articleNo" to order.num("articleNo"), "commentUserId" to meId(),
+            // kept as the comment route keeps a comment: under the post's writer, so the answer's comment has its userId
+            store.comments += obj("no" to order.num("commentNo"), "userId" to a.str("userId"), "articleNo" to order.num("articleNo"), "commentUserId" to meId(),
                 "message" to order.str("message"), "stickerId" to order.str("stickerId"), "donationAmount" to order.num("amount"), "createTime" to store.now())
         }
-        val a = store.needArticle(order.num("articleNo"))
         val author = store.needUser(a.str("userId"))
         obj("authorUserId" to a.str("userId"), "magazineNo" to a.num("magazineNo"), "articleNo" to a.num("no"), "commentNo" to order.num("commentNo"),
             "dkpgPaymentId" to arg("dkpgPaymentId"), "paymentStatus" to "PAID", "comment" to store.comment(store.needComment(order.num("commentNo"))),

@@ -39,6 +39,9 @@ class DonationJobsTest : AppTest() {
         val editor = ViewModelProvider(comments as ComponentActivity)[DonationViewModel::class.java].model.value
         editor.onClickDonate(editor.selectedAmount, "Thank you for the stations", null, false)
         StartApp.settle()
+        // the completed purchase comes back as the new donation comment in the post's comments
+        val listed = StartApp.visibleText(comments.window.decorView)
+        assertTrue(listed.toString(), listed.any { "Thank you for the stations" in it })
 
         val history = StartApp.open(Intent(app, MyDonationCommentHistoryActivity::class.java))
         val text = StartApp.visibleText(history.window.decorView)
