@@ -133,8 +133,6 @@ class BookActivity : Hilt_BookActivity() {
         val uiState by bookViewModel.uiState.collectAsState()
         val lazyListState = rememberLazyListState()
         val coroutineScope = rememberCoroutineScope()
-        val isWriter = remember { mutableStateOf(false) }
-        val isSerial = remember { mutableStateOf(false) }
         // skipHalfExpanded limits the sheet to Hidden and Expanded. Accepting every value change
         // lets any drag or outside tap close it.
         val bottomSheetState = rememberModalBottomSheetState(
@@ -152,7 +150,7 @@ class BookActivity : Hilt_BookActivity() {
             bottomSheetNavigator = bottomSheetNavigator,
             sheetBackgroundColor = Color.Transparent
         ) {
-            BookScreen(uiState, lazyListState, isWriter.value, isSerial.value)
+            BookScreen(uiState, lazyListState, uiState.isWriter, uiState.isSerial)
 
             EventHandler(
                 bookViewModel.event,
@@ -182,9 +180,9 @@ class BookActivity : Hilt_BookActivity() {
                 false
             }
         ) {
-            // The writer flag drives the transition. Both it and the serial flag choose the
-            // animation set applied to the background and bars.
-            val bottomBarTransition = updateTransition(targetState = isWriter, label = "BookAnimation")
+            // The loaded book info drives the transition (the cover and status fade in once it has
+            // come); the serial flag chooses the animation set applied to the background and bars.
+            val bottomBarTransition = updateTransition(targetState = uiState.isLoadedBookInfo, label = "BookAnimation")
             val bookAnimationSetBuilder = loadBookAnimationSet(bottomBarTransition, isSerial)
 
             Background(
