@@ -82,4 +82,33 @@ class ProfileJobsTest : AppTest() {
             before.entrySet().forEach { (k, v) -> me.add(k, v) }
         }
     }
+
+    /** An offer without a type is not sent and the user is asked for one; a filled-in offer reaches the writer and the form says so. */
+    @Test
+    fun proposeReachesTheWriterOnceFilledIn() {
+        signIn()
+        val profile = StartApp.open(Intent(app, ProfileHomeActivity::class.java).putExtra("userId", "2001"))
+        profile.findViewById<View>(R.id.writer_propose_button)!!.performClick()
+        StartApp.settle()
+        val form = StartApp.open(shadowOf(app).nextStartedActivity)
+        val offers = { StartApp.server.store.notifications.filter { it.get("userId")?.asString == "2001" && it.get("cmd")?.asString == "propose" } }
+        val before = offers().size
+
+        form.findViewById<View>(R.id.propose_button)!!.performClick()
+        StartApp.settle()
+        val asked = ShadowDialog.getLatestDialog()
+        assertTrue(app.getString(R.string.propose_no_type) in StartApp.visibleText(asked.window!!.decorView))
+        asked.findViewById<View>(R.id.dialog_right_button)!!.performClick()
+        assertEquals(before, offers().size)
+
+        form.findViewById<View>(R.id.radio_publish)!!.performClick()
+        form.findViewById<EditText>(R.id.propose_email_edit)!!.setText("reader@example.org")
+        form.findViewById<EditText>(R.id.propose_context_edit)!!.setText("Would you write a foreword for our harbor guide?")
+        form.findViewById<View>(R.id.privacy_checkbox)!!.performClick()
+        form.findViewById<View>(R.id.propose_button)!!.performClick()
+        StartApp.settle()
+
+        assertTrue(offers().drop(before).single().get("message").asString.contains("Would you write a foreword for our harbor guide?"))
+        assertTrue(app.getString(R.string.profile_propose_complete_title) in StartApp.visibleText(form.window.decorView))
+    }
 }
