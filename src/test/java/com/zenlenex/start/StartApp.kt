@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 import java.io.IOException
 import java.net.Proxy
@@ -112,11 +113,13 @@ class StartApp {
         fun settle(rounds: Int = 15) {
             // The device's pictures, once the application is up (a driver's first settle comes after its launch).
             DeviceMedia.install(RuntimeEnvironment.getApplication())
+            // Frames come as the clock moves, as on a device, so an endless animation (the loading view's) can't hold the looper.
+            ShadowChoreographer.setPaused(true)
             repeat(rounds) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
                 Thread.sleep(100)
             }
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
 
         fun visibleText(view: View, out: MutableList<String> = mutableListOf()): List<String> {
