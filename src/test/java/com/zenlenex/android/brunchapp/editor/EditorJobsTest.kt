@@ -163,11 +163,12 @@ class EditorJobsTest : AppTest() {
         editor.requireViewById<View>(R.id.imgbtn_add_more).performClick()
         editor.requireViewById<View>(R.id.btn_add_location).performClick()
         val search = shadowOf(editor).nextStartedActivity
-        val map = Robolectric.buildActivity(MapActivity::class.java, search).setup().get().also { StartApp.settle(2) }
+        // the search throttle drops a search within 500 ms of the screen's start, so the user looks first
+        val map = Robolectric.buildActivity(MapActivity::class.java, search).setup().get().also { StartApp.settle(6) }
         val field = map.requireViewById<EditText>(R.id.editor_map_search_edit)
         field.setText("harbor")
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        StartApp.settle(4)
+        StartApp.settle()
         val found = map.requireViewById<RecyclerView>(R.id.editor_map_item_recycler_view)
         assertEquals(2, found.adapter!!.itemCount)
 
