@@ -38,18 +38,24 @@ import org.robolectric.shadows.ShadowDialog
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GalleryActivityTest : AppTest() {
-    @Test
-    fun devicePicturesAreListedAndThePictureEditedInThePhotoEditorIsAdded() {
+    /** Opens the gallery on the device's pictures and picks the first. */
+    private fun pickFirstDevicePicture(): Pair<GalleryActivity, View> {
         DeviceMedia.install(RuntimeEnvironment.getApplication())
         val activity = Robolectric.buildActivity(GalleryActivity::class.java).setup().get()
         StartApp.settle(6)
         val grid = activity.findViewById<RecyclerView>(R.id.gallery_grid_recycler_view)!!
-        // The camera tile, then the device's three pictures, each tile showing its picture.
+        // The camera tile, then the device's three pictures.
         assertEquals(4, grid.adapter!!.itemCount)
         val tile = grid.findViewHolderForAdapterPosition(1)!!.itemView
-        assertNotNull(tile.findViewById<ImageView>(R.id.gallery_photo_image)!!.drawable)
         tile.performClick()
         StartApp.settle(2)
+        return activity to tile
+    }
+
+    @Test
+    fun devicePicturesAreListedAndThePictureEditedInThePhotoEditorIsAdded() {
+        val (activity, tile) = pickFirstDevicePicture()
+        assertNotNull(tile.findViewById<ImageView>(R.id.gallery_photo_image)!!.drawable)
         activity.findViewById<Button>(R.id.gallery_photo_edit_button)!!.performClick()
         StartApp.settle(2)
         val started = shadowOf(activity).nextStartedActivityForResult.intent
@@ -104,12 +110,7 @@ class GalleryActivityTest : AppTest() {
 
     @Test
     fun aSelectedPictureOpensItsEditToolsAndTheDrawnPictureIsAdded() {
-        DeviceMedia.install(RuntimeEnvironment.getApplication())
-        val activity = Robolectric.buildActivity(GalleryActivity::class.java).setup().get()
-        StartApp.settle(6)
-        val tile = activity.findViewById<RecyclerView>(R.id.gallery_grid_recycler_view)!!.findViewHolderForAdapterPosition(1)!!.itemView
-        tile.performClick()
-        StartApp.settle(2)
+        val (activity, tile) = pickFirstDevicePicture()
         // Held down, the selected picture opens full screen in edit mode: its tools open the edit screens, finger drawing among them.
         tile.performLongClick()
         StartApp.settle(4)
