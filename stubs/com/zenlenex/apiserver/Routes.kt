@@ -620,7 +620,7 @@ internal fun registerRoutes(s: LocalApiServer) = with(s) {
         obj("url" to "${store.filesBase}/files/$no", "fileSize" to end - start, "originalName" to name,
             "contentType" to partType, "model" to obj("width" to 0, "height" to 0, "uploader" to meId()))
     }
-    on("POST", "/v2/upload", upload)
+    on("POST", "/v2/upload") { (upload() as JsonObject).also { if (arg("type") == "video") asClip(it) } }
     on("POST", "/v2/upload/image", upload)
     fun file(no: Long?): MockResponse {
         val (type, bytes) = no?.let { store.uploads[it] } ?: throw ApiError(404, 404, "no file")
@@ -630,7 +630,7 @@ internal fun registerRoutes(s: LocalApiServer) = with(s) {
     // the thumbnail CDN (answered on its proxy, see LocalApiServer.cdn): the image that fname names, as it is stored
     on("GET", "/thumb/{opt}/") {
         val path = need("fname").toHttpUrlOrNull()?.encodedPath.orEmpty()
-        file(Regex("/files/(\\d+)").matchEntire(path)?.groupValues?.get(1)?.toLong())
+        stickerPicture(path) ?: file(Regex("/files/(\\d+)").matchEntire(path)?.groupValues?.get(1)?.toLong())
     }
 
     // ---- push and device settings (PushService) ----
@@ -1145,4 +1145,60 @@ private fun dailyViews(views: List<Link>, start: Long, end: Long): List<JsonObje
         total += n
         obj("datetime" to day.format(java.util.Date(d * 86_400_000L)), "cnt" to n, "totalCnt" to total)
     }
+}
+
+/**
+ * A video sent to the upload (type=video) goes on to the video host as a clip: its size and length are read from
+ * the MP4's header, and it is ready at once (there is no encoder here), so the clip status route answers it.
+ */
+private fun Call.asClip(file: JsonObject) {
+    val no = file.str("url")!!.substringAfterLast('/').toLong()
+    val (width, height, seconds) = mp4Info(store.uploads[no]!!.second) ?: throw ApiError(400, 400, "not an MP4 video")
+    val id = "c$no"
+    store.clips += obj("id" to id, "status" to "AVAILABLE")
+    file.add("model", obj("width" to width, "height" to height, "duration" to seconds, "uploader" to meId(), "vid" to id))
+}
+
+/** Width, height and length in seconds of an MP4, from its header boxes (moov: mvhd, trak: tkhd of the first track with a size). */
+private fun mp4Info(bytes: ByteArray): Triple<Int, Int, Int>? {
+    val buf = java.nio.ByteBuffer.wrap(bytes)
+    var size: Pair<Int, Int>? = null
+    var seconds = 0
+    fun walk(from: Int, to: Int) {
+        var at = from
+        while (at + 8 <= to) {
+            val small = buf.getInt(at).toLong() and 0xffffffffL
+            val head = if (small == 1L) 16 else 8
+            val len = when (small) { 1L -> buf.getLong(at + 8); 0L -> (to - at).toLong(); else -> small }
+            if (len < head || at + len > to) return
+            val body = at + head
+            val end = (at + len).toInt()
+            when (String(bytes, at + 4, 4, Charsets.ISO_8859_1)) {
+                "moov", "trak" -> walk(body, end)
+                "mvhd" -> seconds = if (bytes[body].toInt() == 1) (buf.getLong(body + 24) / buf.getInt(body + 20).coerceAtLeast(1)).toInt()
+                    else ((buf.getInt(body + 16).toLong() and 0xffffffffL) / buf.getInt(body + 12).coerceAtLeast(1)).toInt()
+                "tkhd" -> if (size == null && buf.getInt(end - 8) ushr 16 > 0) size = (buf.getInt(end - 8) ushr 16) to (buf.getInt(end - 4) ushr 16)
+            }
+            at = end
+        }
+    }
+    walk(0, bytes.size)
+    return size?.let { Triple(it.first, it.second, seconds) }
+}
+
+/**
+ * The picture of a sticker address (/static/img/sticker/<group>/<n>.png, as the app names it): the sticker art is
+ * not here, so a plain stand-in: one solid circle, its hue the group's and its shade the sticker's number.
+ */
+private fun stickerPicture(path: String): MockResponse? {
+    val (group, n) = Regex("/static/img/sticker/([\\w-]+)/(\\d+)\\.png").matchEntire(path)?.destructured ?: return null
+    val image = java.awt.image.BufferedImage(160, 160, java.awt.image.BufferedImage.TYPE_INT_ARGB)
+    image.createGraphics().apply {
+        setRenderingHint(java.awt.RenderingHints.KEY_ANTIALIASING, java.awt.RenderingHints.VALUE_ANTIALIAS_ON)
+        color = java.awt.Color.getHSBColor((group.hashCode() and 0xffff) / 65535f, 0.6f, 0.95f - (n.toInt() % 6) * 0.08f)
+        fillOval(8, 8, 144, 144)
+        dispose()
+    }
+    val png = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }
+    return MockResponse().setHeader("Content-Type", "image/png").setBody(okio.Buffer().write(png.toByteArray()))
 }

@@ -17,6 +17,7 @@ import android.provider.MediaStore
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.nio.ByteBuffer
 
 /**
  * The host's media store (the device's part, no more): Robolectric has no media provider, so this one
@@ -90,7 +91,7 @@ class DeviceMedia : ContentProvider() {
 
         private fun dir(app: Application) = File(app.filesDir.parentFile, "device/DCIM/Camera").apply { mkdirs() }
 
-        /** Once per application: the media store with three pictures in two folders, and the user's yes to the media prompt. */
+        /** Once per application: the media store with three pictures in two folders and one video, and the user's yes to the media prompt. */
         fun install(app: Application) {
             if (installedFor === app) return
             installedFor = app
@@ -121,6 +122,33 @@ class DeviceMedia : ContentProvider() {
                     put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, folder)
                 })
             }
+            // and one video the camera took, 12 s at 640x360
+            val clip = File(dir(app), "clip1.mp4").apply { writeBytes(mp4(640, 360, 12_000)) }
+            app.contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+                put(MediaStore.Video.Media.DATA, clip.path)
+                put(MediaStore.Video.Media.DISPLAY_NAME, clip.name)
+                put(MediaStore.Video.Media.MIME_TYPE, "video/mp4")
+                put(MediaStore.Video.Media.DATE_TAKEN, now - 5 * 60_000L)
+                put(MediaStore.Video.Media.DATE_MODIFIED, (now - 5 * 60_000L) / 1000)
+                put(MediaStore.Video.Media.DURATION, 12_000)
+                put(MediaStore.Video.Media.SIZE, clip.length())
+                put(MediaStore.Video.Media.WIDTH, 640)
+                put(MediaStore.Video.Media.HEIGHT, 360)
+                put(MediaStore.Video.Media.BUCKET_ID, "Camera".hashCode().toLong())
+                put(MediaStore.Video.Media.BUCKET_DISPLAY_NAME, "Camera")
+            })
+        }
+
+        /** An MP4 as a camera writes its header: ftyp, then moov with the movie's length (mvhd) and its video track's size (tkhd); the frames are left out. */
+        private fun mp4(width: Int, height: Int, millis: Int): ByteArray {
+            fun ints(vararg v: Int) = ByteBuffer.allocate(4 * v.size).apply { v.forEach { putInt(it) } }.array()
+            fun box(type: String, vararg parts: ByteArray): ByteArray = parts.fold(ints(8 + parts.sumOf { it.size }) + type.toByteArray()) { a, b -> a + b }
+            val unity = ints(0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000)
+            // version/flags, created, modified, timescale (ms), duration, rate 1.0; volume 1.0 and reserved; matrix; pre-defined; next track
+            val mvhd = box("mvhd", ints(0, 0, 0, 1000, millis, 0x10000), byteArrayOf(1, 0) + ByteArray(10), unity, ByteArray(24), ints(2))
+            // flags (enabled, in movie), created, modified, track 1, reserved, duration, reserved, layer/group, volume; matrix; width, height (16.16)
+            val tkhd = box("tkhd", ints(3, 0, 0, 1, 0, millis, 0, 0, 0, 0), unity, ints(width shl 16, height shl 16))
+            return box("ftyp", "isom".toByteArray(), ints(512), "isomiso2mp41".toByteArray()) + box("moov", mvhd, box("trak", tkhd)) + box("mdat", ByteArray(4096))
         }
     }
 }

@@ -1,21 +1,28 @@
 package com.zenlenex.android.brunchapp.editor
 
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.ImageView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.kakao.brunch.presentation.R
 import com.zenlenex.android.brunchapp.airplane.AirPlaneActivity
 import com.zenlenex.android.brunchapp.editor.gallery.GalleryActivity
 import com.zenlenex.android.brunchapp.editor.map.MapActivity
+import com.zenlenex.android.brunchapp.editor.video.VideoActivity
+import com.zenlenex.android.brunchapp.editor.video.VideoViewModel
 import com.zenlenex.android.brunchapp.laboratory.LabActivity
 import com.zenlenex.android.brunchapp.splash.SplashActivity
 import com.zenlenex.android.brunchapp.editor.widget.editlayout.EditContentLayout
 import com.zenlenex.android.brunchapp.editor.widget.editlayout.EditLineLayout
 import com.zenlenex.android.brunchapp.editor.widget.editlayout.EditMapLayout
+import com.zenlenex.android.brunchapp.editor.widget.editlayout.EditVideoLayout
 import com.zenlenex.apiserver.num
 import com.zenlenex.apiserver.str
 import com.zenlenex.start.AppTest
@@ -178,5 +185,45 @@ class EditorJobsTest : AppTest() {
         val body = editor.requireViewById<ViewGroup>(R.id.ll_scroll_body)
         val place = (0 until body.childCount).firstNotNullOf { body.getChildAt(it) as? EditMapLayout }
         assertTrue("Harbor Lighthouse" in StartApp.visibleText(place))
+    }
+
+    @Test
+    fun pickedVideoIsUploadedAsAClipAndPublishedInThePost() {
+        val editor = openEditor()
+        editor.requireViewById<EditText>(R.id.post_title).setText("Harbour on film")
+        editor.requireViewById<View>(R.id.imgbtn_add_more).performClick()
+        editor.requireViewById<View>(R.id.btn_add_movie).performClick()
+        val pick = shadowOf(editor).nextStartedActivityForResult.intent
+        val videos = Robolectric.buildActivity(VideoActivity::class.java, pick).setup().get().also { StartApp.settle(4) }
+        // the device's video tile, then the toolbar's done, as the grid and the toolbar call them
+        val model = ViewModelProvider(videos)[VideoViewModel::class.java]
+        model.onGalleryItemClicked(model.galleryItemList.value.first { it.video != null })
+        model.onClickedCompleteButton()
+        StartApp.settle(2)
+        shadowOf(editor).receiveResult(pick, shadowOf(videos).resultCode, shadowOf(videos).resultIntent)
+        StartApp.settle(2)
+        val body = editor.requireViewById<ViewGroup>(R.id.ll_scroll_body)
+        assertTrue((0 until body.childCount).any { body.getChildAt(it) is EditVideoLayout })
+
+        complete(editor, R.id.editor_complete_publish_text)
+        val store = StartApp.server.store
+        val post = (1..20).firstNotNullOfOrNull { StartApp.settle(2); store.articles.lastOrNull { it.str("title") == "Harbour on film" } }!!
+        val clip = store.clips.last()
+        assertEquals("AVAILABLE", clip.str("status"))
+        assertTrue(post.str("content"), post.str("content")!!.contains("\"id\":\"${clip.str("id")}\""))
+    }
+
+    @Test
+    fun pickedStickerLandsInThePostWithItsPicture() {
+        val editor = openEditor()
+        editor.requireViewById<View>(R.id.imgbtn_add_more).performClick()
+        editor.requireViewById<View>(R.id.btn_add_sticker).performClick()
+        StartApp.settle(4)
+        editor.requireViewById<View>(R.id.img_sticker).performClick()
+        StartApp.settle(6)
+        // the picture the sticker's address names, through the thumbnail CDN: a round sticker, not the square placeholder
+        val picture = (editor.requireViewById<ImageView>(R.id.img_editor_sticker).drawable as BitmapDrawable).bitmap
+        assertEquals(0, Color.alpha(picture.getPixel(0, 0)))
+        assertEquals(255, Color.alpha(picture.getPixel(picture.width / 2, picture.height / 2)))
     }
 }
