@@ -617,8 +617,10 @@ internal fun registerRoutes(s: LocalApiServer) = with(s) {
         val end = head.lastIndexOf("\r\n--").takeIf { it >= start } ?: bodyBytes.size
         val no = store.nextNo()
         store.uploads[no] = partType to bodyBytes.copyOfRange(start, end)
+        // a picture's size as the stored file gives it (0 for a file that is no picture)
+        val picture = runCatching { javax.imageio.ImageIO.read(java.io.ByteArrayInputStream(store.uploads[no]!!.second)) }.getOrNull()
         obj("url" to "${store.filesBase}/files/$no", "fileSize" to end - start, "originalName" to name,
-            "contentType" to partType, "model" to obj("width" to 0, "height" to 0, "uploader" to meId()))
+            "contentType" to partType, "model" to obj("width" to (picture?.width ?: 0), "height" to (picture?.height ?: 0), "uploader" to meId()))
     }
     on("POST", "/v2/upload", upload)
     on("POST", "/v2/upload/image", upload)

@@ -105,6 +105,8 @@ class GalleryActivityTest : AppTest() {
         val post = (1..20).firstNotNullOfOrNull { StartApp.settle(2); store.articles.lastOrNull { it.str("title") == "Harbour in frame" } }!!
         val url = "${store.filesBase}/files/${store.uploads.keys.max()}"
         assertTrue(post.str("content"), post.str("content")!!.contains(url))
+        // the image host measures the picture, and the body keeps its size
+        assertTrue(post.str("content"), Regex("\"width\"\\s*:\\s*\"?640").containsMatchIn(post.str("content")!!))
         assertEquals(edited.length().toInt(), store.uploads.values.last().second.size)
     }
 
