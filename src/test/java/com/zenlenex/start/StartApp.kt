@@ -96,6 +96,7 @@ class StartApp {
             // The user's answer to the notification permission prompt (the host's part).
             shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
             DeviceMedia.install(app)
+            DeviceGpu.install(app)
             var next: Intent? = intent
             var shown: Activity? = null
             var left = hops
@@ -113,6 +114,7 @@ class StartApp {
         fun settle(rounds: Int = 15) {
             // The device's pictures, once the application is up (a driver's first settle comes after its launch).
             DeviceMedia.install(RuntimeEnvironment.getApplication())
+            DeviceGpu.install(RuntimeEnvironment.getApplication())
             // Frames come as the clock moves, as on a device, so an endless animation (the loading view's) can't hold the looper.
             ShadowChoreographer.setPaused(true)
             repeat(rounds) {

@@ -3,17 +3,24 @@ package com.zenlenex.android.brunchapp.editor.gallery
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import android.widget.Button
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.kakao.brunch.item.PhotoItem
+import com.kakao.domy.DomyBuilder
+import com.kakao.domy.DomyContract
 import com.kakao.domy.data.export.DomyExtra
 import com.kakao.domy.data.export.DomyMenu
 import com.kakao.domy.data.export.ResultItem
 import com.kakao.domy.ui.domy.DomyActivity
+import com.kakao.domy.ui.domy.filter.FilterActivity
+import com.kakao.domy.ui.domy.filter.FilterContract
 import com.kakao.brunch.presentation.R
 import com.kakao.kandinsky.RennebexActivity
 import com.kakao.kandinsky.launcher.KandinskyContract
@@ -135,5 +142,38 @@ class GalleryActivityTest : AppTest() {
         StartApp.settle(2)
         val added = shadowOf(activity).resultIntent.getParcelableArrayListExtra<PhotoItem>("ImageList")!!.single()
         assertEquals(drawn.path, added.editedFileUri!!.path)
+    }
+
+    @Test
+    fun theFilterListShowsTheNamedFiltersAndThePickedFilterIsAppliedToTheSavedPicture() {
+        DeviceMedia.install(app)
+        StartApp.settle(1)
+        val domy = Robolectric.buildActivity(DomyActivity::class.java,
+            DomyContract().createIntent(app, DomyBuilder().build(listOf("content://media/external/images/media/1")))).setup().get()
+        StartApp.settle(4)
+        domy.findViewById<View>(com.kakao.domy.R.id.editor_filter_button)!!.performClick()
+        StartApp.settle(2)
+        val started = shadowOf(domy).nextStartedActivityForResult.intent
+        val filter = Robolectric.buildActivity(FilterActivity::class.java, started).setup().get()
+        StartApp.settle(6)
+        val list = filter.findViewById<RecyclerView>(com.kakao.domy.R.id.filter_list_view)!!
+        assertEquals(27, list.adapter!!.itemCount)
+        // each tile shows its filter's name over a thumbnail drawn with it
+        val tile = list.findViewHolderForAdapterPosition(3)!!.itemView
+        assertEquals("Foto filter AQ04", ((tile as ViewGroup).getChildAt(1) as TextView).text.toString())
+        assertNotNull(tile.findViewById<ImageView>(com.kakao.domy.R.id.item_filtered_thumbnail)!!.drawable)
+        tile.performClick()
+        StartApp.settle(4)
+        filter.findViewById<View>(com.kakao.domy.R.id.bottom_bar_right_button)!!.performClick()
+        StartApp.settle(2)
+        assertEquals("AQ04", FilterContract().parseResult(shadowOf(filter).resultCode, shadowOf(filter).resultIntent)!!.filterId)
+
+        // Back in the edit screen, done saves the filtered picture for the gallery.
+        shadowOf(domy).receiveResult(started, Activity.RESULT_OK, shadowOf(filter).resultIntent)
+        StartApp.settle(2)
+        shadowOf(domy).clickMenuItem(com.kakao.domy.R.id.action_domy_check)
+        StartApp.settle(6)
+        val saved = DomyContract().parseResult(shadowOf(domy).resultCode, shadowOf(domy).resultIntent)!!.single()
+        assertEquals(640, BitmapFactory.decodeFile(saved.editedUrl!!).width)
     }
 }
