@@ -230,8 +230,13 @@ class Store(seed: JsonObject) {
             "magazine" to m?.let { magazine(it, viewer) },
             "beforeArticle" to siblings.getOrNull(i - 1)?.takeIf { i > 0 }?.let { article(it) },
             "afterArticle" to siblings.getOrNull(i + 1)?.takeIf { i >= 0 }?.let { article(it) },
-            "canReadMembershipContent" to true, "isDonationEnabled" to donationEnabled(needUser(a.str("userId"))))
+            "canReadMembershipContent" to true, "isDonationEnabled" to donationEnabled(needUser(a.str("userId"))),
+            "brunchbookIndexList" to m?.takeIf { it.str("type") == "brunchbook" }?.let { bookIndex(it, siblings) })
     }
+
+    /** A book post's chapter card: the book's posts in reading order. */
+    private fun bookIndex(m: JsonObject, posts: List<JsonObject>): List<JsonObject> =
+        posts.mapIndexed { i, p -> obj("no" to p.num("no"), "userId" to p.str("userId"), "magazineNo" to m.num("no"), "title" to p.str("title"), "flattenedSeq" to i + 1) }
 
     fun master(m: JsonObject): JsonObject {
         val u = needUser(m.str("userId"))

@@ -2,6 +2,8 @@ package com.zenlenex.android.brunchapp.magazine
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,8 +14,14 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.kakao.brunch.presentation.R
 import com.zenlenex.android.brunchapp.book.BookActivity
+import com.zenlenex.android.brunchapp.book.project.BrunchBookProjectApplyActivity
 import com.zenlenex.android.brunchapp.book.make.SerialBookEditActivity
+import com.zenlenex.android.brunchapp.library.LibraryActivity
+import com.zenlenex.android.brunchapp.library.LibraryPagerAdapter
 import com.zenlenex.android.brunchapp.magazine.manage.MagazineMakeActivity
+import com.zenlenex.android.brunchapp.post.PostActivity
+import com.zenlenex.android.brunchapp.profile.ProfileHomeActivity
+import com.zenlenex.apiserver.obj
 import com.zenlenex.start.AppTest
 import com.zenlenex.start.StartApp
 import org.junit.Assert.assertEquals
@@ -21,8 +29,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
-/** Account pages opened as the app opens them: the magazine maker, the serial book editor and the book page. */
+/**
+ * Account pages opened as the app opens them: the magazine maker, the serial book editor, the book page and a book post's
+ * chapter card, the library's liked tab, and the book project banner on the writer profile.
+ */
 class AccountPagesTest : AppTest() {
     @Before
     fun work() = startWork()
@@ -60,6 +72,62 @@ class AccountPagesTest : AppTest() {
         assertTrue(StartApp.visibleText(page.window.decorView).contains("2"))
     }
 
+    @Test
+    fun bookPostChapterCardOpensTheNextChapter() {
+        val page = drawn(StartApp.open(Intent(app, PostActivity::class.java).putExtra("userId", "2003").putExtra("articleNo", 12L)))
+        // Chapter 2's card lists the book's chapters in order; its third row opens chapter 3 in the pager.
+        clickCompose(page, "03")
+
+        assertTrue(StartApp.visibleText(drawn(page).window.decorView).contains("The terminal roof holds a meter of snow; the city below is quiet."))
+    }
+
+    @Test
+    fun postLikedOnItsPageIsListedInTheLibrarysLikedTab() {
+        signIn()
+        try {
+            val post = drawn(StartApp.open(Intent(app, PostActivity::class.java).putExtra("userId", "2003").putExtra("articleNo", 12L)))
+            clickCompose(post, "Like")
+            assertTrue(StartApp.server.store.liked("1001", 12L))
+
+            val library = StartApp.open(Intent(app, LibraryActivity::class.java).putExtra("type", LibraryPagerAdapter.LibraryTabType.LIKEIT as android.os.Parcelable))
+            val shown = StartApp.visibleText(library.window.decorView)
+            assertTrue(shown.toString(), "Liked posts" in shown && "Night car" in shown)
+        } finally {
+            StartApp.server.store.likes.removeAll { it.userId == "1001" && it.target == "12" }
+        }
+    }
+
+    @Test
+    fun writerProfileBannerOpensTheBookProjectApplyScreen() {
+        signIn()
+        val store = StartApp.server.store
+        val me = store.user("1001")!!
+        val wasAuthor = me.get("author")
+        // An author with a published book of their own, as the writer application and the book maker leave them.
+        me.addProperty("author", true)
+        val book = obj("no" to 9401L, "userId" to "1001", "type" to "brunchbook", "title" to "Tide Letters", "magazineAddress" to "tide-letters",
+            "bookStatus" to "publish", "serialStatus" to "ONGOING", "createTime" to 1765000000000L)
+        store.magazines += book
+        try {
+            val profile = StartApp.open(Intent(app, ProfileHomeActivity::class.java).putExtra("userId", "1001"))
+            clickCompose(profile, "Enter your book in Winter book prize")
+            val next = shadowOf(app).nextStartedActivity!!
+            assertEquals(BrunchBookProjectApplyActivity::class.java.name, next.component!!.className)
+
+            val apply = StartApp.open(next)
+            assertTrue("Tide Letters" in StartApp.visibleText(apply.window.decorView))
+        } finally {
+            store.magazines.remove(book)
+            if (wasAuthor == null) me.remove("author") else me.add("author", wasAuthor)
+        }
+    }
+
+    /** The page as the device draws it: a post page lays its blocks out then. */
+    private fun drawn(page: Activity): Activity = page.also {
+        it.window.decorView.let { v -> v.draw(Canvas(Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888))) }
+        StartApp.settle(4)
+    }
+
     private fun windows(): List<View> = Class.forName("android.view.WindowManagerGlobal").let { g ->
         (g.getDeclaredField("mViews").apply { isAccessible = true }.get(g.getMethod("getInstance").invoke(null)) as List<View>).reversed()
     }
@@ -70,7 +138,8 @@ class AccountPagesTest : AppTest() {
         fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
         fun hits(roots: List<View>) = roots.flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
             .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .filter { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+            .filter { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+                n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true }
         // The page first, then the windows it opened (menus).
         val hits = hits(listOf(page.window.decorView)).ifEmpty { hits(windows()) }
         fun control(n: SemanticsNode?): SemanticsNode? = if (n == null || n.config.getOrNull(SemanticsActions.OnClick) != null) n else control(n.parent)
