@@ -11,6 +11,7 @@ import com.kakao.brunch.item.CommentProfile
 import com.zenlenex.android.brunchapp.billing.PlayStoreBillingConst
 import com.zenlenex.android.brunchapp.comment.CommentActivity
 import com.zenlenex.android.brunchapp.comment.donation.DonationViewModel
+import com.zenlenex.android.brunchapp.extension.toMoneyFormat
 import com.zenlenex.android.brunchapp.setting.donation.MyDonationCommentHistoryActivity
 import com.zenlenex.start.AppTest
 import com.zenlenex.start.StartApp
@@ -39,9 +40,11 @@ class DonationJobsTest : AppTest() {
         val editor = ViewModelProvider(comments as ComponentActivity)[DonationViewModel::class.java].model.value
         editor.onClickDonate(editor.selectedAmount, "Thank you for the stations", null, false)
         StartApp.settle()
-        // the completed purchase comes back as the new donation comment in the post's comments
+        // the completed purchase comes back as the new donation comment in the post's comments, with its amount
         val listed = StartApp.visibleText(comments.window.decorView)
         assertTrue(listed.toString(), listed.any { "Thank you for the stations" in it })
+        val amount = app.getString(com.kakao.brunch.presentation.R.string.comment_donation_account_label_won, editor.selectedAmount.amount.toMoneyFormat())
+        assertTrue(listed.toString(), listed.any { it.startsWith(amount) })
 
         val history = StartApp.open(Intent(app, MyDonationCommentHistoryActivity::class.java))
         val text = StartApp.visibleText(history.window.decorView)
