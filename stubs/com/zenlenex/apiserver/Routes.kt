@@ -202,7 +202,12 @@ internal fun registerRoutes(s: LocalApiServer) = with(s) {
         obj("id" to a.num("no"), "limit" to 100, "alertRequired" to false)
     }
     on("POST", "/v1/article") { savePost(null) }
-    on("POST", "/v1/article/read/ratio") { store.needArticle(articleNoArg()); null }
+    on("POST", "/v1/article/read/ratio") {
+        val a = store.needArticle(articleNoArg())
+        val ratio = need("ratio").toFloatOrNull()?.takeIf { it in 0f..1f } ?: throw ApiError(400, 400, "ratio must be a number from 0 to 1")
+        store.readRatios += obj("userId" to (viewer?.str("userId") ?: "guest"), "articleNo" to a.num("no"), "ratio" to ratio, "time" to store.now())
+        null
+    }
     on("POST", "/v1/article/{articleNo}/status") {
         val a = store.needArticle(articleNoArg())
         if (a.str("userId") != meId()) throw ApiError(403, 403, "not your post")
@@ -1041,9 +1046,43 @@ internal fun registerRoutes(s: LocalApiServer) = with(s) {
     // promotions: the seeded projects, active ones only; no top banner here, so none is sent
     on("GET", "/v1/project/list") { obj("projectList" to store.projects.filter { it.get("active")?.asBoolean != false }) }
     on("GET", "/v1/profile/main_product_list") { me(); obj("list" to JsonArray()) }
-    on("GET", "/v1/pods") { me(); obj("list" to store.magazines.filter { it.str("userId") == meId() }.map { store.magazine(it, viewer) }, "minArticleCount" to 10) }
-    on("GET", "/v1/pods/books") { me(); obj("list" to JsonArray()) }
-    on("POST", "/v1/pod") { if (store.articlesOf(store.needMagazine(long("magazineNo"))).size < 10) throw ApiError(400, 400, "a book needs 10 posts"); obj("list" to JsonArray()) }
+    // POD (a magazine printed as a book): the signed-in writer's magazines with the state of their manuscript or book,
+    // the printed books on sale, and a manuscript asked for (isPredict: only the wait is told)
+    val podMinPosts = 10
+    fun podBook(b: JsonObject) = obj(*b.entrySet().filter { it.key != "magazineNo" }.map { (k, v) ->
+        k to if (v.isJsonPrimitive && v.asJsonPrimitive.isString) v.asString.replace("{server}", store.base).replace("{files}", store.filesBase) else v }.toTypedArray())
+    fun Call.podMagazine(m: JsonObject): JsonObject {
+        val book = store.podBooks.firstOrNull { it.num("magazineNo") == m.num("no") }
+        val asked = store.podRequests[m.num("no")]
+        val posts = store.articlesOf(m)
+        return obj("status" to when { book != null -> "BOOK"; asked != null -> "SAVED"; else -> "EMPTY" },
+            "docStatus" to (asked?.str("docStatus") ?: "EMPTY"), "createTime" to (asked?.num("createTime") ?: m.num("createTime")),
+            // POD counts the writers besides the owner: a book is made only from a magazine its owner writes alone
+            "magazineInfo" to store.magazine(m, viewer).apply {
+                addProperty("authorCount", posts.mapNotNull { it.str("userId") }.distinct().count { it != m.str("userId") })
+                add("previewArticles", JsonArray().apply { posts.take(3).forEach { a ->
+                    add(obj("article" to store.article(a), "user" to store.profile(store.needUser(a.str("userId")), viewer))) } })
+            },
+            "bookStoreBook" to book?.let { podBook(it) })
+    }
+    on("GET", "/v1/pods") {
+        obj("processMap" to JsonObject(), "minArticleCount" to podMinPosts,
+            "list" to store.magazines.filter { it.str("userId") == meId() && it.str("type") == "magazine" }.map { podMagazine(it) })
+    }
+    on("GET", "/v1/pods/books") { me(); obj("list" to store.podBooks.sortedByDescending { it.num("publishTime") }.map { podBook(it) }) }
+    on("POST", "/v1/pod") {
+        val m = store.needMagazine(long("magazineNo"))
+        if (m.str("userId") != meId()) throw ApiError(403, 403, "only the magazine's owner can make it a book")
+        if (store.articlesOf(m).size < podMinPosts) throw ApiError(400, 400, "a book needs $podMinPosts posts")
+        if (bool("isPredict") != true && m.num("no") !in store.podRequests) {
+            store.podRequests[m.num("no")] = obj("docStatus" to "READY", "createTime" to store.now())
+        }
+        // each manuscript asked before this one, and this one, takes six seconds a post
+        val queue = store.podRequests.filter { it.value.str("docStatus") == "READY" }.keys.takeWhile { it != m.num("no") } + m.num("no")
+        val wait = queue.sumOf { no -> store.magazine(no)?.let { store.articlesOf(it).size } ?: 0 } * 6
+        obj("progressMap" to obj(m.num("no").toString() to obj("waitSeconds" to wait,
+            "docStatus" to (store.podRequests[m.num("no")]?.str("docStatus") ?: "EMPTY"), "podMagazine" to podMagazine(m))))
+    }
     // place search: the seeded places whose name or address holds every word of q, paged by page and count
     on("GET", "/v1/place") {
         val words = need("q").lowercase().split(' ').filter { it.isNotBlank() }

@@ -64,6 +64,8 @@ class Store(seed: JsonObject) {
     val clips = list(seed, "clips")                 // uploaded video clips: id, status
     val places = list(seed, "places")               // places the editor's place search finds (PostItemMap fields)
     val memberships = list(seed, "memberships")     // a writer's book sold by monthly subscription
+    val podBooks = list(seed, "podBooks")           // magazines printed as books on demand, as the bookstore sells them (BookStoreBook)
+    val podRequests = mutableMapOf<Long, JsonObject>() // magazineNo -> the manuscript asked for it: docStatus, createTime
     val userMemberships = mutableListOf<JsonObject>() // subscriptions made by a completed (paid) purchase
     val sessions = mutableMapOf<String, String>()
     val uploads = list(seed, "files").associate { f ->
@@ -77,6 +79,7 @@ class Store(seed: JsonObject) {
     val orders = mutableMapOf<String, JsonObject>()   // payment orders by id (paid comments)
     val reads = mutableListOf<Link>()
     val readRates = mutableListOf<JsonObject>()
+    val readRatios = mutableListOf<JsonObject>()    // how much of a post a reader read: userId, articleNo, ratio, time
     val views = mutableListOf<Link>()               // viewer -> articleNo, one per post view
     /** What calls record without a list to read it back here: reports, impressions, clicks, mails sent. */
     val events = mutableListOf<JsonObject>()

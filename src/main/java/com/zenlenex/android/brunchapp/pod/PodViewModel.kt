@@ -93,6 +93,10 @@ class PodViewModel @Inject constructor(
         isShowProgress.postValue(true)
         viewModelScope.launch {
             val result = getPODMagazineUseCase.invoke()
+            // The progress ends before the list is posted: the list's observer starts the book
+            // load, whose own show would otherwise replace this pending hide, and the loading
+            // dialog would stay up.
+            isShowProgress.postValue(false)
             when (result) {
                 is Result.Success -> {
                     // Observers must handle null, which is posted on failure and may also come
@@ -103,7 +107,6 @@ class PodViewModel @Inject constructor(
                     _podMagazineListData.postValue(null)
                 }
             }
-            isShowProgress.postValue(false)
         }
     }
 

@@ -19,14 +19,17 @@ import com.kakao.brunch.item.PhotoItem
 import com.zenlenex.android.brunchapp.comment.CommentActivity
 import com.zenlenex.android.brunchapp.comment.mention.MentionViewModel
 import com.zenlenex.android.brunchapp.extension.goPostImageViewActivity
+import com.zenlenex.android.brunchapp.main.BrunchMainActivity
 import com.zenlenex.android.brunchapp.post.viewer.BrunchPhotoViewer
 import com.zenlenex.android.brunchapp.profile.ProfileHomeActivity
+import com.zenlenex.apiserver.num
 import com.zenlenex.start.AppTest
 import com.zenlenex.start.StartApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
@@ -72,6 +75,33 @@ class ReadingJobsTest : AppTest() {
         val viewer = StartApp.open(shadowOf(app).nextStartedActivity)
         val photo = viewer.window.decorView.allViews.filterIsInstance<BrunchPhotoViewer>().first()
         assertEquals(120, (photo.drawable as BitmapDrawable).bitmap.width)
+    }
+
+    /**
+     * A post read down the page and then left tells the server how much of it was read: the page's read time goes to
+     * the main screen, which sends the ratio, and the server keeps it.
+     */
+    @Test
+    fun leavingAPostReadDownThePageSendsItsReadRatio() {
+        startWork()
+        Robolectric.buildActivity(BrunchMainActivity::class.java).setup()
+        val post = Robolectric.buildActivity(PostActivity::class.java, Intent(app, PostActivity::class.java).putExtra("userId", "2001").putExtra("articleNo", 1L)).setup()
+        StartApp.settle()
+        // The screen shown, as the device draws it: the page lays out its blocks then.
+        val root = post.get().window.decorView
+        val screen = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+        root.draw(screen)
+        StartApp.settle(4)
+        val page = root.allViews.filterIsInstance<ViewRootForTest>().first()
+        page.semanticsOwner.getAllSemanticsNodes(false).first { SemanticsActions.ScrollBy in it.config }
+            .config[SemanticsActions.ScrollBy].action!!(0f, 1500f)
+        root.draw(screen)
+        StartApp.settle(10)
+
+        post.pause().stop().destroy()
+        StartApp.settle()
+        val read = StartApp.server.store.readRatios.lastOrNull { it.num("articleNo") == 1L }
+        assertTrue(read.toString(), (read?.get("ratio")?.asFloat ?: 0f) > 0f)
     }
 
     /** In a post's comments, "@" lists the writer and the commenters to mention, and a paid comment shows its amount. */
