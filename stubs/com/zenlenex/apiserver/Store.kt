@@ -217,6 +217,7 @@ class Store(seed: JsonObject) {
             "status" to a.str("status"), "contentType" to "text", "magazineNo" to a.num("magazineNo"),
             "magazineTitle" to m?.str("title"), "magazineType" to m?.str("type"),
             "commentCount" to commentsOf(a.num("no")).size, "likeCount" to likeCount(a.num("no")),
+            "donationCommentCount" to commentsOf(a.num("no")).count { it.num("donationAmount") > 0 },
             "title" to a.str("title"), "subTitle" to a.str("subTitle"), "contentSummary" to summary(a),
             "content" to if (withContent) a.str("content")?.replace("{server}", base)?.replace("{files}", filesBase) else null,
             "articleImageList" to if (withContent) images(a) else null,

@@ -8,7 +8,9 @@ import androidx.activity.ComponentActivity
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.core.view.allViews
 import androidx.lifecycle.ViewModelProvider
@@ -102,6 +104,21 @@ class ReadingJobsTest : AppTest() {
         StartApp.settle()
         val read = StartApp.server.store.readRatios.lastOrNull { it.num("articleNo") == 1L }
         assertTrue(read.toString(), (read?.get("ratio")?.asFloat ?: 0f) > 0f)
+    }
+
+    /** Post 1's bottom bar counts its cheers: the seed holds one paid comment, from Ara North. */
+    @Test
+    fun bottomBarCountsThePostsCheers() {
+        startWork()
+
+        val post = StartApp.open(Intent(app, PostActivity::class.java).putExtra("userId", "2001").putExtra("articleNo", 1L))
+        // drawn, the page lays out its blocks and shows its floating bar
+        post.window.decorView.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
+        StartApp.settle(4)
+
+        val described = post.window.decorView.allViews.filterIsInstance<ViewRootForTest>().toList()
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }.flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        assertTrue(described.toString(), app.getString(com.kakao.brunch.presentation.R.string.cd_toolbar_donation, 1) in described)
     }
 
     /** In a post's comments, "@" lists the writer and the commenters to mention, and a paid comment shows its amount. */
