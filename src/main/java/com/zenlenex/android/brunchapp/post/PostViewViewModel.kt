@@ -59,6 +59,7 @@ import com.zenlenex.android.brunchapp.di.IsDesignFilteringMode
 import com.zenlenex.android.brunchapp.donation.contract.DonationListItem
 import com.zenlenex.android.brunchapp.editor.cover.CoverItemConverter
 import com.zenlenex.android.brunchapp.extension.isBrunchAccount
+import com.zenlenex.android.brunchapp.extension.toDaySymbols
 import com.zenlenex.android.brunchapp.post.item.ArticleViewUiState
 import com.zenlenex.android.brunchapp.post.item.BrunchBookIndexUiState
 import com.zenlenex.android.brunchapp.post.item.MagazineType
@@ -429,7 +430,7 @@ class PostViewViewModel @Inject constructor(
                         targets = info.targetReaderList,
                         bookTitle = info.title,
                         bookThumbnail = info.magazineCoverImage,
-                        bookSerialDays = info.brunchbookSerialDayOfWeekList,
+                        bookSerialDays = info.brunchbookSerialDayOfWeekList.toDaySymbols(sundayLast = true),
                         bookIndexes = info.brunchbookIndexArticleList.map { chapter ->
                             BenefitBookChapterUiState(
                                 index = chapter.flattenedSeq,
@@ -460,7 +461,7 @@ class PostViewViewModel @Inject constructor(
         val offset = indexList.firstOrNull { it.no == data.article.no }?.flattenedSeq ?: 0
         return PostListItem.PostBookArticle(
             isSerial = data.magazineType == MagazineType.SerialBrunchBook,
-            serialDays = magazine.brunchbookSerialDayOfWeekList.orEmpty(),
+            serialDays = magazine.brunchbookSerialDayOfWeekList.orEmpty().toDaySymbols(sundayLast = true),
             magazineName = magazine.title,
             indexList = indexList.map { index ->
                 BrunchBookIndexUiState(

@@ -75,6 +75,8 @@ class AccountPagesTest : AppTest() {
     @Test
     fun bookPostChapterCardOpensTheNextChapter() {
         val page = drawn(StartApp.open(Intent(app, PostActivity::class.java).putExtra("userId", "2003").putExtra("articleNo", 12L)))
+        // The server sends the serial days as weekday names; the card shows them as the book page does.
+        assertTrue(StartApp.visibleText(page.window.decorView).contains("Serial on 월/목"))
         // Chapter 2's card lists the book's chapters in order; its third row opens chapter 3 in the pager.
         clickCompose(page, "03")
 
@@ -116,6 +118,8 @@ class AccountPagesTest : AppTest() {
 
             val apply = StartApp.open(next)
             assertTrue("Tide Letters" in StartApp.visibleText(apply.window.decorView))
+            clickCompose(apply, "Close")
+            assertTrue(apply.isFinishing)
         } finally {
             store.magazines.remove(book)
             if (wasAuthor == null) me.remove("author") else me.add("author", wasAuthor)

@@ -57,7 +57,6 @@ import com.kakao.brunch.design.theme.button2Normal
 import com.kakao.brunch.design.theme.fill200
 import com.kakao.brunch.design.theme.fillBlack
 import com.kakao.brunch.design.theme.fillWhite
-import com.kakao.brunch.design.theme.gray900
 import com.kakao.brunch.design.theme.h8
 import com.kakao.brunch.design.theme.line100
 import com.kakao.brunch.design.theme.textBlack
@@ -95,7 +94,7 @@ fun ProjectApplyScreen(
                     onTabSelected = {
                         coroutineScope.launch { scrollState.animateScrollToItem(0) }
                     },
-                    onClose = {}
+                    onClose = viewModel::onClickClose
                 )
             }
             item {
@@ -261,7 +260,7 @@ private fun ProjectToolbar(
                 Modifier
                     .align(Alignment.Center)
                     .padding(bottom = 7.5.dp),
-                color = if (MaterialTheme.colors.isLight) gray900 else Color.White,
+                color = contentColor,
                 fontWeight = FontWeight.Light,
                 style = MaterialTheme.typography.h8
             )
@@ -343,7 +342,7 @@ private fun ToolbarCloseButton(onClose: () -> Unit, tint: Color) {
     ) {
         Icon(
             painter = painterResource(id = R.drawable.ico_close_black_svg),
-            contentDescription = null,
+            contentDescription = stringResource(id = R.string.cd_toolbar_close),
             tint = tint
         )
     }
