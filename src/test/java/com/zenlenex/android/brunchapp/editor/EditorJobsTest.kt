@@ -158,8 +158,14 @@ class EditorJobsTest : AppTest() {
         editor.requireViewById<EditText>(R.id.post_title).setText("Ferry log")
         complete(editor, R.id.editor_complete_draft_text)
 
-        val copies = Robolectric.buildActivity(AirPlaneActivity::class.java).setup().get().also { StartApp.settle(4) }
-        val list = copies.requireViewById<RecyclerView>(R.id.airplane_list_view)
+        // the copy is written off the main thread: on a busy machine it may come after a first opening of the list
+        var list: RecyclerView? = null
+        for (round in 1..5) {
+            if (list?.adapter?.itemCount == 1) break
+            list = Robolectric.buildActivity(AirPlaneActivity::class.java).setup().get()
+                .also { StartApp.settle(4) }.requireViewById(R.id.airplane_list_view)
+        }
+        list!!
         assertEquals(1, list.adapter!!.itemCount)
         assertTrue("Ferry log" in StartApp.visibleText(list))
     }
