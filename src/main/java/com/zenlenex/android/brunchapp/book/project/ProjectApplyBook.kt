@@ -116,6 +116,8 @@ private fun ApplyButton(onClick: () -> Unit) {
     ) {
         Text(
             text = stringResource(id = com.kakao.brunch.presentation.R.string.brunch_book_project_apply),
+            modifier = Modifier.clearAndSetSemantics {
+            },
             color = gray300,
             fontWeight = FontWeight.Light,
             overflow = TextOverflow.Ellipsis,
