@@ -160,7 +160,7 @@ class GalleryActivityTest : AppTest() {
         assertEquals(27, list.adapter!!.itemCount)
         // each tile shows its filter's name over a thumbnail drawn with it
         val tile = list.findViewHolderForAdapterPosition(3)!!.itemView
-        assertEquals("Foto filter AQ04", ((tile as ViewGroup).getChildAt(1) as TextView).text.toString())
+        assertEquals("Aqua 4", ((tile as ViewGroup).getChildAt(1) as TextView).text.toString())
         assertNotNull(tile.findViewById<ImageView>(com.kakao.domy.R.id.item_filtered_thumbnail)!!.drawable)
         tile.performClick()
         StartApp.settle(4)
