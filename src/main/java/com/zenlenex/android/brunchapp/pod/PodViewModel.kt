@@ -82,7 +82,7 @@ class PodViewModel @Inject constructor(
                     _podBookList.postValue(podBookData)
                 }
                 is Result.Fail -> {
-                    _podMagazineListData.postValue(null)
+                    _podBookList.postValue(PODBookListData(null))
                 }
             }
             isShowProgress.postValue(false)

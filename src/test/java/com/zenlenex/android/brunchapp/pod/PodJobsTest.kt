@@ -19,6 +19,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.util.concurrent.TimeUnit
 
 /** The POD screen as a writer uses it: the guide book turns its pages, and the list shows the writer's magazines and the printed books. */
 class PodJobsTest : AppTest() {
@@ -55,6 +56,17 @@ class PodJobsTest : AppTest() {
         val time = attach.javaClass.getDeclaredField("mDrawingTime").apply { isAccessible = true }
         val canvas = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
         repeat(rounds) { time.setLong(attach, SystemClock.uptimeMillis()); root.draw(canvas); StartApp.settle(1) }
+    }
+
+    /** Signed out, the screen asks for the printed books once: their refusal does not ask again. */
+    @Test
+    fun signedOutAsksForTheBooksOnce() {
+        startWork()
+        StartApp.settle(1) // frames come as the clock moves, so the loading view's animation can't hold the looper
+        val taken = { generateSequence { StartApp.server.server.takeRequest(0, TimeUnit.SECONDS) }.toList() }
+        taken()
+        StartApp.open(Intent(app, PodActivity::class.java))
+        assertEquals(1, taken().count { it.path!!.startsWith("/v1/pods/books") })
     }
 
     @Test
