@@ -29,6 +29,13 @@ import javax.net.ssl.SSLContext
 import javax.net.ssl.X509KeyManager
 import javax.net.ssl.X509TrustManager
 
+/**
+ * The routes whose callers in the app read a failed reply's desc (the ID, e-mail and leave settings, the drawer's library,
+ * POD, sign-up): they answer in version 2. The app moves a version-1 reply's desc into title, which the other callers read.
+ */
+private val DESC_READERS = setOf("POST /v2/me/settings/profileId", "PUT /v2/me/settings/email", "POST /v2/me/settings/email",
+    "POST /v1/article/backup", "GET /v1/article/backup/check", "GET /v1/tab/library", "POST /v1/pod", "POST /v1/me/signup/confirm")
+
 /** A failed call: HTTP status, the envelope's code and its message (desc). */
 class ApiError(val http: Int, val code: Int, message: String) : Exception(message)
 
@@ -62,6 +69,7 @@ class Call(val store: Store, val request: RecordedRequest, private val pathArgs:
 }
 
 private class Route(val method: String, template: String, val handler: Call.() -> Any?) {
+    val version = if ("$method $template" in DESC_READERS) 2 else 1
     val names = Regex("\\{(\\w+)}").findAll(template).map { it.groupValues[1] }.toList()
     val regex = Regex("/" + template.trimStart('/').split(Regex("\\{\\w+}")).joinToString("([^/]+)") { Regex.escape(it) })
 }
@@ -131,25 +139,27 @@ class LocalApiServer(seedJson: String = defaultSeed()) {
     private fun handle(request: RecordedRequest): MockResponse {
         val path = request.requestUrl?.encodedPath ?: "/"
         val method = request.method ?: "GET"
+        var version = 1
         return try {
             val (route, match) = routes.asSequence().filter { it.method == method }
                 .mapNotNull { r -> r.regex.matchEntire(path)?.let { r to it } }.firstOrNull()
                 ?: throw ApiError(404, 404, "no such endpoint: $method $path")
+            version = route.version
             val args = route.names.zip(match.groupValues.drop(1).map { URLDecoder.decode(it, "UTF-8") }).toMap()
             val result = synchronized(store) { route.handler(Call(store, request, args)) }
-            if (result is MockResponse) result else envelope(200, 200, null, result)
+            if (result is MockResponse) result else envelope(200, 200, null, result, version)
         } catch (e: ApiError) {
-            envelope(e.http, e.code, e.message, null)
+            envelope(e.http, e.code, e.message, null, version)
         } catch (e: Exception) {
-            envelope(500, 500, e.toString(), null)
+            envelope(500, 500, e.toString(), null, version)
         }
     }
 
-    private fun envelope(http: Int, code: Int, desc: String?, data: Any?): MockResponse {
+    private fun envelope(http: Int, code: Int, desc: String?, data: Any?, version: Int = 1): MockResponse {
         val body = JsonObject().apply {
             addProperty("code", code)
             if (desc != null) addProperty("desc", desc)
-            addProperty("version", 1)
+            addProperty("version", version)
             if (data != null && data != Unit) add("data", if (data is JsonElement) data else gson.toJsonTree(data))
             else add("data", JsonNull.INSTANCE)
         }

@@ -5,6 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
 import com.kakao.brunch.presentation.R
 import com.zenlenex.start.AppTest
 import com.zenlenex.start.StartApp
@@ -13,7 +15,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The settings' e-mail change, as the user types it and the server keeps it. */
+/** The settings' e-mail and ID changes, as the user makes them and the server keeps or refuses them. */
 class SettingEmailTest : AppTest() {
     @Test
     fun emailChangeRefusesAMalformedAddressAndSendsAGoodOne() {
@@ -37,6 +39,16 @@ class SettingEmailTest : AppTest() {
         send.performClick()
         StartApp.settle(8)
         assertEquals("sora@harbor.example", StartApp.server.store.settingsOf("1001").get("email")?.asString)
+    }
+
+    /** Taking an ID that another writer holds is refused, and the ID page says why in the server's words. */
+    @Test
+    fun idPageShowsWhyANewIdIsRefused() {
+        signIn()
+        val page = StartApp.open(Intent(app, SettingBrunchIDActivity::class.java))
+        ViewModelProvider(page as ComponentActivity)[SettingBrunchIDViewModel::class.java].updateProfileId("harbor")
+        StartApp.settle(4)
+        assertTrue("profileId in use" in StartApp.visibleText(page.window.decorView))
     }
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
