@@ -660,8 +660,11 @@ internal fun registerRoutes(s: LocalApiServer) = with(s) {
     }
     on("POST", "/v2/me/push/alert/ad") { store.settingsOf(meId()).put("adPush", bool("turn") ?: throw ApiError(400, 400, "turn is required")); null }
     val registerDevice: Call.() -> Any? = {
-        store.settingsOf(viewer?.str("userId") ?: "device").put("device:${need("deviceId")}",
-            obj("deviceId" to need("deviceId"), "pushType" to "fcm", "pushToken" to need("token"), "pushAlert" to true, "createdAt" to store.now())); null
+        val st = store.settingsOf(viewer?.str("userId") ?: "device")
+        // a device already known keeps its switch; a new one starts switched on
+        val on = st.getAsJsonObject("device:${need("deviceId")}")?.get("pushAlert")?.asBoolean ?: true
+        st.put("device:${need("deviceId")}",
+            obj("deviceId" to need("deviceId"), "pushType" to "fcm", "pushToken" to need("token"), "pushAlert" to on, "createdAt" to store.now())); null
     }
     on("POST", "/v1/me/push") { me(); registerDevice() }
     on("POST", "/v1/app/push", registerDevice)

@@ -26,4 +26,17 @@ class NotificationSettingsServerTest {
         assertEquals(false, group.CONNECT)
         assertEquals(true, group.USE)
     }
+
+    /** The announcements switch, turned off, stays off when the device registers again (at each start and sign-in). */
+    @Test
+    fun announcementsStayOffWhenTheDeviceRegistersAgain() = runBlocking {
+        session.signIn()
+        val push = session.retrofit().create(PushService::class.java)
+
+        push.registerUserPush("device-1", "token-1")
+        push.setDevicePushAlertOnOff("device-1", "off")
+        push.registerUserPush("device-1", "token-1")
+
+        assertEquals(false, push.requestDevicePushInfo("device-1").data!!.pushAlert)
+    }
 }
