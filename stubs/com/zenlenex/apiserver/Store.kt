@@ -215,7 +215,7 @@ class Store(seed: JsonObject) {
         val u = user(a.str("userId"))
         return obj("no" to a.num("no"), "userId" to a.str("userId"), "profileId" to u?.str("profileId"),
             "status" to a.str("status"), "contentType" to "text", "magazineNo" to a.num("magazineNo"),
-            "magazineTitle" to m?.str("title"), "magazineType" to m?.str("type"),
+            "magazineTitle" to m?.str("title"), "magazineType" to m?.str("type")?.uppercase(),
             "commentCount" to commentsOf(a.num("no")).size, "likeCount" to likeCount(a.num("no")),
             "donationCommentCount" to commentsOf(a.num("no")).count { it.num("donationAmount") > 0 },
             "title" to a.str("title"), "subTitle" to a.str("subTitle"), "contentSummary" to summary(a),
@@ -249,7 +249,7 @@ class Store(seed: JsonObject) {
             "createTime" to u.num("createTime"), "authority" to "MASTER")
     }
 
-    /** Magazine or book: the fields of MagazineInfoData and of BrunchBookInfo together. */
+    /** Magazine or book: the fields of MagazineInfoData and of BrunchBookInfo together (the type in capitals, as the app compares it). */
     fun magazine(m: JsonObject, viewer: JsonObject?): JsonObject {
         val no = m.num("no")
         val me = viewer?.str("userId")
@@ -257,7 +257,7 @@ class Store(seed: JsonObject) {
         val list = articlesOf(m)
         val book = m.str("type") == "brunchbook"
         return obj("no" to no, "userId" to m.str("userId"), "title" to m.str("title"), "description" to m.str("description"),
-            "magazineAddress" to m.str("magazineAddress"), "type" to m.str("type"), "brunchbook" to book,
+            "magazineAddress" to m.str("magazineAddress"), "type" to m.str("type")?.uppercase(), "brunchbook" to book,
             "magazineCoverImage" to m.str("coverImage")?.replace("{server}", base),
             "brunchbookSerialStatus" to m.str("serialStatus"), "brunchbookSerialDayOfWeekList" to m.get("serialDays"),
             "master" to master(m), "createTime" to m.num("createTime"),

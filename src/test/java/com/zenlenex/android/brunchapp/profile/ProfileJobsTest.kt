@@ -1,15 +1,24 @@
 package com.zenlenex.android.brunchapp.profile
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import com.zenlenex.android.brunchapp.common.dialog.MoreDialogViewModel
 import com.zenlenex.android.brunchapp.common.dialog.ProfileMoreItem
 import com.kakao.brunch.presentation.R
+import com.zenlenex.android.brunchapp.book.BookActivity
 import com.zenlenex.android.brunchapp.promotion.ProjectListActivity
+import com.zenlenex.apiserver.obj
 import com.zenlenex.start.AppTest
 import com.zenlenex.start.StartApp
 import org.junit.Assert.assertEquals
@@ -81,6 +90,39 @@ class ProfileJobsTest : AppTest() {
             me.keySet().toList().forEach { me.remove(it) }
             before.entrySet().forEach { (k, v) -> me.add(k, v) }
         }
+    }
+
+    /** A writer's own serial book, opened from the profile's works tab, opens as a book. */
+    @Test
+    fun ownBookOpensAsABookFromTheWorksTab() {
+        signIn()
+        val store = StartApp.server.store
+        val me = store.user("1001")!!
+        val wasAuthor = me.get("author")
+        me.addProperty("author", true)
+        val book = obj("no" to 9402L, "userId" to "1001", "type" to "brunchbook", "title" to "Tide Letters", "magazineAddress" to "tide-letters-works",
+            "bookStatus" to "publish", "serialStatus" to "ONGOING", "createTime" to 1765000000000L)
+        store.magazines += book
+        try {
+            val profile = StartApp.open(Intent(app, ProfileHomeActivity::class.java).putExtra("userId", "1001"))
+            clickCompose(profile, "works")
+            clickCompose(profile, "Tide Letters")
+            assertEquals(BookActivity::class.java.name, shadowOf(app).nextStartedActivity!!.component!!.className)
+        } finally {
+            store.magazines.remove(book)
+            if (wasAuthor == null) me.remove("author") else me.add("author", wasAuthor)
+        }
+    }
+
+    /** Taps the Compose control that shows [text] on [page]. */
+    private fun clickCompose(page: Activity, text: String) {
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        fun control(n: SemanticsNode?): SemanticsNode? = if (n == null || n.config.getOrNull(SemanticsActions.OnClick) != null) n else control(n.parent)
+        val node = views(page.window.decorView).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        assertTrue("no control '$text'", control(node)!!.config[SemanticsActions.OnClick].action!!.invoke())
+        StartApp.settle(4)
     }
 
     /** An offer without a type is not sent and the user is asked for one; a filled-in offer reaches the writer and the form says so. */
