@@ -371,6 +371,14 @@ class BrunchEditActivity : Hilt_BrunchEditActivity<ActivityEditorBinding>() {
                 contentGravity = if (contentGravity == Gravity.START) Gravity.CENTER_HORIZONTAL else Gravity.START
                 editLayouts().forEach { it.setAlign(contentGravity) }
             }
+            BrunchEditToolbarLayout.EDITOR_BOTTOM_BAR_CLICK_IMG_FULL -> selectedImageLayout?.togglePhotoSizeHasFocus(true)
+            BrunchEditToolbarLayout.EDITOR_BOTTOM_BAR_CLICK_IMG_NORMAL -> selectedImageLayout?.togglePhotoSizeHasFocus(false)
+            BrunchEditToolbarLayout.EDITOR_BOTTOM_BAR_CLICK_IMG_DELETE -> selectedImageLayout?.let {
+                dataBinding.llScrollBody.removeView(it)
+                reIndex()
+                selectedImageLayout = null
+                dataBinding.editorPanel.toolbar.showToolbarType(BottomEditorBarShowType.EDITOR_BOTTOM_BAR_SHOW_TYPE_DEFAULT)
+            }
         }
     }
 
@@ -483,7 +491,23 @@ class BrunchEditActivity : Hilt_BrunchEditActivity<ActivityEditorBinding>() {
         (0 until childCount()).forEach { index -> getIndexChild(index)?.index = index }
     }
 
+    /** The photo block last tapped, which the image toolbar's size and delete buttons act on. */
+    private var selectedImageLayout: EditImageLayout? = null
+
+    /** A tapped photo block brings up the image toolbar, its size buttons showing the block's size. */
+    private val imageClickListener = object : EditImageLayout.OnBrunchEditLayoutImageClickListener {
+        override fun onClick(layout: EditBaseLayout<*>) {
+            selectedImageLayout = layout as EditImageLayout
+            hideSoftKeyPad()
+            dataBinding.editorPanel.toolbar.showToolbarType(BottomEditorBarShowType.EDITOR_BOTTOM_BAR_SHOW_TYPE_IMAGE)
+            dataBinding.editorPanel.toolbar.setImageSizeButton(layout.isFullSize)
+        }
+
+        override fun onCaptionFocused() = setKeyboardToolbarType()
+    }
+
     private fun addBlock(layout: EditBaseLayout<*>, index: Int) {
+        (layout as? EditImageLayout)?.mCallbackListener = imageClickListener
         dataBinding.llScrollBody.addView(
             layout,
             index.coerceIn(0, childCount()),

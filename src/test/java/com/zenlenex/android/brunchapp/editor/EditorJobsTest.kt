@@ -1,5 +1,6 @@
 package com.zenlenex.android.brunchapp.editor
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
@@ -19,7 +20,9 @@ import com.zenlenex.android.brunchapp.editor.video.VideoActivity
 import com.zenlenex.android.brunchapp.editor.video.VideoViewModel
 import com.zenlenex.android.brunchapp.laboratory.LabActivity
 import com.zenlenex.android.brunchapp.splash.SplashActivity
+import com.kakao.brunch.item.PhotoItem
 import com.zenlenex.android.brunchapp.editor.widget.editlayout.EditContentLayout
+import com.zenlenex.android.brunchapp.editor.widget.editlayout.EditImageLayout
 import com.zenlenex.android.brunchapp.editor.widget.editlayout.EditLineLayout
 import com.zenlenex.android.brunchapp.editor.widget.editlayout.EditMapLayout
 import com.zenlenex.android.brunchapp.editor.widget.editlayout.EditVideoLayout
@@ -217,6 +220,24 @@ class EditorJobsTest : AppTest() {
         val clip = store.clips.last()
         assertEquals("AVAILABLE", clip.str("status"))
         assertTrue(post.str("content"), post.str("content")!!.contains("\"id\":\"${clip.str("id")}\""))
+    }
+
+    @Test
+    fun tappedPhotoBringsUpTheImageToolbarWhoseDeleteRemovesIt() {
+        val editor = openEditor()
+        editor.requireViewById<View>(R.id.imgbtn_add_photo).performClick()
+        val gallery = shadowOf(editor).nextStartedActivityForResult.intent
+        shadowOf(editor).receiveResult(gallery, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("ImageList", arrayListOf(PhotoItem(width = 640, height = 480))))
+        StartApp.settle(4)
+        editor.requireViewById<View>(R.id.img_editor_photo1).performClick()
+        StartApp.settle()
+        assertTrue(editor.requireViewById<View>(R.id.imgbtn_toolbar_img_change_full).isShown)
+        assertFalse(editor.requireViewById<View>(R.id.imgbtn_add_photo).isShown)
+
+        editor.requireViewById<View>(R.id.imgbtn_toolbar_img_delete).performClick()
+        val body = editor.requireViewById<ViewGroup>(R.id.ll_scroll_body)
+        assertFalse((0 until body.childCount).any { body.getChildAt(it) is EditImageLayout })
+        assertTrue(editor.requireViewById<View>(R.id.imgbtn_add_photo).isShown)
     }
 
     @Test
