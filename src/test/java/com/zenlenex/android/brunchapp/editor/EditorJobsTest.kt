@@ -241,20 +241,6 @@ class EditorJobsTest : AppTest() {
     }
 
     @Test
-    fun textAfterAStickerHasRoomToWriteIn() {
-        val editor = openEditor()
-        editor.requireViewById<View>(R.id.imgbtn_add_more).performClick()
-        editor.requireViewById<View>(R.id.btn_add_sticker).performClick()
-        StartApp.settle(4)
-        editor.requireViewById<View>(R.id.img_sticker).performClick()
-        StartApp.settle(6)
-        // the text block the sticker's insertion adds below it: the sticker's block leaves it its height
-        val body = editor.requireViewById<ViewGroup>(R.id.ll_scroll_body)
-        val below = body.getChildAt(body.childCount - 1) as EditContentLayout
-        assertTrue(below.requireViewById<View>(R.id.post_content).height > 0)
-    }
-
-    @Test
     fun pickedStickerLandsInThePostWithItsPicture() {
         val editor = openEditor()
         editor.requireViewById<View>(R.id.imgbtn_add_more).performClick()
@@ -266,5 +252,9 @@ class EditorJobsTest : AppTest() {
         val picture = (editor.requireViewById<ImageView>(R.id.img_editor_sticker).drawable as BitmapDrawable).bitmap
         assertEquals(0, Color.alpha(picture.getPixel(0, 0)))
         assertEquals(255, Color.alpha(picture.getPixel(picture.width / 2, picture.height / 2)))
+        // the text block the sticker's insertion adds below it: the sticker's block leaves it its height
+        val body = editor.requireViewById<ViewGroup>(R.id.ll_scroll_body)
+        val below = body.getChildAt(body.childCount - 1) as EditContentLayout
+        assertTrue(below.requireViewById<View>(R.id.post_content).height > 0)
     }
 }
