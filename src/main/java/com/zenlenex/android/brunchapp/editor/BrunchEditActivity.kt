@@ -1,6 +1,7 @@
 package com.zenlenex.android.brunchapp.editor
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -41,6 +42,9 @@ import com.zenlenex.android.brunchapp.editor.widget.editlayout.EditLineLayout
 import com.zenlenex.android.brunchapp.editor.widget.editlayout.EditMapLayout
 import com.zenlenex.android.brunchapp.editor.widget.editlayout.EditStickerLayout
 import com.zenlenex.android.brunchapp.extension.goGallery
+import com.zenlenex.android.brunchapp.goToRennebex
+import com.zenlenex.android.brunchapp.utils.BitmapUtils
+import com.kakao.kandinsky.launcher.KandinskyContract
 import com.zenlenex.android.brunchapp.extension.goMainActivity
 import com.zenlenex.android.brunchapp.sticker.model.StickerModel
 import com.zenlenex.android.brunchapp.editor.data.CoverItem
@@ -68,6 +72,7 @@ import com.kakao.brunch.item.PhotoItem
 import com.kakao.brunch.presentation.R
 import com.kakao.brunch.presentation.databinding.ActivityEditorBinding
 import dagger.hilt.android.AndroidEntryPoint
+import java.io.File
 import java.util.LinkedList
 import javax.inject.Inject
 import javax.inject.Named
@@ -151,7 +156,7 @@ class BrunchEditActivity : Hilt_BrunchEditActivity<ActivityEditorBinding>() {
             }
         })
         if (childCount() <= 1) {
-            addContentLayout(childCount())
+            addContentLayout(childCount()).setEditHintText()
         }
         val no = articleNo
         if (editorFromMode != EditorFromMode.CREATE && no != null) {
@@ -373,6 +378,10 @@ class BrunchEditActivity : Hilt_BrunchEditActivity<ActivityEditorBinding>() {
             }
             BrunchEditToolbarLayout.EDITOR_BOTTOM_BAR_CLICK_IMG_FULL -> selectedImageLayout?.togglePhotoSizeHasFocus(true)
             BrunchEditToolbarLayout.EDITOR_BOTTOM_BAR_CLICK_IMG_NORMAL -> selectedImageLayout?.togglePhotoSizeHasFocus(false)
+            BrunchEditToolbarLayout.EDITOR_BOTTOM_BAR_CLICK_IMG_EDIT -> selectedImageLayout?.editorItem?.let { item ->
+                goToRennebex(photoEditLauncher, true, 0, item.arrPhotoItemList.map { photoEditUri(it) },
+                    (editorViewModel.accountInfo as? Member)?.userName ?: "https://writer.example")
+            }
             BrunchEditToolbarLayout.EDITOR_BOTTOM_BAR_CLICK_IMG_DELETE -> selectedImageLayout?.let {
                 dataBinding.llScrollBody.removeView(it)
                 reIndex()
@@ -504,6 +513,28 @@ class BrunchEditActivity : Hilt_BrunchEditActivity<ActivityEditorBinding>() {
         }
 
         override fun onCaptionFocused() = setKeyboardToolbarType()
+    }
+
+    /** What the photo editor opens a block's photo by: its edited file, else the picture it was picked as. */
+    private fun photoEditUri(photo: PhotoItem): String =
+        photo.editedFileUri?.path ?: photo.contentUri?.toString() ?: photo.imgUrl.orEmpty()
+
+    /** What the photo editor saved replaces the photos of the block it was opened on; left unsaved, the block stays. */
+    private val photoEditLauncher = registerForActivityResult(KandinskyContract()) { output ->
+        val layout = selectedImageLayout ?: return@registerForActivityResult
+        val item = layout.editorItem ?: return@registerForActivityResult
+        item.arrPhotoItemList.forEach { photo ->
+            output.output[photoEditUri(photo)]?.resultBitmap?.let { path ->
+                val file = File(path)
+                val size = BitmapUtils.getBitmapSize(file)
+                photo.editedFileUri = Uri.fromFile(file)
+                photo.orientation = 0
+                photo.width = size[0]
+                photo.height = size[1]
+                photo.fileSize = file.length()
+            }
+        }
+        layout.editorItem = item
     }
 
     private fun addBlock(layout: EditBaseLayout<*>, index: Int) {

@@ -2,9 +2,11 @@ package com.zenlenex.android.brunchapp.editor
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.net.ConnectivityManager
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -13,6 +15,10 @@ import android.widget.ImageView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.kakao.brunch.presentation.R
+import com.kakao.kandinsky.launcher.KandinskyContract
+import com.kakao.kandinsky.launcher.KandinskyInput
+import com.kakao.kandinsky.launcher.KandinskyOutput
+import com.kakao.kandinsky.launcher.KandinskyResult
 import com.zenlenex.android.brunchapp.airplane.AirPlaneActivity
 import com.zenlenex.android.brunchapp.editor.gallery.GalleryActivity
 import com.zenlenex.android.brunchapp.editor.map.MapActivity
@@ -30,6 +36,7 @@ import com.zenlenex.apiserver.num
 import com.zenlenex.apiserver.str
 import com.zenlenex.start.AppTest
 import com.zenlenex.start.StartApp
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -163,10 +170,11 @@ class EditorJobsTest : AppTest() {
 
         // the copy is written off the main thread: on a busy machine it may come after a first opening of the list
         var list: RecyclerView? = null
+        // each opening is closed again, so that no list is left reloading on a later test's post changes
         for (round in 1..5) {
             if (list?.adapter?.itemCount == 1) break
-            list = Robolectric.buildActivity(AirPlaneActivity::class.java).setup().get()
-                .also { StartApp.settle(4) }.requireViewById(R.id.airplane_list_view)
+            list = Robolectric.buildActivity(AirPlaneActivity::class.java).setup()
+                .also { StartApp.settle(4) }.also { it.pause().stop().destroy() }.get().requireViewById(R.id.airplane_list_view)
         }
         list!!
         assertEquals(1, list.adapter!!.itemCount)
@@ -256,5 +264,55 @@ class EditorJobsTest : AppTest() {
         val body = editor.requireViewById<ViewGroup>(R.id.ll_scroll_body)
         val below = body.getChildAt(body.childCount - 1) as EditContentLayout
         assertTrue(below.requireViewById<View>(R.id.post_content).height > 0)
+    }
+
+    @Test
+    fun newPostShowsWhereToWriteItsTitleSubtitleAndBody() {
+        val editor = openEditor()
+        val title = editor.requireViewById<EditText>(R.id.post_title)
+        val body = editor.requireViewById<ViewGroup>(R.id.ll_scroll_body)
+        assertEquals("Title", title.hint)
+        assertEquals("Subtitle", editor.requireViewById<EditText>(R.id.post_subtitle).hint)
+        assertEquals("Write your story", editor.requireViewById<EditText>(R.id.post_content).hint)
+        assertEquals(body.width, title.width)
+    }
+
+    @Test
+    fun photoEditedFromTheImageToolbarReplacesTheBlocksPictureAndIsUploaded() {
+        val editor = openEditor()
+        editor.requireViewById<EditText>(R.id.post_title).setText("Harbour, edited")
+        editor.requireViewById<View>(R.id.imgbtn_add_photo).performClick()
+        val gallery = shadowOf(editor).nextStartedActivityForResult.intent
+        val picked = Uri.parse("content://media/external/images/media/1")
+        shadowOf(editor).receiveResult(gallery, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra("ImageList", arrayListOf(PhotoItem(width = 640, height = 480, contentUri = picked))))
+        StartApp.settle(4)
+        editor.requireViewById<View>(R.id.img_editor_photo1).performClick()
+        StartApp.settle()
+        val photo = editor.sumAllImageList().single()
+
+        // Left unsaved, the block stays as it was.
+        editor.requireViewById<View>(R.id.imgbtn_toolbar_img_edit).performClick()
+        var photoEditor = shadowOf(editor).nextStartedActivityForResult.intent
+        assertEquals(listOf(picked.toString()), photoEditor.getParcelableExtra<KandinskyInput>(KandinskyContract.EXTRA_INPUT)!!.uris)
+        shadowOf(editor).receiveResult(photoEditor, Activity.RESULT_CANCELED, null)
+        StartApp.settle()
+        assertNull(photo.editedFileUri)
+
+        // Saved, the edited picture replaces it, and publishing uploads the edited file.
+        val edited = File(app.cacheDir, "edited-block.jpg")
+        edited.outputStream().use { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        editor.requireViewById<View>(R.id.imgbtn_toolbar_img_edit).performClick()
+        photoEditor = shadowOf(editor).nextStartedActivityForResult.intent
+        shadowOf(editor).receiveResult(photoEditor, Activity.RESULT_OK,
+            Intent().putExtra(KandinskyContract.EXTRA_OUTPUT, KandinskyOutput(mapOf(picked.toString() to KandinskyResult(edited.path)))))
+        StartApp.settle(2)
+        assertEquals(edited.path, photo.editedFileUri!!.path)
+        assertEquals(400, photo.width)
+
+        complete(editor, R.id.editor_complete_publish_text)
+        val store = StartApp.server.store
+        (1..20).firstNotNullOfOrNull { StartApp.settle(2); store.articles.lastOrNull { it.str("title") == "Harbour, edited" } }!!
+        assertEquals(edited.length().toInt(), store.uploads.values.last().second.size)
     }
 }
