@@ -31,7 +31,7 @@ class NetworkCheckImpl : NetworkCheckInterface {
         // `최초 연결`, `연결 끊김`에서 `연결 끊김`으로 전환 시에는 해당 콜백 실행하지 않도록
         if (connectionState.value == false && connected) {
             onConnected.invoke()
-            connectionState.postValue(connected)
+            connectionState.value = connected
             return
         }
         // `연결`에서 `연결 끊김`으로 전환 시에만 onUnconnected() 실행
@@ -39,7 +39,7 @@ class NetworkCheckImpl : NetworkCheckInterface {
         if (connectionState.value == true && !connected) {
             onUnconnected.invoke()
         }
-        connectionState.postValue(connected)
+        connectionState.value = connected
     }
 
     override fun initNetworkCheck(
