@@ -75,7 +75,7 @@ class PermissionBuilder private constructor(activity: FragmentActivity) {
                     if (fragment is PermissionFragment) {
                         fragment.onCallback = callback
                     } else {
-                        removeFragment(this, fragment)
+                        removeFragment(this, fragment).commitAllowingStateLoss()
                         startPermissionFragment(this, permissions)
                     }
                 }
