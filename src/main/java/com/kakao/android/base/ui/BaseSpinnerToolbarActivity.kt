@@ -26,6 +26,7 @@ abstract class BaseSpinnerToolbarActivity : BaseToolbarActivity() {
         // Must run after super.onCreate: the custom view stub exists only once the base layout is
         // set.
         setCustomToolbar(R.layout.activity_base_spinner_toolbar)
+        toolbarCustomView?.findViewById<Spinner>(R.id.base_toolbar_spinner)?.let { spinner = it }
     }
 
     /**
