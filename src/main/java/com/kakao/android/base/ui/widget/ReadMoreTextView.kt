@@ -31,7 +31,7 @@ class ReadMoreTextView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
 
-    private var text: CharSequence? = null
+    private var text: CharSequence? = super.getText()
     private var bufferType: BufferType? = null
 
     private var collapseText: String? = null
@@ -118,7 +118,7 @@ class ReadMoreTextView @JvmOverloads constructor(
         // original text rather than the truncated text on screen.
         val dynamicLayout = createDynamicLayout(content)
         val lines = dynamicLayout.lineCount
-        if (lines > ellipsisLines) lineEndIndex =
+        if (ellipsisLines > 0 && lines > ellipsisLines) lineEndIndex =
             dynamicLayout.getLineEnd(ellipsisLines - 1)
 
         Logger.log("checkEllipsisEnable() lines=$lines, ellipsisLines=$ellipsisLines, lineEndIndex=$lineEndIndex")
@@ -268,7 +268,7 @@ class ReadMoreTextView @JvmOverloads constructor(
      * Keeps the raw text and buffer type so every toggle rebuilds from the original instead of
      * from already-cut text.
      */
-    override fun setText(text: CharSequence, type: BufferType) {
+    override fun setText(text: CharSequence?, type: BufferType) {
         Logger.log("setText() override : $displayableText")
         this.text = text
         bufferType = type
