@@ -50,7 +50,7 @@ class RoundedCornerImageView : AppCompatImageView {
      */
     private val clipPath: Path
         get() {
-            rectF = RectF(0f, 0f, right.toFloat(), bottom.toFloat())
+            rectF = RectF(0f, 0f, width.toFloat(), height.toFloat())
 
             return Path().apply {
                 addRoundRect(rectF, cornerRadii, Path.Direction.CW)
