@@ -17,8 +17,8 @@ import java.text.NumberFormat
 object StringUtils {
     val REGEX_URL =
         Regex("[(http(s)?)://(www.)?a-zA-Z0-9@:%._+~#=-]{2,256}\\.[a-z]{2,6}\\b([-a-zA-Z0-9@:%_+.~#?&//=;]*)")
-    val REGEX_NEW_LINE = Regex("[\r|\n]")
-    val REGEX_NEW_LINES = Regex("[\r|\n]+")
+    val REGEX_NEW_LINE = Regex("[\r\n]")
+    val REGEX_NEW_LINES = Regex("[\r\n]+")
 
     // At least 10 characters with a digit, a letter and a special character, no whitespace
     fun checkPasswordValidation(password: String?): Boolean {
