@@ -15,7 +15,7 @@ class CoroutineThrottle : CoroutineThrottleInterface {
     private var throttleLastJob: Job? = null
 
     // Time at which a throttleFirst block last ran
-    private var lastFirstTime: Long = System.currentTimeMillis()
+    private var lastFirstTime: Long = 0L
 
     // Time at which a throttleLast block last ran
     internal var lastLastTime: Long = System.currentTimeMillis()
