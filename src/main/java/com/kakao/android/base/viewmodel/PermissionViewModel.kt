@@ -29,10 +29,11 @@ class PermissionViewModel : BaseViewModel() {
     private fun dispatchResult(result: PermissionResult) {
         if (result.deniedList.isEmpty() &&
                 result.alwaysDeniedList.isEmpty()) {
-            // Set only when both lists are empty; viewModelScope runs this on the main thread, as
+            // True only when both lists are empty; viewModelScope runs this on the main thread, as
             // setting value requires.
             allGranted.value = true
         } else {
+            allGranted.value = false
             result.deniedList.isEmpty()
             result.alwaysDeniedList.isEmpty()
         }
