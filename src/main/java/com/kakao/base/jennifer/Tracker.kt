@@ -40,7 +40,7 @@ class Tracker {
     }
 
     init {
-        url = "https://analytics.service.example/logger/?"
+        url = "https://analytics.service.example/logger/"
         params = hashMapOf()
         // Pushes the expiry baseline 24 h (86,400,000 ms) ahead, so no session can expire until
         // activityStop records a real background time.
