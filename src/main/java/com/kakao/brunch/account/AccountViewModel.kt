@@ -123,6 +123,7 @@ class AccountViewModel @Inject constructor(
             // return Result.Success. Both calls always run in order, even when the first one
             // fails.
             if (deletePushResult is Result.Success && logoutResult is Result.Success) {
+                clearUserCache()
                 mutableLogInOutState.value = AccountState.LogoutSuccess
             } else {
                 mutableLogInOutState.value = AccountState.LogOutFail
