@@ -44,20 +44,21 @@ class ProgressRequestBody(private val mFile: File, private val mListener: Upload
             read = fis.read(buffer)
             while (read != -1) {
 
-                // Progress is posted before the chunk is counted, so updates lag by one chunk. A
-                // 5000-byte file posts 0, 2048 and 4096.
-                handler.post(ProgressUpdater(uploaded, length))
+                // Progress is posted after the chunk is counted. A
+                // 5000-byte file posts 2048, 4096 and 5000.
                 uploaded += read.toLong()
+                handler.post(ProgressUpdater(uploaded, length))
                 sink.write(buffer, 0, read)
                 read = fis.read(buffer)
             }
         } catch (e: IOException) {
             mListener.onError()
+            throw e
         } finally {
             fis.close()
         }
 
-        // This runs after onError too, because the IOException is caught above.
+        // This runs only on success, because the IOException is rethrown above.
         mListener.onFinish()
     }
 
