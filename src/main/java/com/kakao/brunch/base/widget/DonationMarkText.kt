@@ -71,9 +71,8 @@ fun Modifier.cheerMarkDraw(
     this.then(Modifier.drawWithContent {
         // Content is drawn first so the mark sits over the text.
         drawContent()
-        // Only an index above zero is looked up, so -1 and a match at the very start both draw
-        // nothing.
-        val bounds = if (index > 0) textLayoutResult.getBoundingBox(index) else null
+        // Only a non-negative index is looked up, so -1 draws nothing.
+        val bounds = if (index >= 0) textLayoutResult.getBoundingBox(index) else null
         if (bounds != null && !bounds.isEmpty) {
             // The offset is subtracted: DpOffset(2.dp, 4.dp) at density 2 moves the mark 4px left
             // and 8px up from the character's top-left.
