@@ -69,20 +69,24 @@ class ArticleImageCopyRepositoryImpl @Inject constructor(
     override suspend fun deleteArticleImages() {
         withContext(Dispatchers.IO) {
             // Paging starts at offset 0.
-            var imageList: List<ArticleImageCopy>? = articleImageDao.getArticleImageList(0)
+            var offset = 0
+            var imageList: List<ArticleImageCopy>? = articleImageDao.getArticleImageList(offset)
             while (imageList?.isNotEmpty() == true) {
                 val unnecessaryImages = imageList.filter {
                     !isImageCopied(it.path)
                 }
+                var deletedCount = 0
                 unnecessaryImages.forEach {
                     // The row is removed only after its file is deleted, so a failed delete leaves
                     // the row for a later pass.
                     if (TemporaryImageManager.deleteCopyFile(it.copy_path)) {
                         articleImageDao.deleteArticleImage(it.path)
+                        deletedCount++
                     }
                 }
-                // the next page is requested with the size of the current one
-                imageList = articleImageDao.getArticleImageList(imageList.size)
+                // the next page starts after the rows kept so far
+                offset += imageList.size - deletedCount
+                imageList = articleImageDao.getArticleImageList(offset)
             }
         }
     }
