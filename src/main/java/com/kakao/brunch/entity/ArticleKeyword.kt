@@ -41,10 +41,12 @@ constructor(
         group, manual, single
     }
 
-    // Equality is by keyword text alone; when either keyword is null the result is false, even for
-    // the same instance.
+    // Equality is by keyword text alone; when either keyword is null the result is false, unless
+    // both are the same instance.
     override fun equals(other: Any?): Boolean {
-        return if (other is ArticleKeyword)
+        return if (other === this)
+            true
+        else if (other is ArticleKeyword)
             if (other.keyword != null && keyword != null)
                 other.keyword == keyword
             else
@@ -53,9 +55,9 @@ constructor(
             false
     }
 
-    // toInt keeps only the low 32 bits of no, so 4294967297 hashes as 1.
+    // Hashes by keyword text, matching equals; a null keyword hashes as 0.
     override fun hashCode(): Int {
-        return no.toInt()
+        return keyword?.hashCode() ?: 0
     }
 
     // Orders ascending by sequence; comparing instead of subtracting avoids overflow near Int
