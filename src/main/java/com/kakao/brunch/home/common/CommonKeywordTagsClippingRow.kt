@@ -36,8 +36,10 @@ fun CommonKeywordTagsClippingRow(
             }
         }
 
-        // The row always takes the maximum width and height, whatever the tags need.
-        layout(constraints.maxWidth, constraints.maxHeight) {
+        // The row always takes the maximum width; its height is that of the tallest visible tag.
+        val rowHeight = (visiblePlaceables.maxOfOrNull { it.height } ?: 0)
+            .coerceIn(constraints.minHeight, constraints.maxHeight)
+        layout(constraints.maxWidth, rowHeight) {
             var xPosition = 0
 
             visiblePlaceables.forEach { placeable ->
