@@ -217,7 +217,7 @@ private fun HomePostList(
             /*
              아이템 간 구분선 - 마지막 아이템 제외
             */
-            if (model.posts.lastIndex != index) {
+            if (posts.lastIndex != index) {
                 Divider(
                     modifier = Modifier
                         .padding(top = 22.dp, bottom = 24.dp)
@@ -488,7 +488,7 @@ internal val FAMOUS_RECENT_POST_SLOT = HomeSlotUIModel.Posts(
             writerName = "샘플작가4"
         ),
         BASE_POST.copy(
-            imageUrl = "독일에서 냉커피 한잔에 오고가는",
+            title = "독일에서 냉커피 한잔에 오고가는",
             description = "내가 사는 독일 빌라는 여러 세대가 사는 세대라 일주일에 한번씩 복도와 계단을 걸어서 다이어트 성공",
             writerName = "샘플작가5"
         ),
