@@ -159,9 +159,9 @@ fun BrunchBookChart(model: HomeSlotUIModel.BrunchBookChart) {
             // the more button shown render only the first 10.
             model.books.take(bookLimitCount).forEachIndexed { index, book ->
                 TodaysBrunchBook(book)
-                // The divider is keyed to the limit, not to the list size: with 20 books and a
-                // limit of 10, rows 1 to 9 get a divider and row 10 does not.
-                if (bookLimitCount != index + 1) {
+                // The divider is keyed to the rows shown: with 20 books and a limit of 10, rows
+                // 1 to 9 get a divider and row 10 does not.
+                if (minOf(bookLimitCount, model.books.size) != index + 1) {
                     Divider(
                         modifier = Modifier
                             .padding(start = 25.dp, top = 20.dp, end = 25.dp)
