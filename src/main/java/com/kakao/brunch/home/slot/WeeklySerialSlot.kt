@@ -182,7 +182,7 @@ val weeklySerialSample = HomeSlotUIModel.WeeklySerial(
             WeeklySerialTabType.WEDNESDAY to sampleSerialList,
             WeeklySerialTabType.THURSDAY to emptyList(),
             WeeklySerialTabType.FRIDAY to emptyList(),
-            WeeklySerialTabType.FRIDAY to emptyList(),
+            WeeklySerialTabType.SATURDAY to emptyList(),
             WeeklySerialTabType.SUNDAY to emptyList(),
         ),
     ),
