@@ -35,24 +35,9 @@ data class EventKeywordItem(
         return false
     }
     /**
-     * Folds every property with multiplier 31, and a null property adds 0.
+     * Returns the hash of no alone, so that it agrees with equals.
      */
     override fun hashCode(): Int {
-        var result = no.hashCode()
-        result = 31 * result + (type?.hashCode() ?: 0)
-        result = 31 * result + episode.hashCode()
-        result = 31 * result + (description?.hashCode() ?: 0)
-        result = 31 * result + (url?.hashCode() ?: 0)
-        result = 31 * result + startTime.hashCode()
-        result = 31 * result + endTime.hashCode()
-        result = 31 * result + announcementTime.hashCode()
-        result = 31 * result + (status?.hashCode() ?: 0)
-        result = 31 * result + (if (isActive) 1 else 0)
-        result = 31 * result + keywordNo.hashCode()
-        result = 31 * result + (keyword?.hashCode() ?: 0)
-        result = 31 * result + (typeLabel?.hashCode() ?: 0)
-        result = 31 * result + joinUserCnt.hashCode()
-        result = 31 * result + joinArticleCnt.hashCode()
-        return result
+        return no.hashCode()
     }
 }
