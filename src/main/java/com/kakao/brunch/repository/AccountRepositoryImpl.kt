@@ -21,6 +21,7 @@ import com.kakao.brunch.entity.toProfile
 import com.kakao.brunch.model.BrunchAPIModel
 import com.kakao.brunch.preference.AccountInfoDataStoreManager
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
@@ -239,6 +240,8 @@ class AccountRepositoryImpl @Inject constructor(
                 Result.Fail(-1)
             }
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
+            ex.printStackTrace()
             Result.Fail()
         }
     }
