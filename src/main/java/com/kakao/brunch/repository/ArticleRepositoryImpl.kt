@@ -14,6 +14,7 @@ import com.kakao.brunch.model.BrunchAPIModel
 import com.kakao.brunch.paging.PagingService
 import retrofit2.HttpException
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Every list method follows the same order: build or reuse the URL, request, classify the code,
@@ -83,12 +84,12 @@ class ArticleRepositoryImpl @Inject constructor(
         // A non-empty nextUrl from the previous page is requested as-is, so userId, listSize and
         // the filter only shape the first page. With userId "abc" and no nextUrl the path starts
         // "/v2/article/@@abc", and a null userId leaves "/v2/article/@@". A null listSize reaches
-        // queryString as the text "null", since toString() on a null Int? returns that.
+        // queryString as null, the same as status.
         val requestUrl = nextUrl.ifNullOrEmpty {
             "/v2/article/@@{userId}".replace("{userId}", userId ?: "") +
                     mapOf(
                         "status" to null,
-                        "listSize" to listSize.toString(),
+                        "listSize" to listSize?.toString(),
                         "membershipContent" to useMembershipContentFilter.toString(),
                     ).queryString()
         }
@@ -110,6 +111,7 @@ class ArticleRepositoryImpl @Inject constructor(
                     }
                 }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
 
                 // An HTTP error can still carry the API envelope in its body, so its code, title
                 // and desc are read from there instead of being lost. string() consumes the body,
