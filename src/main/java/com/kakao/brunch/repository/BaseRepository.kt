@@ -154,7 +154,11 @@ open class BaseRepository {
                                     it,
                                     TypeToken.getParameterized(
                                         BrunchAPIModel::class.java,
-                                        PagingResultWithExtra::class.java
+                                        TypeToken.getParameterized(
+                                            PagingResultWithExtra::class.java,
+                                            JsonObject::class.java,
+                                            JsonObject::class.java
+                                        ).type
                                     ).type
                                 )
                             )
