@@ -10,6 +10,7 @@ import com.kakao.brunch.entity.Result
 import com.kakao.brunch.model.BrunchAPIModel
 import com.kakao.brunch.model.BrunchBookArticleListModel
 import com.kakao.brunch.model.toResult
+import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import retrofit2.HttpException
 
@@ -40,6 +41,7 @@ class BookRepositoryImpl @Inject constructor(
                 }
             }
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             // Retrofit throws HttpException for non-2xx responses. The error body may still hold
             // the API envelope, so it is parsed to keep the server's code and title. OkHttp lets
             // the body be read only once.
