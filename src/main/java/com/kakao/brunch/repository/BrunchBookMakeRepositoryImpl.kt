@@ -17,6 +17,7 @@ import com.kakao.brunch.entity.brunchbook.SerialBookPayload
 import com.kakao.brunch.model.BrunchAPIModel
 import retrofit2.HttpException
 import java.lang.reflect.Type
+import kotlin.coroutines.cancellation.CancellationException
 import javax.inject.Inject
 
 /**
@@ -170,8 +171,8 @@ class BrunchBookMakeRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Runs one API call and always returns a Result, never throws. Only a model whose code is 200
-     * becomes Success. Every other code, an HTTP error or any other throwable becomes Fail.
+     * Runs one API call and returns a Result; only coroutine cancellation is rethrown. Only a model whose code is 200
+     * becomes Success. Every other code, an HTTP error or any other non-cancellation throwable becomes Fail.
      */
     private suspend fun <T> execute(
         modelType: Type,
@@ -199,6 +200,8 @@ class BrunchBookMakeRepositoryImpl @Inject constructor(
             // HTTP error statuses land here. If the error body can't be read or parsed, an empty
             // model is used so the call still ends in a Result.
             parseErrorBody<T>(exception, modelType) ?: BrunchAPIModel()
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (throwable: Throwable) {
             // Network or other failures carry no server model, so the fields of Fail come from the
             // model's defaults.
