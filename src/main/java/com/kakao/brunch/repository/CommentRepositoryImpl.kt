@@ -16,6 +16,7 @@ import com.kakao.brunch.model.CommentListData
 import com.kakao.brunch.model.toResult
 import retrofit2.HttpException
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Repository over CommentService. Each call folds the service reply, or a thrown error, into one
@@ -51,10 +52,11 @@ class CommentRepositoryImpl @Inject constructor(
                 }
             }
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             // Parse the HTTP error body into an API model when one is available
             val errorBody = (t as? HttpException)?.response()?.errorBody()?.string()
-            // Only an HttpException can supply an error body. Any other Throwable, or a response
-            // with no body, takes the else branch and yields a default model.
+            // Only an HttpException can supply an error body. Any other non-cancellation Throwable,
+            // or a response with no body, takes the else branch and yields a default model.
             if (errorBody != null) {
                 try {
                     val gson = Gson()
@@ -98,6 +100,7 @@ class CommentRepositoryImpl @Inject constructor(
                 }
             }
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             // Parse the HTTP error body into an API model when one is available
             val errorBody = (t as? HttpException)?.response()?.errorBody()?.string()
             if (errorBody != null) {
@@ -152,6 +155,7 @@ class CommentRepositoryImpl @Inject constructor(
                 }
             }
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             // Parse the HTTP error body into an API model when one is available
             val errorBody = (t as? HttpException)?.response()?.errorBody()?.string()
             if (errorBody != null) {
@@ -190,6 +194,7 @@ class CommentRepositoryImpl @Inject constructor(
                 }
             }
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             // Parse the HTTP error body into an API model when one is available
             val errorBody = (t as? HttpException)?.response()?.errorBody()?.string()
             if (errorBody != null) {
@@ -244,6 +249,7 @@ class CommentRepositoryImpl @Inject constructor(
                 }
             }
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             // Parse the HTTP error body into an API model when one is available
             val errorBody = (t as? HttpException)?.response()?.errorBody()?.string()
             if (errorBody != null) {
