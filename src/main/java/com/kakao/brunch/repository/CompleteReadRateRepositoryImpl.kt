@@ -9,6 +9,7 @@ import com.kakao.brunch.entity.completereadrate.CompleteReadRate
 import com.kakao.brunch.entity.completereadrate.CompleteReadRateList
 import com.kakao.brunch.model.BrunchAPIModel
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 
 class CompleteReadRateRepositoryImpl @Inject constructor(
@@ -24,7 +25,7 @@ class CompleteReadRateRepositoryImpl @Inject constructor(
         spendSeconds: Int
     ): Result<Unit> {
         // runCatching routes any thrown error, network or parsing, into getOrElse, so this method
-        // returns a Result instead of throwing.
+        // returns a Result instead of throwing; only coroutine cancellation is rethrown.
         val data: BrunchAPIModel<Unit> = kotlin.runCatching {
             val response = completeReadRateService.appendCompleteReadRate(
                 writerId,
@@ -69,6 +70,7 @@ class CompleteReadRateRepositoryImpl @Inject constructor(
                     }
                 }
             }
+            if (throwable is CancellationException) throw throwable
             // Non-HTTP failures and HTTP errors without a body end here with a default model.
             return@getOrElse BrunchAPIModel<Unit>()
         }
@@ -125,6 +127,7 @@ class CompleteReadRateRepositoryImpl @Inject constructor(
                     }
                 }
             }
+            if (throwable is CancellationException) throw throwable
             return@getOrElse BrunchAPIModel<CompleteReadRateList>()
         }
         return if (data.code == 200) {
@@ -176,6 +179,7 @@ class CompleteReadRateRepositoryImpl @Inject constructor(
                     }
                 }
             }
+            if (throwable is CancellationException) throw throwable
             return@getOrElse BrunchAPIModel<CompleteReadRate>()
         }
         return if (data.code == 200) {
