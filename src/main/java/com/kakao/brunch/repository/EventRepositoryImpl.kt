@@ -9,6 +9,7 @@ import com.kakao.brunch.entity.Result
 import com.kakao.brunch.model.BrunchAPIModel
 import javax.inject.Inject
 import retrofit2.HttpException
+import java.util.concurrent.CancellationException
 
 class EventRepositoryImpl @Inject constructor(
     private val eventService: EventService
@@ -33,6 +34,7 @@ class EventRepositoryImpl @Inject constructor(
                 }
             }
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             // Only an HttpException error body is parsed; other throwables give an empty model.
             val brunchAPIModel = (t as? HttpException)?.response()?.errorBody()?.string()
                 ?.let {
