@@ -10,6 +10,7 @@ import com.kakao.brunch.entity.now.PopularArticleDataListData
 import com.kakao.brunch.model.BrunchAPIModel
 import javax.inject.Inject
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 class ExploreRepositoryImpl @Inject constructor(
 	private val exploreService: ExploreService
@@ -32,9 +33,10 @@ class ExploreRepositoryImpl @Inject constructor(
 				else -> convertAPIFail(response)
 			}
 		} catch (t: Throwable) {
+			if (t is CancellationException) throw t
 			// Try to parse the HTTP error body as an API model, otherwise fall back to an empty model
 			val errorBody = if (t is HttpException) t.response()?.errorBody()?.string() else null
-			// Only an HttpException with a body is parsed; any other throwable yields an empty
+			// Only an HttpException with a body is parsed; any other non-cancellation throwable yields an empty
 			// BrunchAPIModel.
 			if (errorBody != null) {
 				try {
