@@ -12,6 +12,7 @@ import com.kakao.brunch.entity.NewArticleAlertResult
 import com.kakao.brunch.entity.Result
 import com.kakao.brunch.entity.profile.FollowProfile
 import com.kakao.brunch.model.BrunchAPIModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
@@ -156,7 +157,8 @@ class FollowRepositoryImpl @Inject constructor(private val followService : Follo
                     }
                 }
             } else {
-                // Any other Throwable is turned into an empty model rather than rethrown.
+                // Any other Throwable except cancellation is turned into an empty model rather than rethrown.
+                if (e is CancellationException) throw e
                 BrunchAPIModel<FollowInfo>()
             }
         }
