@@ -9,6 +9,7 @@ import com.kakao.brunch.model.BrunchAPIModel
 import com.kakao.brunch.model.HomeSlotListData
 import com.kakao.brunch.model.toResult
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 
 /**
@@ -35,7 +36,8 @@ class HomeRepositoryImpl @Inject constructor(
                 response = convertAPIFail(response)
             }
         } catch (e: Throwable) {
-            // Any throwable that is not an HttpException, such as a timeout, leaves this empty
+            if (e is CancellationException) throw e
+            // Any other throwable that is not an HttpException, such as a timeout, leaves this empty
             // model.
             response = BrunchAPIModel()
             if (e is HttpException) {
@@ -83,6 +85,7 @@ class HomeRepositoryImpl @Inject constructor(
                 response = convertAPIFail(response)
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             response = BrunchAPIModel()
             if (e is HttpException) {
                 val errorBody = e.response()?.errorBody()?.string()
