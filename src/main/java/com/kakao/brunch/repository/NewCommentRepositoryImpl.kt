@@ -23,7 +23,7 @@ import com.kakao.brunch.model.NewCommentListData
 import com.kakao.brunch.model.toResult
 import com.kakao.brunch.preference.DonationPreference
 import javax.inject.Inject
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import retrofit2.HttpException
 
@@ -60,8 +60,9 @@ class NewCommentRepositoryImpl @Inject constructor(
                 convertAPIFail(response)
             }
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             // Only an HttpException carries a server body. Network errors, parse errors and any
-            // other Throwable yield null here and fall through to an empty model.
+            // other non-cancellation Throwable yield null here and fall through to an empty model.
             val errString = when (t) {
                 is HttpException -> t.response()?.errorBody()?.string()
                 else -> null
@@ -542,7 +543,7 @@ class NewCommentRepositoryImpl @Inject constructor(
     override suspend fun isFirstOpenDonation(): Boolean {
         // Only the first value emitted by the preference flow is taken. Collection then stops, so
         // later changes are not observed by this call.
-        return runBlocking { donationPreference.isFirstOpenDonation.first() }
+        return donationPreference.isFirstOpenDonation.first()
     }
 
     /**
