@@ -10,6 +10,7 @@ import com.kakao.brunch.mapper.NotificationListMapper
 import com.kakao.brunch.model.BrunchAPIModel
 import com.kakao.brunch.model.toResult
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 
 class NotificationRepositoryImpl @Inject constructor(
@@ -40,6 +41,7 @@ class NotificationRepositoryImpl @Inject constructor(
 				else -> convertAPIFail(response)
 			}
 		} catch (throwable: Throwable) {
+			if (throwable is CancellationException) throw throwable
 			if (throwable is HttpException) {
 				// An OkHttp error body can be read only once. Here it is parsed into the same
 				// model type as a success response.
