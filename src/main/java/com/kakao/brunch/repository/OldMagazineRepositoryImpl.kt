@@ -16,10 +16,12 @@ import com.kakao.brunch.model.BrunchAPIModel
 import java.io.IOException
 import javax.inject.Inject
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Each method wraps one OldMagazineService call and turns every outcome into a Result. A method
- * never throws, because every Throwable is caught and becomes a Fail or a Success.
+ * throws only a coroutine cancellation, which is rethrown; every other Throwable is caught and
+ * becomes a Fail or a Success.
  */
 class OldMagazineRepositoryImpl @Inject constructor(
     private val oldMagazineService: OldMagazineService
@@ -45,8 +47,9 @@ class OldMagazineRepositoryImpl @Inject constructor(
                 apiModel = convertAPIFail(apiModel)
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Any failure that is not an HttpException keeps this default-constructed model. That
-            // includes an IOException, a parsing failure, or coroutine cancellation. The default
+            // includes an IOException or a parsing failure. The default
             // model's code then decides between Success and Fail below.
             apiModel = BrunchAPIModel<Void>()
             if (e is HttpException) {
@@ -81,8 +84,8 @@ class OldMagazineRepositoryImpl @Inject constructor(
     }
 
     /**
-     * This method follows the same flow as checkMagazineAddress. The body catches every Throwable,
-     * so no IOException reaches the caller.
+     * This method follows the same flow as checkMagazineAddress. The body catches every Throwable
+     * except cancellation, so no IOException reaches the caller.
      */
     @Throws(IOException::class)
     override suspend fun deleteMagazine(magazineNo: Long): Result<Void> {
@@ -96,6 +99,7 @@ class OldMagazineRepositoryImpl @Inject constructor(
                 apiModel = convertAPIFail(apiModel)
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             apiModel = BrunchAPIModel<Void>()
             if (e is HttpException) {
                 val json: String? = e.response()?.errorBody()?.string()
@@ -137,6 +141,7 @@ class OldMagazineRepositoryImpl @Inject constructor(
                 apiModel = convertAPIFail(apiModel)
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             apiModel = BrunchAPIModel<MagazineArticleListData>()
             if (e is HttpException) {
                 val json: String? = e.response()?.errorBody()?.string()
@@ -178,6 +183,7 @@ class OldMagazineRepositoryImpl @Inject constructor(
                 apiModel = convertAPIFail(apiModel)
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             apiModel = BrunchAPIModel<MagazineInfoDataListData>()
             if (e is HttpException) {
                 val json: String? = e.response()?.errorBody()?.string()
@@ -217,6 +223,7 @@ class OldMagazineRepositoryImpl @Inject constructor(
                 apiModel = convertAPIFail(apiModel)
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             apiModel = BrunchAPIModel<SuggestKeywordData>()
             if (e is HttpException) {
                 val json: String? = e.response()?.errorBody()?.string()
@@ -256,6 +263,7 @@ class OldMagazineRepositoryImpl @Inject constructor(
                 apiModel = convertAPIFail(apiModel)
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             apiModel = BrunchAPIModel<MagazineInfoDataListData>()
             if (e is HttpException) {
                 val json: String? = e.response()?.errorBody()?.string()
@@ -300,6 +308,7 @@ class OldMagazineRepositoryImpl @Inject constructor(
                 apiModel = convertAPIFail(apiModel)
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             apiModel = BrunchAPIModel<MagazineMakeResultData>()
             if (e is HttpException) {
                 val json: String? = e.response()?.errorBody()?.string()
@@ -341,6 +350,7 @@ class OldMagazineRepositoryImpl @Inject constructor(
                 apiModel = convertAPIFail(apiModel)
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             apiModel = BrunchAPIModel<RecommendKeywordData>()
             if (e is HttpException) {
                 val json: String? = e.response()?.errorBody()?.string()
@@ -389,6 +399,7 @@ class OldMagazineRepositoryImpl @Inject constructor(
                 apiModel = convertAPIFail(apiModel)
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             apiModel = BrunchAPIModel<MagazineMakeResultData>()
             if (e is HttpException) {
                 val json: String? = e.response()?.errorBody()?.string()
