@@ -46,7 +46,7 @@ class PhotoFileSaveRepositoryImpl @Inject constructor(
                         // PNG is lossless, so the quality value 100 has no effect.
                         contentResolver.openOutputStream(it)
                             ?.use { stream -> bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream) }
-                    }
+                    } ?: throw IllegalStateException("Image output could not be opened")
                 } else {
                     @Suppress("DEPRECATION")
                     val directory =
