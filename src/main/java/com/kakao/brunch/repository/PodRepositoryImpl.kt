@@ -11,11 +11,12 @@ import com.kakao.brunch.entity.pod.PODMagazineStatusListData
 import com.kakao.brunch.model.BrunchAPIModel
 import javax.inject.Inject
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Every call maps its response to Result. It returns Success only when the body's code field is
  * 200. Otherwise it returns Fail with the body's code, title, desc, extra and version, and it
- * never throws.
+ * throws only when the calling coroutine is cancelled.
  */
 class PodRepositoryImpl @Inject constructor(
     private val podService: PodService
@@ -58,8 +59,10 @@ class PodRepositoryImpl @Inject constructor(
                     BrunchAPIModel()
                 }
             } ?: BrunchAPIModel()
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Throwable) {
-            // Any other failure ends here, including one thrown while emitting a session error.
+            // Any other failure except cancellation ends here, including one thrown while emitting a session error.
             // This catch must stay after HttpException, or it would take that case too.
             BrunchAPIModel()
         }
@@ -108,6 +111,8 @@ class PodRepositoryImpl @Inject constructor(
                     BrunchAPIModel()
                 }
             } ?: BrunchAPIModel()
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Throwable) {
             BrunchAPIModel()
         }
@@ -159,6 +164,8 @@ class PodRepositoryImpl @Inject constructor(
                     BrunchAPIModel()
                 }
             } ?: BrunchAPIModel()
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Throwable) {
             BrunchAPIModel()
         }
