@@ -18,6 +18,7 @@ import com.kakao.brunch.entity.profile.RequestSignupBody
 import com.kakao.brunch.model.BrunchAPIModel
 import com.kakao.brunch.model.ProfileUpdateRequest
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 
 /**
@@ -47,6 +48,7 @@ class ProfileRepositoryImpl @Inject constructor(
                 else -> convertAPIFail(model)
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Only an HttpException can carry an error body. Other failures, such as I/O or parse
             // errors, have none and fall to the default model below.
             val errorBody = (e as? HttpException)?.response()?.errorBody()?.string()
