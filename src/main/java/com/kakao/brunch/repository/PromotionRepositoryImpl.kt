@@ -11,6 +11,7 @@ import com.kakao.brunch.model.BrunchAPIModel
 import com.kakao.brunch.model.toResult
 import retrofit2.HttpException
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class PromotionRepositoryImpl @Inject constructor(
     private val promotionService: PromotionService,
@@ -18,7 +19,7 @@ class PromotionRepositoryImpl @Inject constructor(
 ) : BaseRepository(), PromotionRepository {
 
     override suspend fun getProjectList(): Result<ProjectList> {
-        // Every path, thrown errors included, ends in a model, and only code 200 counts as
+        // Every path, thrown errors other than cancellation included, ends in a model, and only code 200 counts as
         // success.
         val model: BrunchAPIModel<ProjectListModel> = try {
             val response = promotionService.getProjectList()
@@ -31,6 +32,7 @@ class PromotionRepositoryImpl @Inject constructor(
                 convertAPIFail(response)
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // An HTTP error may still carry an API model in its error body
             val errorBody = if (e is HttpException) e.response()?.errorBody()?.string() else null
             // With no error body, or one that fails to parse, an empty model is used.
