@@ -8,6 +8,7 @@ import com.kakao.brunch.entity.ProposeResult
 import com.kakao.brunch.entity.Result
 import com.kakao.brunch.model.BrunchAPIModel
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 import javax.inject.Inject
 
 class ProposeRepositoryImpl @Inject constructor(
@@ -15,8 +16,8 @@ class ProposeRepositoryImpl @Inject constructor(
 ) : BaseRepository(), ProposeRepository {
 
     override suspend fun propose(userId: String, email: String, proposeType: String, content: String): Result<ProposeResult> {
-        // Every path, thrown errors included, ends in a model, so the method returns a Result for
-        // each call outcome.
+        // Every path, thrown errors other than cancellation included, ends in a model, so the
+        // method returns a Result for each call outcome.
         val model: BrunchAPIModel<ProposeResult> = try {
             val response = proposeService.propose(userId, email, proposeType, content)
             if (response.code == 200) {
@@ -28,6 +29,7 @@ class ProposeRepositoryImpl @Inject constructor(
                 convertAPIFail(response)
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // An HTTP error may still carry an API model in its error body
             val errorBody = if (e is HttpException) e.response()?.errorBody()?.string() else null
             // With no error body, or one that fails to parse, an empty model is used.
