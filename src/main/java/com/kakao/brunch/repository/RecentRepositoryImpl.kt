@@ -9,12 +9,13 @@ import com.kakao.brunch.entity.api.RecentArticleList
 import com.kakao.brunch.model.BrunchAPIModel
 import javax.inject.Inject
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 class RecentRepositoryImpl @Inject constructor(private val recentService: RecentService
 ) :
     BaseRepository(), RecentRepository {
     /**
-     * Only code 200 becomes Success. Every other outcome, thrown errors included, ends as Fail
+     * Only code 200 becomes Success. Every other outcome, thrown errors other than cancellation included, ends as Fail
      * built from the model's fields.
      */
     override suspend fun getRecentArticle(lastTime: Long): Result<RecentArticleList> {
@@ -31,6 +32,7 @@ class RecentRepositoryImpl @Inject constructor(private val recentService: Recent
                 } else convertAPIFail(res)
             }
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             // Non-HTTP throwables leave this null. The error body stream can be consumed only
             // once, so it is read here a single time.
             val errorBodyStr = (throwable as? HttpException)?.response()?.errorBody()?.string()
@@ -71,6 +73,7 @@ class RecentRepositoryImpl @Inject constructor(private val recentService: Recent
                 } else convertAPIFail(res)
             }
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             val errorBodyStr = (throwable as? HttpException)?.response()?.errorBody()?.string()
             // Retrofit Http 에러인 경우에만 에러 바디를 파싱
             if (throwable is HttpException && errorBodyStr != null) {
