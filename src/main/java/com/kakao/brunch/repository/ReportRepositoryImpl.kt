@@ -10,6 +10,7 @@ import com.kakao.brunch.entity.Result
 import com.kakao.brunch.model.BrunchAPIModel
 import retrofit2.HttpException
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Each report call follows the same flow: a body code of 200 means success, and every other
@@ -46,8 +47,10 @@ class ReportRepositoryImpl @Inject constructor(private val reportService: Report
                         }
                     }
             } catch (e: Throwable) {
-                // Only an HttpException carries an error body worth parsing. Any other throwable,
-                // such as an I/O failure, falls back to an empty default model. checkSessionError
+                if (e is CancellationException) throw e
+                // Only an HttpException carries an error body worth parsing. Any other throwable
+                // except cancellation, such as an I/O failure, falls back to an empty default
+                // model. checkSessionError
                 // is never consulted on this path.
                 if (e is HttpException) {
                     e.response()?.errorBody()?.string()?.let { error ->
