@@ -13,12 +13,13 @@ import com.kakao.brunch.entity.search.SearchType
 import com.kakao.brunch.entity.search.SearchWriterResultData
 import com.kakao.brunch.model.BrunchAPIModel
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 
 /**
  * Each method wraps one SearchService call in a Result. Only code 200 becomes Success; every other
- * code, and every thrown exception, ends as Result.Fail built from the model's code, title, desc,
- * extra and version.
+ * code, and every thrown exception except a cancellation rethrown by getSearchMagazineWithTag, ends
+ * as Result.Fail built from the model's code, title, desc, extra and version.
  */
 class SearchRepositoryImpl @Inject constructor(
   private val searchService: SearchService
@@ -45,6 +46,7 @@ class SearchRepositoryImpl @Inject constructor(
         else -> convertAPIFail(model)
       }
     }.getOrElse { throwable ->
+      if (throwable is CancellationException) throw throwable
       // An HTTP error may still carry an API model in its error body
       val errorBody = if (throwable is HttpException) throwable.response()?.errorBody()?.string() else null
       // The error body can be read only once, because string() consumes the stream, so it is kept
