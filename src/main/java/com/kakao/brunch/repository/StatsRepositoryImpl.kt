@@ -11,6 +11,7 @@ import com.kakao.brunch.entity.statistics.StatsReaderInfo
 import com.kakao.brunch.entity.statistics.StatsViewsInfo
 import com.kakao.brunch.model.BrunchAPIModel
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 
 /**
@@ -36,6 +37,7 @@ class StatsRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Only an HttpException has an error body to read. Any other throwable, such as a
             // network failure, takes the null branch.
             val errString = (e as? HttpException)?.response()?.errorBody()?.string()
@@ -88,6 +90,7 @@ class StatsRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             val errString = (e as? HttpException)?.response()?.errorBody()?.string()
             if (errString == null) {
                 BrunchAPIModel()
@@ -129,6 +132,7 @@ class StatsRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             val errString = (e as? HttpException)?.response()?.errorBody()?.string()
             if (errString == null) {
                 BrunchAPIModel()
@@ -174,6 +178,7 @@ class StatsRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             val errString = (e as? HttpException)?.response()?.errorBody()?.string()
             if (errString == null) {
                 BrunchAPIModel()
