@@ -27,14 +27,17 @@ class StickerRepositoryImpl @Inject constructor(
      * front, and nothing caps the length here; only loadHistory keeps the first eight.
      */
     private fun moveToFront(item: StickerItem) {
-        val currentIdx = history.indexOf(item)
-        if (currentIdx == 0) return
-        if (currentIdx > 0) history.removeAt(currentIdx)
-        history.add(0, item)
+        synchronized(history) {
+            val currentIdx = history.indexOf(item)
+            if (currentIdx == 0) return
+            if (currentIdx > 0) history.removeAt(currentIdx)
+            history.add(0, item)
+        }
     }
 
     // Stored format: "group:id" entries separated by ';'
     private suspend fun loadHistory(stickerHistory: String?) {
+        synchronized(history) {
         history.clear()
 
         stickerHistory
@@ -50,11 +53,15 @@ class StickerRepositoryImpl @Inject constructor(
                     }
                 }
             }
+        }
     }
 
     private suspend fun commitHistory() {
-        preferenceManager.setStickerHistory(
+        val value = synchronized(history) {
             history.joinToString(";") { "${it.group}:${it.id}" }
+        }
+        preferenceManager.setStickerHistory(
+            value
         )
     }
 
@@ -64,7 +71,7 @@ class StickerRepositoryImpl @Inject constructor(
     }
 
     override fun getHistory(): List<StickerItem> {
-        return history
+        return synchronized(history) { history.toList() }
     }
 
     override suspend fun removeAllHistory() {
