@@ -15,6 +15,7 @@ import com.kakao.brunch.mapper.UploadFileToVideoModelMapper
 import com.kakao.brunch.model.BrunchAPIModel
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
@@ -66,10 +67,10 @@ class UploadRepositoryImpl @Inject constructor(
 
     // 파일 size 가져오기
     private fun getStreamLength(uri: Uri): Long {
-        // Opens and closes a separate stream only to read available(). Returns -1 when the
-        // resolver gives no stream.
-        return contentResolver.openInputStream(uri)?.use { stream ->
-            stream.available().toLong()
+        // Opens and closes a separate descriptor only to read its length. Returns -1 when the
+        // resolver gives no descriptor or the length is unknown.
+        return contentResolver.openAssetFileDescriptor(uri, "r")?.use { afd ->
+            afd.length
         } ?: run {
             -1L
         }
@@ -97,6 +98,7 @@ class UploadRepositoryImpl @Inject constructor(
                 convertAPIFail(model)
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Only an HttpException carries a server error body. Any other Throwable falls
             // straight to the BrunchAPIModel() defaults.
             val errorBody = if (e is HttpException) e.response()?.errorBody()?.string() else null
@@ -156,6 +158,7 @@ class UploadRepositoryImpl @Inject constructor(
                 convertAPIFail(model)
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             val errorBody = if (e is HttpException) e.response()?.errorBody()?.string() else null
             if (errorBody != null) {
                 try {
@@ -207,6 +210,7 @@ class UploadRepositoryImpl @Inject constructor(
                 convertAPIFail(model)
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             val errorBody = if (e is HttpException) e.response()?.errorBody()?.string() else null
             if (errorBody != null) {
                 try {
