@@ -386,6 +386,8 @@ object BrunchTiara {
                   customProperties: Map<String, String>? = null,
                   search: Search? = null) {
 
+        if (!isReady()) return
+
         logDebug("trackPage()", section, page, action, actionKind, null, null, null, null)
         tiaraTracker.trackPage(action).apply {
             page(page).section(section)
