@@ -68,7 +68,7 @@ object TiaraActionPageType {
     const val LIBRARY_RECENT = "글 읽는 서재 > 최근 본 탭"
     const val LIBRARY_RECENT_ARTICLES = "글 읽는 서재 > 최근 본 글 탭"
     const val LIBRARY_RECENT_BRUNCHBOOKS = "글 읽는 서재 > 최근 본 브런치북 탭"
-    const val LIKEIT_ARTICLES = "글 읽는 서재 > 최근 본 탭"
+    const val LIKEIT_ARTICLES = "글 읽는 서재 > 라이킷 탭"
     const val LIKEIT_BRUNCHBOOKS = "글 읽는 서재 > 라이킷 탭"
     // 라이킷 한
     const val LIBRARY_LIKEIT = "글 읽는 서재 > 라이킷 탭"
