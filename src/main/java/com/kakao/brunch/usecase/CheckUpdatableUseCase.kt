@@ -23,16 +23,29 @@ class CheckUpdatableUseCase @Inject constructor(
         return versionValue.toIntOrNull() ?: 0
     }
 
+    // Compares dot-separated parts one by one; a missing part counts as 0
+    private fun isRemoteVersionNewer(current: String, remote: String): Boolean {
+        val currentParts = current.split(".").map { parseVersionNumber(it) }
+        val remoteParts = remote.split(".").map { parseVersionNumber(it) }
+        for (i in 0 until maxOf(currentParts.size, remoteParts.size)) {
+            val currentPart = currentParts.getOrElse(i) { 0 }
+            val remotePart = remoteParts.getOrElse(i) { 0 }
+            if (currentPart != remotePart) return currentPart < remotePart
+        }
+        return false
+    }
+
     /**
      * Fail results are rebuilt field by field so the return type becomes Result<Boolean>.
      */
     suspend operator fun invoke(): Result<Boolean> {
         val currentVersion = localInfoRepository.brunchVersion
-        // An update is reported only when the remote number is greater; a missing remote version
-        // parses as 0, so the result is false.
+        // An update is reported only when the remote version is greater, part by part; a missing
+        // remote version parses as 0, so the result is false.
         return when (val result = appInfoRepository.getAppInfo()) {
             is Result.Success -> Result.Success(
-                parseVersionNumber(currentVersion) < parseVersionNumber(
+                isRemoteVersionNewer(
+                    currentVersion,
                     result.data?.platform?.android?.lastVersion ?: ""
                 )
             )
