@@ -24,7 +24,7 @@ interface SubscriberRepository {
     suspend fun getFollowers(userId: String, subscribeNo: Long): Result<ProfileListData>
 
     /**
-     * Omitting offset starts the suggestions from 0.
+     * Omitting offset starts the suggestions from 0; count is the page size of each request.
      */
-    suspend fun getSuggests(offset: Long = 0L): Result<List<Profile>>
+    suspend fun getSuggests(offset: Long = 0L, count: Int = 1000): Result<List<Profile>>
 }

@@ -316,7 +316,7 @@ class SubscriberRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getSuggests(offset: Long): Result<List<Profile>> {
+    override suspend fun getSuggests(offset: Long, count: Int): Result<List<Profile>> {
         // The whole paging loop runs on the IO dispatcher, since several requests may be made one
         // after another before returning.
         return withContext(Dispatchers.IO) {
@@ -327,7 +327,7 @@ class SubscriberRepositoryImpl @Inject constructor(
             // Requests pages until the server reports that no more results remain
             while (isMoreResult) {
                 val model = try {
-                    val result = subscriberService.getSuggests(nextOffset)
+                    val result = subscriberService.getSuggests(nextOffset, count)
                     when {
                         result.code == 200 -> {
                             result

@@ -10,5 +10,5 @@ class GetSuggestsUseCase @Inject constructor(private val subscriberRepository: S
     /**
      * offset defaults to 0L, so a bare call asks from the first position.
      */
-    suspend operator fun invoke(offset: Long = 0L, count: Int = 1000): Result<List<Profile>> = subscriberRepository.getSuggests(offset)
+    suspend operator fun invoke(offset: Long = 0L, count: Int = 1000): Result<List<Profile>> = subscriberRepository.getSuggests(offset, count)
 }
