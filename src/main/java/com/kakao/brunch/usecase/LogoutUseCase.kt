@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class LogoutUseCase @Inject constructor(
     private val profileMeRepository: ProfileMeRepository,
@@ -22,13 +23,13 @@ class LogoutUseCase @Inject constructor(
     private val stickerRepository: IStickerRepository,
     private val pushInfoRepository: IPushInfoRepository,
 ) {
-    private fun deleteLoginUserData() {
+    private suspend fun deleteLoginUserData() {
         Logger.log("deleteLoginUserData")
         profileMeRepository.clearMeData()
         cookieRepository.clearCookieData()
         stickerRepository.removeAllHistory()
-        // The follow DB clear is not awaited, so the flow can emit before it finishes.
-        CoroutineScope(Dispatchers.IO).launch {
+        // The follow DB clear is awaited, so the flow emits only after it finishes.
+        withContext(Dispatchers.IO) {
             followDataBaseRepository.clear()
         }
     }
