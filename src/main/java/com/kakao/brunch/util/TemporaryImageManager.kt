@@ -38,8 +38,9 @@ object TemporaryImageManager {
         }
 
         return try {
-            // The target file is created even when no input stream could be opened
+            // No target file is created when no input stream could be opened
             contentResolver.openInputStream(uri).use { input ->
+                if (input == null) return false
                 FileOutputStream(File(tempImagePath(uri))).use { output ->
                     input?.copyTo(output)
                 }
