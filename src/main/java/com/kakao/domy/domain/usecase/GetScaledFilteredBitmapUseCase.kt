@@ -21,7 +21,7 @@ class GetScaledFilteredBitmapUseCase @Inject constructor(
 
     suspend fun getThumbnailBitmap(domyItem: DomyItem, thumbnailSize: Int, mtFilter: MTFilter): Bitmap? {
         // TODO check domyItem.editedUrl ?: domyItem.originalUri 상태 예외처리 필요
-        val cachedUri = domyItem.editedUrl ?: domyItem.originalUri
+        val cachedUri = (domyItem.editedUrl ?: domyItem.originalUri) + "_" + domyItem.rotate
         bitmapRepository.getCachedThumbnail(buildCacheKey(cachedUri, thumbnailSize, mtFilter))?.let {
             return it
         }
