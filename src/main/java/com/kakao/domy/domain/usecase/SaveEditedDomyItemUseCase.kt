@@ -32,7 +32,7 @@ class SaveEditedDomyItemUseCase @Inject constructor(
 
         // If decoding or editing fails, the result falls back to the item's existing URIs.
         val editedBitmap = applyEdits(originBitmap, domyItem) ?: return ResultItem(domyItem.originalUri, domyItem.editedUrl)
-        val editedPath = saveEditedBitmap(editedBitmap)
+        val editedPath = saveEditedBitmap(editedBitmap) ?: return ResultItem(domyItem.originalUri, domyItem.editedUrl)
 
         return ResultItem(domyItem.originalUri, editedPath)
     }
@@ -51,7 +51,7 @@ class SaveEditedDomyItemUseCase @Inject constructor(
     }
 
     /**
-     * Returns null when writing throws, which leaves the result with no edited path.
+     * Returns null when writing throws, in which case the result keeps the item's existing URIs.
      */
     private suspend fun saveEditedBitmap(editedBitmap: Bitmap): String? {
         val editedFile = fileRepository.getCacheTempFile("edited_domy")
