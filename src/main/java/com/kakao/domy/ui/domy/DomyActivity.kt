@@ -123,7 +123,7 @@ class DomyActivity : DomyBaseActivity<ActivityDomyBinding>() {
                 // No result is set here, so the caller sees the default RESULT_CANCELED.
                 finish()
             }
-        }
+        } ?: finish()
     }
 
     private fun initObserve() {
