@@ -52,7 +52,10 @@ class DomyImageAdapter(
 
     inner class PagerViewHolder(private val dataBinding: DomyItemDomyImageBinding) :
         RecyclerView.ViewHolder(dataBinding.root) {
+        private var boundItem: DomyItem? = null
+
         fun bind(item: DomyItem) {
+            boundItem = item
             dataBinding.itemDomyImage.apply {
                 // The view has no size until laid out; waiting for pre-draw gives a real width and
                 // height to load at.
@@ -63,7 +66,9 @@ class DomyImageAdapter(
 
                         val size = Size(dataBinding.itemDomyImage.width, dataBinding.itemDomyImage.height)
                         loadBitmap(item, size) { bitmap ->
-                            dataBinding.itemDomyImage.setImageBitmap(bitmap)
+                            if (boundItem === item) {
+                                dataBinding.itemDomyImage.setImageBitmap(bitmap)
+                            }
                         }
 
                         return true
