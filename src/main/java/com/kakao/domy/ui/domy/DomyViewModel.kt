@@ -159,7 +159,7 @@ class DomyViewModel @AssistedInject constructor(
     }
 
     fun onClickFilter() {
-        domyList.value?.get(currentPosition)?.let {
+        domyList.value?.getOrNull(currentPosition)?.let {
             filterLauncher.launch(it)
         }
     }
