@@ -23,7 +23,7 @@ open class DomyBaseViewModel : ViewModel() {
         if (value) {
             if (loadingCount == 0) {
                 // setValue delivers at once but must run on the main thread. The hide below uses
-                // postValue instead.
+                // setValue too.
                 progressEvents.value = Event(true)
             }
 
@@ -31,7 +31,7 @@ open class DomyBaseViewModel : ViewModel() {
         } else {
             loadingCount--
             if (loadingCount == 0) {
-                progressEvents.postValue(Event(false))
+                progressEvents.value = Event(false)
             }
         }
     }
