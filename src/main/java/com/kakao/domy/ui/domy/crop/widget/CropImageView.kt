@@ -75,7 +75,10 @@ class CropImageView : AppCompatImageView {
                 blurredImage.recycle()
                 it.recycle()
             } catch (e: RSRuntimeException) {
-                blurredBitmap = it
+                blurredBitmap = Bitmap.createScaledBitmap(it,
+                    drawable.intrinsicWidth,
+                    drawable.intrinsicHeight,
+                    true)
             }
         }
     }
