@@ -264,9 +264,20 @@ class CropOverlayView : View {
         val zone = cropZoneRect
         val maxBound = moveArea
         // The smallest allowed side is five times the corner drawable's size. It is 0 when the
-        // drawable is missing.
-        val minWidth = leftTopCorner?.let { it.intrinsicWidth * 5 } ?: 0
-        val minHeight = leftTopCorner?.let { it.intrinsicHeight * 5 } ?: 0
+        // drawable is missing. With a fixed ratio each minimum is raised so the ratio cut-back
+        // below keeps both sides at or above it.
+        val cornerMinWidth = leftTopCorner?.let { it.intrinsicWidth * 5 } ?: 0
+        val cornerMinHeight = leftTopCorner?.let { it.intrinsicHeight * 5 } ?: 0
+        val minWidth = if (isRatioFixed && cropRatio != 0f) {
+            maxOf(cornerMinWidth.toFloat(), cornerMinHeight * cropRatio)
+        } else {
+            cornerMinWidth.toFloat()
+        }
+        val minHeight = if (isRatioFixed && cropRatio != 0f) {
+            maxOf(cornerMinHeight.toFloat(), cornerMinWidth / cropRatio)
+        } else {
+            cornerMinHeight.toFloat()
+        }
 
         var namedX = pointX
         var namedY = pointY
@@ -448,7 +459,7 @@ class CropOverlayView : View {
                 }
             }
 
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 // Resets the indicator so the next gesture starts fresh. It also hides the grid
                 // and reports the end of the drag.
                 if (activeIndicator != IndicatorType.NONE) {
