@@ -60,8 +60,8 @@ class FingerDrawActivity : DomyBaseActivity<ActivityDomyFingerDrawBinding>() {
         eraseSize.observe(this@FingerDrawActivity, Observer {
             // Progress is mapped linearly from the min size up to the max size. With sizes of 2
             // and 202 px, the interval is 2, so progress 50 gives 102.
-            val interval = (eraserMaxSize - eraserMinSize) / seekbarMax
-            val newSize = (interval * it) + eraserMinSize
+            val interval = (eraserMaxSize - eraserMinSize).toFloat() / seekbarMax
+            val newSize = (interval * it).toInt() + eraserMinSize
             dataBinding.fingerDrawView.setEraserSize(newSize, true)
         })
         drawCommandEvent.observeEvent(this@FingerDrawActivity) {
