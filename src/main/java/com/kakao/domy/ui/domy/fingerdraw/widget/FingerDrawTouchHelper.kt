@@ -137,9 +137,9 @@ class FingerDrawTouchHelper(
                 val dx = lastPoint.x - x
                 val dy = lastPoint.y - y
 
-                // The squared distance is compared with touchSlop as is. dx=3, dy=4 gives 25,
-                // which passes when touchSlop is below 25.
-                if (dx * dx + dy * dy > touchSlop) {
+                // The squared distance is compared with the squared touchSlop. dx=3, dy=4 gives 25,
+                // which passes when touchSlop is below 5.
+                if (dx * dx + dy * dy > touchSlop * touchSlop) {
                     handleDrag(pointerCount, x, y, dx, dy)
 
                     rootView.invalidate()
@@ -150,7 +150,7 @@ class FingerDrawTouchHelper(
             }
 
             // Screen touch up
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 scaleGestureDetector.onTouchEvent(event) // Call onScaleEnd
 
                 finishTouch()
