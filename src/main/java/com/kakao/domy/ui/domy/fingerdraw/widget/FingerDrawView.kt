@@ -76,6 +76,7 @@ class FingerDrawView : View,
     private var baseScale = 1.0f // FitCenter 기준 스케일
 
     private var currentPath: DrawPath? = null // 그리고 있는 선
+    private val lastPoint = PointF() // 마지막으로 추가한 점
 
     private val viewRect = RectF()
     private val visibleBounds = RectF()
@@ -443,7 +444,7 @@ class FingerDrawView : View,
             currentPath?.close()
         }
 
-        finishPath(x, y) // add path to bitmap
+        finishPath(lastPoint.x, lastPoint.y) // add path to bitmap
     }
 
     override fun onDrawMove(x: Float, y: Float) {
@@ -458,6 +459,7 @@ class FingerDrawView : View,
                 pointerMarker.init(x, y, currentPath.penSize, false)
             }
         }
+        lastPoint.set(x, y)
         currentPath?.add(x, y, currentScale)
     }
 
