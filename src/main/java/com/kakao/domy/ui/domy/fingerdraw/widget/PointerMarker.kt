@@ -54,8 +54,8 @@ class PointerMarker(private val rootView: View) {
         if (currentAlpha > 0) {
             val radius = size / 2f
             fillPaint.alpha = currentAlpha
-            strokePaint.alpha = strokePaint.alpha
             strokePaint.color = borderColor
+            strokePaint.alpha = Color.alpha(borderColor) * currentAlpha / 255
             if (fill) {
                 canvas.drawCircle(centerX, centerY, radius, fillPaint)
             }
