@@ -75,7 +75,9 @@ object BitmapUtils {
             var options = getDecodeOptions(it, viewSize)
             // A second stream is opened because the bounds pass in getDecodeOptions has already
             // read the first one.
-            BitmapFactory.decodeStream(contentResolver.openInputStream(uri), null, options)
+            contentResolver.openInputStream(uri)?.use { stream ->
+                BitmapFactory.decodeStream(stream, null, options)
+            }
         }
     }
 
@@ -110,7 +112,9 @@ object BitmapUtils {
             var options = getDecodeOptions(it, viewSize)
             // A new stream is needed for the same reason as in getBitmapFromContentUri: the bounds
             // pass consumed the first one.
-            BitmapFactory.decodeStream(File(filePath).inputStream(), null, options)
+            File(filePath).inputStream().use { stream ->
+                BitmapFactory.decodeStream(stream, null, options)
+            }
         }
     }
 
@@ -178,7 +182,7 @@ object BitmapUtils {
             }
         } else if ((viewWidth < bitmapW) && (viewHeight > bitmapH)) {
             // imageview의 가로보다 이미지 가로가 크고 세로가 작은 경우
-            bitmapW *= (viewHeight / viewHeight)
+            bitmapW *= (viewHeight / bitmapH)
             bitmapH = viewHeight
         } else if ((viewWidth > bitmapW) && (viewHeight < bitmapH)) {
             // imageview의 가로보다 이미지 가로가 작고 세로가 큰 경우
