@@ -390,7 +390,13 @@ class RennebexActivity : ComponentActivity() {
                                 },
                                 fixedIndex = state.selectedIndex,
                                 onSelect = IndexToPhotoLambda(state) {
-                                    it.copy(modifiedWidth = edited.modifiedWidth, border = edited.border)
+                                    it.copy(
+                                        modifiedWidth = edited.modifiedWidth,
+                                        border = edited.border,
+                                        filter = edited.filter,
+                                        filterIntensity = edited.filterIntensity,
+                                        effect = edited.effect,
+                                    )
                                 },
                             )
                         )
