@@ -92,7 +92,7 @@ open class ImageGestureController {
                     scaledMatrix.mapVector(offset)
                 }
         val resultMatrix = scaledMatrix.apply {
-            postTranslate(translate.x - cropRect.left, translate.y - cropRect.top)
+            postTranslate(translate.x, translate.y)
         }
 
         return resultMatrix
