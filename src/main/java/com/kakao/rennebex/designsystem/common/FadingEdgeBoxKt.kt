@@ -31,15 +31,15 @@ internal fun Modifier.horizontalFadingEdge(
     // Fade size as a fraction of the layer width, e.g. 4.dp at density 2.5 is 10px, which over a
     // 200px-wide layer gives 0.05.
     val fraction = pixelWidth / size.width
-    val startStop = if (fadeStart) fraction else 0f
+    val startStop = 0f
     // Black is opaque, so DstIn keeps content there, while Transparent clears it; a disabled edge
     // starts at 0f in Black, so nothing fades.
     val startColor = if (fadeStart) Color.Transparent else Color.Black
-    val endStop = if (fadeEnd) 1f - fraction else 1f
+    val endStop = 1f
     val endColor = if (fadeEnd) Color.Transparent else Color.Black
-    // Content stays fully opaque between these fixed stops at 10% and 90% of the layer.
-    val intermediateStop = 0.1f
-    val secondIntermediateStop = 0.9f
+    // Content stays fully opaque between these stops, one fade width in from each faded edge.
+    val intermediateStop = if (fadeStart) fraction else 0f
+    val secondIntermediateStop = if (fadeEnd) 1f - fraction else 1f
 
     val brush =
       Brush.horizontalGradient(
@@ -79,12 +79,12 @@ internal fun Modifier.verticalFadingEdge(
     val pixelHeight = height.toPx()
     // Same as the horizontal case, e.g. 10px over a 100px-tall layer gives 0.1.
     val fraction = pixelHeight / size.height
-    val startStop = if (fadeStart) fraction else 0f
+    val startStop = 0f
     val startColor = if (fadeStart) Color.Transparent else Color.Black
-    val endStop = if (fadeEnd) 1f - fraction else 1f
+    val endStop = 1f
     val endColor = if (fadeEnd) Color.Transparent else Color.Black
-    val intermediateStop = 0.1f
-    val secondIntermediateStop = 0.9f
+    val intermediateStop = if (fadeStart) fraction else 0f
+    val secondIntermediateStop = if (fadeEnd) 1f - fraction else 1f
     val brush =
       Brush.verticalGradient(
         colorStops = arrayOf(
