@@ -176,6 +176,9 @@ public class SpeechReaderManager {
                             if (mListener != null){
                                 mListener.onError(1);
                             }
+                            if (mListener != null)
+                                mListener.onStop();
+                            mStatus = STATUS_STOP;
                             return;
                         }
                         double nAmplitude = 0.0;
@@ -184,6 +187,11 @@ public class SpeechReaderManager {
                             int nRead = mSpeechReader.doRead(mSpeechBuffer, mFrameSize);
                             // skip leading all-zero frames until the reader delivers real samples
                             if (mNullFlag) {
+                                if (nRead <= 0) {
+                                    if (mListener != null)
+                                        mListener.onError(1);
+                                    break;
+                                }
                                 for (int i = 0; i < mFrameSize; i++) {
                                     if (mSpeechBuffer[i] != 0) {
                                         mNullFlag = false;
@@ -212,7 +220,8 @@ public class SpeechReaderManager {
                                     // infinity.
                                     nAmplitude = (double) 16 * Math.log(sum / nRead);
                                 }
-                                mListener.onAmplitudeChanged(nAmplitude);
+                                if (mListener != null)
+                                    mListener.onAmplitudeChanged(nAmplitude);
                             }
 
                             // An interrupt from stop or cancel caught here restores the flag and
@@ -228,12 +237,15 @@ public class SpeechReaderManager {
                             // A read of zero or less reports error 1 and ends the loop. doFinalize
                             // and onStop still run.
                             if (nRead > 0) {
-                                mListener.onRecord(mSpeechBuffer);
+                                if (mListener != null)
+                                    mListener.onRecord(mSpeechBuffer);
                             } else if (nRead == 0) {
-                                mListener.onError(1);
+                                if (mListener != null)
+                                    mListener.onError(1);
                                 break;
                             } else {
-                                mListener.onError(1);
+                                if (mListener != null)
+                                    mListener.onError(1);
                                 break;
                             }
                         }
