@@ -105,6 +105,23 @@ public final class DaggerBrunchApplication_HiltComponents_ApplicationC extends B
 
   private final MediaModule mediaModule;
 
+  private DaggerBrunchApplication_HiltComponents_ApplicationC(
+      ApplicationContextModule applicationContextModuleParam,
+      ContentResolverModule contentResolverModuleParam, MapperModule mapperModuleParam,
+      MediaModule mediaModuleParam, NotificationChannelModule notificationChannelModuleParam,
+      PreferenceModule preferenceModuleParam, RetrofitModule retrofitModuleParam,
+      RoomModule roomModuleParam, ServiceModule serviceModuleParam) {
+    this.applicationContextModule = applicationContextModuleParam;
+    this.contentResolverModule = contentResolverModuleParam;
+    this.mapperModule = mapperModuleParam;
+    this.mediaModule = mediaModuleParam;
+    this.notificationChannelModule = notificationChannelModuleParam;
+    this.preferenceModule = preferenceModuleParam;
+    this.retrofitModule = retrofitModuleParam;
+    this.roomModule = roomModuleParam;
+    this.serviceModule = serviceModuleParam;
+  }
+
   /**
    * Nested as an inner class so it can reach the application-level modules of the enclosing
    * instance. It adds no modules of its own.
@@ -122,6 +139,11 @@ public final class DaggerBrunchApplication_HiltComponents_ApplicationC extends B
        */
       private final SettingModule settingModule;
 
+      private ActivityCImpl(LabModule labModuleParam, SettingModule settingModuleParam,
+          Activity activityParam) {
+        this.settingModule = settingModuleParam;
+      }
+
       /**
        * One instance per fragment. As an inner class it can see the activity-level settingModule
        * as well as the application-level modules.
@@ -131,6 +153,10 @@ public final class DaggerBrunchApplication_HiltComponents_ApplicationC extends B
          * The fragment this component was built for; FragmentCBuilder guarantees it is non-null.
          */
         private final Fragment fragment;
+
+        private FragmentCImpl(Fragment fragment) {
+          this.fragment = fragment;
+        }
 
         @Override
         public void injectDiscoverFragment(DiscoverFragment discoverFragment) {
