@@ -197,6 +197,20 @@ public final class DaggerBrunchApplication_HiltComponents_ApplicationC extends B
 
   private final MediaModule mediaModule;
 
+  private DaggerBrunchApplication_HiltComponents_ApplicationC(
+      ApplicationContextModule applicationContextModuleParam, RetrofitModule retrofitModuleParam,
+      RoomModule roomModuleParam, NotificationChannelModule notificationChannelModuleParam,
+      ServiceModule serviceModuleParam, MapperModule mapperModuleParam,
+      MediaModule mediaModuleParam) {
+    this.applicationContextModule = applicationContextModuleParam;
+    this.retrofitModule = retrofitModuleParam;
+    this.roomModule = roomModuleParam;
+    this.notificationChannelModule = notificationChannelModuleParam;
+    this.serviceModule = serviceModuleParam;
+    this.mapperModule = mapperModuleParam;
+    this.mediaModule = mediaModuleParam;
+  }
+
   /**
    * Unscoped: each call builds a new repository. Its copy-image DAO is the single memoized
    * instance.
