@@ -342,6 +342,18 @@ public final class DaggerBrunchApplication_HiltComponents_ApplicationC
 
   private final MediaModule mediaModule;
 
+  private DaggerBrunchApplication_HiltComponents_ApplicationC(RoomModule roomModuleParam,
+      NotificationChannelModule notificationChannelModuleParam, ServiceModule serviceModuleParam,
+      ContentResolverModule contentResolverModuleParam, MapperModule mapperModuleParam,
+      MediaModule mediaModuleParam) {
+    this.roomModule = roomModuleParam;
+    this.notificationChannelModule = notificationChannelModuleParam;
+    this.serviceModule = serviceModuleParam;
+    this.contentResolverModule = contentResolverModuleParam;
+    this.mapperModule = mapperModuleParam;
+    this.mediaModule = mediaModuleParam;
+  }
+
   /**
    * A non-static inner class: each instance keeps a reference to its ApplicationC, which keeps
    * that ApplicationC reachable for as long as the ActivityRetainedCImpl is. Its application-level
