@@ -144,6 +144,13 @@ public final class DaggerBrunchApplication_HiltComponents_ApplicationC extends B
 
   private final PreferenceModule preferenceModule;
 
+  private DaggerBrunchApplication_HiltComponents_ApplicationC(
+      ApplicationContextModule applicationContextModuleParam,
+      PreferenceModule preferenceModuleParam) {
+    this.applicationContextModule = applicationContextModuleParam;
+    this.preferenceModule = preferenceModuleParam;
+  }
+
   /**
    * This class is non-static so its bindings can reach the application component's bindings
    * through the enclosing instance.
@@ -213,6 +220,11 @@ public final class DaggerBrunchApplication_HiltComponents_ApplicationC extends B
       private final SettingModule settingModule;
 
       private final LabModule labModule;
+
+      private ActivityCImpl(SettingModule settingModuleParam, LabModule labModuleParam) {
+        this.settingModule = settingModuleParam;
+        this.labModule = labModuleParam;
+      }
 
       /**
        * Only the landscape flag is set here. The activity is returned so the call can be chained.
