@@ -109,10 +109,10 @@ class ApplyApplicationActivity : Hilt_ApplyApplicationActivity<ActivityApplyAppl
                        ApplyScreen.ADD_SNS -> true
                         else ->  false
                    }
-                   // Every emitted screen triggers a navigate call, including a repeat of the
-                   // current one.
-                   navHostFragment.findNavController().navigate(
-                       when(it) {
+                   // Every emitted screen triggers a navigate call, except a repeat of the
+                   // current destination.
+                   val navController = navHostFragment.findNavController()
+                   val destinationId = when(it) {
                            ApplyScreen.INTRODUCE -> R.id.applyLayoutIntroduce
                            ApplyScreen.ACTIVITY_PLAN -> R.id.applyLayoutActivityPlan
                            ApplyScreen.SELECT_ARTICLE -> R.id.applyLayoutSelectArticle
@@ -120,7 +120,10 @@ class ApplyApplicationActivity : Hilt_ApplyApplicationActivity<ActivityApplyAppl
                            ApplyScreen.INTRODUCE_EDIT -> R.id.applyLayoutIntroduceEdit
                            ApplyScreen.ACTIVITY_PLAN_EDIT -> R.id.applyLayoutActivityPlanEdit
                            ApplyScreen.SELECT_ARTICLE_EDIT -> R.id.applyLayoutSelectArticleEdit
-                       })
+                       }
+                   if (navController.currentDestination?.id != destinationId) {
+                       navController.navigate(destinationId)
+                   }
                }
            }
             applyEvent.observeEvent(this@ApplyApplicationActivity) {
