@@ -249,10 +249,10 @@ class ApplyGuideFragment : Hilt_ApplyGuideFragment<FragmentApplyGuideBinding>() 
     }
 
     private fun initViewModel() {
-        // Collection runs in the view model's scope, so it outlives the view and stops only when
-        // the view model is cleared. Every WriteApplyCompleteEvent on the bus triggers a state
-        // reload.
-        applyViewModel.viewModelScope.launch {
+        // Collection runs in the view's lifecycle scope, so it stops when the view is destroyed
+        // and starts again with the next view. Every WriteApplyCompleteEvent on the bus triggers a
+        // state reload.
+        viewLifecycleOwner.lifecycleScope.launch {
             ChannelBus.sharedFlow
                 .filterIsInstance<WriteApplyCompleteEvent>()
                 .collect {
