@@ -104,18 +104,18 @@ class ApplyLayoutAddSNS : LinearLayout {
 
                     // Strip the scheme and keep the "://" separator in front of the rest
                     query = when {
-                        url.startsWith(httpScheme + "s") -> {
+                        url.startsWith(httpScheme + "s://") -> {
                             url.substring((httpScheme + "s").length)
                         }
-                        url.startsWith(httpScheme) -> {
+                        url.startsWith(httpScheme + "://") -> {
                             url.substring((httpScheme).length)
                         }
                         else -> {
                             "://$url"
                         }
                     }.run {
-                        // This catches a scheme that has no "://" after it. For example,
-                        // "httpsite.com" becomes "site.com" and then "://site.com".
+                        // Each branch above already starts with "://", so this keeps the
+                        // query as it is. For example, "httpsite.com" becomes "://httpsite.com".
                         if (!startsWith("://")) {
                             "://$this"
                         } else {
