@@ -176,10 +176,10 @@ class SNSUrlEditText : AppCompatEditText {
 
         // 커서가 왼쪽 플레이스홀더 영역에 있다면 해당 영역을 넘어서도록 커서를 보정한다.
         if (selStart < leftPlaceholderLength) {
-            // Clamps only when the text is longer than the left placeholder. The setSelection call
+            // Clamps only when the text is at least as long as the left placeholder. The setSelection call
             // re-enters this method once with selStart equal to the length, which needs no further
             // correction.
-            if (text.length > leftPlaceholderLength) {
+            if (text.length >= leftPlaceholderLength) {
                 setSelection(leftPlaceholderLength, leftPlaceholderLength)
             }
         }
