@@ -363,6 +363,7 @@ class BookActivity : Hilt_BookActivity() {
         // are missing does the screen close.
         if (bookId == 0L && bookAddress.isBlank()) {
             finish()
+            return
         }
 
         val wayPoint = when {
