@@ -86,6 +86,7 @@ class BookRecyclerViewAdapter(
         val topView = recyclerView.getChildAt(0)
         if (topView != null) {
             val currentAdapterPosition = recyclerView.getChildAdapterPosition(topView)
+            if (currentAdapterPosition == RecyclerView.NO_POSITION) return ""
             val headerPosition = findHeaderPosition(currentAdapterPosition)
             if (headerPosition == -1) return ""
 
