@@ -27,6 +27,7 @@ internal suspend fun BookViewModel.loadDataByAddressBody(address: String) {
                         )
                     } ?: run {
                         sendEvent(BrunchBookEvent.Finish)
+                        isShowProgress.postValue(false)
                         return
                     }
                 }
