@@ -35,6 +35,7 @@ class BookViewModelLoadDataById(private val viewModel: BookViewModel, private va
 
                         if( null == articles ) {
                             viewModel.sendEvent( BrunchBookEvent.Finish )
+                            viewModel.isShowProgress.postValue(false)
                             return
                         }
 
