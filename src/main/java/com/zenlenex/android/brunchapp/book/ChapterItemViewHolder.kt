@@ -115,6 +115,7 @@ class ChapterItemViewHolder(dataBinding: ListrowBookItemBinding) : RecyclerView.
             this.dataBinding.bookThumbnailImage.visibility = View.GONE
         } else {
             if (thumbnailUrl?.isNotEmpty() == true) {
+                this.dataBinding.bookThumbnailImage.visibility = View.GONE
                 // Only the first image is used.
                 thumbnailUrl[0].url?.let { imgUrl ->
                     this.dataBinding.bookThumbnailImage.visibility = View.VISIBLE
