@@ -247,11 +247,14 @@ class SerialBookEditViewModel @Inject constructor(
             }
 
             is SerialBookEditIntent.UploadBookCover -> {
-                // This passes isCompleteSerial = false, so a successful upload here still reaches
-                // SuccessUploadCover, which calls editSerialBook and saves the whole form as it
-                // stands.
-                uploadBookCover(intent.uri, false)
-                current
+                // The picked image is kept as a local Uri string. CheckValidation uploads it when
+                // the form is saved.
+                current.copy(
+                    bookCover = current.bookCover.copy(
+                        input = intent.uri,
+                        alertMessage = null
+                    )
+                )
             }
 
             is SerialBookEditIntent.SetIntroduction -> {
