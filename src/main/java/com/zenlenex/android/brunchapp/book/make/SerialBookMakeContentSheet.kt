@@ -84,7 +84,7 @@ class SerialBookMakeContentSheet(private val navigator: BottomSheetNavigator,
             // move between these routes.
             activity.handleEvents(activity.viewModel.event, dragDropState, lazyListState, navController)
 
-            BackHandler(enabled = false) {
+            BackHandler(enabled = true) {
                 val curRoute = SerialBookMakeRoute.findRoute(navController.currentBackStackEntry?.destination?.route
                     ?: "")
                 when (curRoute) {
