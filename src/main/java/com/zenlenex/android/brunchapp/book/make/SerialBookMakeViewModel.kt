@@ -33,6 +33,7 @@ import com.kakao.brunch.usecase.SaveSerialBookUseCase
 import com.kakao.brunch.usecase.brunchbook.BookCoverUploadUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -53,6 +54,8 @@ class SerialBookMakeViewModel @Inject constructor(
     private val getBrunchBookEditFormUseCase: GetBrunchBookEditFormUseCase,
 ) : BrunchMviViewModel<SerialBookMakeIntent, SerialBookMakeEvent, SerialBookMakeUiState>(SerialBookMakeUiState()) {
     private val validationChecker = SerialBookValidationChecker()
+
+    private var addressCheckJob: Job? = null
 
     internal var writerName: String = ""
 
@@ -369,7 +372,8 @@ class SerialBookMakeViewModel @Inject constructor(
                 } else {
                     // Address checks may call the server, so they run in a coroutine. The input
                     // updates at once and the alert follows later via SetAddressAlertMessage.
-                    viewModelScope.launch {
+                    addressCheckJob?.cancel()
+                    addressCheckJob = viewModelScope.launch {
                         val message = validateAddress(intent.address, uiState.address.inputMinLimit)
                         sendIntent(SerialBookMakeIntent.SetAddressAlertMessage(message))
                     }
