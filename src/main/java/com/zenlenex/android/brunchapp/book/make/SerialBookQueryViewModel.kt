@@ -38,7 +38,7 @@ class SerialBookQueryViewModel @Inject constructor(
             // On failure the previous suggestions stay; the list is cleared only once a success
             // arrives.
             if (result !is Result.Success) return@launch
-            keywordSearchResults.value = emptyList()
+            if (keywordSearchText == text) keywordSearchResults.value = emptyList()
             // Entries with a null keyword are dropped; the remaining MagazineKeyword fields are
             // filled with 0.
             result.data?.list?.map {
