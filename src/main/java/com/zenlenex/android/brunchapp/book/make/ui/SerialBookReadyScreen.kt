@@ -87,7 +87,7 @@ fun SerialBookReadyScreen(
         // the bar sits outside the scrolling Column, it stays fixed while the content scrolls
         // beneath it.
         Column(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxSize()
                 .verticalScroll(state = scrollState),
             verticalArrangement = Arrangement.Top,
