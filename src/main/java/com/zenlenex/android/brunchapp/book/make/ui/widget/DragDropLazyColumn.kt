@@ -71,7 +71,8 @@ fun DragDropLazyColumn(
                         // toSelectDragOffset stays Offset.Zero.
                         val down = awaitPointerEvent().changes.firstOrNull()
                         down?.let { downEvent ->
-                            awaitTouchSlopOrCancellation(downEvent.id) { _, dragDistance ->
+                            awaitTouchSlopOrCancellation(downEvent.id) { change, dragDistance ->
+                                change.consume()
                                 toSelectDragOffset = dragDistance
                             }
                         }
