@@ -64,18 +64,22 @@ constructor(private val myBookListUseCase: GetBrunchBookProjectMyBookListUseCase
 	}
 
 	fun cancelBrunchBookProject(position: Int) {
-		// The coroutine rebuilds from this snapshot taken before the request, not from the list
-		// held when the response arrives.
+		// The coroutine rebuilds from the list held when the response arrives, matching the row by
+		// its number.
 		val myBookList = myBookList.value ?: return
 		val projectNo = myBookList[position].no
 		viewModelScope.launch {
 			val result = cancelBookProjectUseCase(loadedBookId, projectNo)
 			if (result is Result.Success) {
-				val oldData = myBookList.toMutableList()
-				oldData[position] = myBookList[position].copy(
-					joinEvent = !myBookList[position].joinEvent)
-				// A new list instance is posted so the adapter diff sees the changed row.
-				this@BrunchBookProjectApplyListViewModel.myBookList.value = oldData.toList()
+				val currentList = this@BrunchBookProjectApplyListViewModel.myBookList.value.orEmpty()
+				val index = currentList.indexOfFirst { it.no == projectNo }
+				if (index >= 0) {
+					val oldData = currentList.toMutableList()
+					oldData[index] = currentList[index].copy(
+						joinEvent = !currentList[index].joinEvent)
+					// A new list instance is posted so the adapter diff sees the changed row.
+					this@BrunchBookProjectApplyListViewModel.myBookList.value = oldData.toList()
+				}
 				sendTiaraBrunchBookProjectCancelEvent.value = Event(Unit)
 			} else if (result is Result.Fail) {
 				// 1024: the book project has already finished
