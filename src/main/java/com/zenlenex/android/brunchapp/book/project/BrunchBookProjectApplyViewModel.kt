@@ -123,6 +123,7 @@ class BrunchBookProjectApplyViewModel @Inject constructor(
                     }
                 }
 
+                if (selectedProject.value?.no != eventId) return@launch
                 // Set only after the list request finishes, so a cancel sent while a list is
                 // loading still uses the previous event id.
                 currentEventId = eventId
@@ -186,17 +187,20 @@ class BrunchBookProjectApplyViewModel @Inject constructor(
                 viewModelScope.launch {
                     when (val result = cancelProjectUseCase(currentEventId, bookNo)) {
                         is Result.Success -> {
-                            // Builds on the model captured before the cancel request was sent, not
-                            // the value current when it returns.
-                            val updateList = oldModel.bookList.toMutableList()
-                            updateList[indexedBook.index] = indexedBook.value.copy(
-                                category = null,
-                                categoryName = null,
-                                joinEvent = false,
-                                subCategory = null,
-                                subCategoryName = null
-                            )
-                            mutableItemUIModel.value = oldModel.copy(bookList = updateList)
+                            // Builds on the model current when the cancel request returns.
+                            mutableItemUIModel.value?.let { currentModel ->
+                                currentModel.getBookWithIndex(bookNo)?.let { currentBook ->
+                                    val updateList = currentModel.bookList.toMutableList()
+                                    updateList[currentBook.index] = currentBook.value.copy(
+                                        category = null,
+                                        categoryName = null,
+                                        joinEvent = false,
+                                        subCategory = null,
+                                        subCategoryName = null
+                                    )
+                                    mutableItemUIModel.value = currentModel.copy(bookList = updateList)
+                                }
+                            }
                             sendTiaraBrunchBookProjectCancelEvent.value = Event(Unit)
                         }
 
