@@ -69,6 +69,9 @@ public abstract class Hilt_BrunchBookProjectApplyListFragment<VB extends ViewDat
   @Override
   public Context getContext() {
     // Null until onAttach has run.
+    if (super.getContext() == null) {
+      return null;
+    }
     return contextWrapper;
   }
 
