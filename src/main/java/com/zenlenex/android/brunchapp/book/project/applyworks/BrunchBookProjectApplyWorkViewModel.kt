@@ -33,6 +33,7 @@ class BrunchBookProjectApplyWorkViewModel @Inject constructor(
     private val applyWorkItems = MutableLiveData<List<BrunchBookProjectApplyWorkItem>>()
     private var page = 1    // 1부터 시작, 다음 페이지가 있으면 +1
     private var hasMore = true
+    private var isLoading = false
 
     private val mutableEventTitle = MutableStateFlow("")
     val eventTitle: LiveData<String> = mutableEventTitle.asLiveData()
@@ -42,8 +43,10 @@ class BrunchBookProjectApplyWorkViewModel @Inject constructor(
 
     private fun getBrunchBookProjectApplyWorkList() {
         // Once a load fails or the server reports no more pages, later calls do nothing.
-        if (!this.hasMore) return
+        if (!this.hasMore || isLoading) return
+        isLoading = true
         viewModelScope.launch {
+            try {
             when (val result = getApplyWorkListUseCase(eventNo, page)) {
                 is Result.Success -> {
                     val loadApplyWorkList = result.data?.list ?: emptyList()
@@ -75,6 +78,9 @@ class BrunchBookProjectApplyWorkViewModel @Inject constructor(
                     // A failure also stops paging until the view model is recreated.
                     hasMore = false
                 }
+            }
+            } finally {
+                isLoading = false
             }
         }
     }
