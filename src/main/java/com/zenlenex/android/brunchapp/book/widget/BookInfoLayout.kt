@@ -554,13 +554,11 @@ class BookInfoLayout : LinearLayout {
         val jobKeyword = profileCategoryList?.firstOrNull {
             it.category == ProfileCategoryType.job
         }?.keywordList?.let {
-            it[0]?.keyword
+            it.getOrNull(0)?.keyword
         }
         "${company ?: ""} ${jobKeyword ?: ""}".trim().let {
             binding.bookJobKeywordText.apply {
-                if (it.isEmpty()) {
-                    isGone = true
-                }
+                isGone = it.isEmpty()
                 text = it
             }
         }
