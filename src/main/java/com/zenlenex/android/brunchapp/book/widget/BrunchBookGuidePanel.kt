@@ -103,9 +103,9 @@ fun ProjectApplyCompleteGuide(complete: BrunchBookProjectApplyComplete?) {
                 text = compositeText,
                 style = MaterialTheme.typography.body6Light.copy(color = Color.White),
                 onTextLayout = { layoutResult ->
-                    val etcStart = compositeText.indexOf(etcMessage, 0) + 1
+                    val etcStart = compositeText.indexOf(etcMessage, 0).coerceAtLeast(0)
                     val startLeft = layoutResult.getBoundingBox(etcStart).left
-                    val endLeft = layoutResult.getBoundingBox(etcStart + etcMessage.length).right
+                    val endLeft = layoutResult.getBoundingBox(etcStart + etcMessage.length - 1).right
                     val contentCenterX = layoutResult.size.center.x
                     etcArrowOffset.value = (startLeft + ((endLeft - startLeft) / 2f) - contentCenterX).toInt()
                 },
