@@ -3,8 +3,8 @@ package com.zenlenex.android.brunchapp.comment
 import com.zenlenex.android.brunchapp.comment.contract.CommentListEvent
 
     /**
-     * Second step of blocking: hands the author flag and the final block action to
-     * commentUserBlocker.
+     * Second step of blocking: hands the login state and the final block action to
+     * loginResultLauncher, so a logged-in user blocks at once and a guest logs in first.
      */
     class BlockDialogAction(
         val activity: CommentActivity,
@@ -14,7 +14,7 @@ import com.zenlenex.android.brunchapp.comment.contract.CommentListEvent
     ) : () -> Unit {
         override operator fun invoke() {
             activity.loginResultLauncher(
-                isArticleAuthor,
+                model.uiState.value.isLogin,
                 BlockCommentUserAction(model, event),
             )
         }

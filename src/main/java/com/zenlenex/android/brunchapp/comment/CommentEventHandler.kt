@@ -77,7 +77,7 @@ import com.zenlenex.android.brunchapp.extension.showOkCancelDialog
                 }
                 is CommentListEvent.BlockDialog -> {
                     // Nothing is sent to the view model until both this dialog and the
-                    // commentUserBlocker step are confirmed.
+                    // login step are confirmed.
                     activity.showBlockDialog(onClick = BlockDialogAction(activity, isArticleAuthor, listViewModel, event))
                 }
                 is CommentListEvent.ShowDialog -> {

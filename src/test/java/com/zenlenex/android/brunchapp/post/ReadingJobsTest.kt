@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.platform.ViewRootForTest
@@ -13,13 +14,17 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.core.view.allViews
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.kakao.base.jennifer.Utils
 import com.kakao.brunch.item.CommentArticleInfo
 import com.kakao.brunch.item.CommentProfile
 import com.kakao.brunch.item.PhotoItem
+import com.kakao.brunch.presentation.R
 import com.zenlenex.android.brunchapp.comment.CommentActivity
+import com.zenlenex.android.brunchapp.comment.CommentListViewModel
 import com.zenlenex.android.brunchapp.comment.mention.MentionViewModel
+import com.zenlenex.android.brunchapp.common.dialog.ReportDialogFragment
 import com.zenlenex.android.brunchapp.extension.goPostImageViewActivity
 import com.zenlenex.android.brunchapp.main.BrunchMainActivity
 import com.zenlenex.android.brunchapp.post.viewer.BrunchPhotoViewer
@@ -29,11 +34,13 @@ import com.zenlenex.start.AppTest
 import com.zenlenex.start.StartApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.TimeUnit
 
 /** Reading jobs as the app runs them against the local server. */
@@ -125,11 +132,7 @@ class ReadingJobsTest : AppTest() {
     @Test
     fun commentsSuggestWritersAfterAtAndShowPaidAmounts() {
         signIn()
-        val comments = StartApp.open(Intent(app, CommentActivity::class.java)
-            .putExtra("EXTRA_WRITER_COMMENT_PROFILE", CommentProfile("2001", "Mina Harbor"))
-            .putExtra("articleNo", 1L).putExtra("EXTRA_MAGAZINE_NO", 301L)
-            .putExtra("EXTRA_ARTICLE_COMMENT_WRITABLE", true).putExtra("EXTRA_DONATION_AVAILABLE", true)
-            .putExtra("EXTRA_COMMENT_ARTICLE_INFO", CommentArticleInfo("1", "text", "The ferry at six", "Magazine", "301", "Harbor Notes", "301", "Mina Harbor", "2001", "", "travel,essay")))
+        val comments = openCommentsOfPost1()
         val text = StartApp.visibleText(comments.window.decorView)
         assertTrue(text.toString(), text.any { it.startsWith("3,000 won") })
 
@@ -141,4 +144,35 @@ class ReadingJobsTest : AppTest() {
         val suggested = ViewModelProvider(comments as ComponentActivity)[MentionViewModel::class.java].suggestList.value.orEmpty()
         assertEquals(listOf("Mina Harbor", "Ara North", "Joon Kiln"), suggested.map { it.userName })
     }
+
+    /**
+     * A signed-in reader who did not write the post blocks a commenter and reports a comment at once: the login
+     * screen is for guests only.
+     */
+    @Test
+    fun signedInReaderBlocksACommenterAndReportsACommentWithoutLoggingInAgain() {
+        signIn()
+        val comments = openCommentsOfPost1()
+        val model = ViewModelProvider(comments as ComponentActivity)[CommentListViewModel::class.java]
+        try {
+            model.showBlockDialog(0, "2002")
+            StartApp.settle()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_right_button)!!.performClick()
+            StartApp.settle()
+            assertTrue(StartApp.server.store.blocks.toString(), "1001" to "2002" in StartApp.server.store.blocks)
+
+            model.goToReport("2002", 1L, 1L)
+            StartApp.settle()
+            assertTrue((comments as FragmentActivity).supportFragmentManager.fragments.any { it is ReportDialogFragment })
+            assertNull(shadowOf(app).nextStartedActivity)
+        } finally {
+            StartApp.server.store.blocks -= "1001" to "2002"
+        }
+    }
+
+    private fun openCommentsOfPost1() = StartApp.open(Intent(app, CommentActivity::class.java)
+        .putExtra("EXTRA_WRITER_COMMENT_PROFILE", CommentProfile("2001", "Mina Harbor"))
+        .putExtra("articleNo", 1L).putExtra("EXTRA_MAGAZINE_NO", 301L)
+        .putExtra("EXTRA_ARTICLE_COMMENT_WRITABLE", true).putExtra("EXTRA_DONATION_AVAILABLE", true)
+        .putExtra("EXTRA_COMMENT_ARTICLE_INFO", CommentArticleInfo("1", "text", "The ferry at six", "Magazine", "301", "Harbor Notes", "301", "Mina Harbor", "2001", "", "travel,essay")))
 }
