@@ -137,7 +137,12 @@ class CommentActivity : Hilt_CommentActivity() {
         }
 
         // collectLatest cancels handling of an event still in progress when the next one arrives.
-        LaunchedEffect(listViewModel.event) {
+        LaunchedEffect(
+            listViewModel.event,
+            uiState.donationStatus != PostDonationStatus.None,
+            uiState.myUserId == uiState.writerId,
+            topPadding
+        ) {
             ConsumeEventCollector(
                 listViewModel,
                 this@CommentActivity,
