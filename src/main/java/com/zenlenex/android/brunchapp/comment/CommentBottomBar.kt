@@ -81,7 +81,7 @@ fun CommentBottomBar(
                 focusRequester = focusRequester,
                 text = blockedInputText,
                 // only the login prompt is clickable
-                isClickable = isCommentAllowed && !isLoggedIn && !isLocked,
+                isClickable = isCommentAllowed && !isLoggedIn,
                 onClick = onClickLogin
             )
         } else {
