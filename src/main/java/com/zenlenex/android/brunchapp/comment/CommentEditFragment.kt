@@ -228,6 +228,7 @@ class CommentEditFragment : BaseDataBindingHiltFragment<FragmentCommentEditBindi
                 else {
                     Logger.log("editComment Observe : $it")
                     dataBinding.commentEditText.setComment(it.message?:"")
+                    originalText = dataBinding.commentEditText.text.toString()
                 }
             }
             editSticker.observe(viewLifecycleOwner){
