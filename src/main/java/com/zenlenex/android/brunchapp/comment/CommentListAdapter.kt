@@ -121,11 +121,12 @@ class CommentListAdapter(
             if (commentStickerId != null) {
                 if (!commentStickerId.isBlank()) {
                     val item = StickerManager.getStickerImageUrlFromComment(commentStickerId)
+                    dataBinding.commentStickerImage.visibility = View.GONE
                     if (item != null) {
-                        dataBinding.commentStickerImage.visibility = View.VISIBLE
                         // Sticker ids have the form "<sticker>/<number>"
                         val str = commentStickerId.split("/").dropLastWhile { it.isEmpty() }.toTypedArray()
                         if (str.size == 2) {
+                            dataBinding.commentStickerImage.visibility = View.VISIBLE
                             // toInt throws NumberFormatException if the part after the slash is
                             // not a whole number.
                             val stickerItem = StickerItem(str[0], str[1].toInt())
