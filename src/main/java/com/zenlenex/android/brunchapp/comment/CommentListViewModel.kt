@@ -266,13 +266,16 @@ class CommentListViewModel @Inject constructor(
             } else {
                 // A comment that still has replies stays as a deleted row; otherwise the row goes.
                 val deleted = intent.deletedComment
-                val list = if (deleted != null && deleted.children.list.isNotEmpty()) {
+                val unpinned = current.fixedComment?.no == current.list[position].no
+                val rows = if (deleted != null && deleted.children.list.isNotEmpty()) {
                     current.list.mapIndexed { index, item -> if (index == position) deleted else item }
                 } else {
                     current.list.filterIndexed { index, _ -> index != position }
                 }
+                val list = if (unpinned) rows.filterNot { it is CommentUiState.FixedCommentItem } else rows
                 current.copy(
                     list = list,
+                    fixedComment = if (unpinned) null else current.fixedComment,
                     totalCount = (current.totalCount - 1).coerceAtLeast(0),
                     showEmptyView = list.isEmpty(),
                 )
