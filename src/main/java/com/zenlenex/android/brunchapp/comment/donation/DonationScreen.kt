@@ -381,7 +381,7 @@ private fun donationAmountList(donationList: List<DonationAmountItem>, selectedI
             // Pads the last row with spacers built from the same modifier, so on phones the
             // weighted cells keep a third of the row each. For example, 5 amounts leave 5 % 3 = 2
             // in the last row, so 3 - 2 = 1 spacer is added.
-            repeat(3 - donationList.size % 3) {
+            repeat((3 - donationList.size % 3) % 3) {
                 Spacer(modifier = modifier)
             }
         }
