@@ -37,10 +37,9 @@ class MentionSuggestListAdapter(val context: Context) : RecyclerView.Adapter<Men
         }
 
         var pattern: String = patternString
-        // matches needs the whole string to be "@", so only a lone "@" is stripped and then
-        // cleared; "@kim" keeps its "@".
-        if (pattern.matches("@".toRegex())) {
-            pattern = pattern.replace("@", "")
+        // A leading "@" is stripped, so "@kim" becomes "kim" and a lone "@" is cleared.
+        if (pattern.startsWith("@")) {
+            pattern = pattern.removePrefix("@")
         }
 
         if (pattern.isEmpty()) {
@@ -72,9 +71,9 @@ class MentionSuggestListAdapter(val context: Context) : RecyclerView.Adapter<Men
 
         fun bind(commentProfile: CommentProfile) {
 
-            commentProfile.profileImage?.let {
-                dataBinding.suggestListUserImage.loadCircle(it, 30.0F, R.drawable.default_profile_200)
-            }
+            // A null image still goes through Glide, which cancels the recycled row's pending load
+            // and shows the default picture.
+            dataBinding.suggestListUserImage.loadCircle(commentProfile.profileImage, 30.0F, R.drawable.default_profile_200)
 
             commentProfile.userName?.let { userName ->
                 patternString?.run {
