@@ -125,7 +125,7 @@ fun Int.toCommentDonationAmount(): CommentDonationAmount {
             )
         }
 
-        100_000 <= this && this < 299_001 -> {
+        100_000 <= this && this < 300_000 -> {
             CommentDonationAmount(
                 color = R.color.donation_amount_100000_299000,
                 backgroundColor = R.color.donation_amount_background_100000_299000,
