@@ -195,8 +195,11 @@ fun loadPicture(
 class GifPainter(private val drawable: Drawable) : Painter() {
     private var frame by mutableIntStateOf(0)
 
+    // Kept here because the drawable holds its callback only weakly.
+    private val callback: Drawable.Callback
+
     init {
-        drawable.callback = object : Drawable.Callback {
+        callback = object : Drawable.Callback {
             override fun invalidateDrawable(who: Drawable) {
                 frame++
             }
@@ -209,6 +212,7 @@ class GifPainter(private val drawable: Drawable) : Painter() {
                 MAIN_HANDLER.removeCallbacks(what)
             }
         }
+        drawable.callback = callback
         (drawable as? Animatable)?.start()
     }
 
