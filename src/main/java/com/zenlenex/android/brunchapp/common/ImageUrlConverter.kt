@@ -194,10 +194,10 @@ object ImageUrlConverter {
             // Sandbox hosts are sent to the sandbox thumbnail server. Every other host falls
             // through to the daumcdn thumbnail server.
             host?.contains("sandbox.kakaocdn.net") == true -> {
-                "https://t1-sandbox.kakaocdn.net/thumb/" + opt + (if(isDiscover) "a" else "") + "/?fname=" + requestUrl
+                "https://t1-sandbox.kakaocdn.net/thumb/" + opt + (if(isDiscover) "a" else "") + "/?fname=" + Uri.encode(requestUrl)
             }
 
-            else -> "https://m1.daumcdn.net/thumb/" + opt + (if(isDiscover) "a" else "") + "/?fname=" + requestUrl
+            else -> "https://m1.daumcdn.net/thumb/" + opt + (if(isDiscover) "a" else "") + "/?fname=" + Uri.encode(requestUrl)
         }
 
         Logger.log("#convertUrl# ${requestUrl} (${parsedUri.host}, path: ${parsedUri.path}) ${thumbnailType}, discover = $isDiscover  -> ${url}")

@@ -76,7 +76,7 @@ class ReadingJobsTest : AppTest() {
         post.window.decorView.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
         StartApp.settle()
         val request = generateSequence { StartApp.server.cdn.takeRequest(10, TimeUnit.SECONDS) }
-            .firstOrNull { it.path.orEmpty().startsWith("/thumb/") && it.path.orEmpty().endsWith("/files/1") }
+            .firstOrNull { it.path.orEmpty().startsWith("/thumb/") && it.requestUrl?.queryParameter("fname").orEmpty().endsWith("/files/1") }
         assertNotNull(request?.handshake)
 
         val url = StartApp.server.store.filesBase + "/files/1"
