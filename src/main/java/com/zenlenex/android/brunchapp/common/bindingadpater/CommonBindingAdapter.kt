@@ -107,7 +107,7 @@ object CommonBindingAdapter {
     @JvmStatic
     fun Button.bindBoardColor( borderColor: String?) {
         borderColor?.let {
-            val background = ContextCompat.getDrawable(context, R.drawable.brunch_book_project_button_border_layout) as GradientDrawable
+            val background = ContextCompat.getDrawable(context, R.drawable.brunch_book_project_button_border_layout)?.mutate() as GradientDrawable
             val borderWidth = 1
             // The stroke width is in pixels, not dp.
             background.setStroke(borderWidth, Color.parseColor(it))
@@ -185,9 +185,9 @@ object CommonBindingAdapter {
                     spannableStringBuilder.setSpan(BottomLineSpan(it),0,spannableStringBuilder.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
 
-            // append adds to the view's existing text rather than replacing it. A null text hides
+            // The built text replaces the view's existing text. A null text hides
             // the view.
-            view.append(spannableStringBuilder)
+            view.text = spannableStringBuilder
             view.visibility = View.VISIBLE
         } ?: kotlin.run {
             view.visibility = View.GONE
