@@ -138,6 +138,7 @@ class BrunchDialog : Dialog {
 
     override fun dismiss() {
         // Clearing the handler makes the next timed show() create a fresh one.
+        dismissHandler?.removeCallbacksAndMessages(null)
         dismissHandler = null
         super.dismiss()
     }
