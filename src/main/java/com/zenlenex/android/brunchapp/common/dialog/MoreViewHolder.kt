@@ -16,6 +16,8 @@ class MoreViewHolder(
      */
     private lateinit var moreItem: MoreItem
 
+    private var highLightItem: MoreItem? = null
+
     init {
         binding.root.setOnClickListener { onItemClick() }
         binding.root.setOnTouchListener { _, event -> onItemTouch(event) }
@@ -23,6 +25,7 @@ class MoreViewHolder(
 
     fun bind(moreItem: MoreItem, highLightItem: MoreItem?) {
         this.moreItem = moreItem
+        this.highLightItem = highLightItem
 
         // These items show their own title text rather than a string resource.
         if(moreItem is BookActivity.MoreBrunchBookApplyItem) {
@@ -47,7 +50,7 @@ class MoreViewHolder(
         moreItemClick(moreItem)
     }
 
-    // Shows the selected color while pressed and restores the normal color on release or cancel.
+    // Shows the selected color while pressed and restores the bound color on release or cancel.
     private fun onItemTouch(event: MotionEvent): Boolean {
         if (event.action == MotionEvent.ACTION_DOWN) {
             binding.itemName.setTextColor(
@@ -60,7 +63,7 @@ class MoreViewHolder(
             binding.itemName.setTextColor(
                 ContextCompat.getColor(
                     this.itemView.context,
-                    moreItem.color
+                    if (moreItem == highLightItem) moreItem.selectedColor else moreItem.color
                 )
             )
         }
