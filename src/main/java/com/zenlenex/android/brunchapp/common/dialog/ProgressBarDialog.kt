@@ -61,7 +61,7 @@ class ProgressBarDialog(
 
     fun hide() {
         binding.dialogProgressLoadingBar.clearAnimation()
-        dialog.dismiss()
+        if (::dialog.isInitialized) dialog.dismiss()
     }
 
     fun show() {
