@@ -23,12 +23,17 @@ class UploadingDialog : Dialog {
 
     constructor(context: Context) : super(context) {
         binding = DialogProgressUploadingBinding.inflate(LayoutInflater.from(this.context), null, false)
+        // The bar starts empty until updateProgressBarTotalSize supplies a total.
+        binding.uploadDialogProgressBar.max = 0
+        binding.uploadDialogProgressBar.progress = 0
         // The window feature must be requested before content is set, which happens in onCreate.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
     }
 
     constructor(context: Context, themeResId: Int) : super(context, themeResId) {
         binding = DialogProgressUploadingBinding.inflate(LayoutInflater.from(this.context), null, false)
+        binding.uploadDialogProgressBar.max = 0
+        binding.uploadDialogProgressBar.progress = 0
         requestWindowFeature(Window.FEATURE_NO_TITLE)
     }
 
@@ -38,6 +43,8 @@ class UploadingDialog : Dialog {
         cancelListener
     ) {
         binding = DialogProgressUploadingBinding.inflate(LayoutInflater.from(this.context), null, false)
+        binding.uploadDialogProgressBar.max = 0
+        binding.uploadDialogProgressBar.progress = 0
         requestWindowFeature(Window.FEATURE_NO_TITLE)
     }
 
@@ -53,9 +60,6 @@ class UploadingDialog : Dialog {
         setCanceledOnTouchOutside(false)
 
         binding.dialogUploadCancelButton.setOnClickListener { v -> onCancelClick(v) }
-        // The bar starts empty until updateProgressBarTotalSize supplies a total.
-        binding.uploadDialogProgressBar.max = 0
-        binding.uploadDialogProgressBar.progress = 0
     }
 
     fun setCancelUploadListener(listener: DialogInterface.OnCancelListener?) {
