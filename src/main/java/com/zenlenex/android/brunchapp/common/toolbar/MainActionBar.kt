@@ -236,6 +236,7 @@ class MainActionBar : LinearLayout {
     fun setTitle(title: String) {
         this.title = title
         binding.titleView.text = title
+        binding.titleView.visibility = View.VISIBLE
         binding.titleImageView.visibility = View.GONE
     }
 
