@@ -300,6 +300,8 @@ class BrunchWebView : WebView {
             } else if (url.endsWith("mp4")) {
                 try {
                     intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                    intent.component = null
+                    intent.selector = null
                 } catch (e: Exception) {
                     Logger.error(e.toString())
                 }
@@ -316,7 +318,11 @@ class BrunchWebView : WebView {
                 intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
             }
             if (intent != null) {
-                context.startActivity(intent)
+                try {
+                    context.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    Logger.error(e.toString())
+                }
                 return true
             }
 
@@ -430,6 +436,8 @@ class BrunchWebView : WebView {
                 try {
                     view.stopLoading()
                     intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                    intent.component = null
+                    intent.selector = null
                     val fallbackUrl = intent.getStringExtra("browser_fallback_url")
                     Logger.log("fallbackUrl : $fallbackUrl")
                     if (fallbackUrl != null) {
@@ -438,7 +446,7 @@ class BrunchWebView : WebView {
                             .resolveActivityInfo(context.packageManager, PackageManager.MATCH_DEFAULT_ONLY)
                         if (activityInfo?.packageName != null && PackageUtils.isPackageInstalled(activityInfo.packageName)) {
                             Logger.log("start installed activity : ${activityInfo.packageName}, ${activityInfo.parentActivityName}")
-                            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(this@BrunchWebView.url)))
+                            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(fallbackUrl)))
                         } else {
                             Logger.log("loadUrl:$fallbackUrl")
                             view.loadUrl(fallbackUrl)
