@@ -145,7 +145,7 @@ class CirclePageIndicator2 : View {
 
             // Calculate the width according the views count
             val result = (getPaddingLeft() + getPaddingRight()
-                    + (count * 2 * radius) + ((count - 1) * radius) + 1).toInt()
+                    + (count * 2 * radius) + ((count - 1) * 3 * radius) + 1).toInt()
             // Respect AT_MOST value if that was what is called for by measureSpec
             return if (specMode == MeasureSpec.AT_MOST) {
                 min(result, specSize)
@@ -251,7 +251,7 @@ class CirclePageIndicator2 : View {
     override fun onRestoreInstanceState(state: Parcelable?) {
         // Any state that is not a SavedState throws here.
         val savedState = state as SavedState
-        super.onRestoreInstanceState(savedState)
+        super.onRestoreInstanceState(savedState.superState)
         currentPage = savedState.currentPage
         restoredPage = savedState.currentPage
         requestLayout()
