@@ -98,7 +98,7 @@ class CommonEmptyView @JvmOverloads constructor(
         binding.commonEmptyButton.apply {
             // A negative resource id means the type has no title, so the text is empty.
             text = if (buttonType.titleStringResId >= 0) context.getString(buttonType.titleStringResId) else ""
-            visibility = View.VISIBLE
+            visibility = if (buttonType == ButtonType.NONE) View.GONE else View.VISIBLE
 
             setOnClickListener {
                 when (buttonType) {
@@ -193,7 +193,7 @@ fun CommonEmptyView(
             // At a height of 30dp this gives 15dp radii, which makes a pill shape.
             TextButton(
                 onClick = onClickButton ,
-                modifier = modifier
+                modifier = Modifier
                     .padding(top = 12.dp, bottom = 1.dp)
                     .height(30.dp)
                     .defaultMinSize(minWidth = 90.dp),
