@@ -96,6 +96,16 @@ class CountingTextView@JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     /**
+     * Adds the listeners back (once), so a view attached again after a detach animates its text.
+     */
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        countAnimator?.removeAllListeners()
+        countAnimator?.removeAllUpdateListeners()
+        initAnimation()
+    }
+
+    /**
      * Cancels the animation and drops its listeners so a detached view gets no more text updates.
      */
     override fun onDetachedFromWindow() {
@@ -127,8 +137,8 @@ class CountingTextView@JvmOverloads constructor(context: Context, attrs: Attribu
         if (!animationEnabled) {
             countAnimator?.cancel()
             // The animator is cancelled before the text is set, so no pending update overwrites
-            // the plain number.
-            text = count.toString()
+            // the formatted count.
+            text = BrunchStringUtils.getDisplayCountStringForK(count)
         }
     }
 
