@@ -145,12 +145,12 @@ internal fun ListScrollbar(
         }
         // 중요. 스크롤바 길이 / 스크롤 가능한 길이(=viewportHeight - 화면전체에 대한 Height)
         val barRatio =
-            remember { derivedStateOf { viewportHeight / (viewportHeight + state.maxValue) } }
+            remember(viewportHeight) { derivedStateOf { viewportHeight / (viewportHeight + state.maxValue) } }
         // With an 800px viewport and a maxValue of 1200, barRatio is 800 / 2000 = 0.4, so the bar
         // is 320px tall.
-        val barHeight = remember { derivedStateOf { barRatio.value * viewportHeight } }
+        val barHeight = remember(viewportHeight) { derivedStateOf { barRatio.value * viewportHeight } }
         // viewState 의 value 가 바뀔때마다 다시 계산
-        val scrollValue = remember { derivedStateOf { state.value * barRatio.value } }
+        val scrollValue = remember(viewportHeight) { derivedStateOf { state.value * barRatio.value } }
         val dragState = rememberDraggableState {
             // The draggable callback cannot suspend, so scrollBy runs in a coroutine.
             coroutineScope.launch { // 드래그 중에 스크롤이 동기화 되도록 drag -> scroll
