@@ -240,9 +240,9 @@ class PagerCircleIndicator @JvmOverloads constructor(
         var startStart = paddingStart + radius
 
         if (isCentered) {
-            // Example: length 200, no padding, 3 pages, radius 4: start = 4 + 100 - 30 = 74,
-            // circles at 74, 94, 114.
-            startStart += (measuredLength - paddingStart - paddingEnd) / 2.0f - count * spaceWidth / 2.0f
+            // Example: length 200, no padding, 3 pages, radius 4: start = 4 + 100 - 20 - 4 = 80,
+            // circles at 80, 100, 120.
+            startStart += (measuredLength - paddingStart - paddingEnd) / 2.0f - (count - 1) * spaceWidth / 2.0f - radius
         }
 
         var currentRadius = radius
@@ -322,10 +322,10 @@ class PagerCircleIndicator @JvmOverloads constructor(
             if (viewPager != null) {
                 val count = viewPager.adapter?.itemCount ?: 0
 
-                // Example: 3 pages, radius 4, no padding: 24 + 8 + 1 = 33; the +1 offsets
+                // Example: 3 pages, radius 4, no padding: 24 + 24 + 1 = 49; the +1 offsets
                 // truncation by toInt.
                 val result =
-                    (paddingLeft + paddingRight + (count * 2 * radius) + ((count - 1) * radius) + 1).toInt()
+                    (paddingLeft + paddingRight + (count * 2 * radius) + ((count - 1) * 3 * radius) + 1).toInt()
 
                 if (specMode == MeasureSpec.AT_MOST) {
                     specSize = min(result, specSize)
