@@ -53,7 +53,7 @@ class WidthBasedImageView @JvmOverloads constructor(
                 // The XML ratio overrides the drawable's own aspect. For example, a width of 1000
                 // with a ratio of 0.75 gives 750, capped at defaultHeight.
                 val scaledHeight = scaleByRatio(measuredWidth, zoom)
-                measuredHeight = scaledHeight.coerceAtMost(defaultHeight)
+                measuredHeight = if (defaultHeight > 0) scaledHeight.coerceAtMost(defaultHeight) else scaledHeight
             } else {
                 // drawable is not loaded yet. or no exact drawable(gradient)
             }
