@@ -11,7 +11,10 @@ class DefaultTextToolbar(private val view: View, private val menus: List<CustomM
     /**
      * When the system ends the mode, actionMode is cleared so the next showMenu starts a new one.
      */
-    private val actionModeCallback = PostActionModeCallback(onActionModeDestroy = { actionMode = null })
+    private val actionModeCallback = PostActionModeCallback(onActionModeDestroy = {
+        actionMode = null
+        status = TextToolbarStatus.Hidden
+    })
 
     override var status: TextToolbarStatus = TextToolbarStatus.Hidden
 
