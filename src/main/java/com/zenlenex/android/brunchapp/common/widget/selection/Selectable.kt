@@ -69,10 +69,10 @@ class Selectable(
         // Before any text layout the length is 0, so every range collapses to (0, 0).
         val length = textLayoutResult?.layoutInput?.text?.length ?: 0
 
-        // A start past the text end resets to 0, not to length. An end below start collapses to
-        // start. With length 10: (12, 15) gives (0, 10), and (4, 2) gives (4, 4).
+        // A start past the text end clamps to length. An end below start collapses to
+        // start. With length 10: (12, 15) gives (10, 10), and (4, 2) gives (4, 4).
         val clampedStart = if (start > length) {
-            0
+            length
         } else {
             start
         }
