@@ -88,6 +88,7 @@ class ArticleImageCopyRepository @Inject constructor(
             val temporaryCopyImageInfoList = mutableListOf<TemporaryCopyImageInfo>()
 
             for (uri in uriList) {
+                if (TemporaryImageManager.getCopyLink(uri) == null) continue
                 temporaryCopyImageInfoList.add(
                     TemporaryCopyImageInfo(
                         path = uri.toString(),
