@@ -42,6 +42,12 @@ object BrunchAppSchemeHandler : DeepLinkHandler<BrunchAppSchemeHandlerArgs> {
         appScheme: String,
         flag: String
     ): String {
+        val flagParam = "&flag=$flag"
+        if (appScheme.contains(flagParam)) {
+            val uri = appScheme.replace(flagParam, "")
+            val queryIndex = uri.indexOf("?")
+            return uri.replaceRange(queryIndex, queryIndex, "/$flag")
+        }
         return appScheme
             .replace("?flag=$flag", "/$flag")
             .let { uri ->
