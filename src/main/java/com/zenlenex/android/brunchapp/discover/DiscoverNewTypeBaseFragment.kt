@@ -65,7 +65,7 @@ abstract class DiscoverNewTypeBaseFragment<VB : ViewDataBinding> :
     override fun setDiscoverData() {
         // The as? cast yields null when the entry at pageNo is not a DiscoverItemData. In that
         // case initData is skipped and the logged data is null.
-        setConvertedDiscoverData(discoverViewModel.convertedDataList.value?.get(pageNo) as? DiscoverConvertedData.DiscoverItemData)
+        convertedDiscoverData = discoverViewModel.convertedDataList.value?.get(pageNo) as? DiscoverConvertedData.DiscoverItemData
         convertedDiscoverData?.let { initData(it.item) }
         Logger.log("setDiscoverData() : position=$pageNo, convertedDiscoverData=$convertedDiscoverData")
     }
