@@ -477,7 +477,7 @@ constructor(
         val cacheTime = cacheData.cacheTime.let {
             if (it != 0L) System.currentTimeMillis().minus(it) else 0L
         }
-        return if (TextUtils.isEmpty(userId) && userId == profileMeRepository.myUserId()) {
+        return if (!TextUtils.isEmpty(userId) && userId == profileMeRepository.myUserId()) {
             // 사용자 Id가 일치할 경우 캐시 정보 전송
             (cacheTime / 1000).toString()
         } else {
