@@ -81,7 +81,7 @@ class DiscoverEditorsPick3 : DiscoverBasePage<FragmentDiscoverEditorsPick3Bindin
 
         // The three article blocks differ only in which views they fill; change them together.
         firstArticle?.let { article ->
-            val title = article.title
+            val title = article.title.orEmpty()
             if (article.summary.isNullOrEmpty()) {
                 dataBinding.titleView1.text = title
             } else {
@@ -101,7 +101,7 @@ class DiscoverEditorsPick3 : DiscoverBasePage<FragmentDiscoverEditorsPick3Bindin
         }
 
         secondArticle?.let { article ->
-            val title = article.title
+            val title = article.title.orEmpty()
             if (article.summary.isNullOrEmpty()) {
                 dataBinding.titleView2.text = title
             } else {
@@ -119,7 +119,7 @@ class DiscoverEditorsPick3 : DiscoverBasePage<FragmentDiscoverEditorsPick3Bindin
         }
 
         thirdArticle?.let { article ->
-            val title = article.title
+            val title = article.title.orEmpty()
             if (article.summary.isNullOrEmpty()) {
                 dataBinding.titleView3.text = title
             } else {
