@@ -1,5 +1,6 @@
 package com.zenlenex.android.brunchapp.discover.fragment
 
+import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.ImageView
 import com.zenlenex.android.brunchapp.R
@@ -38,7 +39,7 @@ class DiscoverEditorsPick4 : DiscoverBaseFragment() {
         (dataBinding as FragmentDiscoverEditorsPick4Binding).run {
             bodyView.tag = pageNo
             // 뷰의 크기가 지정된 후 상단 영역의 높이 정하기.
-            bodyView.viewTreeObserver.addOnGlobalLayoutListener(object :
+            val layoutListener = object :
                 ViewTreeObserver.OnGlobalLayoutListener {
                 // Starting at zero makes the first real layout apply the height. Setting
                 // layoutParams causes another layout pass, and the size check below stops that
@@ -63,6 +64,17 @@ class DiscoverEditorsPick4 : DiscoverBaseFragment() {
                         old_h = height
                         old_w = width
                     }
+                }
+            }
+            bodyView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+            bodyView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    v.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+                    v.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    v.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
                 }
             })
             // Each row is bound only when its article exists. A missing third article leaves row 3
