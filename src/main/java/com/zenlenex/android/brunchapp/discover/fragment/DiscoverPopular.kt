@@ -1,5 +1,6 @@
 package com.zenlenex.android.brunchapp.discover.fragment
 
+import android.view.ViewTreeObserver
 import androidx.annotation.LayoutRes
 import com.zenlenex.android.brunchapp.R
 import com.zenlenex.android.brunchapp.databinding.FragmentDiscoverPopularBinding
@@ -29,6 +30,11 @@ class DiscoverPopular : BaseDiscoverFragment<FragmentDiscoverPopularBinding>() {
     private var lastWidth = 0
     private var lastHeight = 0
     private var contentList: List<DiscoverArticleData>? = null
+    private var layoutObserver: ViewTreeObserver? = null
+    private val globalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
+        layoutObserver = dataBinding.discoverPopularArticleLayout.viewTreeObserver
+        refreshArticleLayout()
+    }
     /**
      * Rows that fit equal the height divided by this. For example, if it is 333px, a 1000px layout
      * holds 1000 / 333 = 3 rows.
@@ -49,9 +55,7 @@ class DiscoverPopular : BaseDiscoverFragment<FragmentDiscoverPopularBinding>() {
         // This fires on every layout pass, including the ones triggered by addView in
         // populateArticles. The size check in refreshArticleLayout keeps that from rebuilding
         // forever.
-        dataBinding.discoverPopularArticleLayout.viewTreeObserver.addOnGlobalLayoutListener {
-            refreshArticleLayout()
-        }
+        dataBinding.discoverPopularArticleLayout.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
 
         val calendar = Calendar.getInstance()
         val amPm = calendar[Calendar.AM_PM]
@@ -133,6 +137,9 @@ class DiscoverPopular : BaseDiscoverFragment<FragmentDiscoverPopularBinding>() {
     }
 
     override fun onDestroyView() {
+        (layoutObserver?.takeIf { it.isAlive } ?: dataBinding.discoverPopularArticleLayout.viewTreeObserver)
+            .removeOnGlobalLayoutListener(globalLayoutListener)
+        layoutObserver = null
         super.onDestroyView()
     }
 
