@@ -53,6 +53,7 @@ class TrapezoidImageView : AppCompatImageView {
         topRightOffset = typedArray.getDimensionPixelSize(3, 0)
         bottomRightOffset = typedArray.getDimensionPixelSize(2, 0)
         fillColor = typedArray.getColor(4, 0)
+        typedArray.recycle()
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
