@@ -19,6 +19,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Icon
+import androidx.compose.material.LocalContentColor
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
@@ -94,7 +95,7 @@ fun DonationButton(modifier: Modifier = Modifier, onClick: () -> Unit = {}) =
             modifier = Modifier
                 .size(12.dp)
                 .padding(end = 4.dp),
-            tint = MaterialTheme.colors.fillBlack,
+            tint = LocalContentColor.current,
         )
         Text(
             text = stringResource(R.string.donation_button),
