@@ -50,10 +50,12 @@ class AirPlaneDraftListActivity : Hilt_AirPlaneDraftListActivity(), OnNetworkCha
         }
     }
     private fun initView() {
-        val fragment = DraftListFragment.newInstance()
-        supportFragmentManager.beginTransaction().apply {
-            add(R.id.container, fragment)
-        }.commit()
+        if (supportFragmentManager.findFragmentById(R.id.container) == null) {
+            val fragment = DraftListFragment.newInstance()
+            supportFragmentManager.beginTransaction().apply {
+                add(R.id.container, fragment)
+            }.commit()
+        }
 
         dataBinding.btnWrite.setOnClickListener {
             goEditActivity(false)
