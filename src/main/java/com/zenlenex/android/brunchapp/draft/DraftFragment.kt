@@ -59,7 +59,7 @@ class DraftFragment : Hilt_DraftFragment<FragmentDraftBinding>(), MainActionBar.
                 trackPage(i)
             }
         })
-        trackPage(0)
+        trackPage(openTabIndex)
         dataBinding.draftActionBar.setOnActionBarListener(this)
     }
 
