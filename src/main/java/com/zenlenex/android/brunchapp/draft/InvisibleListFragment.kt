@@ -49,7 +49,7 @@ class InvisibleListFragment :
             }
         }
         viewModel.isShowProgress.observe(viewLifecycleOwner) { showProgress ->
-            (activity as? BrunchActivity)?.showLoadingDialog(showProgress)
+            (activity as? BrunchActivity<*>)?.showLoadingDialog(showProgress)
         }
         viewModel.isShowRefresh.observe(viewLifecycleOwner) { isShowRefresh ->
             dataBinding.swipeContainer.isRefreshing = isShowRefresh
