@@ -229,7 +229,7 @@ object ArticleMapper {
                         // A missing file size becomes 0.
                         fileSize = articleJsonItem.fileSize?.toLong() ?: 0
                         status = articleJsonItem.videoStatus?.toPostVideoStatus()
-                        if (articleJsonItem.url?.startsWith("http") == true) url = articleJsonItem.url else contentUri = Uri.parse(articleJsonItem.url)
+                        if (articleJsonItem.url?.startsWith("http") == true) url = articleJsonItem.url else articleJsonItem.url?.let { contentUri = Uri.parse(it) }
                     },
                     isFull = fitToContainer,
                     isEdit = false

@@ -3,7 +3,9 @@ package com.zenlenex.android.brunchapp.editor
 import org.robolectric.RuntimeEnvironment
 import com.kakao.brunch.entity.ImgJsonItem
 import com.kakao.brunch.entity.LineJsonItem
+import com.kakao.brunch.entity.VideoJsonItem
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,5 +35,18 @@ class ArticleMapperTest {
         assertEquals(720, photo.height)
         assertEquals("cap", photo.caption)
         assertEquals("hr_type_3", (models[1] as EditItemModel.Hr).data.kind)
+    }
+
+    /** Opening a saved post whose video was stored without an address: the video block keeps its id and has none. */
+    @Test
+    fun storedVideoWithoutUrlBecomesAVideoBlock() {
+        val video = ArticleMapper.convertToModel(
+            RuntimeEnvironment.getApplication(),
+            listOf(VideoJsonItem(id = "v1", host = "kakaotv")),
+        ).single() as EditItemModel.Video
+
+        assertEquals("v1", video.data.id)
+        assertNull(video.data.url)
+        assertNull(video.data.contentUri)
     }
 }
