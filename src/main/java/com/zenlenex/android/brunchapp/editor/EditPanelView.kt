@@ -22,7 +22,7 @@ class EditPanelView @JvmOverloads constructor(
     private val binding: LayoutEditorPanelBinding
 
     var panelType: PanelType = PanelType.Keyboard
-        private set
+        @JvmName("assignPanelType") private set
 
     init {
         orientation = VERTICAL
