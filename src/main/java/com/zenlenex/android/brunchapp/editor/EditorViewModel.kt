@@ -28,6 +28,7 @@ import com.kakao.brunch.usecase.GetOpenGraphUseCase
 import com.kakao.brunch.usecase.GetSimpleProfileUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -149,7 +150,11 @@ class EditorViewModel @Inject constructor(
     }
 
     private fun getExifRotation(file: File): Int {
-        val exif = ExifInterface(file)
+        val exif = try {
+            ExifInterface(file)
+        } catch (e: IOException) {
+            return 0
+        }
         val exifOrientation: Int = exif.getAttribute(ExifInterface.TAG_ORIENTATION)?.toInt() ?: 0
         Logger.log("orientation ==> $exifOrientation")
         val rotation = when (exifOrientation) {

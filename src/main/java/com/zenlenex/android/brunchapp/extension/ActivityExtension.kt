@@ -10,6 +10,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.net.Uri
 import android.os.Bundle
+import android.os.Environment
 import android.os.Parcelable
 
 import androidx.activity.compose.ManagedActivityResultLauncher
@@ -114,6 +115,7 @@ import com.kakao.brunch.item.ProposeProfileItem
 import com.kakao.brunch.item.toWriterProfileItem
 import com.kakao.brunch.presentation.R
 
+import java.io.File
 import java.io.IOException
 import java.net.URLEncoder
 import java.util.Locale
@@ -1082,10 +1084,11 @@ fun AppCompatActivity.goToEditActivity(action: String?, mimeType: String) {
                 startActivity(intent)
             }
         } else if (mimeType.startsWith("image/")) {
-            // With a single shared image and no EXTRA_STREAM, the editor is not started.
+            // With a single shared image and no EXTRA_STREAM, or a file Uri into app data, the editor
+            // is not started.
             val imageUri = this@goToEditActivity.intent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)
             Logger.log("goToEditActivity() : imageUri=$imageUri")
-            imageUri?.let {
+            imageUri?.takeUnless { it.isPrivateFileUri() }?.let {
                 try {
                     // The shared Uri is replaced by the one that TempFileUtils.createDumpFileUri
                     // returns before it is handed to the editor. If that call throws IOException,
@@ -1101,8 +1104,9 @@ fun AppCompatActivity.goToEditActivity(action: String?, mimeType: String) {
     } else if (Intent.ACTION_SEND_MULTIPLE == action && mimeType.startsWith("image/")) {
         (this@goToEditActivity.intent.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM))?.let { imageUriArrayList ->
             try {
-                // Every Uri is converted. One IOException abandons the whole list.
-                val dumpFileUris = ArrayList(imageUriArrayList.map { TempFileUtils.createDumpFileUri(contentResolver, it) }.toCollection(ArrayList()))
+                // Every Uri but file Uris into app data is converted. One IOException abandons the
+                // whole list.
+                val dumpFileUris = ArrayList(imageUriArrayList.filterNot { it.isPrivateFileUri() }.map { TempFileUtils.createDumpFileUri(contentResolver, it) }.toCollection(ArrayList()))
                 intent.putExtra(Intent.EXTRA_STREAM, dumpFileUris)
                 startActivity(intent)
             } catch (e: IOException) {
@@ -1113,6 +1117,18 @@ fun AppCompatActivity.goToEditActivity(action: String?, mimeType: String) {
                 startActivity(intent)
             }
         }
+    }
+}
+
+// A shared file Uri under the data directory names app-private files, not a picture another app
+// may give; it is not copied into the editor.
+private fun Uri.isPrivateFileUri(): Boolean {
+    if (scheme != "file") return false
+    val filePath = path ?: return false
+    return try {
+        File(filePath).canonicalPath.startsWith(Environment.getDataDirectory().canonicalPath + File.separator)
+    } catch (e: IOException) {
+        true
     }
 }
 
