@@ -166,14 +166,14 @@ class SpellCheckViewModel @Inject constructor(
             contentBuilder.append(body)
         }
 
-        contentBuilder.trim()
+        val trimmedContent = contentBuilder.trim()
 
-        // Returns null when title, subtitle and body are all empty, which makes the caller show
+        // Returns null when title, subtitle and body are all empty or blank, which makes the caller show
         // the no-content toast.
-        return if (contentBuilder.isEmpty()) {
+        return if (trimmedContent.isEmpty()) {
             null
         } else {
-            contentBuilder
+            trimmedContent
         }
     }
 
