@@ -88,7 +88,9 @@ class CoverEditActivity : Hilt_CoverEditActivity<ActivityEditorCoverBinding>() {
                     }
                 }
                 CoverType.RECOMMEND_TYPE -> {
-                    s?.setSpan(BackgroundColorSpan(ContextCompat.getColor(this@CoverEditActivity, R.color.transparent)), 0, s.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    s?.takeIf { it.isNotEmpty() }?.let {
+                        it.setSpan(BackgroundColorSpan(ContextCompat.getColor(this@CoverEditActivity, R.color.transparent)), 0, it.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    }
                 }
                 CoverType.TEXT_TYPE -> {
                     // A SPAN_EXCLUSIVE_EXCLUSIVE span may not have zero length, so empty text is
@@ -381,6 +383,8 @@ class CoverEditActivity : Hilt_CoverEditActivity<ActivityEditorCoverBinding>() {
         } else {
             dataBinding.llCoverEditTitles.setPadding(0, 0, 0, ScaleUtils.dp2px(90f))
         }
+
+        viewModel.getViewState().value?.let { applyTitleLayout(it.coverType, it.isTitleAlignCenter) }
 
         (dataBinding.coverToolbar.layoutParams as RelativeLayout.LayoutParams).apply {
             // Keeps the toolbar just above the soft keyboard.
