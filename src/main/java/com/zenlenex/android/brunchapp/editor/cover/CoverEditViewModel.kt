@@ -58,7 +58,7 @@ class CoverEditViewModel @Inject constructor() : BrunchViewModel() {
             // postValue applies on the main thread later, so viewState.value read right after
             // still holds the previous state. Every method here copies from .value, so
             // back-to-back calls before delivery can overwrite each other's change.
-            viewState.postValue(ViewState(coverType, alignCenter, recommendNumber, title, subtitle))
+            viewState.postValue(ViewState(coverType, alignCenter, recommendNumber, this@CoverEditViewModel.coverItem.title, this@CoverEditViewModel.coverItem.subtitle))
 
             // Only text covers carry the stored title color; other types keep the defaults (BLACK,
             // 0) unless set from outside.
