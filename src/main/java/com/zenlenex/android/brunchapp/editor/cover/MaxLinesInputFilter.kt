@@ -25,9 +25,9 @@ class MaxLinesInputFilter(private val max: Int, private val returnString: String
                         dstart: Int, dend: Int): CharSequence? {
         val newLineSource = countChar(source.toString(), '\n')
         val newLineDestination = countChar(dest.toString(), '\n')
-        // Once dest holds max-1 newlines, a source with exactly one newline becomes returnString.
+        // Once dest holds max-1 newlines, a source with one or more newlines becomes returnString.
         // With max 3, Enter in "a\nb\nc" gives "" and no fourth line. Null keeps the source.
-        return if (newLineDestination >= max - 1 && newLineSource == 1 && returnString != "\n") {
+        return if (newLineDestination >= max - 1 && newLineSource >= 1 && returnString != "\n") {
             returnString
         } else null
     }
