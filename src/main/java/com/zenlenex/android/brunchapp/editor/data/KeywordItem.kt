@@ -67,8 +67,8 @@ data class KeywordItem(
      * List에서 리스팅 되어 순서가 변경되지 않고 있을 경우에.. hash값을 이용..
      */
     override fun hashCode(): Int {
-        // Keeps only the low 32 bits of no.
-        return no.toInt()
+        // Follows equals, so it rests on keyword alone.
+        return keyword?.hashCode() ?: 0
     }
 
     /**
