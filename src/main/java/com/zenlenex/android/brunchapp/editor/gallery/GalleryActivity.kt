@@ -48,9 +48,14 @@ class GalleryActivity : Hilt_GalleryActivity<ActivityGalleryBinding>(), Fragment
     }
 
     private fun addPhotoListFragment() {
+        val restoredFragment = supportFragmentManager.findFragmentByTag(galleryTag) as? GalleryPhotoListGridViewFragment
+        if (restoredFragment != null) {
+            photoListFragment = restoredFragment
+            return
+        }
         supportFragmentManager.beginTransaction().apply {
             val whiteCurtainFragment = GalleryPhotoListGridViewFragment.newInstance()
-            add(R.id.container, whiteCurtainFragment)
+            add(R.id.container, whiteCurtainFragment, galleryTag)
             photoListFragment = whiteCurtainFragment
             commit()
         }
