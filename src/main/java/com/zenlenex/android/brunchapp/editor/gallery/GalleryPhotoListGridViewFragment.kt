@@ -73,6 +73,20 @@ class GalleryPhotoListGridViewFragment :
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            pendingImageUri = it.getParcelable("pendingImageUri")
+            currentPhotoPath = it.getString("currentPhotoPath")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("pendingImageUri", pendingImageUri)
+        outState.putString("currentPhotoPath", currentPhotoPath)
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == TAKE_CAMERA) {
             if (resultCode == Activity.RESULT_OK) {
@@ -99,6 +113,11 @@ class GalleryPhotoListGridViewFragment :
                 pendingImageUri?.let {
                     pendingImageUri = null
                     context?.contentResolver?.delete(it, null, null)
+                }
+                // Before Q, the empty placeholder file created for the capture is deleted.
+                currentPhotoPath?.let {
+                    currentPhotoPath = null
+                    Uri.parse(it).path?.let { path -> File(path).delete() }
                 }
             }
         } else {
@@ -127,8 +146,8 @@ class GalleryPhotoListGridViewFragment :
              * 3. bind 되는 item 의 width 변경
              * 4. notifyDataSetChanged 로 변경된 itemDecoration 반영
              */
-            dataBinding.galleryGridRecyclerView
-                .setLayoutManager(GridLayoutManager(context, spanCount))
+            (dataBinding.galleryGridRecyclerView.layoutManager as? GridLayoutManager)
+                ?.spanCount = spanCount
             // All decorations are removed before one is added, so spacing is never applied twice
             // after repeated rotations.
             while (dataBinding.galleryGridRecyclerView.itemDecorationCount > 0)
