@@ -80,6 +80,7 @@ class GalleryPhotoViewPagerFragment : Hilt_GalleryPhotoViewPagerFragment<Fragmen
                 }
             })
         }
+        singleSelection = viewModel.isSingleSelection
         dataBinding.galleryPhotoSelectedMaxText.text = when (singleSelection) {
             true -> "1"
             false -> "50"
