@@ -185,7 +185,7 @@ class CropOverlayView : View {
             val maskRect = RectF(
                 it.left + cornerHalfWidth,
                 it.top + cornerHalfHeight,
-                it.right - cornerHalfHeight,
+                it.right - cornerHalfWidth,
                 it.bottom - cornerHalfHeight
             )
 
