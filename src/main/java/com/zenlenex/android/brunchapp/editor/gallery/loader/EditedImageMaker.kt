@@ -40,13 +40,15 @@ class EditedImageMaker {
         // Nothing is loaded unless setVariable supplied a file. A null tag is passed on through
         // orEmpty().
         file?.let { file ->
-            FileImageLoader.getBitmap(file, tag.orEmpty())
+            disposable.add(FileImageLoader.getBitmap(file, tag.orEmpty())
                     .subscribe({
                         onComplete(true)
                         isShowLoading(false)
                     }, {
                         it.printStackTrace()
-                    })
+                        isShowLoading(false)
+                        onComplete(false)
+                    }))
         }
     }
 
