@@ -308,8 +308,8 @@ object BrunchStringUtils {
         return initialSounds[index]
     }
 
-    private val newLineRegex = Regex("[\r|\n]")
-    private val newLinesRegex = Regex("[\r|\n]+")
+    private val newLineRegex = Regex("[\r\n]")
+    private val newLinesRegex = Regex("[\r\n]+")
 
     val REGEX_NEW_LINE: Regex
         get() = newLineRegex
