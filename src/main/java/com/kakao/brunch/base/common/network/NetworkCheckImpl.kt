@@ -23,13 +23,13 @@ internal class NetworkCheckImpl : NetworkCheckInterface {
         onUnconnected: () -> Unit
     ) {
         val isNetworkConnected = NetworkConnection(context)
-        // Callbacks fire only when the reading differs from the last posted value. That value is
+        // Callbacks fire only when the reading differs from the last stored value. That value is
         // the same object exposed as isNetworkConnected.
         isNetworkConnected.observe(owner) { isConnected ->
 
             if (connectionState.value == false && isConnected) {
                 onConnected.invoke()
-                publicConnectionState.postValue(isConnected)
+                publicConnectionState.value = isConnected
                 return@observe
             }
 
@@ -37,7 +37,7 @@ internal class NetworkCheckImpl : NetworkCheckInterface {
                 onUnconnected.invoke()
             }
 
-            publicConnectionState.postValue(isConnected)
+            publicConnectionState.value = isConnected
         }
     }
 }
