@@ -7,11 +7,11 @@ import kotlinx.coroutines.launch
 
 class CoroutineThrottle : CoroutineThrottleInterface {
     /**
-     * Both timestamps start at construction time, so calls within the first delayTime are
-     * throttled too.
+     * The throttleLast timestamp starts at construction time; the throttleFirst one starts at 0,
+     * so the first throttleFirst call runs at once.
      */
     private var lastLastThrottleTime = System.currentTimeMillis()
-    private var lastFirstThrottleTime = System.currentTimeMillis()
+    private var lastFirstThrottleTime = 0L
     private var debounceJob: Job? = null
     private var lastThrottleJob: Job? = null
     private var firstThrottleJob: Job? = null
