@@ -33,11 +33,11 @@ class ArticleKeywordItem(
 
     // Equal only when both items carry the same non-null keyword.
     override fun equals(other: Any?): Boolean {
+        if (other === this) return true
         if (other is ArticleKeywordItem) {
             val otherKeyword = other.keyword
             val thisKeyword = keyword
-            // A null keyword on either side returns false, so an item without a keyword never
-            // equals itself.
+            // A null keyword on either side returns false, unless both are the same instance.
             if (thisKeyword != null && otherKeyword != null) {
                 return otherKeyword == thisKeyword
             }
@@ -46,10 +46,10 @@ class ArticleKeywordItem(
     }
 
     /**
-     * Hashes only no, narrowed to Int: a no of 4294967297 hashes to 1.
+     * Hashes by keyword, matching equals; a null keyword hashes as 0.
      */
     override fun hashCode(): Int {
-        return no.toInt()
+        return keyword?.hashCode() ?: 0
     }
 
     /**
