@@ -120,10 +120,9 @@ class ArticleRepositoryImpl @Inject constructor(
 
                     e.response()?.errorBody()?.string()?.let { errorBody ->
                         try {
-                            // Only BrunchAPIModel gets type arguments here. PagingResultWithExtra
-                            // stays raw, so only the envelope's own fields are parsed into typed
-                            // form.
-                            Gson().fromJson<BrunchAPIModel<PagingResultWithExtra<JsonObject, JsonObject>>>(errorBody, TypeToken.getParameterized(BrunchAPIModel::class.java, PagingResultWithExtra::class.java).type).let { brunchAPIModel ->
+                            // PagingResultWithExtra gets JsonObject type arguments too, so items
+                            // and extras in the body parse as JsonObject for the mapping below.
+                            Gson().fromJson<BrunchAPIModel<PagingResultWithExtra<JsonObject, JsonObject>>>(errorBody, TypeToken.getParameterized(BrunchAPIModel::class.java, TypeToken.getParameterized(PagingResultWithExtra::class.java, JsonObject::class.java, JsonObject::class.java).type).type).let { brunchAPIModel ->
                                 convertAPIFail(brunchAPIModel)
                             }
                         } catch (e: Exception) {
@@ -201,7 +200,7 @@ class ArticleRepositoryImpl @Inject constructor(
                 if (e is HttpException) {
                     e.response()?.errorBody()?.string()?.let { errorBody ->
                         try {
-                            Gson().fromJson<BrunchAPIModel<PagingResultWithExtra<JsonObject, JsonObject>>>(errorBody, TypeToken.getParameterized(BrunchAPIModel::class.java, PagingResultWithExtra::class.java).type).let { brunchAPIModel ->
+                            Gson().fromJson<BrunchAPIModel<PagingResultWithExtra<JsonObject, JsonObject>>>(errorBody, TypeToken.getParameterized(BrunchAPIModel::class.java, TypeToken.getParameterized(PagingResultWithExtra::class.java, JsonObject::class.java, JsonObject::class.java).type).type).let { brunchAPIModel ->
                                 convertAPIFail(brunchAPIModel)
                             }
                         } catch (e: Exception) {
@@ -271,7 +270,7 @@ class ArticleRepositoryImpl @Inject constructor(
                 if (e is HttpException) {
                     e.response()?.errorBody()?.string()?.let { errorBody ->
                         try {
-                            Gson().fromJson<BrunchAPIModel<PagingResultWithExtra<JsonObject, JsonObject>>>(errorBody, TypeToken.getParameterized(BrunchAPIModel::class.java, PagingResultWithExtra::class.java).type).let { brunchAPIModel ->
+                            Gson().fromJson<BrunchAPIModel<PagingResultWithExtra<JsonObject, JsonObject>>>(errorBody, TypeToken.getParameterized(BrunchAPIModel::class.java, TypeToken.getParameterized(PagingResultWithExtra::class.java, JsonObject::class.java, JsonObject::class.java).type).type).let { brunchAPIModel ->
                                 convertAPIFail(brunchAPIModel)
                             }
                         } catch (e: Exception) {
@@ -388,7 +387,7 @@ class ArticleRepositoryImpl @Inject constructor(
                 if (e is HttpException) {
                     e.response()?.errorBody()?.string()?.let { errorBody ->
                         try {
-                            Gson().fromJson<BrunchAPIModel<PagingResultWithExtra<JsonObject, JsonObject>>>(errorBody, TypeToken.getParameterized(BrunchAPIModel::class.java, PagingResultWithExtra::class.java).type).let { brunchAPIModel ->
+                            Gson().fromJson<BrunchAPIModel<PagingResultWithExtra<JsonObject, JsonObject>>>(errorBody, TypeToken.getParameterized(BrunchAPIModel::class.java, TypeToken.getParameterized(PagingResultWithExtra::class.java, JsonObject::class.java, JsonObject::class.java).type).type).let { brunchAPIModel ->
                                 convertAPIFail(brunchAPIModel)
                             }
                         } catch (e: Exception) {
@@ -458,7 +457,7 @@ class ArticleRepositoryImpl @Inject constructor(
                 if (e is HttpException) {
                     e.response()?.errorBody()?.string()?.let { errorBody ->
                         try {
-                            Gson().fromJson<BrunchAPIModel<PagingResultWithExtra<JsonObject, JsonObject>>>(errorBody, TypeToken.getParameterized(BrunchAPIModel::class.java, PagingResultWithExtra::class.java).type).let { brunchAPIModel ->
+                            Gson().fromJson<BrunchAPIModel<PagingResultWithExtra<JsonObject, JsonObject>>>(errorBody, TypeToken.getParameterized(BrunchAPIModel::class.java, TypeToken.getParameterized(PagingResultWithExtra::class.java, JsonObject::class.java, JsonObject::class.java).type).type).let { brunchAPIModel ->
                                 convertAPIFail(brunchAPIModel)
                             }
                         } catch (e: Exception) {
