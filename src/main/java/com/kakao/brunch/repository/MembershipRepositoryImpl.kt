@@ -269,13 +269,17 @@ class MembershipRepositoryImpl @Inject constructor(
 
                 if (errorString != null) {
                     try {
-                        // Only the raw PagingResultWithExtra class is given, with no item or
-                        // extras type. Just the envelope fields of this error body come out typed.
+                        // PagingResultWithExtra gets JsonObject item and extras types, so the
+                        // page in this error body parses as JsonObject for the mapping below.
                         val data: BrunchAPIModel<PagingResultWithExtra<JsonObject, JsonObject>> = Gson().fromJson(
                             errorString,
                             TypeToken.getParameterized(
                                 BrunchAPIModel::class.java,
-                                PagingResultWithExtra::class.java
+                                TypeToken.getParameterized(
+                                    PagingResultWithExtra::class.java,
+                                    JsonObject::class.java,
+                                    JsonObject::class.java
+                                ).type
                             ).type
                         )
 
@@ -465,7 +469,11 @@ class MembershipRepositoryImpl @Inject constructor(
                             errorString,
                             TypeToken.getParameterized(
                                 BrunchAPIModel::class.java,
-                                PagingResultWithExtra::class.java
+                                TypeToken.getParameterized(
+                                    PagingResultWithExtra::class.java,
+                                    JsonObject::class.java,
+                                    JsonObject::class.java
+                                ).type
                             ).type
                         )
 
@@ -548,7 +556,7 @@ class MembershipRepositoryImpl @Inject constructor(
 
                 if (errorString != null) {
                     try {
-                        // The paging type is given raw here too, so only the envelope fields of
+                        // The paging type is given raw here, so only the envelope fields of
                         // the error body are typed.
                         val data: BrunchAPIModel<PagingResultWithExtra<SubscribingMembershipInfo, MembershipInfoExtra>> = Gson().fromJson(
                             errorString,
