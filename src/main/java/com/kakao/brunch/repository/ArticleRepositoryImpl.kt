@@ -44,6 +44,7 @@ class ArticleRepositoryImpl @Inject constructor(
                     }
                 }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
 
                 if (e is HttpException) {
 
@@ -196,6 +197,7 @@ class ArticleRepositoryImpl @Inject constructor(
                     }
                 }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
 
                 if (e is HttpException) {
                     e.response()?.errorBody()?.string()?.let { errorBody ->
@@ -266,6 +268,7 @@ class ArticleRepositoryImpl @Inject constructor(
                     }
                 }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
 
                 if (e is HttpException) {
                     e.response()?.errorBody()?.string()?.let { errorBody ->
@@ -328,6 +331,7 @@ class ArticleRepositoryImpl @Inject constructor(
                     }
                 }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
 
                 if (e is HttpException) {
 
@@ -383,6 +387,7 @@ class ArticleRepositoryImpl @Inject constructor(
                     }
                 }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
 
                 if (e is HttpException) {
                     e.response()?.errorBody()?.string()?.let { errorBody ->
@@ -453,6 +458,7 @@ class ArticleRepositoryImpl @Inject constructor(
                     }
                 }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
 
                 if (e is HttpException) {
                     e.response()?.errorBody()?.string()?.let { errorBody ->
