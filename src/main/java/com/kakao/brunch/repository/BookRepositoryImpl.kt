@@ -101,6 +101,7 @@ class BookRepositoryImpl @Inject constructor(
                 }
             }
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             if (t is HttpException) {
                 t.response()?.errorBody()?.string()
                     ?.let {
@@ -146,6 +147,7 @@ class BookRepositoryImpl @Inject constructor(
                 }
             }
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             if (t is HttpException) {
                 t.response()?.errorBody()?.string()
                     ?.let {
@@ -192,6 +194,7 @@ class BookRepositoryImpl @Inject constructor(
                 }
             }
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             if (t is HttpException) {
                 t.response()?.errorBody()?.string()
                     ?.let {
@@ -243,6 +246,7 @@ class BookRepositoryImpl @Inject constructor(
                 }
             }
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             if (t is HttpException) {
                 t.response()?.errorBody()?.string()
                     ?.let {
