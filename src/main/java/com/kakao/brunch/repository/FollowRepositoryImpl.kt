@@ -188,6 +188,7 @@ class FollowRepositoryImpl @Inject constructor(private val followService : Follo
                 convertAPIFail(response)
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             if (e is HttpException) {
                 val errorBodyValue = e.response()?.errorBody()?.string()
                 if (errorBodyValue == null) {
@@ -235,6 +236,7 @@ class FollowRepositoryImpl @Inject constructor(private val followService : Follo
                 convertAPIFail(response)
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             if (e is HttpException) {
                 val errorBodyValue = e.response()?.errorBody()?.string()
                 if (errorBodyValue == null) {
