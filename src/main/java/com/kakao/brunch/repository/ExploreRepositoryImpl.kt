@@ -80,6 +80,7 @@ class ExploreRepositoryImpl @Inject constructor(
 				else -> convertAPIFail(response)
 			}
 		} catch (t: Throwable) {
+			if (t is CancellationException) throw t
 			// Try to parse the HTTP error body as an API model, otherwise fall back to an empty model
 			val errorBody = if (t is HttpException) t.response()?.errorBody()?.string() else null
 			if (errorBody != null) {
