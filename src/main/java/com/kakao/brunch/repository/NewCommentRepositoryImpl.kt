@@ -112,6 +112,7 @@ class NewCommentRepositoryImpl @Inject constructor(
                 convertAPIFail(response)
             }
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             val errString = when (t) {
                 is HttpException -> t.response()?.errorBody()?.string()
                 else -> null
@@ -211,6 +212,7 @@ class NewCommentRepositoryImpl @Inject constructor(
                 convertAPIFail(response)
             }
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             val errString = when (t) {
                 is HttpException -> t.response()?.errorBody()?.string()
                 else -> null
@@ -255,6 +257,7 @@ class NewCommentRepositoryImpl @Inject constructor(
                 convertAPIFail(response)
             }
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             val errString = when (t) {
                 is HttpException -> t.response()?.errorBody()?.string()
                 else -> null
@@ -297,6 +300,7 @@ class NewCommentRepositoryImpl @Inject constructor(
                 convertAPIFail(response)
             }
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             val errString = when (t) {
                 is HttpException -> t.response()?.errorBody()?.string()
                 else -> null
@@ -346,6 +350,7 @@ class NewCommentRepositoryImpl @Inject constructor(
                 convertAPIFail(response)
             }
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             val errString = when (t) {
                 is HttpException -> t.response()?.errorBody()?.string()
                 else -> null
@@ -388,6 +393,7 @@ class NewCommentRepositoryImpl @Inject constructor(
                 convertAPIFail(response)
             }
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             val errString = when (t) {
                 is HttpException -> t.response()?.errorBody()?.string()
                 else -> null
@@ -429,6 +435,7 @@ class NewCommentRepositoryImpl @Inject constructor(
                 convertAPIFail(response)
             }
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             val errString = when (t) {
                 is HttpException -> t.response()?.errorBody()?.string()
                 else -> null
@@ -471,6 +478,7 @@ class NewCommentRepositoryImpl @Inject constructor(
                 convertAPIFail(response)
             }
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             val errString = when (t) {
                 is HttpException -> t.response()?.errorBody()?.string()
                 else -> null
@@ -514,6 +522,7 @@ class NewCommentRepositoryImpl @Inject constructor(
                 convertAPIFail(response)
             }
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             val errString = when (t) {
                 is HttpException -> t.response()?.errorBody()?.string()
                 else -> null
@@ -569,6 +578,7 @@ class NewCommentRepositoryImpl @Inject constructor(
                 convertAPIFail(response)
             }
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             val errString = when (t) {
                 is HttpException -> t.response()?.errorBody()?.string()
                 else -> null
@@ -634,6 +644,7 @@ class NewCommentRepositoryImpl @Inject constructor(
                 convertAPIFail(response)
             }
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             val errString = when (t) {
                 is HttpException -> t.response()?.errorBody()?.string()
                 else -> null
