@@ -98,6 +98,7 @@ class ReportRepositoryImpl @Inject constructor(private val reportService: Report
                         }
                     }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 if (e is HttpException) {
                     e.response()?.errorBody()?.string()?.let { error ->
                         try {
@@ -141,6 +142,7 @@ class ReportRepositoryImpl @Inject constructor(private val reportService: Report
                         }
                     }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 if (e is HttpException) {
                     e.response()?.errorBody()?.string()?.let { error ->
                         try {
