@@ -18,8 +18,8 @@ import retrofit2.HttpException
 
 /**
  * Each method wraps one SearchService call in a Result. Only code 200 becomes Success; every other
- * code, and every thrown exception except a cancellation rethrown by getSearchMagazineWithTag, ends
- * as Result.Fail built from the model's code, title, desc, extra and version.
+ * code, and every thrown exception except a coroutine cancellation, which is rethrown, ends as
+ * Result.Fail built from the model's code, title, desc, extra and version.
  */
 class SearchRepositoryImpl @Inject constructor(
   private val searchService: SearchService
@@ -108,6 +108,7 @@ class SearchRepositoryImpl @Inject constructor(
         else -> convertAPIFail(model)
       }
     }.getOrElse { throwable ->
+      if (throwable is CancellationException) throw throwable
       // An HTTP error may still carry an API model in its error body
       val errorBody = if (throwable is HttpException) throwable.response()?.errorBody()?.string() else null
       if (errorBody != null) {
@@ -165,6 +166,7 @@ class SearchRepositoryImpl @Inject constructor(
         else -> convertAPIFail(model)
       }
     }.getOrElse { throwable ->
+      if (throwable is CancellationException) throw throwable
       // An HTTP error may still carry an API model in its error body
       val errorBody = if (throwable is HttpException) throwable.response()?.errorBody()?.string() else null
       if (errorBody != null) {
@@ -220,6 +222,7 @@ class SearchRepositoryImpl @Inject constructor(
         else -> convertAPIFail(model)
       }
     }.getOrElse { throwable ->
+      if (throwable is CancellationException) throw throwable
       // An HTTP error may still carry an API model in its error body
       val errorBody = if (throwable is HttpException) throwable.response()?.errorBody()?.string() else null
       if (errorBody != null) {
@@ -268,6 +271,7 @@ class SearchRepositoryImpl @Inject constructor(
         else -> convertAPIFail(model)
       }
     }.getOrElse { throwable ->
+      if (throwable is CancellationException) throw throwable
       // An HTTP error may still carry an API model in its error body
       val errorBody = if (throwable is HttpException) throwable.response()?.errorBody()?.string() else null
       if (errorBody != null) {
@@ -314,6 +318,7 @@ class SearchRepositoryImpl @Inject constructor(
         else -> convertAPIFail(model)
       }
     }.getOrElse { throwable ->
+      if (throwable is CancellationException) throw throwable
       // An HTTP error may still carry an API model in its error body
       val errorBody = if (throwable is HttpException) throwable.response()?.errorBody()?.string() else null
       if (errorBody != null) {
