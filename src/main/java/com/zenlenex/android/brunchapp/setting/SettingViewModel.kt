@@ -136,8 +136,8 @@ class SettingViewModel @Inject constructor(
                     // If either version is null or blank, updateText is never set and its
                     // observers receive nothing.
                     if (!lastVersion.isNullOrBlank() && brunchVersion.isNotBlank()) {
-                        // Version strings are compared as plain strings
-                        if (brunchVersion == lastVersion || brunchVersion.compareTo(lastVersion) > 0) {
+                        // Versions are compared part by part as numbers
+                        if (compareVersions(brunchVersion, lastVersion) >= 0) {
                             updateTextLiveData.postValue(appContext.getString(R.string.setting_app_update_done))
                         } else {
                             updateTextLiveData.postValue(appContext.getString(R.string.setting_item_sub_need_update))
@@ -230,6 +230,14 @@ class SettingViewModel @Inject constructor(
 
     val updateText: LiveData<String>
         get() = updateTextLiveData
+
+    // Compares dot-separated parts as numbers; a missing part counts as 0
+    private fun compareVersions(a: String, b: String): Int {
+        val x = a.split(".").map { part -> part.filter { it.isDigit() }.toIntOrNull() ?: 0 }
+        val y = b.split(".").map { part -> part.filter { it.isDigit() }.toIntOrNull() ?: 0 }
+        return (0 until maxOf(x.size, y.size)).map { x.getOrElse(it) { 0 }.compareTo(y.getOrElse(it) { 0 }) }
+            .firstOrNull { it != 0 } ?: 0
+    }
 
     /**
      * The SDK reports the result through a callback, so progress is cleared there with postValue.
