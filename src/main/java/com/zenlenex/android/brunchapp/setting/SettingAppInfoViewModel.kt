@@ -37,15 +37,22 @@ class SettingAppInfoViewModel @Inject constructor(
         "${appContext.getString(R.string.setting_app_server_version)}${it?.platform?.android?.lastVersion}"
     }
 
-    // Enabled when the server's latest version differs from and sorts after the installed one (string comparison)
+    // Enabled when the server's latest version is newer than the installed one (compared part by part as numbers)
     val updateButtonEnable: LiveData<Boolean> = appInfo.map {
         val currentVersion = getCurrentVersion()
         val lastVersion = it?.platform?.android?.lastVersion
         lastVersion != null
                 && "" != lastVersion
                 && "" != currentVersion
-                && currentVersion != lastVersion
-                && currentVersion <= lastVersion
+                && compareVersions(currentVersion, lastVersion) < 0
+    }
+
+    // Compares dot-separated parts as numbers; a missing part counts as 0
+    private fun compareVersions(a: String, b: String): Int {
+        val x = a.split(".").map { part -> part.filter { it.isDigit() }.toIntOrNull() ?: 0 }
+        val y = b.split(".").map { part -> part.filter { it.isDigit() }.toIntOrNull() ?: 0 }
+        return (0 until maxOf(x.size, y.size)).map { x.getOrElse(it) { 0 }.compareTo(y.getOrElse(it) { 0 }) }
+            .firstOrNull { it != 0 } ?: 0
     }
 
     val updateButtonText: LiveData<String> = updateButtonEnable.map {
