@@ -14,6 +14,7 @@ import java.io.IOException
 import javax.inject.Inject
 
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 class AppInfoRepositoryImpl @Inject constructor(
     private val appInfoService: AppInfoService
@@ -36,7 +37,8 @@ class AppInfoRepositoryImpl @Inject constructor(
                 convertAPIFail(it)
             }
         } catch (e: Throwable) {
-            // Every Throwable here becomes a model instead of propagating.
+            if (e is CancellationException) throw e
+            // Every Throwable here but cancellation becomes a model instead of propagating.
             appInfoErrorModel(e)
         }
 
@@ -66,6 +68,7 @@ class AppInfoRepositoryImpl @Inject constructor(
                 convertAPIFail(result)
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             sideBarBannerErrorModel(e)
         }
 
