@@ -10,6 +10,7 @@ import com.kakao.brunch.model.BrunchAPIModel
 import com.kakao.brunch.model.PostApplyRequest
 import javax.inject.Inject
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * All three calls share one flow. Any thrown error is caught and turned into a failure model, so
@@ -34,6 +35,7 @@ class ApplyRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Parse the HTTP error body into a failure model, falling back to an empty model
             val errorBody = if (e is HttpException) e.response()?.errorBody()?.string() else null
             // Only an HttpException that has an error body is parsed. Every other throwable, and a
@@ -86,6 +88,7 @@ class ApplyRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Parse the HTTP error body into a failure model, falling back to an empty model
             val errorBody = if (e is HttpException) e.response()?.errorBody()?.string() else null
             if (errorBody != null) {
@@ -127,6 +130,7 @@ class ApplyRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Parse the HTTP error body into a failure model, falling back to an empty model
             val errorBody = if (e is HttpException) e.response()?.errorBody()?.string() else null
             if (errorBody != null) {
