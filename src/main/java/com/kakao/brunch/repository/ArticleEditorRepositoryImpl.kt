@@ -12,6 +12,7 @@ import com.kakao.brunch.entity.api.PostCountReachLimitData
 import com.kakao.brunch.model.BrunchAPIModel
 import javax.inject.Inject
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Repository for the article editor calls. Every method turns an ArticleService reply into a
@@ -41,6 +42,7 @@ class ArticleEditorRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // An HTTP error may still carry an API model in its body
             val errorBody = (e as? HttpException)?.response()?.errorBody()?.string()
             // This is null both for failures that are not HttpException, such as network or parse
@@ -91,6 +93,7 @@ class ArticleEditorRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // An HTTP error may still carry an API model in its body
             val errorBody = (e as? HttpException)?.response()?.errorBody()?.string()
             if (errorBody != null) {
@@ -133,6 +136,7 @@ class ArticleEditorRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // An HTTP error may still carry an API model in its body
             val errorBody = (e as? HttpException)?.response()?.errorBody()?.string()
             if (errorBody != null) {
@@ -210,6 +214,7 @@ class ArticleEditorRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // An HTTP error may still carry an API model in its body
             val errorBody = (e as? HttpException)?.response()?.errorBody()?.string()
             if (errorBody != null) {
@@ -274,6 +279,7 @@ class ArticleEditorRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // An HTTP error may still carry an API model in its body
             val errorBody = (e as? HttpException)?.response()?.errorBody()?.string()
             if (errorBody != null) {
@@ -326,6 +332,7 @@ class ArticleEditorRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // An HTTP error may still carry an API model in its body
             val errorBody = (e as? HttpException)?.response()?.errorBody()?.string()
             if (errorBody != null) {
@@ -396,6 +403,7 @@ class ArticleEditorRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // An HTTP error may still carry an API model in its body
             val errorBody = (e as? HttpException)?.response()?.errorBody()?.string()
             if (errorBody != null) {
