@@ -9,6 +9,7 @@ import com.kakao.brunch.entity.Result
 import com.kakao.brunch.model.BrunchAPIModel
 import javax.inject.Inject
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 class BackupRepositoryImpl @Inject constructor(
     private val backupService: BackupService
@@ -28,6 +29,7 @@ class BackupRepositoryImpl @Inject constructor(
                 convertAPIFail(res)
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Only an HttpException with an error body yields a server code. Other throwables, and
             // bodies Gson cannot parse, fall back to a default BrunchAPIModel.
             val errorBody = (e as? HttpException)?.response()?.errorBody()?.string()
@@ -57,6 +59,7 @@ class BackupRepositoryImpl @Inject constructor(
                 convertAPIFail(res)
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             val errorBody = (e as? HttpException)?.response()?.errorBody()?.string()
             if (errorBody == null) BrunchAPIModel()
             else try {
@@ -82,6 +85,7 @@ class BackupRepositoryImpl @Inject constructor(
                 convertAPIFail(res)
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             val errorBody = (e as? HttpException)?.response()?.errorBody()?.string()
             if (errorBody == null) BrunchAPIModel()
             else try {
