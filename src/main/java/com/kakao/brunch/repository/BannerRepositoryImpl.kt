@@ -10,6 +10,7 @@ import com.kakao.brunch.entity.banner.BannerGroup
 import com.kakao.brunch.model.BrunchAPIModel
 import javax.inject.Inject
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 class BannerRepositoryImpl @Inject constructor(
     private val bannerService: BannerService
@@ -24,6 +25,7 @@ class BannerRepositoryImpl @Inject constructor(
                 convertAPIFail(res)
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // A server code comes only from an HttpException body parsed as BannerData. Anything
             // else, or an unparsable body, gives a default BrunchAPIModel.
             val errorBody = (e as? HttpException)?.response()?.errorBody()?.string()
