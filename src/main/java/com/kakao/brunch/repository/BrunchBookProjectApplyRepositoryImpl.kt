@@ -14,6 +14,7 @@ import com.kakao.brunch.entity.Result
 import com.kakao.brunch.model.BrunchAPIModel
 import javax.inject.Inject
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Each method wraps one applyService call in the same flow. A body whose code is 200 becomes
@@ -46,6 +47,7 @@ class BrunchBookProjectApplyRepositoryImpl @Inject constructor(private val apply
                 convertAPIFail(response)
             }
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             // Retrofit throws HttpException for non-2xx HTTP statuses. The error body is parsed so
             // the server's code and messages still reach the caller. Any other throwable, such as
             // a network failure, becomes a default BrunchAPIModel.
@@ -107,6 +109,7 @@ class BrunchBookProjectApplyRepositoryImpl @Inject constructor(private val apply
                 convertAPIFail(response)
             }
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             if (t is HttpException) {
                 t.response()?.errorBody()?.string()?.let {
                     try {
@@ -158,6 +161,7 @@ class BrunchBookProjectApplyRepositoryImpl @Inject constructor(private val apply
                 convertAPIFail(response)
             }
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             if (t is HttpException) {
                 t.response()?.errorBody()?.string()?.let {
                     try {
@@ -200,6 +204,7 @@ class BrunchBookProjectApplyRepositoryImpl @Inject constructor(private val apply
                 convertAPIFail(response)
             }
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             if (t is HttpException) {
                 t.response()?.errorBody()?.string()?.let {
                     try {
@@ -242,6 +247,7 @@ class BrunchBookProjectApplyRepositoryImpl @Inject constructor(private val apply
                 convertAPIFail(response)
             }
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             if (t is HttpException) {
                 t.response()?.errorBody()?.string()?.let {
                     try {
@@ -282,6 +288,7 @@ class BrunchBookProjectApplyRepositoryImpl @Inject constructor(private val apply
                 convertAPIFail(response)
             }
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             if (t is HttpException) {
                 t.response()?.errorBody()?.string()?.let {
                     try {
@@ -330,6 +337,7 @@ class BrunchBookProjectApplyRepositoryImpl @Inject constructor(private val apply
                 convertAPIFail(response)
             }
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             if (t is HttpException) {
                 t.response()?.errorBody()?.string()?.let {
                     try {
@@ -384,6 +392,7 @@ class BrunchBookProjectApplyRepositoryImpl @Inject constructor(private val apply
                 convertAPIFail(response)
             }
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             if (t is HttpException) {
                 t.response()?.errorBody()?.string()?.let {
                     try {
