@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import okhttp3.ResponseBody
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 class DiscoveryRepositoryImpl @Inject constructor(
     private val discoveryService: DiscoveryService,
@@ -42,6 +43,7 @@ class DiscoveryRepositoryImpl @Inject constructor(
                     }
                 }
         } catch (th: Throwable) {
+            if (th is CancellationException) throw th
             // Only an HttpException carries an error body; any other throwable, or an absent body,
             // falls back to an empty BrunchAPIModel.
             val errorBody: ResponseBody? = (th as? HttpException)?.response()?.errorBody()
@@ -86,6 +88,7 @@ class DiscoveryRepositoryImpl @Inject constructor(
                     }
                 }
         } catch (th: Throwable) {
+            if (th is CancellationException) throw th
             val errorBody: ResponseBody? = (th as? HttpException)?.response()?.errorBody()
             errorBody?.string()?.let { body ->
                 try {
