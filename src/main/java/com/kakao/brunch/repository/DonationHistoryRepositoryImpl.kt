@@ -17,6 +17,7 @@ import com.kakao.brunch.model.toResult
 import java.net.HttpURLConnection
 import javax.inject.Inject
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Every method turns a MeService call into a Result. A non-200 code inside the body and a thrown
@@ -45,6 +46,7 @@ class DonationHistoryRepositoryImpl @Inject constructor(
                 response
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // An HttpException carries the error response. Its body is parsed as the same envelope
             // so the server's code, title and desc still reach the caller.
             if (e is HttpException) {
@@ -105,6 +107,7 @@ class DonationHistoryRepositoryImpl @Inject constructor(
                 response
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             if (e is HttpException) {
                 val errorBody = e.response()?.errorBody()?.string()
                 if (errorBody != null) {
@@ -149,6 +152,7 @@ class DonationHistoryRepositoryImpl @Inject constructor(
                 response
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             if (e is HttpException) {
                 val errorBody = e.response()?.errorBody()?.string()
                 if (errorBody != null) {
@@ -212,6 +216,7 @@ class DonationHistoryRepositoryImpl @Inject constructor(
                 response
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             if (e is HttpException) {
                 val errorBody = e.response()?.errorBody()?.string()
                 if (errorBody != null) {
