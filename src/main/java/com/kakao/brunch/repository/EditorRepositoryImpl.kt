@@ -11,6 +11,7 @@ import com.kakao.brunch.entity.SpellCheckListData
 import com.kakao.brunch.model.BrunchAPIModel
 import javax.inject.Inject
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Every call follows one shape: a body code of 200 is success, and anything else becomes
@@ -32,6 +33,7 @@ class EditorRepositoryImpl @Inject constructor(
                 }
             }
         } catch (th: Throwable) {
+            if (th is CancellationException) throw th
             // An HTTP error may still carry an API model in its error body
             val errorBody = (th as? HttpException)?.response()?.errorBody()?.string()
             // Only an HttpException can supply an error body; any other throwable yields an empty
@@ -70,6 +72,7 @@ class EditorRepositoryImpl @Inject constructor(
                 }
             }
         } catch (th: Throwable) {
+            if (th is CancellationException) throw th
             val errorBody = (th as? HttpException)?.response()?.errorBody()?.string()
             if (errorBody != null) {
                 try {
@@ -98,6 +101,7 @@ class EditorRepositoryImpl @Inject constructor(
                 }
             }
         } catch (th: Throwable) {
+            if (th is CancellationException) throw th
             val errorBody = (th as? HttpException)?.response()?.errorBody()?.string()
             if (errorBody != null) {
                 try {
@@ -127,6 +131,7 @@ class EditorRepositoryImpl @Inject constructor(
                 }
             }
         } catch (th: Throwable) {
+            if (th is CancellationException) throw th
             val errorBody = (th as? HttpException)?.response()?.errorBody()?.string()
             if (errorBody != null) {
                 try {
