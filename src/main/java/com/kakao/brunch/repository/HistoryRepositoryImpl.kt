@@ -9,6 +9,7 @@ import com.kakao.brunch.entity.api.HistoryNewData
 import com.kakao.brunch.model.BrunchAPIModel
 import javax.inject.Inject
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 class HistoryRepositoryImpl @Inject constructor(
     private val historyService: HistoryService
@@ -34,6 +35,7 @@ class HistoryRepositoryImpl @Inject constructor(
                 }
             }
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             // Only an HttpException error body is parsed; other throwables fall back to an empty
             // model.
             val brunchAPIModel = (t as? HttpException)?.response()?.errorBody()?.string()
@@ -81,6 +83,7 @@ class HistoryRepositoryImpl @Inject constructor(
                 }
             }
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             val brunchAPIModel = (t as? HttpException)?.response()?.errorBody()?.string()
                 ?.let {
                     try {
