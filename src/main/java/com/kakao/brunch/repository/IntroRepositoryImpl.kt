@@ -10,6 +10,7 @@ import com.kakao.brunch.entity.Result
 import com.kakao.brunch.model.BrunchAPIModel
 import javax.inject.Inject
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Every call follows the same shape: a 200 body becomes Result.Success, and anything else, thrown
@@ -39,6 +40,7 @@ class IntroRepositoryImpl @Inject constructor(
                 }
             }
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             // Only an HttpException carries an error body; network failures and other throwables
             // leave errorText null and fall back to an empty model.
             val errorText = (throwable as? HttpException)?.response()?.errorBody()?.string()
@@ -80,6 +82,7 @@ class IntroRepositoryImpl @Inject constructor(
                 }
             }
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             val errorText = (throwable as? HttpException)?.response()?.errorBody()?.string()
             if (errorText != null) {
                 try {
@@ -120,6 +123,7 @@ class IntroRepositoryImpl @Inject constructor(
                 }
             }
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             val errorText = (throwable as? HttpException)?.response()?.errorBody()?.string()
             if (errorText != null) {
                 try {
@@ -157,6 +161,7 @@ class IntroRepositoryImpl @Inject constructor(
                 }
             }
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             val errorText = (throwable as? HttpException)?.response()?.errorBody()?.string()
             if (errorText != null) {
                 try {
