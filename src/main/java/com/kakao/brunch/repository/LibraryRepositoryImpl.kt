@@ -12,6 +12,7 @@ import com.kakao.brunch.entity.api.LibraryListData
 import com.kakao.brunch.model.BrunchAPIModel
 import javax.inject.Inject
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Every method in this class follows one pattern. It calls the service, and a body code of 200
@@ -40,6 +41,7 @@ class LibraryRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Try to read the failure model from the HTTP error body
             val errorBody = if (e is HttpException) e.response()?.errorBody()?.string() else null
             // errorBody is null when the throwable is not an HttpException or the response carries
@@ -96,6 +98,7 @@ class LibraryRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Try to read the failure model from the HTTP error body
             val errorBody = if (e is HttpException) e.response()?.errorBody()?.string() else null
             if (errorBody != null) {
@@ -139,6 +142,7 @@ class LibraryRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Try to read the failure model from the HTTP error body
             val errorBody = if (e is HttpException) e.response()?.errorBody()?.string() else null
             if (errorBody != null) {
@@ -182,6 +186,7 @@ class LibraryRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Try to read the failure model from the HTTP error body
             val errorBody = if (e is HttpException) e.response()?.errorBody()?.string() else null
             if (errorBody != null) {
@@ -225,6 +230,7 @@ class LibraryRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Try to read the failure model from the HTTP error body
             val errorBody = if (e is HttpException) e.response()?.errorBody()?.string() else null
             if (errorBody != null) {
@@ -272,6 +278,7 @@ class LibraryRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Try to read the failure model from the HTTP error body
             val errorBody = if (e is HttpException) e.response()?.errorBody()?.string() else null
             if (errorBody != null) {
@@ -317,6 +324,7 @@ class LibraryRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Try to read the failure model from the HTTP error body
             val errorBody = if (e is HttpException) e.response()?.errorBody()?.string() else null
             if (errorBody != null) {
@@ -360,6 +368,7 @@ class LibraryRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Try to read the failure model from the HTTP error body
             val errorBody = if (e is HttpException) e.response()?.errorBody()?.string() else null
             if (errorBody != null) {
@@ -403,6 +412,7 @@ class LibraryRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Try to read the failure model from the HTTP error body
             val errorBody = if (e is HttpException) e.response()?.errorBody()?.string() else null
             if (errorBody != null) {
