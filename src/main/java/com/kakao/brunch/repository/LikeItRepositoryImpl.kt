@@ -11,6 +11,7 @@ import com.kakao.brunch.entity.api.LikeItResultData
 import com.kakao.brunch.model.BrunchAPIModel
 import retrofit2.HttpException
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * LikeItRepository 구현체
@@ -41,6 +42,7 @@ class LikeItRepositoryImpl @Inject constructor(
                 }
             }
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             (throwable as? HttpException)?.response()?.errorBody()?.string()?.let { errorBody ->
                 try {
                     // The error body is parsed as a BrunchAPIModel so the server's own code, title
@@ -90,6 +92,7 @@ class LikeItRepositoryImpl @Inject constructor(
                 }
             }
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             (throwable as? HttpException)?.response()?.errorBody()?.string()?.let { errorBody ->
                 try {
                     Gson().fromJson<BrunchAPIModel<BookLikeInfo>>(
@@ -128,6 +131,7 @@ class LikeItRepositoryImpl @Inject constructor(
                 }
             }
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             (throwable as? HttpException)?.response()?.errorBody()?.string()?.let { errorBody ->
                 try {
                     Gson().fromJson<BrunchAPIModel<LikeItResultData>>(
@@ -172,6 +176,7 @@ class LikeItRepositoryImpl @Inject constructor(
                 }
             }
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             (throwable as? HttpException)?.response()?.errorBody()?.string()?.let { errorBody ->
                 try {
                     Gson().fromJson<BrunchAPIModel<ProfileListData>>(
@@ -215,6 +220,7 @@ class LikeItRepositoryImpl @Inject constructor(
                 }
             }
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             (throwable as? HttpException)?.response()?.errorBody()?.string()?.let { errorBody ->
                 try {
                     Gson().fromJson<BrunchAPIModel<ProfileListData>>(
@@ -250,6 +256,7 @@ class LikeItRepositoryImpl @Inject constructor(
                 }
             }
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             (throwable as? HttpException)?.response()?.errorBody()?.string()?.let { errorBody ->
                 try {
                     Gson().fromJson<BrunchAPIModel<LikeItResultData>>(
@@ -285,6 +292,7 @@ class LikeItRepositoryImpl @Inject constructor(
                 }
             }
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             (throwable as? HttpException)?.response()?.errorBody()?.string()?.let { errorBody ->
                 try {
                     Gson().fromJson<BrunchAPIModel<LikeItResultData>>(
@@ -323,6 +331,7 @@ class LikeItRepositoryImpl @Inject constructor(
                 }
             }
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             (throwable as? HttpException)?.response()?.errorBody()?.string()?.let { errorBody ->
                 try {
                     Gson().fromJson<BrunchAPIModel<LikeItResultData>>(
