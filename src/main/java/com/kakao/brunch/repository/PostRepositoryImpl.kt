@@ -11,6 +11,7 @@ import com.kakao.brunch.entity.api.RecentArticleList
 import com.kakao.brunch.model.BrunchAPIModel
 import javax.inject.Inject
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 class PostRepositoryImpl @Inject constructor(
     private val feedService: FeedService,
@@ -52,6 +53,7 @@ class PostRepositoryImpl @Inject constructor(
                 }
             } ?: BrunchAPIModel()
         } catch (error: Throwable) {
+            if (error is CancellationException) throw error
             // This catch comes after HttpException and holds every other failure, including one
             // thrown while emitting a session error.
             BrunchAPIModel()
@@ -99,6 +101,7 @@ class PostRepositoryImpl @Inject constructor(
                 }
             } ?: BrunchAPIModel()
         } catch (error: Throwable) {
+            if (error is CancellationException) throw error
             BrunchAPIModel()
         }
 
