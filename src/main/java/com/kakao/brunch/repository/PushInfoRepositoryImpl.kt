@@ -18,6 +18,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Push settings repository. Each server call is folded into Result.Success only when the body's
@@ -61,6 +62,7 @@ class PushInfoRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Only HttpException carries an error body. Any other throwable, such as a network
             // error, falls straight to the default BrunchAPIModel().
             val errorAPIModelStr =
@@ -114,6 +116,7 @@ class PushInfoRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             val errorAPIModelStr =
                 if (e is HttpException) e.response()?.errorBody()?.string() else null
 
@@ -162,6 +165,7 @@ class PushInfoRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             val errorAPIModelStr =
                 if (e is HttpException) e.response()?.errorBody()?.string() else null
 
@@ -233,6 +237,7 @@ class PushInfoRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             val errorAPIModelStr =
                 if (e is HttpException) e.response()?.errorBody()?.string() else null
 
@@ -298,6 +303,7 @@ class PushInfoRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             val errorAPIModelStr =
                 if (e is HttpException) e.response()?.errorBody()?.string() else null
 
@@ -358,6 +364,7 @@ class PushInfoRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             val errorAPIModelStr =
                 if (e is HttpException) e.response()?.errorBody()?.string() else null
 
@@ -413,6 +420,7 @@ class PushInfoRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             val errorAPIModelStr =
                 if (e is HttpException) e.response()?.errorBody()?.string() else null
 
@@ -466,6 +474,7 @@ class PushInfoRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             val errorAPIModelStr =
                 if (e is HttpException) e.response()?.errorBody()?.string() else null
 
@@ -531,6 +540,7 @@ class PushInfoRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             val errorAPIModelStr =
                 if (e is HttpException) e.response()?.errorBody()?.string() else null
 
