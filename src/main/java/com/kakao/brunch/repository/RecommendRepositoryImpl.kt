@@ -12,6 +12,7 @@ import com.kakao.brunch.entity.SerialUpdateBookList
 import com.kakao.brunch.model.BrunchAPIModel
 import javax.inject.Inject
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Each call turns the service reply into a Result. Anything the service call throws is caught, so
@@ -47,6 +48,7 @@ class RecommendRepositoryImpl @Inject constructor(
                 convertAPIFail(response)
             }
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             // Only an HttpException carries an error body here. OkHttp's string() consumes the
             // body, so it can be read only once.
             val errorJsonString =
@@ -106,6 +108,7 @@ class RecommendRepositoryImpl @Inject constructor(
                 convertAPIFail(response)
             }
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             val errorJsonString =
                 (throwable as? HttpException)?.response()?.errorBody()?.string()
             if (errorJsonString != null) {
@@ -156,6 +159,7 @@ class RecommendRepositoryImpl @Inject constructor(
                 convertAPIFail(response)
             }
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             val errorJsonString =
                 (throwable as? HttpException)?.response()?.errorBody()?.string()
             if (errorJsonString != null) {
@@ -203,6 +207,7 @@ class RecommendRepositoryImpl @Inject constructor(
                 convertAPIFail(response)
             }
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             val errorJsonString =
                 (throwable as? HttpException)?.response()?.errorBody()?.string()
             if (errorJsonString != null) {
@@ -249,6 +254,7 @@ class RecommendRepositoryImpl @Inject constructor(
                 convertAPIFail(response)
             }
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             val errorJsonString =
                 (throwable as? HttpException)?.response()?.errorBody()?.string()
             if (errorJsonString != null) {
@@ -304,6 +310,7 @@ class RecommendRepositoryImpl @Inject constructor(
                 convertAPIFail(response)
             }
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             val errorJsonString =
                 (throwable as? HttpException)?.response()?.errorBody()?.string()
             if (errorJsonString != null) {
@@ -365,6 +372,7 @@ class RecommendRepositoryImpl @Inject constructor(
                 convertAPIFail(response)
             }
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             val errorJsonString =
                 (throwable as? HttpException)?.response()?.errorBody()?.string()
             if (errorJsonString != null) {
