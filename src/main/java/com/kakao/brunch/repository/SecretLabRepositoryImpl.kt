@@ -8,6 +8,7 @@ import com.kakao.brunch.entity.Result
 import com.kakao.brunch.model.BrunchAPIModel
 import retrofit2.HttpException
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Uses the same response-to-Result flow as the other BaseRepository implementations.
@@ -34,6 +35,7 @@ class SecretLabRepositoryImpl @Inject constructor(
                         }
                     }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 // An HTTP error body is parsed as BrunchAPIModel<String> to keep the server's
                 // title and desc. Non-HTTP throwables fall back to the empty default model.
                 if (e is HttpException) {
