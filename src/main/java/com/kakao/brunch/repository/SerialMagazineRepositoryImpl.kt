@@ -10,6 +10,7 @@ import com.kakao.brunch.entity.slot.SerialUpdateMagazineResponse
 import com.kakao.brunch.model.BrunchAPIModel
 import javax.inject.Inject
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 class SerialMagazineRepositoryImpl @Inject constructor(
     private val serialMagazineService: SerialMagazineService
@@ -42,6 +43,7 @@ class SerialMagazineRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // An error body that is missing or fails to parse, or any non-HTTP throwable, becomes
             // a default BrunchAPIModel().
             if (e is HttpException) {
