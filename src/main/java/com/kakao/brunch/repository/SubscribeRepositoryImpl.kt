@@ -16,6 +16,7 @@ import com.kakao.brunch.model.SubscribeWriterListData
 import com.kakao.brunch.model.toResult
 import javax.inject.Inject
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Each call folds the service response, a thrown failure or a parseable error body into one
@@ -44,6 +45,7 @@ class SubscribeRepositoryImpl @Inject constructor(
                 else -> convertAPIFail(response)
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // An HTTP failure may still carry an API model in its error body
             val errorBody = (e as? HttpException)?.response()?.errorBody()?.string()
             // string() consumes the error body, so it is read once here and the text is reused for
@@ -85,6 +87,7 @@ class SubscribeRepositoryImpl @Inject constructor(
                 else -> convertAPIFail(response)
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // An HTTP failure may still carry an API model in its error body
             val errorBody = (e as? HttpException)?.response()?.errorBody()?.string()
             if (errorBody != null) {
@@ -125,6 +128,7 @@ class SubscribeRepositoryImpl @Inject constructor(
                 else -> convertAPIFail(response)
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // An HTTP failure may still carry an API model in its error body
             val errorBody = (e as? HttpException)?.response()?.errorBody()?.string()
             if (errorBody != null) {
