@@ -13,6 +13,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 class SubscriberRepositoryImpl @Inject constructor(
     private val subscriberService: SubscriberService
@@ -49,6 +50,7 @@ class SubscriberRepositoryImpl @Inject constructor(
             }
         }
         catch (t: Throwable) {
+            if (t is CancellationException) throw t
             // Only an HttpException carries a response body worth reading; any other Throwable
             // falls back to a default-constructed model, and the result then depends on that
             // model's default code.
@@ -108,6 +110,7 @@ class SubscriberRepositoryImpl @Inject constructor(
             }
         }
         catch (t: Throwable) {
+            if (t is CancellationException) throw t
             if (t is HttpException) {
                 val errorString = t.response()
                     ?.errorBody()
@@ -156,6 +159,7 @@ class SubscriberRepositoryImpl @Inject constructor(
             }
         }
         catch (t: Throwable) {
+            if (t is CancellationException) throw t
             if (t is HttpException) {
                 val errorString = t.response()
                     ?.errorBody()
@@ -200,6 +204,7 @@ class SubscriberRepositoryImpl @Inject constructor(
             }
         }
         catch (t: Throwable) {
+            if (t is CancellationException) throw t
             if (t is HttpException) {
                 val errorString = t.response()
                     ?.errorBody()
@@ -247,6 +252,7 @@ class SubscriberRepositoryImpl @Inject constructor(
             }
         }
         catch (t: Throwable) {
+            if (t is CancellationException) throw t
             if (t is HttpException) {
                 val errorString = t.response()
                     ?.errorBody()
@@ -291,6 +297,7 @@ class SubscriberRepositoryImpl @Inject constructor(
             }
         }
         catch (t: Throwable) {
+            if (t is CancellationException) throw t
             if (t is HttpException) {
                 val errorString = t.response()
                     ?.errorBody()
@@ -344,6 +351,7 @@ class SubscriberRepositoryImpl @Inject constructor(
                     }
                 }
                 catch (t: Throwable) {
+                    if (t is CancellationException) throw t
                     if (t is HttpException) {
                         val errorString = t.response()
                             ?.errorBody()
