@@ -12,6 +12,7 @@ import javax.inject.Inject
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 class TorosFeedbackRepositoryImpl @Inject constructor(
     private val torosFeedbackService: TorosFeedbackService,
@@ -35,6 +36,7 @@ class TorosFeedbackRepositoryImpl @Inject constructor(
                 else -> convertAPIFail(response)
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // For HTTP errors, try to read the API model from the error body
             val errorJson = (e as? HttpException)?.response()?.errorBody()?.string()
             // Non-HTTP throwables and HTTP errors with no body fall back to a default
@@ -80,6 +82,7 @@ class TorosFeedbackRepositoryImpl @Inject constructor(
                 else -> convertAPIFail(response)
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // For HTTP errors, try to read the API model from the error body
             val errorJson = (e as? HttpException)?.response()?.errorBody()?.string()
             if (errorJson != null) {
