@@ -9,6 +9,7 @@ import com.kakao.brunch.entity.TorosRecommendFeedBackItem
 import com.kakao.brunch.model.BrunchAPIModel
 import javax.inject.Inject
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Wraps TorosService calls and turns each response into a Result, reporting session errors through
@@ -47,6 +48,7 @@ class TorosRepositoryImpl @Inject constructor(
             }
 
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             // Reset first so a non-HTTP error, or an error body that cannot be read, ends as an
             // empty model rather than a half-filled one.
             toBeReturned = BrunchAPIModel()
@@ -109,6 +111,7 @@ class TorosRepositoryImpl @Inject constructor(
             }
 
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             toBeReturned = BrunchAPIModel()
             if (t is HttpException) {
                 var error: String? = t.response()?.errorBody()?.string()
@@ -157,6 +160,7 @@ class TorosRepositoryImpl @Inject constructor(
             }
 
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             if (t is HttpException) {
                 var error: String? = t.response()?.errorBody()?.string()
                 error?.let { it ->
