@@ -12,6 +12,7 @@ import com.kakao.brunch.model.toResult
 import com.kakao.brunch.repository.BaseRepository
 import javax.inject.Inject
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 class MyLibraryRepositoryImpl @Inject constructor(
     private val myLibraryService: MyLibraryService,
@@ -35,6 +36,7 @@ class MyLibraryRepositoryImpl @Inject constructor(
                 }
             }
         } catch (fail: Throwable) {
+            if (fail is CancellationException) throw fail
             if (fail is HttpException) {
                 val errorBody = fail.response()?.errorBody()?.string()
                 if (errorBody != null) {
