@@ -11,6 +11,7 @@ import com.kakao.brunch.repository.MagazineRepository
 import com.kakao.magazine.api.MagazineService
 import javax.inject.Inject
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Each method wraps one MagazineService call and maps every outcome to Result, so exceptions from
@@ -38,6 +39,7 @@ class MagazineRepositoryImpl @Inject constructor(
                     } else this
                 }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             (e as? HttpException)?.response()?.errorBody()?.string()
                 ?.let {
                     // Only reached for an HttpException with an error body. Any other throwable,
@@ -83,6 +85,7 @@ class MagazineRepositoryImpl @Inject constructor(
                     } else this
                 }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             (e as? HttpException)?.response()?.errorBody()?.string()
                 ?.let {
                     try {
@@ -118,6 +121,7 @@ class MagazineRepositoryImpl @Inject constructor(
                     } else this
                 }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             (e as? HttpException)?.response()?.errorBody()?.string()
                 ?.let {
                     try {
@@ -153,6 +157,7 @@ class MagazineRepositoryImpl @Inject constructor(
                     } else this
                 }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             (e as? HttpException)?.response()?.errorBody()?.string()
                 ?.let {
                     try {
@@ -189,6 +194,7 @@ class MagazineRepositoryImpl @Inject constructor(
                     } else this
                 }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             (e as? HttpException)?.response()?.errorBody()?.string()
                 ?.let {
                     try {
