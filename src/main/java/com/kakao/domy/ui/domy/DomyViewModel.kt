@@ -174,7 +174,7 @@ class DomyViewModel @AssistedInject constructor(
 
     fun onClickRotate() {
         val list = domyList.value?.toMutableList()
-        val item = list?.get(currentPosition)
+        val item = list?.getOrNull(currentPosition)
         // The rotated item replaces the one at currentPosition in a fresh copy of the list.
         // Assigning value rather than posting updates observers immediately, which LiveData only
         // allows on the main thread.
