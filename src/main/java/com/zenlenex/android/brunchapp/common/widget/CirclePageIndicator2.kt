@@ -201,9 +201,10 @@ class CirclePageIndicator2 : View {
         val py = paddingTop + radius
 
         // Center the row of circles within the padded width
-        val indent = (width - paddingLeft - paddingRight) / 2f - (px * count) / 2f
+        val indent = (width - paddingLeft - paddingRight) / 2f - (px * (count - 1)) / 2f - radius
         // This is the centre of the first circle. With a 100px padded width, 3 circles and a 20px
-        // step, the indent is 50 - 30 = 20, so the first centre is at paddingLeft + radius + 20.
+        // step (radius 4), the indent is 50 - 20 - 4 = 26, so the first centre is at
+        // paddingLeft + radius + 26.
         val startX = paddingLeft + radius + indent
 
         // The stroke is centred on the radius, so it covers half its width on each side. Shrinking
