@@ -365,7 +365,7 @@ class PagerCircleIndicator @JvmOverloads constructor(
     override fun onRestoreInstanceState(state: Parcelable) {
         // Throws ClassCastException if handed any other state type.
         val savedState = state as SavedState
-        super.onRestoreInstanceState(savedState)
+        super.onRestoreInstanceState(savedState.superState)
         currentPage = savedState.currentPage
         // Only one position is saved, so selection is restored to it as well.
         selectedPage = savedState.currentPage
