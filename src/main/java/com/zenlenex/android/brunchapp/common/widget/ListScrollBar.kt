@@ -42,7 +42,7 @@ internal fun ListScrollbar(
     val caching = remember { ListSizeCaching() }
     // 중요. 스크롤이 보이는 부분의 최대 높이
     val density = LocalDensity.current
-    val viewportHeight = remember {
+    val viewportHeight = remember(values) {
         derivedStateOf {
             with(density) {
                 // The padding is subtracted because the bar Box is padded by the same values.
@@ -53,7 +53,7 @@ internal fun ListScrollbar(
     }
     // 중요. 스크롤바 길이 / 스크롤 가능한 길이(=viewportHeight - 화면전체에 대한 Height)
     // 아이템 개수가 변경될때마다 snapshotFlow 에서 set 된다.
-    val barRatio = remember {
+    val barRatio = remember(values) {
         derivedStateOf {
             viewportHeight.value / caching.estimateTotalSize(state.layoutInfo.totalItemsCount)
         }
@@ -61,12 +61,12 @@ internal fun ListScrollbar(
 
 
     // lazyState.layoutInfo.totalItemsCount 가 바뀌면 다시 계산 -> 어차피 estimatedTotalSize 가 바뀌니까 자동으로 재계산 될거임
-    val barHeight = remember {
+    val barHeight = remember(values) {
         derivedStateOf {
             barRatio.value * viewportHeight.value
         }
     }
-    val barOffset = remember {
+    val barOffset = remember(values) {
         derivedStateOf {
             val totalItems = state.layoutInfo.totalItemsCount
             val start = state.layoutInfo.visibleItemsInfo.firstOrNull()
