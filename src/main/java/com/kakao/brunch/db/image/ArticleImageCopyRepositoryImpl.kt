@@ -40,8 +40,8 @@ class ArticleImageCopyRepositoryImpl @Inject constructor(
 
         val articleImageCopyList = copyImageFile(contentUriList)
 
-        // If no copy succeeded, the insert is skipped. The info rows below still record every URI,
-        // including ones whose copy failed.
+        // If no copy succeeded, the insert is skipped. The info rows below record only URIs that
+        // have a copy, since each row must reference a copied path.
         if (articleImageCopyList.isNotEmpty()) {
             insertArticleImageCopy(articleImageCopyList)
         }
@@ -99,14 +99,16 @@ class ArticleImageCopyRepositoryImpl @Inject constructor(
 
     private suspend fun insertAirplaneCopyImage(userId: String, articleNo: Long, uriList: List<Uri>) {
         withContext(Dispatchers.IO) {
-            val tempImageInfo = uriList.map { AirplaneCopyImageInfo(it.toString(), userId, articleNo) }
+            val tempImageInfo = uriList.filter { TemporaryImageManager.getCopyLink(it) != null }
+                .map { AirplaneCopyImageInfo(it.toString(), userId, articleNo) }
             airplaneCopyImageInfo.insertArticleImageCopyInfoList(tempImageInfo)
         }
     }
 
     private suspend fun insertTemporaryCopyImage(userId: String, status: TemporaryStatus, uriList: List<Uri>) {
         withContext(Dispatchers.IO) {
-            val tempImageInfo = uriList.map { TemporaryCopyImageInfo(it.toString(), userId, status.toString()) }
+            val tempImageInfo = uriList.filter { TemporaryImageManager.getCopyLink(it) != null }
+                .map { TemporaryCopyImageInfo(it.toString(), userId, status.toString()) }
             temporaryCopyImageInfoDao.insertArticleImageCopyInfoList(tempImageInfo)
         }
     }
