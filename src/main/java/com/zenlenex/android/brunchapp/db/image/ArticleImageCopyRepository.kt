@@ -62,6 +62,7 @@ class ArticleImageCopyRepository @Inject constructor(
             val airplaneImageInfoList = mutableListOf<AirplaneCopyImageInfo>()
 
             for (uri in uriList) {
+                if (TemporaryImageManager.getCopyLink(uri) == null) continue
                 airplaneImageInfoList.add(
                     AirplaneCopyImageInfo(
                         path = uri.toString(),
@@ -138,8 +139,8 @@ class ArticleImageCopyRepository @Inject constructor(
             insertArticleImageCopies(copyImageUrlList)
         }
 
-        // Info rows are built from every URI in the list, including ones whose copy was dropped
-        // above.
+        // Info rows are built only for URIs that have a copy, since each row references the copy
+        // table.
         insertAirplaneCopyImageInfos(userId, articleNo, uriList)
     }
 
