@@ -114,9 +114,9 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
         with(notificationViewModel) {
             isShowProgress.observeValue(viewLifecycleOwner) {
                 if (it) {
-                    (activity as? BrunchActivity)?.showLoadingDialog(it)
+                    (activity as? BrunchActivity<*>)?.showLoadingDialog(it)
                 } else {
-                    (activity as? BrunchActivity)?.showLoadingDialog(it)
+                    (activity as? BrunchActivity<*>)?.showLoadingDialog(it)
                     // Hiding the progress also stops the swipe indicator, so a refresh spinner
                     // cannot stay on after loading ends.
                     dataBinding.swipeContainer.isRefreshing = false
