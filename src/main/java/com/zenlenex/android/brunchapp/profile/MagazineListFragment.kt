@@ -88,7 +88,7 @@ class MagazineListFragment : Hilt_MagazineListFragment<FragmentMagazineListBindi
             getMagazineList().observe(viewLifecycleOwner) { showMagazineList(it) }
             // The loading dialog is only shown when the host is a BrunchActivity; other hosts
             // ignore the progress state.
-            isShowProgress.observe(viewLifecycleOwner) { (activity as? BrunchActivity)?.showLoadingDialog(it) }
+            isShowProgress.observe(viewLifecycleOwner) { (activity as? BrunchActivity<*>)?.showLoadingDialog(it) }
             getGoToMagazineEvent().observeEvent(this@MagazineListFragment) {
                 // pathId prefixes the writer's id with "@@", so user id "abc" is tracked as
                 // "@@abc".
