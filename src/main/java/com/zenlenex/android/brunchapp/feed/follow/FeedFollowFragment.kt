@@ -106,7 +106,7 @@ class FeedFollowFragment : Hilt_FeedFollowFragment() {
 
     this.followViewModel.run {
       isShowProgress.observe(viewLifecycleOwner, Observer {
-        (activity as? BrunchActivity)?.run { showLoadingDialog(it) }
+        (activity as? BrunchActivity<*>)?.run { showLoadingDialog(it) }
       })
       isShowFooter.observe(viewLifecycleOwner, Observer { isShow ->
         if (isShow) dataBinding.feedFollowLoadingFooter.show() else dataBinding.feedFollowLoadingFooter.hide()
