@@ -165,7 +165,7 @@ class FeedArticleFragment : BaseFragment<FragmentFeedArticleBinding>() {
 
             // Has no effect when the host is not a BrunchActivity.
             isShowProgress.observe(viewLifecycleOwner) {
-                (activity as? BrunchActivity)?.showLoadingDialog(it)
+                (activity as? BrunchActivity<*>)?.showLoadingDialog(it)
             }
 
             isShowFooter.observe(viewLifecycleOwner) {
