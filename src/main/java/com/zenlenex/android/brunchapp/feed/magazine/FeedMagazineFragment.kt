@@ -126,7 +126,7 @@ class FeedMagazineFragment : BaseFragment<FragmentFeedMagazineBinding>() {
             // The loading dialog shows only when the host is a BrunchActivity. Any other host
             // ignores the flag.
             isShowProgress().observe(viewLifecycleOwner, Observer {
-                (activity as? BrunchActivity)?.showLoadingDialog(it)
+                (activity as? BrunchActivity<*>)?.showLoadingDialog(it)
             })
             isShowFooter().observe(viewLifecycleOwner, Observer {
                 with(dataBinding.feedMagazineLoadingFooter) {
