@@ -61,7 +61,7 @@ class DraftBookListFragment :
                 }
             }
             isShowProgress.observe(viewLifecycleOwner) { showProgress ->
-                (activity as? BrunchActivity)?.showLoadingDialog(showProgress)
+                (activity as? BrunchActivity<*>)?.showLoadingDialog(showProgress)
             }
             isShowRefresh.observe(viewLifecycleOwner) { showRefresh ->
                 dataBinding.swipeContainer.isRefreshing = showRefresh
