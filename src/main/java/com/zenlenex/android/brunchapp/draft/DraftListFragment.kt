@@ -132,7 +132,7 @@ class DraftListFragment : Hilt_DraftListFragment<FragmentDraftListBinding>(),
     private fun initViewModel() {
         // The dialog shows only when the host is a BrunchActivity. Other hosts ignore it.
         viewModel.isShowProgress.observe(viewLifecycleOwner) { isShowProgress ->
-            (activity as? BrunchActivity)?.showLoadingDialog(isShowProgress)
+            (activity as? BrunchActivity<*>)?.showLoadingDialog(isShowProgress)
         }
         viewModel.isShowRefresh.observe(viewLifecycleOwner) { isShowRefresh ->
             dataBinding.swipeContainer.apply {
