@@ -215,7 +215,7 @@ class CommentEditFragment : BaseDataBindingHiltFragment<FragmentCommentEditBindi
     private fun initObserve() {
         commentViewModel.apply {
             isShowProgress.observe(viewLifecycleOwner) {
-                (activity as? BrunchActivity)?.showLoadingDialog(it)
+                (activity as? BrunchActivity<*>)?.showLoadingDialog(it)
             }
             keypadHeight.observe(viewLifecycleOwner){
                 stickerPopupWindow.height = it
