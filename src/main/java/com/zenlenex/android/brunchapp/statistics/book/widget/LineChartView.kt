@@ -428,6 +428,7 @@ class LineChartView : View {
                 showBaseLine = false
                 showGuides = false
             }
+            recycle()
         }
 
         // Removes one stroke width from the chart height.
