@@ -477,6 +477,7 @@ class BarChartView : View {
             }
 
             rankPostfix = getString(R.styleable.BarChartView_barRankPostfix) ?: ""
+            recycle()
         }
     }
 
