@@ -472,6 +472,7 @@ class ArticleKeywordListAdapter(
                     // view.
                     val urls = article.articleImageListForHome
                     if (!urls.isNullOrEmpty()) {
+                        holder.smallImageView.isGone = true
                         urls[0].url?.let { image ->
                             holder.smallImageView.isVisible = true
                             holder.smallImageView.load(
