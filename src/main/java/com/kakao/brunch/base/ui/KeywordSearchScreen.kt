@@ -22,6 +22,8 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.TextField
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -116,6 +118,7 @@ fun KeywordSearchScreen(
                         IconButton(
                             onClick = { setSearchText("") },
                         ) {
+                            Icon(imageVector = Icons.Filled.Close, contentDescription = null)
                         }
                     }
                 },
