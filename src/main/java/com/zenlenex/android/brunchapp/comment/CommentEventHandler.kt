@@ -66,10 +66,9 @@ import com.zenlenex.android.brunchapp.extension.showOkCancelDialog
                     )
                 }
                 is CommentListEvent.CommentReport -> {
-                    // The author flag is passed through, so reporting can differ when the viewer
-                    // wrote the article.
+                    // A logged-in user reports at once; a guest logs in first.
                     activity.goToReport(
-                        isArticleAuthor,
+                        listViewModel.uiState.value.isLogin,
                         event.writerId,
                         event.articleNo,
                         event.commentNo
