@@ -13,8 +13,11 @@ class BottomLineSpan(
     private val lineSize: Int = ScaleUtils.dp2px(1f),
 ) : ReplacementSpan() {
 
-    override fun getSize(paint: Paint, text: CharSequence?, start: Int, end: Int, fm: Paint.FontMetricsInt?): Int =
-        if (text.isNullOrEmpty()) 0 else Math.round(paint.measureText(text, start, end))
+    override fun getSize(paint: Paint, text: CharSequence?, start: Int, end: Int, fm: Paint.FontMetricsInt?): Int {
+        // The line takes its height from fm: left empty, it would be 0 px high.
+        fm?.let { paint.getFontMetricsInt(it) }
+        return if (text.isNullOrEmpty()) 0 else Math.round(paint.measureText(text, start, end))
+    }
 
     override fun draw(canvas: Canvas, text: CharSequence?, start: Int, end: Int, x: Float,
                       top: Int, y: Int, bottom: Int, paint: Paint) {
