@@ -164,7 +164,7 @@ private fun LoginButton(
     onClick: () -> Unit,
 ) {
     IconButton(onClick = onClick) {
-
+        BrunchMainTopBarLoginIcon()
     }
 }
 
