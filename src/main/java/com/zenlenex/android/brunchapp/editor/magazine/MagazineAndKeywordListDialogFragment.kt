@@ -129,6 +129,7 @@ class MagazineAndKeywordListDialogFragment : Hilt_MagazineAndKeywordListDialogFr
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) return
         viewModel.sendIntent(
             EditorSettingIntent.Init(
                 isAlreadyPublished = isAlreadyPublished,
