@@ -311,7 +311,9 @@ class MagazineAndKeywordViewModel @Inject constructor(
                 }
                 current.copy(
                     keywords = addKeywords,
-                    selectedKeywords = current.selectedKeywords + intent.keyword
+                    selectedKeywords = if (current.selectedKeywords.contains(intent.keyword) ||
+                        current.selectedKeywords.size >= MAX_KEYWORD_SELECT_COUNT
+                    ) current.selectedKeywords else current.selectedKeywords + intent.keyword
                 )
             }
 
