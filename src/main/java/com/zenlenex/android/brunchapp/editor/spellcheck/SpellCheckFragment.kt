@@ -477,9 +477,10 @@ class SpellCheckFragment : com.zenlenex.android.brunchapp.editor.spellcheck.Hilt
             spannableBuilder.replace(lineEnd, sentence.length, "")
         }
         // Replacing 0 until lineStart+3 with "..." makes the visible text resume at lineStart+3.
-        // This happens only when the error starts at or after that point. Spans outside the
-        // replaced range move with the text, so the highlight keeps its place.
-        if (errorStart >= lineStart + ellipsisLength) {
+        // This happens only when the window starts after 0 and the error starts at or after that
+        // point. Spans outside the replaced range move with the text, so the highlight keeps its
+        // place.
+        if (lineStart > 0 && errorStart >= lineStart + ellipsisLength) {
             spannableBuilder.replace(0, lineStart + ellipsisLength, ellipsis)
         } else {
             spannableBuilder.replace(0, lineStart, "")
