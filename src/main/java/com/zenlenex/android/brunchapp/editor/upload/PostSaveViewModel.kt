@@ -361,7 +361,7 @@ class PostSaveViewModel @Inject constructor(
             try {
                 articleImageCopyRepository.insertArticleImageListForAirplane(
                     userId = userId,
-                    articleNo = article.no,
+                    articleNo = articleNo,
                     photoList = photoItems?.map { it.toPhotoInfo() }?.let { LinkedList(it) }
                 )
                 updateAirplaneArticleUseCase(item)
