@@ -77,6 +77,8 @@ object ArticleImageItemUtils {
                 true
             } catch (e: IOException) {
                 false
+            } catch (e: SecurityException) {
+                false
             }
         }
     }
