@@ -106,7 +106,7 @@ object JsonToAnnotatedStringUtil {
             strikeStyle = item.styleType?.contains("strike") == true || lineThrough
             underLineStyle = item.styleType?.contains("underline") == true || underLine
             null to if (item.styleType?.contains("bold") == true
-            ) SpanStyle(fontWeight = FontWeight.Normal) else null
+            ) SpanStyle(fontWeight = FontWeight.Bold) else null
         } else if (item is LinkableItem) {
             item.url to null
         } else null to null
