@@ -68,6 +68,7 @@ internal object TemporaryImageManager {
 			}
 			true
 		} catch (exp : IOException) {
+			File(copyFilePath).delete()
 			false
 		}
 	}
