@@ -111,13 +111,15 @@ class VideoActivity : Hilt_VideoActivity() {
         ) { paddingValues ->
             if (isVideoFolderList) {
                 //비디오 폴더 목록
-                VideoFolder(
-                    folderList = folderItemList.orEmpty(),
-                    onFolderClick = {
-                        viewModel.onFolderItemClicked(it)
-                        isVideoFolderList = false
-                    }
-                )
+                Box(modifier = Modifier.padding(paddingValues)) {
+                    VideoFolder(
+                        folderList = folderItemList.orEmpty(),
+                        onFolderClick = {
+                            viewModel.onFolderItemClicked(it)
+                            isVideoFolderList = false
+                        }
+                    )
+                }
             } else {
                 //비디오 목록
                 val galleryItems by viewModel.galleryItemList.collectAsState() //비디오 리스트
