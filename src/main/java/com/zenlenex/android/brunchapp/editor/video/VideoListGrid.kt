@@ -118,9 +118,9 @@ internal fun VideoListGridItem(
     val video = item.video
     // A missing video is formatted as a zero duration.
     val duration = DateUtils.getPlaytime(video?.duration ?: 0L)
-    // Recomputed only when the selected map's size changes. A null video or an id missing from the
-    // map yields null, which means unselected.
-    val selectionIndex = remember(selectedVideoMap.size) { mutableStateOf(item.video?.let { selectedVideoMap[it.id]?.selectionIndex }) }
+    // Recomputed only when the item or the selected map's size changes. A null video or an id missing
+    // from the map yields null, which means unselected.
+    val selectionIndex = remember(item, selectedVideoMap.size) { mutableStateOf(item.video?.let { selectedVideoMap[it.id]?.selectionIndex }) }
     // True exactly when a selection index exists, so the border and the badge follow the same
     // state.
     val isSelected = remember(selectionIndex.value) { mutableStateOf(selectionIndex.value != null) }
