@@ -16,6 +16,8 @@ import com.kakao.brunch.usecase.GetVideoMediaListUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -74,8 +76,11 @@ class VideoViewModel @Inject constructor(
         mutablePartialMediaPermission.value = isPartial
     }
 
+    private var loadJob: Job? = null
+
     fun loadGallery(bucketId: Long?) {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             isShowProgress.value = true
             withContext(Dispatchers.IO) {
                 val galleryItemList = ArrayList<GalleryVideoItem>().also {
@@ -86,6 +91,7 @@ class VideoViewModel @Inject constructor(
                         assignFolderVideos(it)
                     }
                 }
+                ensureActive()
                 setGalleryItemList(galleryItemList, addCamera = bucketId == null)
                 // This runs on the IO dispatcher, so the value is posted rather than set directly.
                 isShowProgress.postValue(false)
@@ -138,11 +144,11 @@ class VideoViewModel @Inject constructor(
     }
 
     private fun deselectItem(item: GalleryVideoItem) {
-        item.video?.let { selectedVideos.remove(it.id) }
+        val removedIndex = item.video?.let { selectedVideos.remove(it.id) }?.selectionIndex ?: item.selectionIndex
         // Closes the gap left by the removed item so indices stay 1..n in pick order. For example,
         // removing index 2 from 1, 2, 3 turns 3 into 2.
         selectedVideos.entries.forEach {
-            if (it.value.selectionIndex > item.selectionIndex) {
+            if (it.value.selectionIndex > removedIndex) {
                 it.value.selectionIndex = it.value.selectionIndex - 1
             }
         }
