@@ -64,7 +64,7 @@ class DaumSpeechRecognizerSurfaceView : SurfaceView, SurfaceHolder.Callback {
     }
 
     override fun surfaceDestroyed(holder: SurfaceHolder) {
-
+        canvasThread?.onSurfaceDestroyed()
     }
 
     ////////////////////////////////////////////////////////////
