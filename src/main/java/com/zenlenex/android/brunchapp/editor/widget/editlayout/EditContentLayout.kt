@@ -119,9 +119,9 @@ class EditContentLayout(context: Context) :
     private var textSetProgrammatically = false
     private var lastTouchY = 0f
 
-    // evaluated once, when the layout is created
-    val isDoingSelection: Boolean =
-        dataBinding.postContent.selectionStart != dataBinding.postContent.selectionEnd
+    // evaluated on each read
+    val isDoingSelection: Boolean
+        get() = dataBinding.postContent.selectionStart != dataBinding.postContent.selectionEnd
 
     val isBullet: Boolean
         get() = contentStyle === EditorConstants.ContentStyle.BULLET
@@ -434,7 +434,7 @@ class EditContentLayout(context: Context) :
                 Logger.log("setLinkByEnterKey() : url is valid -> $newString")
                 // The span covers 0 until the length without the newline, so the newline itself is
                 // not linked.
-                s.setSpan(URLSpan(s.toString()), 0, newString.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                s.setSpan(URLSpan(newString), 0, newString.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
     }
@@ -551,8 +551,13 @@ class EditContentLayout(context: Context) :
         fontColorSet = contentStyle.fontColor
         fontBgColorSet = contentStyle.fontBgColor
 
-        setFontColorToggle(fontColorSet, 0, editable?.length ?: 0)
-        setFontBGColorToggle(fontBgColorSet, 0, editable?.length ?: 0)
+        if (editable != null && editable !== dataBinding.postContent.text) {
+            editable.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, fontColorSet.colorResId)), 0, editable.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+            editable.setSpan(BackgroundColorSpan(ContextCompat.getColor(context, fontBgColorSet.bgColorResId)), 0, editable.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        } else {
+            setFontColorToggle(fontColorSet, 0, editable?.length ?: 0)
+            setFontBGColorToggle(fontBgColorSet, 0, editable?.length ?: 0)
+        }
 
         dataBinding.postContent.hint = ""
         dataBinding.postContent.gravity = contentStyle.gravity
@@ -636,8 +641,13 @@ class EditContentLayout(context: Context) :
 
         removeFormattingSpans(editable)
 
-        setFontColorToggle(fontColorSet, 0, editable?.length ?: 0)
-        setFontBGColorToggle(fontBgColorSet, 0, editable?.length ?: 0)
+        if (editable != null && editable !== dataBinding.postContent.text) {
+            editable.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, fontColorSet.colorResId)), 0, editable.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+            editable.setSpan(BackgroundColorSpan(ContextCompat.getColor(context, fontBgColorSet.bgColorResId)), 0, editable.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        } else {
+            setFontColorToggle(fontColorSet, 0, editable?.length ?: 0)
+            setFontBGColorToggle(fontBgColorSet, 0, editable?.length ?: 0)
+        }
         editable?.setSpan(
             AbsoluteSizeSpan(contentStyle.fontSizeDp, true), 0, editable.length,
             Spanned.SPAN_INCLUSIVE_INCLUSIVE
@@ -957,7 +967,7 @@ class EditContentLayout(context: Context) :
         // At offset 0, the inserted count is the end of the changed range. For example, start 0
         // and count 3 give afterSelectionEnd 3.
         if (start == 0) {
-            this@EditContentLayout.beforeSelectionStart = before
+            this@EditContentLayout.beforeSelectionStart = 0
             this@EditContentLayout.afterSelectionEnd = count
         } else {
             this@EditContentLayout.beforeSelectionStart = start
@@ -1173,6 +1183,7 @@ class EditContentLayout(context: Context) :
                     appendTextKeepingSpans(dataBinding.postContent, it)
                 }
             }
+            if (s.isNullOrEmpty()) textSetProgrammatically = false
             // textLength was taken before the append, so the cursor lands where the appended text
             // begins.
             dataBinding.postContent.setSelection(textLength)
@@ -1248,7 +1259,7 @@ class EditContentLayout(context: Context) :
 
         if (fontFamily.isNotEmpty()) {
             dataBinding.postContent.text?.let { editable ->
-                editable.setSpan(BrunchTypeFaceSpan(this.fontFamily), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                editable.setSpan(BrunchTypeFaceSpan(fontFamily), 0, 0, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
             }
         }
     }
