@@ -2,6 +2,7 @@ package com.zenlenex.android.brunchapp.editor.widget.editlayout
 
 import android.content.Context
 import android.view.View
+import android.view.animation.Animation
 
 import com.zenlenex.android.brunchapp.common.animation.ResizeHeightAnimation
 import com.zenlenex.android.brunchapp.utils.Logger
@@ -67,8 +68,14 @@ class EditEmptyLayout(context: Context) : EditBaseLayout<LayoutBruncheditEmptyBi
                 startEmptyLayoutHeight,
                 50
             )
+            animation.setAnimationListener(object : Animation.AnimationListener {
+                override fun onAnimationStart(a: Animation?) {}
+                override fun onAnimationRepeat(a: Animation?) {}
+                override fun onAnimationEnd(a: Animation?) {
+                    dataBinding.llEmptyMovingFlag.visibility = View.GONE
+                }
+            })
             dataBinding.llEmptyMovingFlag.startAnimation(animation)
-            dataBinding.llEmptyMovingFlag.visibility = View.GONE
         }
     }
 
