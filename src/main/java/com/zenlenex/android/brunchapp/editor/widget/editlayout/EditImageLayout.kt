@@ -157,8 +157,7 @@ class EditImageLayout(context: Context) : EditBaseLayout<LayoutBruncheditImageBi
         // For a 90 or 270 degree orientation the stored sizes are swapped, so the ratio reflects
         // the photo as it is shown.
         if (photoItem1.orientation == 90 || photoItem1.orientation == 270) {
-            width = photoItem1.height
-            height = photoItem1.width
+            width = height.also { height = width }
         }
         photoRatio1 = width.toFloat() / height.toFloat()
         Logger.log("width1=" + width + ",height1=" + height + ", photoRate1=" + photoRatio1)
@@ -170,8 +169,7 @@ class EditImageLayout(context: Context) : EditBaseLayout<LayoutBruncheditImageBi
         if (width2 <= 0) width2 = MIN_PHOTO_WIDTH
         if (height2 <= 0) height2 = MIN_PHOTO_WIDTH
         if (photoItem2.orientation == 90 || photoItem2.orientation == 270) {
-            width2 = photoItem2.height
-            height2 = photoItem2.width
+            width2 = height2.also { height2 = width2 }
         }
         photoRatio2 = width2.toFloat() / height2.toFloat()
         Logger.log("width2=" + width2 + ",height2=" + height2 + ", photoRate2=" + photoRatio2)
@@ -356,8 +354,7 @@ class EditImageLayout(context: Context) : EditBaseLayout<LayoutBruncheditImageBi
         if (width <= 0) width = MIN_PHOTO_WIDTH
         if (height <= 0) height = MIN_PHOTO_WIDTH
         if (photoItem1.orientation == 90 || photoItem1.orientation == 270) {
-            width = photoItem1.height
-            height = photoItem1.width
+            width = height.also { height = width }
         }
         photoRatio1 = width.toFloat() / height.toFloat()
         Logger.log("width1=" + width + ", height1=" + height + ", photoRate1=" + photoRatio1)
@@ -368,8 +365,7 @@ class EditImageLayout(context: Context) : EditBaseLayout<LayoutBruncheditImageBi
         if (width2 <= 0) width2 = MIN_PHOTO_WIDTH
         if (height2 <= 0) height2 = MIN_PHOTO_WIDTH
         if (photoItem2.orientation == 90 || photoItem2.orientation == 270) {
-            width2 = photoItem2.height
-            height2 = photoItem2.width
+            width2 = height2.also { height2 = width2 }
         }
         photoRatio2 = width2.toFloat() / height2.toFloat()
         Logger.log("width2=" + width2 + ", height2=" + height2 + ", photoRate2=" + photoRatio2)
@@ -380,8 +376,7 @@ class EditImageLayout(context: Context) : EditBaseLayout<LayoutBruncheditImageBi
         if (width3 <= 0) width3 = MIN_PHOTO_WIDTH
         if (height3 <= 0) height3 = MIN_PHOTO_WIDTH
         if (photoItem3.orientation == 90 || photoItem3.orientation == 270) {
-            width3 = photoItem3.height
-            height3 = photoItem3.width
+            width3 = height3.also { height3 = width3 }
         }
         photoRatio3 = width3.toFloat() / height3.toFloat()
         Logger.log("width3=" + width3 + ", height3=" + height3 + ", photoRate3=" + photoRatio3)
@@ -506,6 +501,7 @@ class EditImageLayout(context: Context) : EditBaseLayout<LayoutBruncheditImageBi
         editorItem?.let {
             if (it.arrPhotoItemList.size == 1) {
                 it.arrPhotoItemList[0].caption = caption
+                if (!it.caption.isNullOrEmpty()) it.caption = caption
                 dataBinding.txtPhotoCaption.text = it.arrPhotoItemList[0].caption
             } else {
                 it.caption = caption
