@@ -123,6 +123,8 @@ class ExploreFragment : Hilt_ExploreFragment(), MainActionBar.OnActionBarListene
     }
 
     override fun onDestroyView() {
+        dataBinding.todayKeywordList.adapter = null
+        dataBinding.exploreListView.adapter = null
         super.onDestroyView()
     }
 
