@@ -164,7 +164,7 @@ class ExploreViewModel @ViewModelInject constructor(private val exploreRepositor
                 },
                 error = {
                 }
-        )
+        ).addTo(disposable)
     }
 
     fun loadMore(index: Int, onSuccess: () -> Unit) {
