@@ -74,7 +74,7 @@ class RecentArticleListAdapter(
                     get(0)
                 }
 
-                if(imageItem!= null){
+                if(imageItem?.url != null){
                     // Portrait (width < height, e.g. 600x800) uses the vertical view; square or
                     // wider (800x800) uses the horizontal one.
                     if (imageItem.width < imageItem.height){
