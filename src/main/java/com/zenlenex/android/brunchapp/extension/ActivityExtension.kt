@@ -1064,6 +1064,7 @@ fun AppCompatActivity.goToEditActivity(action: String?, mimeType: String) {
             getString(R.string.editor_alert_no_network_sub_title)
         ) { _, _ -> }
         finish()
+        return
     }
     val intent = createEditActivityIntent(BrunchEditActivity.EditorFromMode.CREATE)
     intent.apply {
