@@ -43,14 +43,14 @@ fun Context?.getPreference(prefName: String?): SharedPreferences? {
 }
 
 /**
- * Activity is matched first since it is a ContextWrapper too; other wrappers must wrap an Activity
- * directly or the cast fails. Null counts as finished.
+ * Activity is matched first since it is a ContextWrapper too; other wrappers count as not finished
+ * unless they wrap an Activity directly. Null counts as finished.
  */
 val Context?.isActivityFinished: Boolean
     get() {
         return when (this) {
             is Activity -> this.isFinishing
-            is ContextWrapper -> (this.baseContext as Activity).isFinishing
+            is ContextWrapper -> (this.baseContext as? Activity)?.isFinishing ?: false
             else -> this == null
         }
     }
