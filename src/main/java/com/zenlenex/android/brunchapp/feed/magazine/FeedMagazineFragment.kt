@@ -60,7 +60,7 @@ class FeedMagazineFragment : BaseFragment<FragmentFeedMagazineBinding>() {
 
     override fun refresh() {
         magazineViewModel.refresh()
-        feedViewModel.needRefreshFollow = false
+        feedViewModel.needRefreshMagazine = false
     }
 
     override fun trackPage() {
