@@ -69,7 +69,11 @@ class ProfileKeywordViewModel @Inject constructor(
         bundle?.let {
             // Keywords arriving through a deep link are URL-encoded
             profileKeyword = if (it.getBoolean("is_deep_link_flag")) {
-                URLDecoder.decode(it.getString(ProfileKeywordActivity.EXTRA_PROFILE_KEYWORD), "UTF-8")
+                try {
+                    URLDecoder.decode(it.getString(ProfileKeywordActivity.EXTRA_PROFILE_KEYWORD), "UTF-8")
+                } catch (e: IllegalArgumentException) {
+                    it.getString(ProfileKeywordActivity.EXTRA_PROFILE_KEYWORD, "")
+                }
             } else {
                 it.getString(ProfileKeywordActivity.EXTRA_PROFILE_KEYWORD, "")
             }
