@@ -191,8 +191,8 @@ class ArticleKeywordListAdapter(
     }
 
     /**
-     * Fields are filled once in init from the adapter's state at creation time. onBindViewHolder
-     * does not refill them.
+     * Fields are filled in bind from the adapter's current state. onBindViewHolder calls bind on
+     * every bind.
      */
     inner class EventHeaderViewHolder(val dataBinding: ItemKeywordEventBinding) :
         RecyclerView.ViewHolder(dataBinding.root) {
@@ -209,7 +209,7 @@ class ArticleKeywordListAdapter(
             keyword.mobileImageLink?.let { onClickToWebView(it) }
         }
 
-        init {
+        fun bind() {
             eventKeyword?.let { keyword ->
                 if (keyword.joinArticleCnt > 0) {
                     dataBinding.eventKeywordArticleCount.text = keyword.joinArticleCnt.toString()
@@ -262,13 +262,16 @@ class ArticleKeywordListAdapter(
         }
 
         /**
-         * The list is taken once here, so a holder created before new data arrives keeps the old
-         * profiles.
+         * The list is first taken here and is taken again in bind on every onBindViewHolder.
          */
         init {
             profileRecycleView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             profileListAdapter.submitList(profileList ?: emptyList())
             profileRecycleView.adapter = profileListAdapter
+        }
+
+        fun bind() {
+            profileListAdapter.submitList(profileList ?: emptyList())
         }
     }
 
@@ -290,6 +293,10 @@ class ArticleKeywordListAdapter(
                 )
             }
             keywordRecycleView.adapter = keywordListAdapter
+        }
+
+        fun bind() {
+            keywordListAdapter.setArrayList(keywordList ?: emptyList())
         }
     }
 
@@ -429,10 +436,13 @@ class ArticleKeywordListAdapter(
         if (holder is KeywordHeaderViewHolder) {
             Logger.log("onBindViewHolder() KeywordHeaderViewHolder")
             holder.keywordRecycleView.isVisible = true
+            holder.bind()
         } else if (holder is ProfileHeaderViewHolder) {
             Logger.log("onBindViewHolder() ProfileHeaderViewHolder")
+            holder.bind()
         } else if (holder is EventHeaderViewHolder) {
             Logger.log("onBindViewHolder() EventHeaderViewHolder")
+            holder.bind()
         } else if (holder is FooterViewHolder) {
             Logger.log("onBindViewHolder() FooterViewHolder")
             // The footer's show() is called on every bind, so a recycled footer is shown again.
