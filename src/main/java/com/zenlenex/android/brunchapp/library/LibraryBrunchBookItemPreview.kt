@@ -19,7 +19,7 @@ fun LibraryBrunchBookItemPreview() {
       magazineMaster = MagazineMaster(userId = "", userName = "userName"),
       isSubscribed = false,
     ),
-    libraryTabType = LibraryPagerAdapter.LibraryTabType.RECENTLY_VIEWED,
-    onItemClick = {},
+    tabType = LibraryPagerAdapter.LibraryTabType.RECENTLY_VIEWED,
+    onClick = {},
   )
 }
