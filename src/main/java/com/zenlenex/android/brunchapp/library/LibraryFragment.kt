@@ -147,7 +147,7 @@ class LibraryFragment : Hilt_LibraryFragment() {
             })
     }
 
-    // Observers read the current binding each time, since the initial index observer outlives the view
+    // Observers read the current binding each time and are bound to the view lifecycle
     private fun initViewModel() {
 
         mainViewModel.let { mainViewModel ->
@@ -172,8 +172,8 @@ class LibraryFragment : Hilt_LibraryFragment() {
             libraryViewModel.refresh.observe(viewLifecycleOwner) {
                 initData()
             }
-            // Bound to the fragment rather than the view lifecycle.
-            libraryViewModel.initialIndex.observeEvent(this@LibraryFragment) {
+            // Bound to the view lifecycle.
+            libraryViewModel.initialIndex.observeEvent(viewLifecycleOwner) {
                 getDataBinding<FragmentLibraryBinding>().libraryViewPager.currentItem = it
             }
         }
