@@ -245,6 +245,10 @@ class LibraryListAdapter(private val context: Context
                articleBinding.apply {
                   root.setPadding(root.paddingStart, root.paddingTop, root.paddingEnd, ScaleUtils.dp2px(15f))
                }
+            } else {
+               articleBinding.apply {
+                  root.setPadding(root.paddingStart, root.paddingTop, root.paddingEnd, 0)
+               }
             }
          }
       }
