@@ -3,6 +3,7 @@ package com.zenlenex.android.brunchapp.library
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.view.GestureDetectorCompat
@@ -173,9 +174,13 @@ class LibraryListFragment : Hilt_LibraryListFragment() {
 
         if (isShow) {
             (dataBinding as FragmentBrunchRecyclerViewBinding).recyclerView.visibility = View.GONE
-            // The flag stops a second addView of the same child, which would throw because the
-            // view already has a parent.
-            if (!emptyViewAttached) (dataBinding as FragmentBrunchRecyclerViewBinding).recyclerViewContainer.addView(emptyView)
+            // Checking the parent stops a second addView of the same child, which would throw because the
+            // view already has a parent; a parent left from an earlier view is detached first.
+            val container = (dataBinding as FragmentBrunchRecyclerViewBinding).recyclerViewContainer
+            if (emptyView?.parent !== container) {
+                (emptyView?.parent as? ViewGroup)?.removeView(emptyView)
+                container.addView(emptyView)
+            }
             emptyViewAttached = true
         } else {
             (dataBinding as FragmentBrunchRecyclerViewBinding).recyclerView.visibility = View.VISIBLE
