@@ -48,6 +48,8 @@ class LibraryDetailArticleAdapter(
 
     inner class LibraryArticleItemViewHolder(private val dataBinding: ItemLibraryDetailArticleBinding) :
         RecyclerView.ViewHolder(dataBinding.root) {
+        private val defaultBottomPadding = dataBinding.root.paddingBottom
+
         init {
             dataBinding.lifecycleOwner = lifecycleOwner
             dataBinding.viewModel = viewModel
@@ -76,6 +78,8 @@ class LibraryDetailArticleAdapter(
             // Extra bottom space below the last item of the list
             if (adapterPosition == itemCount - 1) {
                 root.setPadding(root.paddingStart, root.paddingTop, root.paddingEnd, ScaleUtils.dp2px(15f))
+            } else {
+                root.setPadding(root.paddingStart, root.paddingTop, root.paddingEnd, defaultBottomPadding)
             }
         }
     }
