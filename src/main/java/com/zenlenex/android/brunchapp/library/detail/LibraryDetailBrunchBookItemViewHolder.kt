@@ -89,13 +89,13 @@ fun LibraryDetailBrunchBookItem(
     onClickCheckBox: (Boolean, MagazineInfoData) -> Unit,
     onClickItem: (MagazineInfoData) -> Unit
 ) {
-    // Kept across recompositions with no key, so it changes only through the effect below or a
-    // click, not when bookData changes.
-    val (isChecked, setChecked) = remember { mutableStateOf(false) }
+    // Kept across recompositions for the same bookData; it changes through the effect below or a
+    // click, and starts over when bookData changes.
+    val (isChecked, setChecked) = remember(bookData) { mutableStateOf(false) }
 
-    // Runs on first composition and again only when isAllChecked flips. When true every item shows
-    // checked; when false each item reloads its own selection from getItemChecked.
-    LaunchedEffect(key1 = isAllChecked) {
+    // Runs on first composition and again when isAllChecked flips or bookData changes. When true
+    // every item shows checked; when false each item reloads its own selection from getItemChecked.
+    LaunchedEffect(key1 = isAllChecked, key2 = bookData) {
         setChecked(if (isAllChecked) true else getItemChecked(bookData))
     }
 
