@@ -183,9 +183,11 @@ class LibraryDetailSubViewModel @Inject constructor(
         // A null key from checkLoadKey skips the request entirely, so a scroll that arrives while
         // a page is in flight or after the last page does nothing.
         checkLoadKey(cursorKey)?.let { loadKey ->
+            val isInit = initLoad
             viewModelScope.launch {
                 when (val result = apiCall(loadKey)) {
                     is Result.Success -> {
+                        initLoad = isInit
                         val list = result.data?.list ?: emptyList()
                         // The total is taken only from the first page, so appended pages never
                         // overwrite it.
