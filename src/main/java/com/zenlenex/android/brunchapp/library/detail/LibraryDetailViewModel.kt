@@ -370,7 +370,7 @@ class LibraryDetailViewModel @Inject constructor(
             viewModelScope.launch {
                 when (libraryType.value) {
                     LibraryType.RECENTLY_VIEWED_BRUNCHBOOK -> {
-                        isShowProgress.value = false
+                        isShowProgress.value = true
                         // The JSON sent matches the mode: the picked items for a plain delete, or
                         // the items to keep for a delete-all.
                         val result = when (deleteMode) {
@@ -390,7 +390,7 @@ class LibraryDetailViewModel @Inject constructor(
                         reset()
                     }
                     LibraryType.RECENTLY_VIEWED_ARTICLE -> {
-                        isShowProgress.value = false
+                        isShowProgress.value = true
                         val result = when (deleteMode) {
                             DeleteMode.DELETE -> deleteRecentlyViewedArticlesUseCase(toJson2(deleteItems))
                             DeleteMode.EXCEPT -> exceptDeleteRecentlyViewedArticlesUseCase(toJson2(exceptItems))
