@@ -46,6 +46,7 @@ class EmailAccountListAdapter(
 
 	fun setList(dataList: List<EmailAccount>) {
 		accountList = dataList
+		selectedPosition = 0
 
 		// Reports the first account as selected, or null when the list is empty
 		selectedEmailAccount(dataList.firstOrNull())
