@@ -64,9 +64,10 @@ class IntroViewModel @Inject constructor(
                     // Any other code posts no event; the progress indicator is simply hidden.
                     when (result.data.code) {
                         200 -> {
-                            // The member load sets its own progress flag, so the post below can
-                            // hide the indicator while that load is still running.
+                            // The member load sets its own progress flag and hides the indicator
+                            // when it finishes, so the post below is skipped for this code.
                             loadMemberWithCookie(result.data.cookie)
+                            return@launch
                         }
                         605 -> {
                             // Unlike code 200, the cookie is stored before any member is loaded,
