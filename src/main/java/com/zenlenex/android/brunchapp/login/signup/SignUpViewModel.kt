@@ -107,6 +107,7 @@ class SignUpViewModel @Inject constructor(
 
         // Without a cookie token no account request is made, and the screen is asked to finish.
         val token = getCookieUseCase() ?: kotlin.run {
+            isShowProgress.postValue(false)
             _finishEvent.postValue(Event(Unit))
             return
         }
