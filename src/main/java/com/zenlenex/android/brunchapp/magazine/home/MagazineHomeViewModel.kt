@@ -158,6 +158,8 @@ class MagazineHomeViewModel @Inject constructor(
                 MagazinePostDataSource(magazineNo, sortType, getMagazineArticleListUseCase)
             }
                 .flow.map {
+                    // Each new PagingData starts its load order again from the first page.
+                    articleItems.clear()
                     it.map { magazineArticle ->
                         val data = magazineArticle.article
                         articleItems.add(
