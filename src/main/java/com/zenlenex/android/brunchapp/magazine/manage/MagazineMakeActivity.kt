@@ -504,7 +504,8 @@ class MagazineMakeActivity : Hilt_MagazineMakeActivity<ActivityMagazineMakeBindi
                 }
             }
             // 여기서 본래 정보와 현재 입력 정보가 완전 일치할 경우 그냥 종료
-            if (nativeTitle == title && nativeTag == joinTagTexts()) {
+            if (nativeTitle == title && nativeTag == joinTagTexts() &&
+                isAgreeAcceptMemberChecked() == (magazineInfo.shouldPreventJoin != true && magazineInfo.allowJoin)) {
                 finish()
                 return
             }
