@@ -20,6 +20,7 @@ import com.kakao.brunch.usecase.GetMyMagazineInfoUseCase
 import com.kakao.brunch.usecase.MakeMagazineUseCase
 import com.kakao.brunch.usecase.UpdateMagazineUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.net.HttpURLConnection
 import java.util.regex.Pattern
@@ -45,9 +46,11 @@ class MagazineMakeViewModel @Inject constructor(
     val addressWarningText = MutableLiveData<String?>()
     val isShowAddressWarning = MutableLiveData<Boolean>()
     var addressCheckState: MagazineMakeActivity.AddressCheckState? = null
+    private var addressCheckJob: Job? = null
 
     fun checkMagazineAddress(activity: Activity, address: String?) {
         // Cleared first so a state from an earlier address never survives into this check.
+        addressCheckJob?.cancel()
         addressCheckState = null
 
         if (address.isNullOrBlank()) {
@@ -79,7 +82,7 @@ class MagazineMakeViewModel @Inject constructor(
             return
         }
 
-        viewModelScope.launch {
+        addressCheckJob = viewModelScope.launch {
             when (val result = checkMagazineAddressUseCase.invoke(address)) {
                 is Result.Success -> {
                     addressCheckState = MagazineMakeActivity.AddressCheckState.OK
