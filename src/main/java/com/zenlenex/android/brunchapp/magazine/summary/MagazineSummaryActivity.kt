@@ -15,7 +15,7 @@ import com.kakao.android.base.viewmodel.BaseViewModelLazy
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MagazineSummaryActivity : Hilt_MagazineSummaryActivity() {
+class MagazineSummaryActivity : Hilt_MagazineSummaryActivity<ActivityMagazineSummaryBinding>() {
   override fun getLayoutResourceId(): Int = R.layout.activity_magazine_summary
   private val viewModel by BaseViewModelLazy(
     this,
