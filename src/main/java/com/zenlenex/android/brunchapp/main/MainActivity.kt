@@ -340,7 +340,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), BrunchMainSideTopWindo
         // commitNow attaches the drawer fragment synchronously. setupDrawerListener calls its
         // setUp, and initBundle reads supportFragmentManager.fragments, both right after this and
         // both need it attached already.
-        navigationDrawerFragment = NavigationDrawerFragment().also { drawer ->
+        navigationDrawerFragment = (supportFragmentManager.findFragmentById(R.id.navigation_drawer) as? NavigationDrawerFragment)
+                ?: NavigationDrawerFragment().also { drawer ->
             supportFragmentManager.beginTransaction().add(R.id.navigation_drawer, drawer).commitNow()
         }
 
@@ -595,6 +596,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), BrunchMainSideTopWindo
                                 }
                             }
                         }
+                        newFragment?.let { if (!it.isAdded) transaction.add(R.id.base_container, it, "TOP") }
                         Logger.log("base_container Show")
                     }
                     currentFragment is DiscoverFragment -> {
