@@ -128,6 +128,7 @@ internal fun BrunchMainActivity.MainScreenBody(navController: NavHostController,
                     popUpTo(navHostController.graph.findStartDestination().id) {
                         saveState = true
                     }
+                    launchSingleTop = true
                     restoreState = true
                 }
             }
