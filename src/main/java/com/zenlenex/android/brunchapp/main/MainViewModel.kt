@@ -139,9 +139,8 @@ class MainViewModel @Inject constructor(
      * 배지 정보를 갱신한다.
      */
     internal fun refreshNewBadge() {
-        // Reads the current snapshot, which stays at its initial false until the login flow emits.
-        // A call before that, such as the one from init, makes no request.
-        if (isLoginFlowState.value) {
+        // Uses a one-shot login check, so a call from init also sees the current login state.
+        if (isLogin()) {
             viewModelScope.launch {
                 val result = getNewMessageUseCase()
                 if (result is Result.Success) {
