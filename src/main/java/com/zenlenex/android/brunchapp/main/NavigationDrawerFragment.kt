@@ -124,7 +124,7 @@ class NavigationDrawerFragment : BaseDataBindingFragment<FragmentNavigationDrawe
                 dataBinding.navigationDrawerProfileNameText.text = it
             }
 
-            isLandScape.observe(requireActivity()) {
+            isLandScape.observe(viewLifecycleOwner) {
                 it?.let {
                     dataBinding.navigationDrawerButtonContainer.visibility = if (it) View.VISIBLE else View.GONE
                 }
