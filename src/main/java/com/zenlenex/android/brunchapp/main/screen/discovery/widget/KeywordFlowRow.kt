@@ -128,7 +128,7 @@ private fun FlowRowWithMoreButton(
                 if (!hasMoreButton ||
                     flatRows.size != maxLines - 1 ||
                     fitsInLine(nextX, constraints.maxWidth, placeableWidth) ||
-                    (index == measurables.lastIndex && fitsInLine(nextX, constraints.maxWidth, placeable.width))
+                    (index == measurables.lastIndex - 1 && fitsInLine(nextX, constraints.maxWidth, placeable.width))
                 ) {
                     rowItems += placeable to getItemPosition(placeable)
                 } else {
