@@ -269,6 +269,7 @@ private fun MyDrawerTopBar(
                 text = author.userName,
                 style = MaterialTheme.typography.myeongjo23,
                 color = MaterialTheme.colors.text900,
+                maxLines = 1,
                 overflow = TextOverflow.Ellipsis
             )
             Text(
