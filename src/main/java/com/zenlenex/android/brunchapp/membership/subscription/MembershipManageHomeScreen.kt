@@ -620,10 +620,12 @@ private fun LazyListScope.paymentHistoryItems(
             )
         }
     }
-    // This item is added after the paged entries whatever their count. It is still followed by the
+    // This item is added only when loading has finished with no entries. It is still followed by the
     // trailing item from MembershipManageContent.
-    item {
-        with(MembershipManageEmptyPaymentHistory) { emptyPaymentHistoryContent() }
+    if (items.itemCount == 0 && items.loadState.refresh is LoadState.NotLoading) {
+        item {
+            with(MembershipManageEmptyPaymentHistory) { emptyPaymentHistoryContent() }
+        }
     }
 }
 
