@@ -111,7 +111,7 @@ class NotificationActivity : Hilt_NotificationActivity() {
             WRITE, WRITE_IN_MAGAZINE -> {
                 openBookOrMagazinePost(
                     fromArticle = notification.fromArticle,
-                    fromMagezine = notification.fromMagazine?.toLong(),
+                    fromMagezine = notification.fromMagazine?.toLongOrNull(),
                     isBrunchBook = false,
                 )
             }
@@ -119,7 +119,7 @@ class NotificationActivity : Hilt_NotificationActivity() {
             WRITE_IN_SERIAL_BRUNCHBOOK -> {
                 openBookOrMagazinePost(
                     fromArticle = notification.fromArticle,
-                    fromMagezine = notification.fromMagazine?.toLong(),
+                    fromMagezine = notification.fromMagazine?.toLongOrNull(),
                     isBrunchBook = true,
                 )
             }
@@ -320,12 +320,11 @@ class NotificationActivity : Hilt_NotificationActivity() {
                     }
                 }
         }
-        // Mirrors the view model's refresh flag into the swipe indicator. The observer is tied to
-        // the activity lifecycle and is registered once per remembered refresh state.
-        LaunchedEffect(swipeRefreshState) {
-            notificationViewModel.isShowRefresh().observe(this@NotificationActivity) { isShow ->
-                swipeRefreshState.isRefreshing = isShow
-            }
+        // Mirrors the view model's refresh flag into the swipe indicator. The flag is observed as
+        // composition state, so observation ends when this composable leaves composition.
+        val isShowRefresh by notificationViewModel.isShowRefresh().observeAsState(false)
+        LaunchedEffect(swipeRefreshState, isShowRefresh) {
+            swipeRefreshState.isRefreshing = isShowRefresh
         }
     }
 
