@@ -140,8 +140,8 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
             }
             isEmpty.observeValue(viewLifecycleOwner) {
                 dataBinding.run {
-                    emptyLayout.visibility = View.VISIBLE
-                    notificationListView.visibility = View.GONE
+                    emptyLayout.visibility = if (it) View.VISIBLE else View.GONE
+                    notificationListView.visibility = if (it) View.GONE else View.VISIBLE
                 }
             }
         }
