@@ -180,14 +180,17 @@ private fun NotificationTitle(title: String) {
  */
 private fun formatNotificationMessage(msg: String, textColor: Color): AnnotatedString {
   val formatTargetList = mutableListOf<IntRange>()
+  var mentionShift = 0
+  var bracketShift = 0
   // 멘션 대상만 먼저 analyze
   val newMsg = "\\@\\[[a-zA-Z0-9ㄱ-ㅎㅏ-ㅣ가-힣-\u9FA5あ-ん .-]*:[a-zA-Z0-9ㄱ-ㅎㅏ-ㅣ가-힣一-龥あ-ん .-\\[\\]]+]".toRegex().replace(msg) { matchResult ->
     val value: String = matchResult.value
-    // Offset of the match in msg, the string this pass replaces in, so it is the start of the
-    // inserted name only when no earlier mention was shortened.
-    val first = matchResult.range.first
+    // Offset of the match in msg, less the characters removed by earlier mentions, so it is the
+    // start of the inserted name.
+    val first = matchResult.range.first - mentionShift
     val copyTxt =
       value.substring(value.indexOf(":") + 1, value.findLastBracket())
+    mentionShift += value.length - copyTxt.length
     val endIndex = first + copyTxt.length
     // "Kim" at 0 gives 0..3; addStyle treats `last` as an exclusive end, so exactly indices 0 to 2
     // are coloured.
@@ -200,9 +203,16 @@ private fun formatNotificationMessage(msg: String, textColor: Color): AnnotatedS
   // matches.
   val newMsgReplaceBracket = "\\!\\[(.*?)\\]".toRegex().replace(newMsg) { matchResult ->
       val value: String = matchResult.value
-      // Offset within newMsg, the text after the mention pass.
-      val first = matchResult.range.first
+      // Offset within newMsg, the text after the mention pass, less the characters removed by
+      // earlier markers.
+      val first = matchResult.range.first - bracketShift
       val copyTxt = value.substring(value.indexOf("[") + 1, value.indexOf("]"))
+      val shrink = value.length - copyTxt.length
+      for (i in formatTargetList.indices) {
+        val range = formatTargetList[i]
+        if (range.first > first) formatTargetList[i] = IntRange(range.first - shrink, range.last - shrink)
+      }
+      bracketShift += shrink
       val endIndex = first + copyTxt.length
       val analyzedAnnotatedIntRange = IntRange(first, endIndex)
       formatTargetList.add(analyzedAnnotatedIntRange)
