@@ -156,9 +156,9 @@ class NotificationViewModel @Inject constructor(
                 is Result.Success -> {
                     val loadResult = result.data
                     if (loadResult != null) {
-                        // Compares with pageSize rather than requestCount, so a refresh asking for
-                        // 60 that gets 60 back sets hasMore to true.
-                        hasMore = loadResult.list.size >= pageSize
+                        // Compares with the smaller of pageSize and requestCount, so a refresh asking
+                        // for 60 that gets 60 back sets hasMore to true.
+                        hasMore = loadResult.list.size >= minOf(requestCount, pageSize)
                         loadResult.ad?.let {
                             bannerItemLiveData.postValue(it)
                         }
