@@ -967,7 +967,7 @@ class PodActivity : Hilt_PodActivity<ActivityPodBinding>(),
      */
     fun setInitPODShowList(isShown: Boolean) {
         log("setInitPODShowList: ")
-        initPODShowList = true
+        initPODShowList = isShown
         if (isShown) {
             if (podState != OPEN_LIST) onPublishButtonClick()
         }
