@@ -317,7 +317,7 @@ class PodMagazineListAdapter(
 						outRect.left = dimen
 					}
 
-					if (pos == (parent.childCount - 1)) {
+					if (pos == (state.itemCount - 1)) {
 						outRect.right = dimen
 					}
 				}
@@ -428,6 +428,9 @@ class PodMagazineListAdapter(
 						}
 
 						podArticleCountLayout.visibility = View.GONE
+						podMagazineTitle.setTextColor(
+							ContextCompat.getColor(itemView.context, R.color.gray_800)
+						)
 						magazineContainer.setBackgroundResource(R.drawable.rect_white_border_200_unchanged)
 					}
 
@@ -436,6 +439,9 @@ class PodMagazineListAdapter(
 						podMagazineDescription.text = BrunchStringUtils.getColorSpannableString(
 							s,
 							ContextCompat.getColor(itemView.context, R.color.pod_green), 0, 15
+						)
+						podMagazineTitle.setTextColor(
+							ContextCompat.getColor(itemView.context, R.color.gray_800)
 						)
 						magazineContainer.setBackgroundResource(R.drawable.rect_white_border_200_unchanged)
 					}
@@ -474,6 +480,7 @@ class PodMagazineListAdapter(
 
 			with(dataBinding) {
 				if (data.status == PODMagazineListData.PODStatus.BOOK) {
+					podMagazineButton.visibility = View.VISIBLE
 					podMagazineButton.setText(R.string.pod_button_go_brunch_book_store)
 					podMagazineButton.setBackgroundColor(Color.WHITE)
 					podMagazineButton.setTextColor(
