@@ -61,7 +61,7 @@ class BrunchPopularActivity :
 
     private fun initObserve() = with(viewModel) {
         articleData.observeValue(this@BrunchPopularActivity) { articles ->
-            popularAdapter.articleDataList = articles
+            popularAdapter.setArticleDataList(articles)
         }
         isShowProgress.observeValue(this@BrunchPopularActivity) {
             showLoadingDialog(it)
