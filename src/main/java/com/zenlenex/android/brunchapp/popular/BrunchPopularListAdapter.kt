@@ -106,6 +106,7 @@ class BrunchPopularListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
                     CoroutineScope(Dispatchers.Main).launch {
                         val isReadDone =
                             ReadArticleDataBaseRepository.isReadArticle(article.userId, article.no)
+                        if (articleData !== data) return@launch
                         if (isReadDone) {
                             dataBinding.popularImageView.colorFilter =
                                 ColorMatrixColorFilter(
