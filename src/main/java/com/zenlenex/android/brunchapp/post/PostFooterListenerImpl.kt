@@ -158,10 +158,13 @@ class PostFooterListenerImpl(private val fragment: PostViewFragment) :
     }
 
     override fun onDonationClicked(fromToolbar: Boolean) {
-        // The toolbar tap only notifies the comment handler and tracks. The bottom tap gives
-        // DonationToggleAction to loginResultLauncher together with the current login flow value.
+        // The toolbar tap starts the donation flow through loginResultLauncher and tracks only its
+        // own toolbar click. The bottom tap gives DonationToggleAction to loginResultLauncher
+        // together with the current login flow value.
         if(fromToolbar) {
-            fragment.postViewViewModel.onClickComment()
+            fragment.loginResultLauncher(fragment.postViewViewModel.isLoginFlow().value) {
+                fragment.postViewViewModel.onClickDonation(true)
+            }
             BrunchTiara.trackClick(
                 "article",
                 "articleview",
