@@ -116,12 +116,14 @@ class PostLoggingViewModel @Inject constructor(
         viewModelScope.launch {
             Logger.log("sendRecommendArticleClick ${article.userId}, ${article.no} , ${article.impressionId}, ${article.resultType}, $source, $slotNo")
 
-            // The map is not emptied after sending, so every click sends every slot recorded so
-            // far.
+            // The map is emptied once its entries are taken, so each click sends only the slots
+            // recorded since the previous click.
             if (impressionItems.values.isNotEmpty()) {
+                val pendingItems = impressionItems.values.toList()
+                impressionItems.clear()
                 // sendRecommendArticleViewImpression
                 sendRecommendArticleViewImpressionUseCase.invoke(
-                    impressionItems.values.toList()
+                    pendingItems
                 )
             }
 
