@@ -114,7 +114,7 @@ class PostReadTimeViewModel @Inject constructor(
             // failure are both ignored.
             GlobalScope.launch(SupervisorJob()) {
                 when (val result = recordCompleteReadRateUseCase.invoke(writerId, articleNo, topVisibleBlock,
-                    lastReadBlock, getTotalBlockCount(), getReadSeconds())) {
+                    lastReadBlock, totalArticleBlock, spendSeconds)) {
                     is Result.Success -> {}
                     is Result.Fail -> {}
                 }
