@@ -153,7 +153,7 @@ fun PostScreen(
     val postUiState by postViewModel.uiState.collectAsState(initial = ArticleViewUiState.Loading)
     CompositionLocalProvider(
         LocalCoverType provides postUiState.coverType(),
-        LocalWebViewMap provides WebViewPool(),
+        LocalWebViewMap provides remember { WebViewPool() },
         LocalIsCurrentPost provides isCurrentPost,
     ) {
         BoxWithConstraints(modifier = Modifier.background(MaterialTheme.colors.background)) {
