@@ -732,7 +732,7 @@ class PostViewFragment : Hilt_PostViewFragment() {
             // Membership articles get a separate page name and an "articleview_type" property;
             // referrer is added only when present, and the call returns so the plain view is not
             // also tracked.
-            if (articleData?.article?.membershipContent == true) {
+            if (data.article.membershipContent == true) {
                 val customProps = buildMap {
                     put("articleview_type", "membership")
                     referrer?.let { put("referrer", it.name) }
@@ -1007,6 +1007,7 @@ class PostViewFragment : Hilt_PostViewFragment() {
             leftButtonTitle = getString(R.string.common_no),
             rightButtonTitle = getString(R.string.common_yes),
         ) { dialog, which ->
+            dialog.dismiss()
             when (which) {
                 2 -> {
                     onConfirm()
