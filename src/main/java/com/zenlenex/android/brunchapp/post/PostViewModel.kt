@@ -100,9 +100,9 @@ class PostViewModel @Inject constructor(
         if (BrunchStringUtils.REGEX_URL.matches(orgUrl)) {
             if (orgUrl.startsWith(ApiSet.getCanonicalDomain(), true)) {
                 // Drops the first canonicalDomain.length + 1 characters, the domain plus the slash
-                // after it, so splitUri holds only the path.
+                // after it, so splitUri holds only the path (empty when nothing follows the domain).
                 val splitUri = orgUrl.substring(
-                    ApiSet.getCanonicalDomain().length + 1,
+                    (ApiSet.getCanonicalDomain().length + 1).coerceAtMost(orgUrl.length),
                     orgUrl.length
                 )
                 // A trailing slash would leave an empty last segment; dropping it keeps
@@ -496,6 +496,7 @@ class PostViewModel @Inject constructor(
             when {
                 // A passed list wins over userId, and userId wins over profileId.
                 articleList != null -> initArticleList(articleList, initPosition)
+                articleNo == -1L -> Unit
                 userId != null -> {
                     initArticleList(arrayListOf(ArticleItemForApp(userId, articleNo)), initPosition)
                 }
@@ -599,9 +600,9 @@ class PostViewModel @Inject constructor(
                 "magazine_home", "top_feed", "top_likeit", "top_recent", "profile", "home" -> {
                     //최근에 데이터 로드중이면 return
                     if (hideLoading) {
-                        // Paging starts only when landing exactly on the third-from-last item;
-                        // with 20 items that is position 17. A jump past it does not start a load.
-                        if (hasMorePage && position == (articleItemList.size - 3)) {
+                        // Paging starts when landing on the third-from-last item or later;
+                        // with 20 items that is position 17 onwards.
+                        if (hasMorePage && position >= (articleItemList.size - 3)) {
                             hideLoading = false
                             loadMoreArticles()
                         }
