@@ -572,11 +572,13 @@ class PostViewViewModel @Inject constructor(
     fun loadComment(userId: String, articleNo: Long, commentNo: Long): Flow<CommentUiState.CommentItem?> = flow {
         val result = getCommentUseCase(userId, articleNo, commentNo)
         emit(
-            (result as? Result.Success)?.data?.toUiState(
-                isMine = isMe(userId),
-                goProfile = PostViewViewModelLoadComment111(this@PostViewViewModel),
-                openWeb = PostViewViewModelLoadComment112(this@PostViewViewModel),
-            )
+            (result as? Result.Success)?.data?.let { comment ->
+                comment.toUiState(
+                    isMine = isMe(userId) || isMe(comment.commentUserId),
+                    goProfile = PostViewViewModelLoadComment111(this@PostViewViewModel),
+                    openWeb = PostViewViewModelLoadComment112(this@PostViewViewModel),
+                )
+            }
         )
     }
 
