@@ -147,6 +147,10 @@ class PostItemBookArticle(dataBinding: LayoutPostviewBookArticleBinding, val con
             titleClicked()
         }
 
+        binding.postItemBrunchBookArticle1.setOnClickListener(null)
+        binding.postItemBrunchBookArticle2.setOnClickListener(null)
+        binding.postItemBrunchBookArticle3.setOnClickListener(null)
+
         // Set up the previous/next episodes
         if (currentArticleIndexOfMagazine == 0) {
             // First episode: it is shown in the first slot, followed by the next two
@@ -178,7 +182,7 @@ class PostItemBookArticle(dataBinding: LayoutPostviewBookArticleBinding, val con
                 }
             }
         } else if (currentArticleIndexOfMagazine == articleList.size - 1) {
-            setCurrentItem(2)
+            setCurrentItem(min(2, currentArticleIndexOfMagazine))
 
             // This takes the last three items. With size 5 and index 4, items 2, 3 and 4 are
             // labelled 03, 04 and 05.
@@ -186,7 +190,7 @@ class PostItemBookArticle(dataBinding: LayoutPostviewBookArticleBinding, val con
             validArticleList.takeIf { it.isNotEmpty() }?.let {
                 val nextArticle = validArticleList[0]
                 nextArticle?.let {
-                    setArticle1(nextArticle.article, currentArticleIndexOfMagazine - 1)
+                    setArticle1(nextArticle.article, currentArticleIndexOfMagazine - validArticleList.size + 2)
                     // The first slot is two episodes back, hence the prev2 ID.
                     binding.postItemBrunchBookArticle1.setOnClickListener { _ ->
                         prevArticleClicked(nextArticle.article, R.string.tiara_click_postview_prev2_brunchbook_post)
@@ -196,7 +200,7 @@ class PostItemBookArticle(dataBinding: LayoutPostviewBookArticleBinding, val con
 
             validArticleList.takeIf { it.size >= 2 }?.let {
                 validArticleList[1]?.let {
-                    setArticle2(it.article, currentArticleIndexOfMagazine)
+                    setArticle2(it.article, currentArticleIndexOfMagazine - validArticleList.size + 3)
                     binding.postItemBrunchBookArticle2.setOnClickListener { _ ->
                         prevArticleClicked(it.article, R.string.tiara_click_postview_prev_brunchbook_post)
                     }
