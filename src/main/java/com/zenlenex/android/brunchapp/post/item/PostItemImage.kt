@@ -238,8 +238,8 @@ class PostItemImage(private val binding: LayoutPostviewImageBinding, val context
                 // caption handling.
                 1 -> {
                     val gridImage = postItemImageGrid.gridImages[0]
-                    var cropWidth = gridImage.width.toInt()
-                    var cropHeight = gridImage.height.toInt()
+                    var cropWidth = gridImage.width.toIntOrNull() ?: 0
+                    var cropHeight = gridImage.height.toIntOrNull() ?: 0
                     // A missing or non-positive size falls back to screenWidth, which keeps the
                     // later divisions by cropWidth and cropHeight away from zero.
                     if (cropWidth <= 0) {
@@ -327,6 +327,7 @@ class PostItemImage(private val binding: LayoutPostviewImageBinding, val context
                                 binding.ivPostviewPhoto1.load(Uri.parse(gridImage.url))
                             }
                             binding.llPhoto1.tag = gridImage.url
+                            binding.ivPostviewPhoto1.setOnClickListener { v -> onImageClicked(gridImage.url, v) }
                         }
                     } else {
                         // Glide Layout
