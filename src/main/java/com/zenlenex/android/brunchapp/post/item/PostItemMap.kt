@@ -20,6 +20,9 @@ class PostItemMap(dataBinding: LayoutPostviewMapBinding) : RecyclerView.ViewHold
         binding.postItemMapBottomAmountView.visibility = View.GONE
 
         if (articleItem.docid == null) {
+            binding.rlMapInside.setOnClickListener(null)
+            binding.txtPlaceTitle.text = null
+            binding.txtPlaceAddress.text = null
             return
         }
 
