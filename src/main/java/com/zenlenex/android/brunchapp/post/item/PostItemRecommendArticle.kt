@@ -60,7 +60,7 @@ class PostItemRecommendArticle(private val dataBinding: LayoutPostviewRecommendB
                 // Color.parseColor throws IllegalArgumentException on an unrecognised string; it
                 // is caught and logged so binding continues.
                 try {
-                    dataBinding.postItemRecommendArticleAlphaMaskView.setBackgroundColor(Color.parseColor(coverColor))
+                    dataBinding.postItemRecommendArticleBgImage.setBackgroundColor(Color.parseColor(coverColor))
                     dataBinding.postItemRecommendArticleAlphaMaskView.setBackgroundColor(ContextCompat.getColor(context, R.color.post_color_80000000))
                 } catch (e: Exception) {
                     Logger.error("PostItemAfterArticle color $coverColor parsing error + $e")
@@ -74,6 +74,8 @@ class PostItemRecommendArticle(private val dataBinding: LayoutPostviewRecommendB
     fun setRecommendArticleItem(article: RecommendArticle, beforeArticle: RecommendArticle?) {
         article.title?.let {
             dataBinding.postItemRecommendArticleTitleText.text = it
+        } ?: run {
+            dataBinding.postItemRecommendArticleTitleText.text = ""
         }
 
         dataBinding.postItemRecommendArticleUserText.text = article.userName
