@@ -44,7 +44,7 @@ class PostItemVideo(dataBinding: LayoutPostviewVideoBinding, val context: Contex
 
     private fun loadThumbnail(view: ImageView, id: Long) {
         val bitmap = MediaStore.Video.Thumbnails.getThumbnail(context.contentResolver, id, MediaStore.Video.Thumbnails.MINI_KIND, null)
-        Logger.log("bitmap:: " + bitmap.toString() + " " + bitmap.byteCount);
+        Logger.log("bitmap:: " + bitmap.toString() + " " + bitmap?.byteCount);
         val dr = BitmapDrawable(context.getResources(), bitmap);
         view.setImageDrawable(dr);
         view.visibility = View.VISIBLE;
@@ -98,8 +98,11 @@ class PostItemVideo(dataBinding: LayoutPostviewVideoBinding, val context: Contex
             Logger.log("video id:: " + articleItem.id)
             articleItem.id?.let {
                 loadThumbnail(binding.imgVideo, it.toLong())
-            }
+            } ?: ImageLoader.getGlideRequestManager(context).clear(binding.imgVideo)
             binding.imgPlayIco.visibility = View.VISIBLE
+        } else {
+            ImageLoader.getGlideRequestManager(context).clear(binding.imgVideo)
+            binding.imgPlayIco.visibility = View.GONE
         }
 
         // Click handlers receive rlVideoThumb as v and can read the bound ArticleItem from its
