@@ -201,7 +201,7 @@ private fun ImageGroup(
 ) {
     val screenWidth =
         LocalDensity.current.run { LocalConfiguration.current.screenWidthDp.dp.toPx().toInt() }
-    val hasOriginImage = remember {
+    val hasOriginImage = remember(photos) {
         mutableStateOf(
             photos.map {
                 // The flags come from the incoming sizes, before layout() resizes them. A side of
@@ -210,7 +210,11 @@ private fun ImageGroup(
             }
         )
     }
-    val imgList = remember(photos, screenWidth) { mutableStateOf(photos.layout(screenWidth)) }
+    val groupPaddingPx =
+        LocalDensity.current.run { (if (togglePhotoSize) 0.dp else 20.dp).toPx().toInt() } * 2
+    val imgList = remember(photos, screenWidth, groupPaddingPx) {
+        mutableStateOf(photos.layout(screenWidth - groupPaddingPx))
+    }
     Row(
         modifier = Modifier.padding(horizontal = if (togglePhotoSize) 0.dp else 20.dp),
         horizontalArrangement = Arrangement.Start,
