@@ -156,7 +156,7 @@ private fun FileVideoThumbnail(modifier: Modifier = Modifier, item: VideoItem) {
         Logger.log("video id:: ${item.id}")
         // A missing or non-numeric id draws no image, leaving only the dim box.
         val id = item.id?.toLongOrNull() ?:return
-        val bitmap = MediaStore.Video.Thumbnails.getThumbnail(context.contentResolver, id, MediaStore.Images.Thumbnails.MINI_KIND,  null)
+        val bitmap = MediaStore.Video.Thumbnails.getThumbnail(context.contentResolver, id, MediaStore.Images.Thumbnails.MINI_KIND,  null) ?: return
         Logger.log("bitmap:: $bitmap ${bitmap.byteCount}")
         Image(
             bitmap = bitmap.asImageBitmap(),
