@@ -115,5 +115,10 @@ class RecommendWriterListFragment : LogBaseFragment<FragmentRecommendWriterListB
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
     }
 
+    override fun onDestroyView() {
+        dataBinding.listWriters.adapter = null
+        super.onDestroyView()
+    }
+
     override fun refresh() {}
 }
