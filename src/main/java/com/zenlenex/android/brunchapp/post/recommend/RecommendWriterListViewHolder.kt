@@ -29,21 +29,27 @@ class RecommendWriterListViewHolder(val dataBinding: ListrowRecommendWriterItemJ
     var onFollowClicked: (RecommendWriter, () -> Unit) -> Unit = { _, _ -> }
 
     private fun bindClickListeners(data: RecommendWriter) {
+        if (dataBinding.followView.tag != null && dataBinding.followView.tag !== data) {
+            dataBinding.followView.tag = null
+            dataBinding.followView.clearAnimation()
+        }
         itemView.setOnClickListener {
             onItemClick(data)
         }
         dataBinding.followButton.setOnClickListener {
             // A non-null tag marks a follow request that is still in progress
             if (dataBinding.followView.tag == null) {
-                dataBinding.followView.tag = true
+                dataBinding.followView.tag = data
                 dataBinding.followView.startAnimation(
                     AnimationUtils.loadAnimation(itemView.context, R.anim.rotate_anim)
                 )
                 // The callback must run once the request ends, on success or failure, or the tag
                 // stays set and every later tap is ignored while the spinner keeps turning.
                 onFollowClicked(data) {
-                    dataBinding.followView.tag = null
-                    dataBinding.followView.clearAnimation()
+                    if (dataBinding.followView.tag === data) {
+                        dataBinding.followView.tag = null
+                        dataBinding.followView.clearAnimation()
+                    }
                 }
             }
         }
