@@ -95,9 +95,9 @@ class RecommendWriterViewPagerActivity : Hilt_RecommendWriterViewPagerActivity()
             }
 
             override fun onPageSelected(position: Int) {
-                "${ApiSet.photoThumb400JPG}${recommendWriterCollectionList?.get(position)?.coverImage?.run {
-                    dataBinding.imgBackground.loadBlur(this)
-                }}"
+                recommendWriterCollectionList?.get(position)?.coverImage?.run {
+                    dataBinding.imgBackground.loadBlur("${ApiSet.photoThumb400JPG}$this")
+                }
             }
 
         })
