@@ -186,7 +186,7 @@ class PostBottomBar : LinearLayout {
      * */
     fun show(isTransparent: Boolean, withAnimation : Boolean = false) {
         // canShowBottomBar & background
-        postBottomViewModel?.canShowBottomBar?.let {
+        postBottomViewModel?.canShowBottomBar?.takeIf { it }?.let {
             // The background is reapplied even when the bar is already visible, so a visible bar
             // can switch between transparent and opaque.
             if (isTransparent) {
