@@ -68,7 +68,7 @@ class ArticleViewModel @Inject constructor(
                 .collect {
                     // Invalidating makes the Pager build a fresh source and reload from the first
                     // page.
-                    profileArticleDataSource.invalidate()
+                    if (::profileArticleDataSource.isInitialized) profileArticleDataSource.invalidate()
                 }
         }
         articleViewType = MutableLiveData<ArticleViewType>().apply { postValue(ArticleViewType.TEXT) }
