@@ -89,7 +89,7 @@ class MagazineListFragment : Hilt_MagazineListFragment<FragmentMagazineListBindi
             // The loading dialog is only shown when the host is a BrunchActivity; other hosts
             // ignore the progress state.
             isShowProgress.observe(viewLifecycleOwner) { (activity as? BrunchActivity<*>)?.showLoadingDialog(it) }
-            getGoToMagazineEvent().observeEvent(this@MagazineListFragment) {
+            getGoToMagazineEvent().observeEvent(viewLifecycleOwner) {
                 // pathId prefixes the writer's id with "@@", so user id "abc" is tracked as
                 // "@@abc".
                 BrunchTiara.trackClick(
@@ -114,7 +114,7 @@ class MagazineListFragment : Hilt_MagazineListFragment<FragmentMagazineListBindi
                     act.goMagazineActivity(magazineId = it.no)
                 }
             }
-            getGoToBrunchBookEvent().observeEvent(this@MagazineListFragment) { brunchBook ->
+            getGoToBrunchBookEvent().observeEvent(viewLifecycleOwner) { brunchBook ->
                 BrunchTiara.trackClick(
                     "profile",
                     "works",
@@ -137,7 +137,7 @@ class MagazineListFragment : Hilt_MagazineListFragment<FragmentMagazineListBindi
             }
             // The event carries whether another magazine may be made and the limit; when refused,
             // the limit is formatted into the dialog message.
-            getGoToMagazineMakeEvent().observeEvent(this@MagazineListFragment) { (canMake, magazineMaxCount) ->
+            getGoToMagazineMakeEvent().observeEvent(viewLifecycleOwner) { (canMake, magazineMaxCount) ->
                 if (canMake) {
                     getAppCompatActivity(this@MagazineListFragment)?.let { act ->
                         act.goMagazineMakeActivity()
@@ -156,7 +156,7 @@ class MagazineListFragment : Hilt_MagazineListFragment<FragmentMagazineListBindi
             }
             // Same pattern as magazines: either open the serial book editor or explain the limit
             // in a dialog.
-            getGoToSerialBookMakeEvent().observeEvent(this@MagazineListFragment) { (canMake, maxCount) ->
+            getGoToSerialBookMakeEvent().observeEvent(viewLifecycleOwner) { (canMake, maxCount) ->
                 if (canMake) {
                     getAppCompatActivity(this@MagazineListFragment)?.let { act ->
                         act.goSerialBookMakeActivity()
@@ -228,6 +228,7 @@ class MagazineListFragment : Hilt_MagazineListFragment<FragmentMagazineListBindi
 
     private fun showMagazineList(magazineList: MagazineInfoDataListData) {
         getContext()?.let {
+            while (dataBinding.magazineList.itemDecorationCount > 0) dataBinding.magazineList.removeItemDecorationAt(0)
             dataBinding.magazineList.addItemDecoration(MagazineListDecorator(context = it, hasMore = magazineList.createMore))
         }
         // The list and both create-more flags are handed over together, and the whole list is then
