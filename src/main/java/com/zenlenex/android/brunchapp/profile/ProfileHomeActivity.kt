@@ -33,11 +33,11 @@ class ProfileHomeActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Runs only on a fresh start. After recreation the FragmentManager restores the added
-        // fragment itself, so adding it again would stack a second one.
+        // Bundle and data setup run only on a fresh start. After recreation the FragmentManager
+        // restores the added fragment itself, so adding it again would stack a second one.
+        initView()
         if (savedInstanceState == null) {
             initBundle()
-            initView()
             initData()
         }
     }
@@ -57,7 +57,9 @@ class ProfileHomeActivity :
         viewModel.let { vm ->
             vm.getProfile().observe(this) { profile: Profile? ->
                 if (profile == null) return@observe
-                addProfileFragmentAction(profile.author)
+                if (supportFragmentManager.findFragmentById(R.id.container) == null) {
+                    addProfileFragmentAction(profile.author)
+                }
                 // Detach after the first non-null profile so a later profile value cannot add
                 // another fragment on top.
                 vm.getProfile().removeObservers(this)
