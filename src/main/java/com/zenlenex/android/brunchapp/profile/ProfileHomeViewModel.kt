@@ -210,7 +210,9 @@ class ProfileHomeViewModel @Inject constructor(
                         fetchProfile()
                     }
                     is MagazineMakeSuccess -> {
-                        sendIntent(ProfileHomeIntent.AddedNewMagazine(event.userId))
+                        if (event.userId == userId) {
+                            sendIntent(ProfileHomeIntent.AddedNewMagazine(event.userId))
+                        }
                     }
                 }
             }
@@ -314,6 +316,7 @@ class ProfileHomeViewModel @Inject constructor(
                 }
                 else -> {
                     profileErrorEvent.postValue(Event(ProfileErrorEvent.NotInitializedUserId))
+                    isShowProgress.postValue(false)
                     return@launch
                 }
             }
@@ -551,6 +554,7 @@ class ProfileHomeViewModel @Inject constructor(
             // userId is read inside the coroutine, after the progress flag was already set.
             val userId = userId ?: run {
                 profileErrorEvent.postValue(Event(ProfileErrorEvent.NotInitializedUserId))
+                isShowProgress.postValue(false)
                 return@launch
             }
             val result = deleteBlocUserUseCase(userId)
