@@ -48,7 +48,7 @@ class ProfileIntroduceTabViewModel @Inject constructor() : BrunchMviViewModel<Pr
                 onClickKeyword = { keyword ->
                     sendEvent(ProfileEvent.GoKeywordActivity(keyword))
                 },
-                showEditKeywordButton = current.isMyProfile && keywords.isEmpty(),
+                showEditKeywordButton = myProfile && keywords.isEmpty(),
                 onClickEditKeyword = {
                     sendEvent(ProfileEvent.GoEditKeywordActivity(h))
                 },
