@@ -683,11 +683,11 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
                 }
             }
         }
-        profileHomeViewModel.getInvalidBundleData().observeEvent(this) {
+        profileHomeViewModel.getInvalidBundleData().observeEvent(viewLifecycleOwner) {
             requireActivity().finish()
         }
 
-        profileHomeViewModel.getShowPromiseWelcome().observeEvent(this) {
+        profileHomeViewModel.getShowPromiseWelcome().observeEvent(viewLifecycleOwner) {
             PromiseWelcomeDialog().show(
                 childFragmentManager,
                 profileHomeViewModel::class.java.simpleName,
@@ -708,18 +708,18 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
         }
 
         followViewModel.apply {
-            showErrorDialog.observeEvent(this@WriterProfileFragment) {
+            showErrorDialog.observeEvent(this@WriterProfileFragment.viewLifecycleOwner) {
                 appCompatActivity?.showOkDialog(
                     it.title,
                     it.description,
                 ) { _, _ -> }
             }
-            showUnFollowConfirmDialog.observeEvent(this@WriterProfileFragment) {
+            showUnFollowConfirmDialog.observeEvent(this@WriterProfileFragment.viewLifecycleOwner) {
                 appCompatActivity?.showOkCancelDialog(it)
             }
         }
 
-        brunchBookProjectViewModel.goToBrunchBookProjectEvent.observeEvent(this) {
+        brunchBookProjectViewModel.goToBrunchBookProjectEvent.observeEvent(viewLifecycleOwner) {
             appCompatActivity?.goToBrunchBookProjectApply()
         }
     }
