@@ -99,9 +99,9 @@ class EditProfileContentViewModel @Inject constructor(
                     selectedIndex.postValue(product?.let {
                         productItemList.indexOf(product)
                     } ?: productItemList.size - 1)
-                    // This checks the list before UNDEFINED items were removed.
-                    isEmptyProductList.postValue(data.list.isEmpty())
-                    if (data.list.isNotEmpty()) {
+                    // This checks the list after UNDEFINED items were removed.
+                    isEmptyProductList.postValue(productItemList.isEmpty())
+                    if (productItemList.isNotEmpty()) {
                         mutableCheckEditProfileGuide.postValue(Event(Unit))
                     }
                 } ?: run {
