@@ -149,10 +149,11 @@ class EditProfileItemView : ConstraintLayout {
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             var text: CharSequence? = s
-            // For a plain insert, before is 0, so this removes the first inserted character, which
-            // is the typed newline. The replace fires this watcher again with the cleaned text.
+            // This removes the first newline among the inserted characters. The replace fires this
+            // watcher again with the cleaned text.
             if (s != null && BrunchStringUtils.hasNewLine(s.subSequence(start, start + count))) {
-                text = binding.profileEditName.text.replace(start + before, start + before + 1, "")
+                val index = start + s.subSequence(start, start + count).indexOfFirst { BrunchStringUtils.hasNewLine(it.toString()) }
+                text = binding.profileEditName.text.replace(index, index + 1, "")
             }
             validateName(text.toString(), true)
         }
