@@ -202,6 +202,8 @@ class ArticleListAdapter(
                              width = 60f,
                              placeholderChange = R.drawable.shape_placeholder
                          )
+                     } else {
+                         articleImage.visibility = View.GONE
                      }
                 }
                 // Listeners are set again on every bind so that they capture the article now bound
@@ -307,6 +309,8 @@ class ArticleListAdapter(
                             width = 0f,
                             placeholderChange = R.drawable.shape_placeholder
                         )
+                    } else {
+                        articleGridImage.visibility = View.GONE
                     }
                 }
                 dataBinding.imageTypeMagazineView.setOnClickListener {
