@@ -47,6 +47,9 @@ class BookListAdapter : RecyclerView.Adapter<BookListAdapter.BookStoreBookViewHo
                 // The listener captures this row's item, so the callback receives the item bound
                 // here.
                 mainHolder.bookImage.setOnClickListener { onItemClick(this, it) }
+            } else {
+                mainHolder.bookImage.setImageDrawable(null)
+                mainHolder.bookImage.setOnClickListener(null)
             }
         }
     }
