@@ -182,12 +182,14 @@ class IntroductionListAdapter(
                 // With no keywords and a null or blank company, other users see no container,
                 // while the owner sees it as a clickable prompt.
                 if (data.keywordList.isEmpty() && data.company.isNullOrBlank()) {
+                    dataBinding.keywordContainer.removeAllViews()
                     dataBinding.keywordContainer.isVisible = false
                     if (isMe) {
                         dataBinding.keywordContainer.isVisible = true
+                        dataBinding.emptyKeywordButton.isGone = false
                         dataBinding.keywordContainer.setOnClickListener(emptyKeywordButtonClicked)
                     }
-                    // This return skips the clearing and filling below, so the empty state adds no
+                    // This return skips the filling below, so the empty state adds no
                     // keyword views.
                     return
                 }
