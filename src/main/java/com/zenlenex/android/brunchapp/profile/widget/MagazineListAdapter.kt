@@ -17,7 +17,7 @@ import kotlinx.android.extensions.LayoutContainer
 
 /**
  * Rows are laid out as an optional brunch book entry-point header at position 0, then the make row
- * for the owner, then one row per item. With a title set, two leading rows are reserved.
+ * for the owner, then one row per item. With a title set, the owner has two leading rows and a visitor one.
  */
 class MagazineListAdapter(
     private val isMe: Boolean,
@@ -46,15 +46,15 @@ class MagazineListAdapter(
     private var brunchBookEntryPointTitle: String? = null
 
     /**
-     * For example, with 3 items this gives 5 with a title set, 4 for the owner without a title,
-     * and 3 otherwise. A null list counts as 0.
+     * For example, with 3 items this gives 5 for the owner with a title set, 4 with either a title
+     * or the owner alone, and 3 otherwise. A null list counts as 0.
      */
     override fun getItemCount(): Int {
         return when {
-            brunchBookEntryPointTitle != null -> {
+            brunchBookEntryPointTitle != null && isMe -> {
                 (items?.size ?: 0) + 2
             }
-            isMe -> {
+            isMe || brunchBookEntryPointTitle != null -> {
                 (items?.size ?: 0) + 1
             }
             else -> {
@@ -72,10 +72,10 @@ class MagazineListAdapter(
             // This offset must match the one in onBindViewHolder, or a row would be bound to a
             // different item than the one its type was chosen from.
             val currentPos = when {
-                brunchBookEntryPointTitle != null -> {
+                brunchBookEntryPointTitle != null && isMe -> {
                     position - 2
                 }
-                isMe -> {
+                isMe || brunchBookEntryPointTitle != null -> {
                     position - 1
                 }
                 else -> {
@@ -109,10 +109,10 @@ class MagazineListAdapter(
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         // For the header and make rows this index is negative, but those holders never read items.
         val currentPos = when {
-            brunchBookEntryPointTitle != null -> {
+            brunchBookEntryPointTitle != null && isMe -> {
                 position - 2
             }
-            isMe -> {
+            isMe || brunchBookEntryPointTitle != null -> {
                 position - 1
             }
             else -> {
