@@ -106,7 +106,7 @@ class ProfileFeatureItemView : LinearLayout {
                         BrunchTheme {
                             BrunchBookCover(
                                 scale = BookCoverScaleState.Scale45,
-                                imageUrl = value?.url,
+                                imageUrl = value?.image,
                                 title = value?.title ?: "",
                                 subTitle = userName,
                             )
