@@ -202,7 +202,7 @@ class ProfileTabLayout: ConstraintLayout, ViewPager.OnPageChangeListener, View.O
         linePaint.color = backgroundLineColor
 
         var lineY = if (isSticky) height - lineStroke else 0
-        var left = if (isSticky) x else binding.defaultTabFrame.x
+        var left = if (isSticky) 0f else binding.defaultTabFrame.x
         var right =
                 if (isSticky) width.toFloat() else binding.defaultTabFrame.x + binding.defaultTabFrame.width
 
