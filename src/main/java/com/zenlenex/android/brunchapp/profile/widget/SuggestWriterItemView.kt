@@ -53,6 +53,7 @@ class SuggestWriterItemView : ConstraintLayout {
                     binding.userDescription.text = it.description
                 }
                 binding.userImageView.loadCircle(it.userImage, 40f)
+                binding.followView.setImageResource(if (it.myWriter == true) R.drawable.ic_control_follow_check else R.drawable.ic_control_follow_uncheck)
             }
         }
 
