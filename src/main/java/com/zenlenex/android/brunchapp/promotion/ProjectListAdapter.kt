@@ -96,7 +96,7 @@ class ProjectListAdapter(
     }
 
     override fun getItemCount(): Int {
-        val topBannerCount = if (topBanners != null) 1 else 0
+        val topBannerCount = if (hasTopBanner) 1 else 0
         val projectItemCount = when {
             popupIsShow -> typeList.orEmpty().size + 1 // typeItem count + bottomBannerItem
             else -> filteredProjects.orEmpty().size
