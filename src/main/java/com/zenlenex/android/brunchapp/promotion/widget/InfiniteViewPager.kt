@@ -21,7 +21,8 @@ class InfiniteViewPager : ViewPager {
             super.setCurrentItem(item, smoothScroll)
             return
         } else {
-            super.setCurrentItem(item, smoothScroll)
+            val realCount = (adapter as? InfinitePagerAdapter)?.realCount ?: 0
+            super.setCurrentItem(if (realCount > 0) offsetAmount + item % realCount else item, smoothScroll)
         }
     }
 
