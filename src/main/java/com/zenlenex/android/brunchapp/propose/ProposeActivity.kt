@@ -54,6 +54,10 @@ class ProposeActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initBundle()
+        if (!::profile.isInitialized) {
+            finish()
+            return
+        }
         initView()
         initObserve()
         // This reads profile, so it must stay after initBundle(), which is where profile gets
