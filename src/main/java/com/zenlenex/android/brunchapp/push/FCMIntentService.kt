@@ -58,12 +58,12 @@ class FCMIntentService : Hilt_FCMIntentService() {
                     TimeUnit.MILLISECONDS
                 ).build()
 
-            // With KEEP, this request is discarded while earlier work under the same name is still
-            // enqueued or running.
+            // With APPEND_OR_REPLACE, this request runs after earlier work under the same name that
+            // is still enqueued or running.
             WorkManager.getInstance(applicationContext)
                 .enqueueUniqueWork(
                     MESSAGE_WORK_UNIQUE_NAME,
-                    ExistingWorkPolicy.KEEP,
+                    ExistingWorkPolicy.APPEND_OR_REPLACE,
                     request
                 )
         } else {
