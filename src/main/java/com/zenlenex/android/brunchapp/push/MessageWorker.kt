@@ -68,14 +68,14 @@ class MessageWorker @AssistedInject constructor(
             val currentTimeToInt = hour * 100 + min
 
             // A same-day window such as start 900, end 1800 blocks 901–1759. Otherwise the window
-            // wraps midnight: start 2200, end 700 blocks 2201–2359 and 1–659. Midnight (0) and the
-            // start minute still notify. Equal start and end take the wrapping branch.
+            // wraps midnight: start 2200, end 700 blocks 2201–2359 and 0–659. The start minute
+            // still notifies. Equal start and end take the wrapping branch.
             if (startTimeToInt < endTimeToInt) {
                 // 시작 시각이 종료 시각보다 작은 경우 start ~ end 사이에 있으면 알림 전송 안함
                 !(startTimeToInt + 1 <= currentTimeToInt && currentTimeToInt < endTimeToInt)
                 // 시작 시각이 종료 시각보다 큰 경우 start ~ end 사이에 있지 않으면 알림 전송 안함
             } else !((startTimeToInt + 1 <= currentTimeToInt && currentTimeToInt < 2400)
-                    || (1 <= currentTimeToInt && currentTimeToInt < endTimeToInt))
+                    || (0 <= currentTimeToInt && currentTimeToInt < endTimeToInt))
         }
     }
 
