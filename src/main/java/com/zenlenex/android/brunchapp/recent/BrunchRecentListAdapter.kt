@@ -18,6 +18,7 @@ import com.kakao.brunch.model.api.ArticleData
 import kotlinx.android.extensions.LayoutContainer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class BrunchRecentListAdapter: RecyclerView.Adapter<BrunchRecentListAdapter.RecentArticleViewHolder>(){
@@ -53,11 +54,17 @@ class BrunchRecentListAdapter: RecyclerView.Adapter<BrunchRecentListAdapter.Rece
 
         override val containerView: View = itemView
 
+        private var imageJob: Job? = null
+
         fun bind(itemArticle: ArticleData, position:Int) {
             itemArticle.article.apply {
                 // The predicate strips spaces and ASCII control characters at both ends, not other
                 // Unicode whitespace.
                 dataBinding.recentItemTitleText.text = this.title.trim { it <= ' ' }
+
+                this@RecentArticleViewHolder.imageJob?.cancel()
+                dataBinding.recentItemReadView.visibility = View.GONE
+                dataBinding.recentItemImage.clearColorFilter()
 
                 //이미지가 없는 경우 이미지 숨김처리
                 if (this.articleImageListForHome.isNullOrEmpty()) {
@@ -70,7 +77,7 @@ class BrunchRecentListAdapter: RecyclerView.Adapter<BrunchRecentListAdapter.Rece
                             // The image is shown, and its read state applied, only once this
                             // coroutine runs on the main thread. Until then the row keeps whatever
                             // image state it had before.
-                            CoroutineScope(Dispatchers.Main).launch {
+                            this@RecentArticleViewHolder.imageJob = CoroutineScope(Dispatchers.Main).launch {
                                 // This repeats the null check inside the coroutine because the
                                 // outer isEmpty check does not smart-cast the property.
                                 val url = articleImage.url ?: return@launch
