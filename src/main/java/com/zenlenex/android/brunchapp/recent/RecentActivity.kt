@@ -40,7 +40,13 @@ class RecentActivity : Hilt_RecentActivity<ActivityRecentBinding>(), BrunchSwipe
 
     private fun runBackKeyInBackground(v: View) {
         // Each click starts a separate thread.
-        Thread({ sendBackKey() }).start()
+        Thread({
+            try {
+                sendBackKey()
+            } catch (e: SecurityException) {
+                Logger.log("sendBackKey failed : ${e.message}")
+            }
+        }).start()
     }
 
     // Simulates a back key press; must not run on the main thread
