@@ -18,6 +18,7 @@ import com.kakao.brunch.presentation.databinding.ListrowRecentItemBinding
 import kotlinx.android.extensions.LayoutContainer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class RecentListAdapter :
@@ -66,16 +67,20 @@ class RecentListAdapter :
 
         override val containerView: View = itemView
 
+        private var bindJob: Job? = null
+
         fun bind(itemArticle: ArticleData, position: Int) {
+            bindJob?.cancel()
             val itemContent = itemArticle.article
 
             // Only the first home image is shown; a null or empty image list hides the image view.
             val selectableImage = itemContent.articleImageListForHome?.firstOrNull()
             dataBinding.recentItemTitleText.text = itemContent.title.trim()
 
-            // The image and the read state are set only for rows with a non-empty image URL.
+            // The image and the read state are looked up only for rows with a non-empty image URL;
+            // other rows hide both.
             if (selectableImage?.url != null && !TextUtils.isEmpty(selectableImage.url)) {
-                CoroutineScope(Dispatchers.Main).launch {
+                bindJob = CoroutineScope(Dispatchers.Main).launch {
                     selectableImage.url?.let { url ->
                         dataBinding.recentItemImage.visibility = View.VISIBLE
                         dataBinding.recentItemImage.load(
@@ -107,6 +112,7 @@ class RecentListAdapter :
                 }
             } else {
                 dataBinding.recentItemImage.visibility = View.GONE
+                dataBinding.recentItemReadView.visibility = View.GONE
             }
 
             // TextUtils.isEmpty is true for null or "", so the content summary stands in for a
