@@ -93,8 +93,6 @@ class RecommendWriterCategoryViewModel @Inject constructor(
     }
 
     fun loadSelectedCollection() {
-        // Cleared first so repeated calls do not stack duplicates.
-        selectedCollection.clear()
         val selectedCollections = categoryCollectionList.filter { it.isInterest }.toMutableList()
 
         risingWriter.value?.let {
@@ -107,7 +105,10 @@ class RecommendWriterCategoryViewModel @Inject constructor(
         }
 
         viewModelScope.launch {
-            selectedCollection.addAll(getSortedWriterList(selectedCollections))
+            val sortedCollections = getSortedWriterList(selectedCollections)
+            // Cleared right before adding so repeated calls do not stack duplicates.
+            selectedCollection.clear()
+            selectedCollection.addAll(sortedCollections)
         }
     }
 
