@@ -189,6 +189,7 @@ class NewSearchActivity : BaseBindingActivity<ActivitySearchNewBinding>(),
 
     private fun initData() {
         searchKeyword?.let { searchKey ->
+            searchKeyword = null
             showSearchKeyword(searchKey, searchCategory)
         }
         searchViewModel.loadSearchGuideData()
