@@ -142,6 +142,10 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
         params.scrollFlags = 0
     }
 
+    private val disableToolbarScrollRunnable = Runnable { disableToolbarScroll() }
+
+    private val disableWorkToolbarScrollRunnable = Runnable { disableWorkToolbarScroll() }
+
     private fun disableWorkToolbarScroll() {
         val params = dataBinding.keywordCollapsibleToolbar.layoutParams as AppBarLayout.LayoutParams
         params.scrollFlags = 0
@@ -154,6 +158,8 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
             categoryState.collectLatest { state ->
                 when(state) {
                     SearchViewModel.CategoryState.None -> {
+                        dataBinding.searchWriterCategorySelect.removeCallbacks(disableToolbarScrollRunnable)
+                        dataBinding.searchWorkCategorySelect.removeCallbacks(disableWorkToolbarScrollRunnable)
                         val params = dataBinding.keywordCollapsibleToolbar.layoutParams as AppBarLayout.LayoutParams
                         // Restores the scroll flags that disableToolbarScroll and
                         // disableWorkToolbarScroll clear to 0 when a category view opens.
@@ -183,7 +189,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
                         // collapsed state.
                         dataBinding.searchAppbarLayout.setExpanded(false)
                         // Freeze the toolbar once the app bar has collapsed
-                        view.postDelayed({disableToolbarScroll()}, 500)
+                        view.postDelayed(disableToolbarScrollRunnable, 500)
                         view.show()
                     }
                     is SearchViewModel.CategoryState.Work -> {
@@ -200,7 +206,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
                         dataBinding.searchAppbarLayout.setExpanded(false)
                         // Same delayed freeze as the writer category view, for the work category
                         // view.
-                        view.postDelayed({disableWorkToolbarScroll()}, 500)
+                        view.postDelayed(disableWorkToolbarScrollRunnable, 500)
                         view.show()
                     }
                 }
