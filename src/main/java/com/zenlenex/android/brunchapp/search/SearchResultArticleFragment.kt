@@ -48,14 +48,14 @@ class SearchResultArticleFragment :
     private fun initObserve() {
         with(searchArticleViewModel) {
             // Collection is suspended while the fragment is not resumed and continues on return.
-            lifecycleScope.launchWhenResumed {
+            viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                 // collectLatest cancels a pending submitData when a newer PagingData arrives, so
                 // only the latest generation is shown.
                 listData.collectLatest {
                     searchArticleAdapter.submitData(it)
                 }
             }
-            lifecycleScope.launchWhenResumed {
+            viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                 uiState.collectLatest { uiState ->
                     showSearchingUi(uiState.searchKeyword)
                     searchArticleAdapter.searchKeyword = uiState.searchKeyword
@@ -64,7 +64,7 @@ class SearchResultArticleFragment :
                     searchArticleAdapter.refresh()
                 }
             }
-            lifecycleScope.launchWhenResumed {
+            viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                 searchArticleAdapter.loadStateFlow.collect { loadStates ->
                     if (loadStates.source.append is LoadState.Loading) {
                         dataBinding.loadingFooter.show()
@@ -94,13 +94,13 @@ class SearchResultArticleFragment :
                     }
                 }
             }
-            // The observer is bound to the activity lifecycle, not the view. It passes this tab's
+            // The observer is bound to the view lifecycle. It passes this tab's
             // position rather than the emitted count.
-            totalCount.observe(requireActivity()) {
+            totalCount.observe(viewLifecycleOwner) {
                 searchViewModel.updateTotalCount(tapPosition)
             }
 
-            trackTiaraPageView.observeEvent(requireActivity()) { search ->
+            trackTiaraPageView.observeEvent(viewLifecycleOwner) { search ->
                 BrunchTiara.trackPage(
                     page = "search",
                     section = "articles",
