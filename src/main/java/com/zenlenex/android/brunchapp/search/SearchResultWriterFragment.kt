@@ -75,13 +75,13 @@ class SearchResultWriterFragment :
         with(searchWriterViewModel) {
             // Collection runs only while resumed and suspends otherwise; collectLatest drops a
             // pending submit when newer paging data arrives.
-            lifecycleScope.launchWhenResumed {
+            viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                 listData.collectLatest { pagingData ->
                     searchWriterAdapter.submitData(pagingData)
                 }
             }
 
-            lifecycleScope.launchWhenResumed {
+            viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                 // Each new keyword shows the searching layout, then sets the adapter's keyword
                 // before refresh() so the reload and the saved recent search use the new keyword.
                 uiState.collectLatest { uiState ->
@@ -91,7 +91,7 @@ class SearchResultWriterFragment :
                 }
             }
 
-            lifecycleScope.launchWhenResumed {
+            viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                 searchWriterAdapter.loadStateFlow.collect {
                     // The footer spinner follows only append (next-page) loads, not the first
                     // load.
@@ -121,15 +121,15 @@ class SearchResultWriterFragment :
                 }
             }
 
-            // Observed with the activity as lifecycle owner, so these keep running until the
-            // activity is destroyed, not just this fragment's view.
-            totalCount.observe(requireActivity()) {
+            // Observed with the view as lifecycle owner, so these stop when this fragment's view
+            // is destroyed.
+            totalCount.observe(viewLifecycleOwner) {
                 // Passes this tab's position so the shared search model updates the count for this
                 // tab.
                 searchViewModel.updateTotalCount(tapPosition)
             }
 
-            trackTiaraPageView.observeEvent(requireActivity()) {
+            trackTiaraPageView.observeEvent(viewLifecycleOwner) {
                 BrunchTiara.trackPage(
                     "search", "writers", "검색 > 작가 검색 결과 탭",
                     ActionKind.ViewSearchResults, search = it
