@@ -49,7 +49,7 @@ class WorkMagazineItemViewHolder(val dataBinding: ListrowProfileHomeMagazineV3It
             // The type icon is the same for every row.
             dataBinding.profileMagazineItemTypeImage.setImageResource(R.drawable.title_magazine_20)
 
-            dataBinding.magazineItemBookLayout.data = it, false
+            dataBinding.magazineItemBookLayout.setData(it, false)
             // The listener is replaced on every bind, so a click reports the item bound last.
             itemView.setOnClickListener { v ->
                 onItemClick(it, v)
