@@ -41,6 +41,6 @@ class SearchArticleViewModel @Inject constructor(
                         totalCount.value = it
                     }
                 }
-            ).flow.cachedIn(viewModelScope)
-        }.transformLatest { emitAll(it) }
+            ).flow
+        }.transformLatest { emitAll(it) }.cachedIn(viewModelScope)
 }
