@@ -76,7 +76,7 @@ class SearchTabLayout : ConstraintLayout, View.OnClickListener {
         paint.color = backgroundLineColor
         for (t in 0 until thickness) {
             canvas.drawLine(
-                x,
+                0f,
                 (height - thickness + t).toFloat(),
                 width.toFloat(),
                 (height - thickness + t).toFloat(),
