@@ -53,12 +53,14 @@ class SettingEmailActivity : Hilt_SettingEmailActivity<ActivitySettingEmailBindi
         }
 
         // There is no back stack entry here, so back with no entries finishes the activity.
-        supportFragmentManager.beginTransaction()
-            .add(
-                R.id.setting_email_container,
-                SettingEmailFragment.newInstance()
-            )
-            .commit()
+        if (supportFragmentManager.findFragmentById(R.id.setting_email_container) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(
+                    R.id.setting_email_container,
+                    SettingEmailFragment.newInstance()
+                )
+                .commit()
+        }
     }
 
     override fun onBackPressed() {
