@@ -180,8 +180,8 @@ class SettingEmailViewModel @Inject constructor(
 
     fun onClickReSendCert(){
         viewModelScope.launch {
-            when(resendEmailUseCase.invoke()){
-                is Result.Fail -> {}
+            when(val result = resendEmailUseCase.invoke()){
+                is Result.Fail -> showErrorDialog(result.title, result.desc)
                 is Result.Success -> _showCompleteReSendCertDialog.postValue(Event(Unit))
             }
         }
