@@ -70,7 +70,7 @@ class MyDonationCommentHistoryViewModel @Inject constructor(
      */
     private val accountInfo: AccountInfo = getAccountInfoUseCase()
 
-    private val dataSource = MyDonationCommentHistoryDataSource(getMyDonationCommentsUseCase)
+    private val dataSource = { MyDonationCommentHistoryDataSource(getMyDonationCommentsUseCase) }
     /**
      * With prefetchDistance 10, the next page of 20 is requested once the user scrolls within 10
      * items of the loaded end. initialLoadSize matches pageSize, so the first load fetches 20 rows
@@ -124,7 +124,7 @@ class MyDonationCommentHistoryViewModel @Inject constructor(
     private fun getPagingData(): Flow<PagingData<MyDonationCommentHistoryItemUiState.CommentItem>> {
         return Pager(
             pagingConfig
-        ) { dataSource }.flow
+        ) { dataSource() }.flow
             .map { pagingData ->
                 pagingData.map {
                     // Each row's click lambdas capture that row's own fields, and the handlers
