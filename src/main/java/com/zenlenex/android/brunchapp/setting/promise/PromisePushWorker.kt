@@ -76,9 +76,9 @@ class PromisePushWorker @AssistedInject constructor(
             scheduled[Calendar.MINUTE] = minute
             scheduled[Calendar.SECOND] = 0
 
-            // Days are tried in ascending order so that the first one later than now is the
-            // earliest match in this calendar week.
-            val ascendingNums = week.sorted()
+            // Days are tried in the order they fall in this calendar week so that the first one
+            // later than now is the earliest match in this calendar week.
+            val ascendingNums = week.sortedBy { (it - scheduled.firstDayOfWeek + 7) % 7 }
 
             for (num in ascendingNums) {
                 // Setting DAY_OF_WEEK moves the date within the current calendar week while
