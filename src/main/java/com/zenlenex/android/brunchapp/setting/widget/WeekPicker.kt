@@ -93,6 +93,7 @@ class WeekPicker @JvmOverloads constructor(
             // shows selection.
             textOff = context.getText(weekDay.value)
             textOn = context.getText(weekDay.value)
+            text = textOff
             buttonTextColor?.let { setTextColor(it) }
             typeface =
                 ResourcesCompat.getFont(context, R.font.brunch_nanum_barun_gothic_light)
