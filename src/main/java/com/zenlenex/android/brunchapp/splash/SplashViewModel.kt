@@ -159,12 +159,14 @@ class SplashViewModel @Inject constructor(
         viewModelScope.launch {
             getPushTokenUseCase.invoke().collect { pushToken ->
                 Logger.log("registerPushToken() pushToken : $pushToken")
-                // A null or blank stored token triggers a new token request from Firebase. The
-                // token is registered before continuing. A stored token skips registration.
+                // A null or blank stored token triggers a new token request from Firebase. A
+                // received token is registered before continuing. A stored token skips registration.
                 if (pushToken.isNullOrBlank()) {
                     getFireBaseToken {
                         viewModelScope.launch {
-                            registerDevicePushTokenUseCase(it)
+                            if (it.isNotBlank()) {
+                                registerDevicePushTokenUseCase(it)
+                            }
                             onComplete()
                         }
                     }
@@ -230,7 +232,7 @@ class SplashViewModel @Inject constructor(
                     val criticalVersion = appInfo.platform?.android?.criticalVersion
                     // A missing or blank critical version never blocks startup. Only this branch
                     // stops the chain, and the screen has to react to UnderCriticalVersion.
-                    if (!criticalVersion.isNullOrBlank() && nowVersion < criticalVersion) {
+                    if (!criticalVersion.isNullOrBlank() && compareVersion(nowVersion, criticalVersion) < 0) {
                         Logger.log("isCriticalAppVersion() : criticalVersion=$criticalVersion, nowVersion=$nowVersion")
                         _appInfoViolateEvent.postValue(Event(AppInfoViolateEvent.UnderCriticalVersion))
                     } else {
@@ -265,11 +267,25 @@ class SplashViewModel @Inject constructor(
      * 파이어베이스 푸시 토큰 요청
      */
     private fun getFireBaseToken(callback: (String) -> Unit) {
-        // The callback runs only from the success listener.
+        // The callback gets the token on success and an empty string on failure.
         val task = FirebaseMessaging.getInstance().token
         task.addOnSuccessListener {
             callback(it)
         }
+        task.addOnFailureListener {
+            callback("")
+        }
+    }
+
+    private fun compareVersion(a: String, b: String): Int {
+        val x = a.split(".")
+        val y = b.split(".")
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val p = x.getOrNull(i)?.takeWhile { it.isDigit() }?.toIntOrNull() ?: 0
+            val q = y.getOrNull(i)?.takeWhile { it.isDigit() }?.toIntOrNull() ?: 0
+            if (p != q) return p.compareTo(q)
+        }
+        return 0
     }
 
 
