@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
@@ -216,13 +217,16 @@ class BookStatsActivity : Hilt_BookStatsActivity<ActivityStatsBrunchbookBinding>
     }
 
     class StatsViewPagerAdapter(var context: Context, fragmentManager: FragmentManager) : FragmentPagerAdapter(fragmentManager) {
-        private val fragments = listOf<Fragment>(
+        private val fragments = mutableListOf<Fragment>(
             BookStatsViewsFragment(),
             BookStatsRateFragment(),
             BookStatsReaderFragment()
         )
 
         override fun getItem(position: Int): Fragment = fragments[position]
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any =
+            super.instantiateItem(container, position).also { fragments[position] = it as Fragment }
 
         /**
          * Must stay equal to the size of fragments, because getItem indexes that list directly.
