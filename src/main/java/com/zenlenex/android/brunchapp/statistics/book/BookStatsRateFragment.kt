@@ -42,7 +42,7 @@ class BookStatsRateFragment :
     }
 
     private fun initObserve() {
-        viewModel.completeReadRateInfo.observe(requireActivity()) {
+        viewModel.completeReadRateInfo.observe(viewLifecycleOwner) {
             // A null value is skipped, so the previous data stays on screen.
             it?.let { data ->
                 dataBinding.readSummaryLayout.setData(
@@ -57,11 +57,11 @@ class BookStatsRateFragment :
             }
         }
 
-        viewModel.readStatusListItem.observe(requireActivity()) {
+        viewModel.readStatusListItem.observe(viewLifecycleOwner) {
             dataBinding.statsReadStatusLayout.setData(it)
         }
 
-        viewModel.scrollChanged.observe(requireActivity()){
+        viewModel.scrollChanged.observe(viewLifecycleOwner){
             view?.let { v ->
                 if(isFullyVisibleHorizontally(v)) startVisibleAnimations()
             }
