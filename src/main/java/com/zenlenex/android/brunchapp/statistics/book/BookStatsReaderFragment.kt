@@ -43,7 +43,7 @@ class BookStatsReaderFragment : Hilt_BookStatsReaderFragment<FragmentStatsReader
     }
 
     private fun initObserve() {
-        viewModel.readerInfo.observe(requireActivity()) {
+        viewModel.readerInfo.observe(viewLifecycleOwner) {
             // A null value is skipped, leaving earlier data in place.
             it?.let { data ->
                 dataBinding.statsReaderSummaryLayout.setData(
@@ -64,7 +64,7 @@ class BookStatsReaderFragment : Hilt_BookStatsReaderFragment<FragmentStatsReader
             }
         }
 
-        viewModel.scrollChanged.observe(requireActivity()){
+        viewModel.scrollChanged.observe(viewLifecycleOwner){
             view?.let { v ->
                 if(isFullyVisibleHorizontally(v)) startVisibleAnimations()
             }
