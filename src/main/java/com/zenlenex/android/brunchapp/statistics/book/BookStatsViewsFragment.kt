@@ -24,7 +24,7 @@ class BookStatsViewsFragment :
     private var visibleRect: Rect = Rect()
 
     private fun initObserve() {
-        viewModel.viewsInfo.observe(requireActivity()) {
+        viewModel.viewsInfo.observe(viewLifecycleOwner) {
             // The graph receives only the first emission's views. Later emissions, such as those
             // after a day is tapped, refresh only the popular and keyword sections.
             if (!hasGraphData) {
@@ -36,7 +36,7 @@ class BookStatsViewsFragment :
             tryStartAnimation()
         }
 
-        viewModel.scrollChanged.observe(requireActivity()) {
+        viewModel.scrollChanged.observe(viewLifecycleOwner) {
             if (it) tryStartAnimation()
         }
     }
@@ -74,6 +74,7 @@ class BookStatsViewsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initView()
+        hasGraphData = false
         initObserve()
     }
 }
