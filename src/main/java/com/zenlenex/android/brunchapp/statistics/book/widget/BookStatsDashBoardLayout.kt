@@ -97,6 +97,9 @@ class BookStatsDashBoardLayout : ConstraintLayout {
             dataBinding.statsImage.visibility = View.GONE
             dataBinding.statsCompleteReaderCountText.visibility = View.GONE
         } else {
+            dataBinding.statsCompleteReaderEmptyText.visibility = View.GONE
+            dataBinding.statsImage.visibility = View.VISIBLE
+            dataBinding.statsCompleteReaderCountText.visibility = View.VISIBLE
             dataBinding.statsCompleteReaderCountText.setCount(completeReaderCount)
             dataBinding.statsImage.setImageResource((if (completeReaderCount == 0) completeReaderZeroImages else completeReaderImages)[index])
         }
@@ -108,6 +111,8 @@ class BookStatsDashBoardLayout : ConstraintLayout {
             dataBinding.statsMajorArticleEmptyText.visibility = View.VISIBLE
             dataBinding.statsMajorArticleChapterIndexText.visibility = View.GONE
         } else {
+            dataBinding.statsMajorArticleEmptyText.visibility = View.GONE
+            dataBinding.statsMajorArticleChapterIndexText.visibility = View.VISIBLE
             dataBinding.statsMajorArticleChapterIndexText.text =
                 context.getString(R.string.book_info_chapter_text).format(chapterIndex)
         }
@@ -119,6 +124,9 @@ class BookStatsDashBoardLayout : ConstraintLayout {
             dataBinding.statsMajorReaderText.visibility = View.GONE
             dataBinding.statsMajorReaderGraph.visibility = View.GONE
         } else {
+            dataBinding.statsMajorReaderEmptyText.visibility = View.GONE
+            dataBinding.statsMajorReaderText.visibility = View.VISIBLE
+            dataBinding.statsMajorReaderGraph.visibility = View.VISIBLE
             // Ties are kept: with ratios 0.4, 0.4 and 0.2 both 0.4 labels are shown, joined as "A,
             // B".
             val majorRatio = data.maxByOrNull { it.ratio }
@@ -149,6 +157,10 @@ class BookStatsDashBoardLayout : ConstraintLayout {
             dataBinding.statsInterestKeyword2Text.visibility = View.GONE
             dataBinding.statsInterestKeyword1Text.visibility = View.GONE
         } else {
+            dataBinding.statsInterestKeywordEmptyText.visibility = View.GONE
+            dataBinding.statsInterestKeyword3Text.visibility = View.VISIBLE
+            dataBinding.statsInterestKeyword2Text.visibility = View.VISIBLE
+            dataBinding.statsInterestKeyword1Text.visibility = View.VISIBLE
             // Only the first three keywords are used. Reversing them gives Keyword3Text the third
             // item and Keyword1Text the first. With only two items, Keyword3Text gets the second,
             // Keyword2Text the first, and Keyword1Text is blank.
