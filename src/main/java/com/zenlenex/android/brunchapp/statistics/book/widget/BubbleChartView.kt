@@ -292,7 +292,7 @@ class BubbleChartView : View {
     }
 
     private fun arrangeSingleCircle() {
-        circles[0].centerPoint = PointF(0f, 0f)
+        circles[0].centerPoint = PointF(pivotX, pivotY)
     }
 
     private fun arrangeTwoCircles() {
@@ -460,6 +460,7 @@ class BubbleChartView : View {
     fun startAnimation() {
         // Forces onDraw to rebuild circles and reset fractions on the next frame.
         layoutValid = false
+        resetAnimationValues()
         repeat(sizeFractions.size) { index ->
             startCircleAnimation(index, 800, 100, 0)
         }
