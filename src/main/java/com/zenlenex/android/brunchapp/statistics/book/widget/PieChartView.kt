@@ -133,9 +133,9 @@ class PieChartView : View {
     }
 
     private fun drawSpaces(canvas: Canvas, spaceAngleList : List<Float>) {
-        val topCenter = PointF(center.x, 0f)
-        // One pixel inside the ring's inner edge. The line from here up to y = 0 cuts across the
-        // full ring width.
+        val topCenter = PointF(center.x, bounds.top - paint.strokeWidth / 2)
+        // One pixel inside the ring's inner edge. The line from here up to the ring's outer edge
+        // cuts across the full ring width.
         val alignedTopCenter = PointF(center.x, bounds.top + paint.strokeWidth / 2 + 1)
         for (spaceAngle in spaceAngleList) {
             // With y pointing down, a positive angle turns the point clockwise on screen, matching
@@ -206,7 +206,7 @@ class PieChartView : View {
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
-        if (amounts.isEmpty()) {
+        if (amounts.isEmpty() || amounts.sum() == 0f) {
             drawBackground(canvas)
         } else {
             val spaceAngleList = mutableListOf<Float>()
