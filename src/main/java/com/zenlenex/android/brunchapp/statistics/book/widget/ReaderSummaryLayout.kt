@@ -92,6 +92,7 @@ class ReaderSummaryLayout: LinearLayout {
             }
 
             binding.statsReaderSummaryDescription1.text = spannableText1
+            binding.statsReaderSummaryDescription1.visibility = View.VISIBLE
         } else {
             binding.statsReaderSummaryDescription1.visibility = View.GONE
         }
@@ -126,6 +127,9 @@ class ReaderSummaryLayout: LinearLayout {
             val chartData2 = majorReader2?.let { BarChartWithCircleView.ChartData(it, getLabelColor(majorReader2.label)) }
 
             binding.statsReaderGraph.setData(chartData1, chartData2)
+            binding.statsReaderSummaryEmptyText.visibility = View.GONE
+            binding.statsReaderGraph.visibility = View.VISIBLE
+            binding.statsReaderSummaryDescription2.visibility = View.VISIBLE
         } else {
             // An empty or null list hides the graph and both sentences, leaving only the empty
             // text.
