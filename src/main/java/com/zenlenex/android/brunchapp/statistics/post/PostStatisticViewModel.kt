@@ -24,7 +24,7 @@ class PostStatisticViewModel @Inject constructor(
             articleNo = it.getLong("articleNo", 0L)
             Logger.log("onCreate() : profileId=$profileId, articleNo=$articleNo")
         }
-        if (profileId.isEmpty() || articleNo == 0L)
+        if (::profileId.isInitialized.not() || profileId.isEmpty() || articleNo == 0L)
             invalidBundleData(bundle)
     }
 
