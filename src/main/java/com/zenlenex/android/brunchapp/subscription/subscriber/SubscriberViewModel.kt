@@ -64,8 +64,8 @@ class SubscriberViewModel @Inject constructor(
             pagingSourceFactory = {
                 SubscribeDataSource(params.userId, params.magazineNo, params.dataSourceType, getFollowersUseCase, getFollowingUseCase, getMagazineFollowersUseCase, getMagazineAuthorsUseCase) { totalCountSource.postValue(it) }
             }
-        ).flow.cachedIn(viewModelScope)
-    }
+        ).flow
+    }.cachedIn(viewModelScope)
 
     /**
      * Eagerly starts collecting at once, and the value stays false until the login flow emits.
