@@ -32,10 +32,10 @@ class RequestFollowUseCase @Inject constructor(
         return try {
             val result: BrunchAPIModel<Void> = followRepository.requestFollow(targetProfile.userId)!!
             val data = result.data
-            // A 200 code alone is not enough. A null body is reported as Fail with the server's
-            // code, title and description.
-            if (result.code == 200 && data != null) {
-                Result.Success(data).also {
+            // A 200 code is success even with a null body. Any other code is reported as Fail
+            // with the server's code, title and description.
+            if (result.code == 200) {
+                (Result.Success<Any>(data ?: Unit) as Result<Void>).also {
                     // The broadcast and the local insert happen only on success.
                     ChannelBus.send(FollowChangeMessage(targetProfile.userId, true))
                     insertFollowLocally(targetProfile)
