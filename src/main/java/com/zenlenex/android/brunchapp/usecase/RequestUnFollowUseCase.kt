@@ -30,9 +30,9 @@ class RequestUnFollowUseCase @Inject constructor(
         return try {
             val result: BrunchAPIModel<Void> = followRepository.requestUnFollow(targetProfile.userId)!!
             val data = result.data
-            // As with follow, success needs both code 200 and a non-null body.
-            if (result.code == 200 && data != null) {
-                Result.Success(data).also {
+            // Success needs code 200; the Void body of an unfollow carries no data.
+            if (result.code == 200) {
+                (Result.Success<Any>(data ?: Unit) as Result<Void>).also {
                     // Listeners are told the user is no longer followed, and only after the server
                     // accepts the change.
                     ChannelBus.send(FollowChangeMessage(targetProfile.userId, false))
