@@ -96,7 +96,7 @@ public class CanvasSurfaceView extends SurfaceView implements SurfaceHolder.Call
 	}
 
 	public void surfaceDestroyed(SurfaceHolder holder) {
-		// Nothing to do here.
+		mCanvasThread.surfaceDestroyed();
 	}
 
 	private class CanvasThread extends Thread {
