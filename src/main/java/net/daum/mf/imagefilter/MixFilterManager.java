@@ -272,9 +272,9 @@ public final class MixFilterManager {
     public InputStream openInputStream(String uri) throws IOException {
         InputStream inputStream = null;
         MixFilterManager.Scheme scheme = MixFilterManager.Scheme.ofUri(uri);
-        // crop throws IllegalArgumentException for a uri with no recognised prefix, so such input
-        // fails here before the switch.
-        String path = scheme.crop(uri);
+        // Only a recognised prefix is cropped; any other uri, including null, reaches the logging
+        // branch and yields null.
+        String path = scheme == MixFilterManager.Scheme.UNKNOWN ? null : scheme.crop(uri);
         switch (scheme) {
             case FILE:
                 inputStream = new FileInputStream(path);
