@@ -109,7 +109,7 @@ public final class MobileImageFilterLibrary {
 
     }
 
-    public void initializeLibrary(Context context) {
+    public synchronized void initializeLibrary(Context context) {
         // Every call re-runs initData, which replaces the shader map and clears the cancel flag
         // even if another user initialised earlier. addShaders then refills the map.
         sRefCount.incrementAndGet();
@@ -117,7 +117,7 @@ public final class MobileImageFilterLibrary {
         addShaders();
     }
 
-    public void finalizeLibrary() {
+    public synchronized void finalizeLibrary() {
         // Only the call that brings the count to zero releases the data, the vignette image and
         // the executor. Calls must pair one-to-one with initializeLibrary.
         if (sRefCount.decrementAndGet() == 0) {
