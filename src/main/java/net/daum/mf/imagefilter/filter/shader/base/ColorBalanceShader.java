@@ -273,9 +273,9 @@ public class ColorBalanceShader extends BasicShader {
 
 	@Override
 	public String getFragmentShader() {
-		// Only "shadow" and "mid" are matched exactly. Any other tone string selects highlight.
+		// Only "shadow" and "mid" are matched exactly. Any other tone string, or none, selects highlight.
 		return getShaderString(
-				tone.equals("shadow") ? COLOR_BALANCE_TONE_SHADOW : (tone.equals("mid") ? COLOR_BALANCE_TONE_MID : COLOR_BALANCE_TONE_HIGHLIGHT),
+				"shadow".equals(tone) ? COLOR_BALANCE_TONE_SHADOW : ("mid".equals(tone) ? COLOR_BALANCE_TONE_MID : COLOR_BALANCE_TONE_HIGHLIGHT),
 				red,
 				green,
 				blue);
