@@ -23,11 +23,11 @@ public class FragmentShader extends BasicShader {
 	
 	private String VERTEX_SHADER = "attribute vec4 a_position;"
 			+ "attribute vec2 a_texCoord;"
-			+ "varying vec2 textureCoordinate;"
+			+ "varying vec2 v_texCoord;"
 			+ "void main()"
 			+ "{"
 			+ "     gl_Position = a_position;"
-			+ "     textureCoordinate = vec2(a_texCoord.x, a_texCoord.y);"
+			+ "     v_texCoord = vec2(a_texCoord.x, a_texCoord.y);"
 			+ "}";
 
 	@Override
