@@ -156,6 +156,7 @@ public class HSLShader extends BasicShader {
                 "        inputHue = (endRamp - h) / (endRamp-endSustain) * inputHue;\n" +
                 "    }\n" +
                 "    h += inputHue;\n" +
+                "    h = mod(h, 360.0);\n" +
                 "    }\n" +
                 "    return vec3(h, s, v);\n" +
                 "}\n" +
