@@ -34,8 +34,8 @@ public class VibranceShader extends BasicShader {
                 "    mask = clamp(mask, 0.0, 1.0);                                \n" +
                 "    float lumaMask = dot(lumcoeff, mask);                        \n" +
                 "    lumaMask = 1.0 - lumaMask;                                   \n" +
-                "    vec4 vibrance = mix(vec4(luma), color, 1.0 + %f * lumaMask); \n" +
-                "    gl_FragColor = vibrance;                                     \n" +
+                "    vec3 vibrance = mix(vec3(luma), color.rgb, 1.0 + %f * lumaMask); \n" +
+                "    gl_FragColor = vec4(vibrance, color.a);                      \n" +
                 "}                                                                \n" +
                 "";
         return formatShader(ret, vibrance);
