@@ -17,8 +17,8 @@ public class HueBlendingShader extends BasicShader {
 
     /**
      * convertRGBtoHSV returns hue in degrees and s and v in 0..1. A black pixel returns (-1, 0, 0)
-     * early. The check is h <= 0.0, so hue 0 and negative hues are raised by 360 and the hue lands
-     * in (0, 360]; pure red therefore reports 360. convertHSVtoRGB scales hue by 1/60 into
+     * early. The check is h < 0.0, so only negative hues are raised by 360 and the hue lands
+     * in [0, 360); pure red therefore reports 0. convertHSVtoRGB scales hue by 1/60 into
      * sectors. i = floor(h) picks the sector and f is the position inside it. The i <= n chain
      * sends i of 0 and below to the first branch and i of 5 and above to the last. Any s <= 0
      * returns (v, v, v) whatever the hue, so a gray or black origin ignores the blend's hue. A
@@ -67,7 +67,7 @@ public class HueBlendingShader extends BasicShader {
                 "   }                                                                   \n" +
                 "                                                                       \n" +
                 "   h *= 60.0;                                                          \n" +
-                "   if (h <= 0.0) {                                                     \n" +
+                "   if (h < 0.0) {                                                      \n" +
                 "       h += 360.0;                                                     \n" +
                 "   }                                                                   \n" +
                 "   return vec3(h,s,v);                                                 \n" +
