@@ -71,7 +71,7 @@ public class HighPassShader extends BasicShader {
             +"   for ( int i = 0; i < 25; i++ ) { resultColor += c[i] * masks[i]; }  \n"
             +"       vec4 origin = texture2D( texOrigin, v_texCoord );               \n"
             +"       resultColor = origin - resultColor + 0.5;                       \n"
-            +"       gl_FragColor = clamp( resultColor, 0.0, 1.0);                   \n"
+            +"       gl_FragColor = vec4( clamp( resultColor.rgb, 0.0, 1.0 ), origin.a );\n"
             +"   }                                                                   \n"
             +"" , width, height);
 	}
