@@ -15,8 +15,8 @@ public class LensBlurShader extends BasicShader {
 	 */
 	private int type = 0;
 	/**
-	 * Band edges are in pixels. The shader divides start by the width and end by the height to
-	 * turn them into texture coordinates.
+	 * Band edges are in pixels. The shader divides both by the width for type 1 and by the height
+	 * otherwise to turn them into texture coordinates.
 	 */
 	private double startPoint;
 	private double endPoint;
@@ -45,8 +45,8 @@ public class LensBlurShader extends BasicShader {
 						   "  float y = v_texCoord.y;                                                 \n" +
 						   "  float offsetX = 1.0 / imgWidth;                                         \n" +
 						   "  float offsetY = 1.0 / imgHeight;                                        \n" +
-						   "  float start = start_point / imgWidth;                                   \n" +
-						   "  float end = end_point / imgHeight;                                      \n" +
+						   "  float start = start_point / (type == 1 ? imgWidth : imgHeight);         \n" +
+						   "  float end = end_point / (type == 1 ? imgWidth : imgHeight);             \n" +
 						   "                                                                          \n" +
 						   "  bool isLeftOrBottom = true;                                             \n" +
 						   "                                                                          \n" +
@@ -80,7 +80,7 @@ public class LensBlurShader extends BasicShader {
 						   "      level = (x - end) / ((1.0 - end) / 6.0);                            \n" +
 						   "  }                                                                       \n" +
 						   "} else {                                                                  \n" +
-						   "    level = isLeftOrBottom ? (start - y) / (end / 6.0) : (y - end) / ((1.0 - end) / 6.0);   \n" +
+						   "    level = isLeftOrBottom ? (start - y) / (start / 6.0) : (y - end) / ((1.0 - end) / 6.0);   \n" +
 						   "}                                                                         \n" +
 						   "                                                                          \n" +
 						   "vec4 colorArray[25];                                                      \n" +
