@@ -60,9 +60,9 @@ public class MedianShader extends BasicShader {
 				 "           bool needChange = false;                                \n"			+
 				 "           if (c1.x > c2.x) {                                      \n"			+
 				 "               needChange = true;                                  \n"			+
-				 "           } else if (c1.y > c2.y) {                               \n"			+
+				 "           } else if (c1.x == c2.x && c1.y > c2.y) {               \n"			+
 				 "               needChange = true;                                  \n"			+
-				 "           } else if (c1.z > c2.z) {                               \n"			+
+				 "           } else if (c1.x == c2.x && c1.y == c2.y && c1.z > c2.z) {\n"			+
 				 "               needChange = true;                                  \n"			+
 				 "           }                                                       \n"			+
 				 "                                                                   \n"			+
