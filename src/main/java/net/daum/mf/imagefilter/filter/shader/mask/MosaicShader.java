@@ -37,8 +37,8 @@ public class MosaicShader extends BasicShader {
 						"}                                                          \n"		+
 						"float offX = 1.0 / imgWidth;                               \n"		+
 						"float offY = 1.0 / imgHeight;                              \n"		+
-						"float sizeX = mosaicSize * offY;                           \n"		+
-						"float sizeY = mosaicSize * offX;                           \n"		+
+						"float sizeX = mosaicSize * offX;                           \n"		+
+						"float sizeY = mosaicSize * offY;                           \n"		+
 						"float dx = v_texCoord.x;                                   \n"		+
 						"float dy = v_texCoord.y;                                   \n"		+
 						"float vx = floor(dx / sizeX);                              \n"		+
