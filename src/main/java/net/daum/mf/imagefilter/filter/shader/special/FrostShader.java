@@ -40,12 +40,12 @@ public class FrostShader extends BasicShader {
 				"    float integralNoise = floor(increasedNoise);   		\n" +
 				"    vec2 offset1;  										\n" +
 				"    offset1.x = (mod(integralNoise, 3.0) - 1.0) * texelOffset.x;   		\n" +
-				"    offset1.y = (integralNoise / 3.0 - 1.0) * texelOffset.y;   			\n" +
+				"    offset1.y = (floor(integralNoise / 3.0) - 1.0) * texelOffset.y;   			\n" +
 				"       													\n" +
 				"    integralNoise += 1.0;  								\n" +
 				"    vec2 offset2;  										\n" +
 				"    offset2.x = (mod(integralNoise, 3.0) - 1.0) * texelOffset.x;   		\n" +
-				"    offset2.y = (integralNoise / 3.0 - 1.0) * texelOffset.y;   			\n" +
+				"    offset2.y = (floor(integralNoise / 3.0) - 1.0) * texelOffset.y;   			\n" +
 				"       													\n" +
 				"    vec4 result = texture2D(tex, coord + offset1) * weight1;   			\n" +
 				"    result += texture2D(tex, coord + offset2) * weight2;   				\n" +
