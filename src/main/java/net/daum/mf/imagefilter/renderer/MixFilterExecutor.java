@@ -37,20 +37,22 @@ public class MixFilterExecutor {
      * overlaps.
      */
     private ExecutorService mThreadExecutor = Executors.newFixedThreadPool(1);
-    private static MixFilterExecutor mMixFilterExecutor;
+    private static volatile MixFilterExecutor mMixFilterExecutor;
 
     private MixFilterExecutor() {
 
     }
 
     public static MixFilterExecutor getInstance() {
-        if (mMixFilterExecutor == null) {
+        MixFilterExecutor instance = mMixFilterExecutor;
+        if (instance == null) {
             synchronized (MixFilterExecutor.class) {
-                if (mMixFilterExecutor == null)
-                    mMixFilterExecutor = new MixFilterExecutor();
+                instance = mMixFilterExecutor;
+                if (instance == null)
+                    mMixFilterExecutor = instance = new MixFilterExecutor();
             }
         }
-        return mMixFilterExecutor;
+        return instance;
     }
 
     /**
@@ -72,7 +74,10 @@ public class MixFilterExecutor {
         mThreadExecutor.shutdown();
         mThreadExecutor = null;
         mSubmittedTask.clear();
-        mMixFilterExecutor = null;
+        synchronized (MixFilterExecutor.class) {
+            if (mMixFilterExecutor == this)
+                mMixFilterExecutor = null;
+        }
     }
 
     /**
@@ -97,11 +102,12 @@ public class MixFilterExecutor {
         renderParam.setImageFilterDelegate(delegate);
 
         FilteringResultTask task = new FilteringResultTask(new Task(renderParam), view, filter);
-        mThreadExecutor.submit(task);
 
         if (view != null) {
             mSubmittedTask.put(view.hashCode(), task);
         }
+
+        mThreadExecutor.submit(task);
 
         return task.hashCode();
     }
@@ -149,6 +155,7 @@ public class MixFilterExecutor {
             }
 
             Bitmap filteredImage = null;
+            boolean failed = false;
             try {
                 filteredImage = get();
             } catch (InterruptedException e) {
@@ -156,7 +163,7 @@ public class MixFilterExecutor {
                 return;
             } catch (ExecutionException e) {
                 e.printStackTrace();
-                return;
+                failed = true;
             }
 
             if (mViewRef != null) {
@@ -169,7 +176,7 @@ public class MixFilterExecutor {
                     // Only the job still registered for the view may set its image. A superseded
                     // result still goes to the delegate below.
                     if (containsView && mSubmittedTask.get(viewHash).equals(this)) {
-                        if (view instanceof ImageView) {
+                        if (view instanceof ImageView && !failed) {
                             final Bitmap fImage = filteredImage;
 
                             // Views may only be changed on the main thread.
