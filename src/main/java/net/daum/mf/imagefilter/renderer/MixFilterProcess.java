@@ -240,10 +240,14 @@ public class MixFilterProcess {
 
             if (baseChain instanceof AdjustmentChain) {
                 if (!getFilteredImageByChain((AdjustmentChain) baseChain, originalImage, filterInfo)) {
+                    renderer.clearAll();
+                    buffer.destroy();
                     return null;
                 }
             } else {
                 if (!getFilteredImageByBlendChain((BlendChain) baseChain, originalImage, filterInfo)) {
+                    renderer.clearAll();
+                    buffer.destroy();
                     return null;
                 }
             }
