@@ -294,9 +294,9 @@ public class GLRenderer extends BaseRenderer implements GLSurfaceView.Renderer {
 		clearPrograms();
 		clearBuffer();
 		clearTextures();
+		returnInputTextureInfosToPool();
 		clearTextureInfoPool();
 		clearRenderedTextures();
-		returnInputTextureInfosToPool();
 
 	}
 
@@ -391,6 +391,12 @@ public class GLRenderer extends BaseRenderer implements GLSurfaceView.Renderer {
 			int fragmentShader = getFragShader(shader);
 
 			if (vertexShader < 0 || fragmentShader < 0) {
+				if (vertexShader > 0) {
+					GLES20.glDeleteShader(vertexShader);
+				}
+				if (fragmentShader > 0) {
+					GLES20.glDeleteShader(fragmentShader);
+				}
 				return false;
 			}
 
@@ -403,6 +409,8 @@ public class GLRenderer extends BaseRenderer implements GLSurfaceView.Renderer {
 			}
 
 			if (!prepareProgram(filterId)) {
+				GLES20.glDeleteShader(vertexShader);
+				GLES20.glDeleteShader(fragmentShader);
 				errorOccurred();
 				return false;
 			}
