@@ -73,6 +73,7 @@ public class BezierTiming {
 			// A cell hit by several samples gets the mean of their y values. Cells never hit stay
 			// undefined.
 			if ( allCount > 0 ) result.set(i, (float)(value/(double)allCount));
+			else result.set(i, BEZIER_NOT_DEFINED);
 		}
 		// Anchor both ends from the first and last control points, so every gap has a defined cell
 		// on each side.
@@ -116,8 +117,8 @@ public class BezierTiming {
 				if ( nextIndex >= length ) nextIndex = length-1;
 
 				// Example: prev cell 10 holds 0.2, next cell 14 holds 0.6, xIndex is 12. Then
-				// count is 5 and the result is 0.2 + 0.4 * 2/5 = 0.36.
-				int count = (nextIndex+1)-prevIndex;
+				// count is 4 and the result is 0.2 + 0.4 * 2/4 = 0.4.
+				int count = nextIndex-prevIndex;
 				float delta = result.get(nextIndex) - result.get(prevIndex);
 				result.set(xIndex, result.get(prevIndex) + delta * (((float)xIndex-(float)prevIndex)/(float)count));
 			}
