@@ -154,8 +154,8 @@ public class Point2D {
 		x1 = x1 / m1; y1 = y1 / m1;  x2 = x2 / m2; y2 = y2 / m2;
 
 		// find the resulting angle
-		int result = (int)Math.acos(x1*x2 + y1*y2);
-		if (x1 > x2) result = (int) (2 * Math.PI - result) ;
+		float result = (float)Math.acos(x1*x2 + y1*y2);
+		if (x1 > x2) result = (float) (2 * Math.PI - result) ;
 
 		return result;
 
