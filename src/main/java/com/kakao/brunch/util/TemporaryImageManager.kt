@@ -48,6 +48,7 @@ object TemporaryImageManager {
 
             true
         } catch (ioException: IOException) {
+            File(tempImagePath(uri)).delete()
             false
         }
     }
