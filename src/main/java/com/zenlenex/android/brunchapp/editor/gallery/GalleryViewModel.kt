@@ -22,6 +22,8 @@ import com.kakao.domy.data.export.ResultItem
 import com.kakao.kandinsky.launcher.KandinskyOutput
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
@@ -136,10 +138,13 @@ class GalleryViewModel @Inject constructor(
         }
     }
 
+    private var loadJob: Job? = null
+
     fun loadGallery(folderId: Long?) {
         // Progress is shown before the load starts and hidden only after the list is posted.
         isShowProgress.postValue(true)
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val galleryItemList = ArrayList<GalleryItem>()
                 val imageList = mediaListUseCase(folderId)
@@ -152,6 +157,7 @@ class GalleryViewModel @Inject constructor(
                     updateFolderImages(galleryItemList.filterIsInstance<GalleryItem.GalleryImageItem>())
                 }
                 // The camera tile is added only in the all-images view.
+                ensureActive()
                 postGalleryList(galleryItemList, folderId == null)
                 isShowProgress.postValue(false)
             }
