@@ -133,7 +133,7 @@ object BrunchStringUtils {
         val str = orgUrl.lowercase()
 
         var url = orgUrl.run {
-            if (str.contains("http://")) {
+            if (str.startsWith("http://")) {
                 substring(7, this.length)
             } else {
                 this
@@ -141,7 +141,7 @@ object BrunchStringUtils {
         }
 
         url = url.run {
-            if (str.contains("https://")) {
+            if (str.startsWith("https://")) {
                 substring(8, this.length)
             } else {
                 this
