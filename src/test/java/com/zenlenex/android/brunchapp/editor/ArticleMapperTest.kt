@@ -1,6 +1,8 @@
 package com.zenlenex.android.brunchapp.editor
 
 import org.robolectric.RuntimeEnvironment
+import androidx.compose.ui.text.font.FontWeight
+import com.kakao.brunch.entity.ArticleTextJsonItem
 import com.kakao.brunch.entity.ImgJsonItem
 import com.kakao.brunch.entity.LineJsonItem
 import com.kakao.brunch.entity.VideoJsonItem
@@ -48,5 +50,19 @@ class ArticleMapperTest {
         assertEquals("v1", video.data.id)
         assertNull(video.data.url)
         assertNull(video.data.contentUri)
+    }
+
+    /** A stored paragraph whose word is marked bold, opened for reading: the word is drawn bold. */
+    @Test
+    fun storedBoldTextIsShownBold() {
+        val bold = ArticleTextJsonItem(styleType = "bold", data = arrayListOf(ArticleTextJsonItem(text = "Harbor")))
+        val text = ArticleMapper.convertToModelCompose(
+            RuntimeEnvironment.getApplication(),
+            ArticleTextJsonItem(data = arrayListOf(bold)),
+        ) as EditItemModel.Text
+
+        val shown = text.annotatedString!!
+        assertEquals("Harbor", shown.text)
+        assertEquals(FontWeight.Bold, shown.spanStyles.single { it.item.fontWeight != null }.item.fontWeight)
     }
 }
