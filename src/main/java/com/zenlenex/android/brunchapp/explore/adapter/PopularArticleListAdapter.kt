@@ -64,16 +64,14 @@ class PopularArticleListAdapter(
                 } ?: run { binding.profileImage.setImageResource(R.drawable.library_img_thumb_nothing) }
 
                 val articleImageList = item.article.articleImageListForHome
-                // Only the first image counts. An empty or null list means no image, so the
-                // summary text is shown instead.
+                // Only the first image counts. An empty or null list, or a null url, means no image,
+                // so the summary text is shown instead.
                 val imageItem = if (articleImageList.isNullOrEmpty()) null else articleImageList[0]
 
-                if (imageItem != null) {
+                if (imageItem?.url != null) {
                     // Equal sides count as horizontal, so an 800x800 image uses the horizontal
                     // view and a 600x800 one the vertical view.
                     if(imageItem.width >= imageItem.height) {
-                        // With a null url, both image views and the summary keep whatever state
-                        // the recycled row had.
                         imageItem.url?.let { url ->
                             binding.articleHorizontalImage.visibility = View.VISIBLE
                             binding.articleHorizontalImage.load(url, placeholder = R.color.common_listview_divider)
