@@ -76,7 +76,7 @@ class KeywordArticleListAdapter(
                 binding.writerView.setTextColor(writerColor)
                 binding.byView.setTextColor(writerColor)
 
-                if(item.article.articleImageListForHome.isNullOrEmpty()) {
+                if(item.article.articleImageListForHome?.firstOrNull()?.url == null) {
                     binding.imageCoverLayout.visibility = View.GONE
                     binding.colorCover.visibility = View.VISIBLE
 
@@ -101,7 +101,7 @@ class KeywordArticleListAdapter(
                     }
 
                 } else {
-                    // Only the first image is shown. When its url is null, nothing here changes.
+                    // Only the first image is shown; a null url takes the color card above.
                     item.article.articleImageListForHome?.firstOrNull()?.url?.let { url ->
 
                         binding.imageCoverLayout.visibility = View.VISIBLE
