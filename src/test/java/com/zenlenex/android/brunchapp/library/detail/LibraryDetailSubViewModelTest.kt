@@ -55,4 +55,41 @@ class LibraryDetailSubViewModelTest {
         assertEquals(listOf(1L, 11L), viewModel.articleItems.value?.map { it.no }?.sorted())
         assertEquals(2, viewModel.totalCount.value)
     }
+
+    /** A first-page reload met by a scroll while in flight replaces the list instead of adding the page again. */
+    @Test
+    fun reloadMetByScrollKeepsOneCopyOfEachPost() {
+        runBlocking {
+            session.signIn()
+            val likeIt = session.retrofit().create(LikeItService::class.java)
+            likeIt.requestLikeIt("2001", 1)
+            likeIt.requestLikeIt("2003", 11)
+        }
+        val repository = LibraryRepositoryImpl(session.retrofit().create(LibraryService::class.java))
+        repository.serverData = session.serverData
+        repository.throwableRepository = ThrowableRepositoryImpl()
+        val viewModel = LibraryDetailSubViewModel(
+            GetRecentlyViewedBrunchbooksUseCase(repository),
+            GetRecentlyViewedArticlesUseCase(repository),
+            GetLikedItBrunchbooksUseCase(repository),
+            GetLikedItArticlesUseCase(repository),
+        )
+        viewModel.init(LibraryDetailViewModel.LibraryType.LIKE_IT_ARTICLE)
+        viewModel.getItems(isInit = true)
+        var deadline = System.currentTimeMillis() + 10_000
+        while (viewModel.articleItems.value == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        viewModel.getItems(isInit = true)
+        viewModel.getItems()
+        deadline = System.currentTimeMillis() + 10_000
+        while (viewModel.isShowProgress.value == true && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        assertEquals(listOf(1L, 11L), viewModel.articleItems.value?.map { it.no }?.sorted())
+    }
 }
