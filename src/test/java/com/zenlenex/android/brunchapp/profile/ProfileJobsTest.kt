@@ -17,6 +17,8 @@ import com.zenlenex.android.brunchapp.common.dialog.MoreDialogViewModel
 import com.zenlenex.android.brunchapp.common.dialog.ProfileMoreItem
 import com.kakao.brunch.presentation.R
 import com.zenlenex.android.brunchapp.book.BookActivity
+import com.zenlenex.android.brunchapp.keyword.ProfileKeywordActivity
+import com.zenlenex.android.brunchapp.keyword.ProfileKeywordViewModel
 import com.zenlenex.android.brunchapp.promotion.ProjectListActivity
 import com.zenlenex.apiserver.obj
 import com.zenlenex.start.AppTest
@@ -64,6 +66,16 @@ class ProfileJobsTest : AppTest() {
 
         val text = StartApp.visibleText(shown.window.decorView)
         assertTrue(text.toString(), "Winter letters" in text)
+    }
+
+    /** A keyword link whose keyword holds a bare percent sign opens the writers screen titled with that keyword. */
+    @Test
+    fun keywordLinkWithAPercentSignOpensItsScreen() {
+        startWork()
+        val shown = StartApp.open(Intent(app, ProfileKeywordActivity::class.java)
+            .putExtra("is_deep_link_flag", true).putExtra(ProfileKeywordActivity.EXTRA_PROFILE_KEYWORD, "100%"))
+
+        assertEquals("100%", ViewModelProvider(shown as ComponentActivity)[ProfileKeywordViewModel::class.java].getTitle().value)
     }
 
     /** A writer edits the introduction from the profile's menu; it reaches the server and shows on the profile again. */
