@@ -165,6 +165,7 @@ class NotificationViewModel @Inject constructor(
                         if (loadResult.list.isNotEmpty()) {
                             notificationListLiveData.postValue(loadResult.list)
                             loadMoreKey = loadResult.list.last().no
+                            _isEmpty.postValue(false)
                         } else {
                             _isEmpty.postValue(true)
                         }
