@@ -7,11 +7,13 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
 import com.kakao.brunch.presentation.R
 import com.zenlenex.android.brunchapp.book.BookActivity
 import com.zenlenex.android.brunchapp.book.project.BrunchBookProjectApplyActivity
@@ -19,6 +21,8 @@ import com.zenlenex.android.brunchapp.book.make.SerialBookEditActivity
 import com.zenlenex.android.brunchapp.library.LibraryActivity
 import com.zenlenex.android.brunchapp.library.LibraryPagerAdapter
 import com.zenlenex.android.brunchapp.magazine.manage.MagazineMakeActivity
+import com.zenlenex.android.brunchapp.notification.NotificationActivity
+import com.zenlenex.android.brunchapp.notification.NotificationViewModel
 import com.zenlenex.android.brunchapp.post.PostActivity
 import com.zenlenex.android.brunchapp.profile.ProfileHomeActivity
 import com.zenlenex.apiserver.obj
@@ -123,6 +127,29 @@ class AccountPagesTest : AppTest() {
         } finally {
             store.magazines.remove(book)
             if (wasAuthor == null) me.remove("author") else me.add("author", wasAuthor)
+        }
+    }
+
+    /** A refresh of the shown notifications after a new one came still lets the list load the oldest. */
+    @Test
+    fun notificationsRefreshedAfterANewOneStillLoadTheOlderOnes() {
+        signIn()
+        val store = StartApp.server.store
+        val note = obj("no" to 10L, "userId" to "1001", "fromUserId" to "2002", "cmd" to "follow", "message" to "Joon Kiln followed you again.",
+            "createTime" to 1765200000000L)
+        try {
+            while (shadowOf(app).nextStartedActivity != null) Unit
+            val page = StartApp.open(Intent(app, NotificationActivity::class.java))
+            val list = ViewModelProvider(page as ComponentActivity)[NotificationViewModel::class.java]
+            val shown = list.notificationList.value!!.size
+            store.notifications += note
+            list.refresh(shown)
+            StartApp.settle(4)
+            list.loadMore()
+            StartApp.settle(4)
+            assertEquals(shown + 1, list.notificationList.value!!.size)
+        } finally {
+            store.notifications.remove(note)
         }
     }
 
