@@ -170,6 +170,21 @@ class ReadingJobsTest : AppTest() {
         }
     }
 
+    /** A signed-in reader's tap on the floating bar's cheer button opens post 1's comments with the cheer editor. */
+    @Test
+    fun toolbarCheerButtonOpensTheCheerEditor() {
+        signIn()
+        val post = StartApp.open(Intent(app, PostActivity::class.java).putExtra("userId", "2001").putExtra("articleNo", 1L))
+        val fragment = (post as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<PostViewFragment>().first()
+
+        PostFooterListenerImpl(fragment).onDonationClicked(fromToolbar = true)
+        StartApp.settle()
+
+        val opened = generateSequence { shadowOf(app).nextStartedActivity }
+            .lastOrNull { it.component?.className == CommentActivity::class.java.name }
+        assertTrue(opened.toString(), opened?.getBooleanExtra("EXTRA_SHOW_DONATION_EDITOR", false) == true)
+    }
+
     private fun openCommentsOfPost1() = StartApp.open(Intent(app, CommentActivity::class.java)
         .putExtra("EXTRA_WRITER_COMMENT_PROFILE", CommentProfile("2001", "Mina Harbor"))
         .putExtra("articleNo", 1L).putExtra("EXTRA_MAGAZINE_NO", 301L)
