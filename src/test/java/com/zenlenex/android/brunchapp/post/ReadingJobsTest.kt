@@ -33,6 +33,7 @@ import com.zenlenex.apiserver.num
 import com.zenlenex.start.AppTest
 import com.zenlenex.start.StartApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -183,6 +184,22 @@ class ReadingJobsTest : AppTest() {
         val opened = generateSequence { shadowOf(app).nextStartedActivity }
             .lastOrNull { it.component?.className == CommentActivity::class.java.name }
         assertTrue(opened.toString(), opened?.getBooleanExtra("EXTRA_SHOW_DONATION_EDITOR", false) == true)
+    }
+
+    /** The post's reserve-cancel question closes when it is answered, as its other confirm dialogs do. */
+    @Test
+    fun reserveCancelQuestionClosesWhenAnswered() {
+        startWork()
+        val post = StartApp.open(Intent(app, PostActivity::class.java).putExtra("userId", "2001").putExtra("articleNo", 1L))
+        val fragment = (post as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<PostViewFragment>().first()
+
+        fragment.showReserveCancelDialog {}
+        StartApp.settle()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.dialog_left_button)!!.performClick()
+        StartApp.settle()
+
+        assertFalse(dialog.isShowing)
     }
 
     private fun openCommentsOfPost1() = StartApp.open(Intent(app, CommentActivity::class.java)
