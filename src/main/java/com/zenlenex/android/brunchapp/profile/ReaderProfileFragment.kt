@@ -239,30 +239,30 @@ class ReaderProfileFragment :
                 }
             }
 
-            getInvalidBundleData().observeEvent(this@ReaderProfileFragment) {
+            getInvalidBundleData().observeEvent(viewLifecycleOwner) {
                 requireActivity().finish()
             }
 
-            getBlockEvent().observeEvent(this@ReaderProfileFragment) {
+            getBlockEvent().observeEvent(viewLifecycleOwner) {
                 ToastUtils.show(context, R.string.profile_lock_success_description)
             }
-            getUnBlockEvent().observeEvent(this@ReaderProfileFragment) {
+            getUnBlockEvent().observeEvent(viewLifecycleOwner) {
                 ToastUtils.show(context, R.string.profile_un_lock_success_description)
             }
 
-            getFailedBlockEvent().observeEvent(this@ReaderProfileFragment) {
+            getFailedBlockEvent().observeEvent(viewLifecycleOwner) {
                 showFailedBlockDialog()
             }
 
-            getShowPromiseWelcome().observeEvent(this@ReaderProfileFragment) {
+            getShowPromiseWelcome().observeEvent(viewLifecycleOwner) {
                 PromiseWelcomeDialog().show(childFragmentManager, this::class.java.simpleName)
             }
 
-            moreDialogViewModel.getSelectedItem().observeEvent(this@ReaderProfileFragment) {
+            moreDialogViewModel.getSelectedItem().observeEvent(viewLifecycleOwner) {
                 onClickedPopupMenu(it)
             }
 
-            followViewModel.showErrorDialog.observeEvent(this@ReaderProfileFragment) {
+            followViewModel.showErrorDialog.observeEvent(viewLifecycleOwner) {
                 getAppCompatActivity()?.showOkDialog(
                     it.title,
                     it.description
