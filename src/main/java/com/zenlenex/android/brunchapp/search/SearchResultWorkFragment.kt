@@ -51,7 +51,7 @@ class SearchResultWorkFragment : Hilt_SearchResultWorkFragment<FragmentSearchRes
 
             // Each collector runs only while the fragment is resumed. collectLatest drops an
             // unfinished submitData when a newer PagingData arrives.
-            lifecycleScope.launchWhenResumed {
+            viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                 listData.collectLatest {
                     searchWorkAdapter.submitData(it)
                 }
@@ -59,7 +59,7 @@ class SearchResultWorkFragment : Hilt_SearchResultWorkFragment<FragmentSearchRes
 
             // The keyword goes to the adapter before refresh(), so the reload starts with the new
             // keyword already set.
-            lifecycleScope.launchWhenResumed {
+            viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                 uiState.collectLatest {
                     setSearchingUI(it.searchKeyword)
                     searchWorkAdapter.searchKeyword = it.searchKeyword
@@ -67,7 +67,7 @@ class SearchResultWorkFragment : Hilt_SearchResultWorkFragment<FragmentSearchRes
                 }
             }
 
-            lifecycleScope.launchWhenResumed {
+            viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                 searchWorkAdapter.loadStateFlow.collect { loadStates ->
 
                     if (loadStates.source.append is LoadState.Loading) {
@@ -98,14 +98,14 @@ class SearchResultWorkFragment : Hilt_SearchResultWorkFragment<FragmentSearchRes
                 }
             }
 
-            // Observed with the activity as lifecycle owner, so this observer follows the
-            // activity, not this fragment's view. The count itself is ignored; tapPosition tells
+            // Observed with the view as lifecycle owner, so this observer stops when this
+            // fragment's view is destroyed. The count itself is ignored; tapPosition tells
             // searchViewModel which tab to update.
-            totalCount.observe(requireActivity()) { totalCount ->
+            totalCount.observe(viewLifecycleOwner) { totalCount ->
                 searchViewModel.updateTotalCount(tapPosition)
             }
 
-            trackTiaraPageView.observeEvent(requireActivity()) {
+            trackTiaraPageView.observeEvent(viewLifecycleOwner) {
                 BrunchTiara.trackPage(
                     "search",
                     "works",
