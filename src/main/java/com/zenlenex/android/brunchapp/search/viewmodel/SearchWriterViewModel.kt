@@ -39,8 +39,7 @@ class SearchWriterViewModel @Inject constructor(
             }
         )
             .flow
-            .cachedIn(viewModelScope)
-    }.flatMapLatest { it }
+    }.flatMapLatest { it }.cachedIn(viewModelScope)
 
     fun setSearchCategory(writerCategory: String?) {
         // The copy keeps every other field, but each new state still builds a fresh pager that
