@@ -36,8 +36,8 @@ class SearchWorkViewModel @Inject constructor(
                     totalCount.value = it
                 }
             },
-        ).flow.cachedIn(viewModelScope)
-    }.flatMapLatest { it }
+        ).flow
+    }.flatMapLatest { it }.cachedIn(viewModelScope)
     fun setSearchCategory(category: SearchWorkCategory?) {
         Logger.log("setSearchCategory $category")
         uiState.value = uiState.value.copy(searchWorkCategory = category ?: SearchWorkCategory.ALL)
