@@ -104,6 +104,22 @@ class ProfileJobsTest : AppTest() {
         }
     }
 
+    /** A writer's own profile without keywords offers, on its info tab, to add some. */
+    @Test
+    fun ownProfileWithoutKeywordsOffersToAddThem() {
+        signIn()
+        val me = StartApp.server.store.user("1001")!!
+        val wasAuthor = me.get("author")
+        me.addProperty("author", true)
+        try {
+            val profile = StartApp.open(Intent(app, ProfileHomeActivity::class.java).putExtra("userId", "1001"))
+            clickCompose(profile, "info")
+            assertTrue(app.getString(R.string.profile_home_keyword_empty_title) in StartApp.visibleText(profile.window.decorView))
+        } finally {
+            if (wasAuthor == null) me.remove("author") else me.add("author", wasAuthor)
+        }
+    }
+
     /** A writer's own serial book, opened from the profile's works tab, opens as a book. */
     @Test
     fun ownBookOpensAsABookFromTheWorksTab() {
