@@ -104,6 +104,28 @@ class ProfileJobsTest : AppTest() {
         }
     }
 
+    /** A name pasted with a line break inside keeps every letter and loses only the break. */
+    @Test
+    fun pastedNameLosesOnlyItsLineBreak() {
+        signIn()
+        val me = StartApp.server.store.user("1001")!!
+        val wasAuthor = me.get("author")
+        me.addProperty("author", true)
+        try {
+            val profile = StartApp.open(Intent(app, ProfileHomeActivity::class.java).putExtra("userId", "1001"))
+            ViewModelProvider(profile as ComponentActivity)[MoreDialogViewModel::class.java].setSelectedItem(ProfileMoreItem.EDIT)
+            StartApp.settle()
+            val editor = StartApp.open(shadowOf(app).nextStartedActivity)
+            val name = editor.findViewById<EditText>(R.id.profile_edit_name)!!
+
+            name.setText("Mina")
+            name.text.insert(4, " Harbor\nNotes")
+            assertEquals("Mina HarborNotes", name.text.toString())
+        } finally {
+            if (wasAuthor == null) me.remove("author") else me.add("author", wasAuthor)
+        }
+    }
+
     /** A writer's own profile without keywords offers, on its info tab, to add some. */
     @Test
     fun ownProfileWithoutKeywordsOffersToAddThem() {
