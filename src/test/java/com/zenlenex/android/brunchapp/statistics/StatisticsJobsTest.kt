@@ -1,7 +1,10 @@
 package com.zenlenex.android.brunchapp.statistics
 
 import android.content.Intent
+import android.os.Bundle
+import android.view.View
 import android.webkit.WebView
+import androidx.viewpager.widget.ViewPager
 import com.google.gson.JsonParser
 import com.kakao.brunch.presentation.R
 import com.zenlenex.android.brunchapp.statistics.book.BookStatsActivity
@@ -14,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** An author's statistics, against the local API server: the overall web page and a book's own screen. */
@@ -59,5 +63,21 @@ class StatisticsJobsTest : AppTest() {
         assertEquals(text.toString(), "2", text[text.indexOf(app.getString(R.string.stats_dashboard_cumulative_views)) + 1])
         assertTrue(text.toString(), text.contains("First platform"))
         assertTrue(text.toString(), text.contains("2 readers opened the book, 0 of them read it to the end."))
+    }
+
+    /** After the screen comes back from its saved state (a rotation), the most-read chapter's card still opens the read-rate tab and scrolls to its chapters. */
+    @Test
+    fun bookScreenDashboardCardWorksAfterRotation() {
+        val intent = Intent(app, BookStatsActivity::class.java).putExtra(BookStatsActivity.EXTRA_BOOK_ADDRESS, "station-notes")
+        val first = Robolectric.buildActivity(BookStatsActivity::class.java, intent).setup()
+        StartApp.settle()
+        // the screen comes back from its saved state, with the fragments its FragmentManager restores
+        val saved = Bundle()
+        first.saveInstanceState(saved).pause().stop().destroy()
+        val stats = Robolectric.buildActivity(BookStatsActivity::class.java, intent).setup(saved).get()
+        StartApp.settle()
+        stats.findViewById<View>(R.id.stats_major_article_container)!!.performClick()
+        StartApp.settle(2)
+        assertEquals(1, stats.findViewById<ViewPager>(R.id.stats_viewpager)!!.currentItem)
     }
 }
