@@ -7,13 +7,18 @@ import android.widget.Button
 import android.widget.EditText
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
+import com.kakao.brunch.entity.setting.WeekDay
 import com.kakao.brunch.presentation.R
+import com.zenlenex.android.brunchapp.setting.promise.PromisePushWorker
 import com.zenlenex.start.AppTest
 import com.zenlenex.start.StartApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.util.Calendar
+import java.util.Locale
+import java.util.concurrent.TimeUnit
 
 /** The settings' e-mail and ID changes, as the user makes them and the server keeps or refuses them. */
 class SettingEmailTest : AppTest() {
@@ -49,6 +54,21 @@ class SettingEmailTest : AppTest() {
         ViewModelProvider(page as ComponentActivity)[SettingBrunchIDViewModel::class.java].updateProfileId("harbor")
         StartApp.settle(4)
         assertTrue("profileId in use" in StartApp.visibleText(page.window.decorView))
+    }
+
+    /** The writing-promise reminder set for Sunday and tomorrow comes tomorrow, also where the week starts on Monday. */
+    @Test
+    fun promiseReminderComesOnTheNextChosenDayWhereTheWeekStartsOnMonday() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            val now = Calendar.getInstance()
+            val tomorrow = WeekDay.getAllDays().first { it.dayNum == now[Calendar.DAY_OF_WEEK] % 7 + 1 }
+            val request = PromisePushWorker.createRequest(listOf(WeekDay.SUNDAY, tomorrow), now[Calendar.HOUR_OF_DAY] to now[Calendar.MINUTE], "Write a page")!!
+            assertTrue(request.workSpec.initialDelay.toString(), request.workSpec.initialDelay <= TimeUnit.HOURS.toMillis(25))
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
