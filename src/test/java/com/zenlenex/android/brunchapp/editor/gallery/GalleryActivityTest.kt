@@ -33,6 +33,8 @@ import com.zenlenex.start.AppTest
 import com.zenlenex.start.DeviceMedia
 import com.zenlenex.start.StartApp
 import java.io.File
+import net.daum.mf.imagefilter.util.bezier.BezierTiming
+import net.daum.mf.imagefilter.util.bezier.Point2D
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -175,5 +177,13 @@ class GalleryActivityTest : AppTest() {
         StartApp.settle(6)
         val saved = DomyContract().parseResult(shadowOf(domy).resultCode, shadowOf(domy).resultIntent)!!.single()
         assertEquals(640, BitmapFactory.decodeFile(saved.editedUrl!!).width)
+    }
+
+    @Test
+    fun aFilterCurveFillsACellItSkipsOnTheLineBetweenItsNeighbours() {
+        // On this straight curve x moves 1.5 cells a step near 0, so cell 3 gets no sample and is filled from cells 2 and 4.
+        val curve = BezierTiming()
+        curve.buildWithControlPoints(arrayOf(Point2D(0f, 0f), Point2D(0.5f, 0.5f), Point2D(0.5f, 0.5f), Point2D(1f, 1f)), 4)
+        assertEquals((curve.getValue(0.002) + curve.getValue(0.004)) / 2, curve.getValue(0.003), 1e-6)
     }
 }
