@@ -543,6 +543,20 @@ class EditContentLayout(context: Context) :
     }
 
     /**
+     * Paints the whole text in fontColorSet and fontBgColorSet: a copy (such as pasted text) gets
+     * plain spans, the field itself goes through the colour toggles.
+     */
+    private fun paintDefaultColors(editable: Editable?) {
+        if (editable != null && editable !== dataBinding.postContent.text) {
+            editable.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, fontColorSet.colorResId)), 0, editable.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+            editable.setSpan(BackgroundColorSpan(ContextCompat.getColor(context, fontBgColorSet.bgColorResId)), 0, editable.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        } else {
+            setFontColorToggle(fontColorSet, 0, editable?.length ?: 0)
+            setFontBGColorToggle(fontBgColorSet, 0, editable?.length ?: 0)
+        }
+    }
+
+    /**
      * Strips formatting and paints the whole text in the current style's default colours and
      * gravity. contentStyle must already hold the new style.
      */
@@ -551,13 +565,7 @@ class EditContentLayout(context: Context) :
         fontColorSet = contentStyle.fontColor
         fontBgColorSet = contentStyle.fontBgColor
 
-        if (editable != null && editable !== dataBinding.postContent.text) {
-            editable.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, fontColorSet.colorResId)), 0, editable.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
-            editable.setSpan(BackgroundColorSpan(ContextCompat.getColor(context, fontBgColorSet.bgColorResId)), 0, editable.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
-        } else {
-            setFontColorToggle(fontColorSet, 0, editable?.length ?: 0)
-            setFontBGColorToggle(fontBgColorSet, 0, editable?.length ?: 0)
-        }
+        paintDefaultColors(editable)
 
         dataBinding.postContent.hint = ""
         dataBinding.postContent.gravity = contentStyle.gravity
@@ -641,13 +649,7 @@ class EditContentLayout(context: Context) :
 
         removeFormattingSpans(editable)
 
-        if (editable != null && editable !== dataBinding.postContent.text) {
-            editable.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, fontColorSet.colorResId)), 0, editable.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
-            editable.setSpan(BackgroundColorSpan(ContextCompat.getColor(context, fontBgColorSet.bgColorResId)), 0, editable.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
-        } else {
-            setFontColorToggle(fontColorSet, 0, editable?.length ?: 0)
-            setFontBGColorToggle(fontBgColorSet, 0, editable?.length ?: 0)
-        }
+        paintDefaultColors(editable)
         editable?.setSpan(
             AbsoluteSizeSpan(contentStyle.fontSizeDp, true), 0, editable.length,
             Spanned.SPAN_INCLUSIVE_INCLUSIVE
