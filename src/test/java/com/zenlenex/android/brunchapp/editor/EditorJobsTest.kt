@@ -27,6 +27,7 @@ import com.zenlenex.android.brunchapp.editor.video.VideoViewModel
 import com.zenlenex.android.brunchapp.laboratory.LabActivity
 import com.zenlenex.android.brunchapp.splash.SplashActivity
 import com.kakao.brunch.item.PhotoItem
+import com.kakao.brunch.preference.LabPreferenceManager
 import com.zenlenex.android.brunchapp.editor.widget.editlayout.EditContentLayout
 import com.zenlenex.android.brunchapp.editor.widget.editlayout.EditImageLayout
 import com.zenlenex.android.brunchapp.editor.widget.editlayout.EditLineLayout
@@ -37,6 +38,8 @@ import com.zenlenex.apiserver.str
 import com.zenlenex.start.AppTest
 import com.zenlenex.start.StartApp
 import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -158,8 +161,12 @@ class EditorJobsTest : AppTest() {
 
     @Test
     fun offlineDraftIsKeptAsAnAirplaneCopy() {
-        Robolectric.buildActivity(LabActivity::class.java).setup().get().requireViewById<View>(R.id.lab_airplane_switch).performClick()
-        StartApp.settle(2)
+        // the switch first shows the stored state, then stores a change off the main thread, which the editor reads when it opens
+        Robolectric.buildActivity(LabActivity::class.java).setup().get().also { StartApp.settle(2) }
+            .requireViewById<View>(R.id.lab_airplane_switch).performClick()
+        val stored = LabPreferenceManager(app).getAirplaneMode()
+        for (round in 1..10) if (!runBlocking { stored.first() }) StartApp.settle(1)
+        assertTrue(runBlocking { stored.first() })
         val network = shadowOf(app.getSystemService(ConnectivityManager::class.java))
         network.setActiveNetworkInfo(null)
         network.networkCallbacks.toList().forEach { it.onLost(ShadowNetwork.newInstance(0)) }
