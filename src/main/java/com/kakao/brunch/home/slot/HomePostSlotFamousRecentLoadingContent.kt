@@ -3,11 +3,10 @@ package com.kakao.brunch.home.slot
 import androidx.compose.runtime.Composable
 import com.kakao.brunch.entity.SlotType
 
-internal object HomePostSlotLambda1 {
+internal object HomePostSlotFamousRecentLoadingContent {
   @Composable
   fun Content() : Unit {
-    // Same slot type and list as HomePostSlotLambda3. Only that copy is wrapped in the loading
-    // state.
+    // HomePostSlotFamousRecentLoadingPreview renders this through lambda3 with localLoadState set to true.
     HomePostListSlot(SlotType.HourlyPopularArticle, FAMOUS_RECENT_POST_SLOT)
   }
 }

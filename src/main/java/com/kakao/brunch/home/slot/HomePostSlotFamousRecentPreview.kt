@@ -3,10 +3,11 @@ package com.kakao.brunch.home.slot
 import androidx.compose.runtime.Composable
 import com.kakao.brunch.entity.SlotType
 
-internal object HomePostSlotLambda3 {
+internal object HomePostSlotFamousRecentPreview {
   @Composable
   fun Content() : Unit {
-    // HomePostSlotLambda4 renders this through lambda3 with localLoadState set to true.
+    // Same slot type and list as HomePostSlotFamousRecentLoadingContent. Only that copy is wrapped in the loading
+    // state.
     HomePostListSlot(SlotType.HourlyPopularArticle, FAMOUS_RECENT_POST_SLOT)
   }
 }
