@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
  * Each val is created once per object and shared by every caller.
  */
 internal object MostCompleteReadBrunchBookSlotLambdas {
-  val lambda1: @Composable () -> Unit = { MostCompleteReadBrunchBookSlotLambda1.Content() }
-  val lambda2: @Composable () -> Unit = { MostCompleteReadBrunchBookSlotLambda2.Content() }
-  val lambda3: @Composable () -> Unit = { MostCompleteReadBrunchBookSlotLambda3.Content() }
+  val lambda1: @Composable () -> Unit = { MostCompleteReadBrunchBookSlotPreview.Content() }
+  val lambda2: @Composable () -> Unit = { MostCompleteReadBrunchBookSlotLoadingContent.Content() }
+  val lambda3: @Composable () -> Unit = { MostCompleteReadBrunchBookSlotLoadingPreview.Content() }
 }

@@ -2,10 +2,10 @@ package com.kakao.brunch.home.slot
 
 import androidx.compose.runtime.Composable
 
-internal object MostCompleteReadBrunchBookSlotLambda1 {
+internal object MostCompleteReadBrunchBookSlotPreview {
   @Composable
   fun Content() : Unit {
-    // Same call as MostCompleteReadBrunchBookSlotLambda2. Only that one is reused in the loading
+    // Same call as MostCompleteReadBrunchBookSlotLoadingContent. Only that one is reused in the loading
     // state.
     MostCompleteReadBrunchBookSlot(mostCompleteReadSlot)
   }

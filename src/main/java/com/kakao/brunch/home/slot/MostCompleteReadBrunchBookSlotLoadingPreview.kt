@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import com.kakao.brunch.base.common.LocalLoadState
 
-internal object MostCompleteReadBrunchBookSlotLambda3 {
+internal object MostCompleteReadBrunchBookSlotLoadingPreview {
   @Composable
   fun Content() : Unit {
     // LocalLoadState is true only for the slot wrapped in this block.
