@@ -2,7 +2,7 @@ package com.kakao.brunch.home.slot
 
 import androidx.compose.runtime.Composable
 
-internal object MySubscribedMembershipSlotLambda1 {
+internal object MySubscribedMembershipSlotPreview {
   @Composable
   fun Content() : Unit {
     // Renders from sampleDate. MySubscribedMembershipSlotLambda2 reuses this through lambda1.
