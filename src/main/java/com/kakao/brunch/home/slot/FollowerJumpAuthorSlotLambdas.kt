@@ -11,5 +11,5 @@ internal object FollowerJumpAuthorSlotLambdas {
   internal val lambda2: @Composable () -> Unit =
     { FollowerJumpAuthorSlot(sampleFollowerJumpAuthor) }
 
-  internal val lambda3: @Composable () -> Unit = { FollowerJumpAuthorSlotLambda3.Content() }
+  internal val lambda3: @Composable () -> Unit = { FollowerJumpAuthorSlotLoadingPreview.Content() }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import com.kakao.brunch.base.common.LocalLoadState
 
-internal object FollowerJumpAuthorSlotLambda3 {
+internal object FollowerJumpAuthorSlotLoadingPreview {
   @Composable
   fun Content() : Unit {
     // Only composables inside this block read LocalLoadState as true. Callers outside keep their
