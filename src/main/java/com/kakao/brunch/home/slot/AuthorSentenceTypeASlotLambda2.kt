@@ -5,11 +5,11 @@ import androidx.compose.runtime.CompositionLocalProvider
 import com.kakao.brunch.base.common.LocalLoadState
 
 /**
- * Reuses Lambda1's content directly, so any change to Lambda1 shows here too.
+ * Reuses AuthorSentenceTypeASlotLoadedContent directly, so any change to it shows here too.
  */
 internal object AuthorSentenceTypeASlotLambda2 {
-    // Renders the first slot lambda with LocalLoadState set to false
+    // Renders AuthorSentenceTypeASlotLoadedContent with LocalLoadState set to false
     val content: @Composable () -> Unit = {
-        CompositionLocalProvider(LocalLoadState provides false, content = AuthorSentenceTypeASlotLambda1.content)
+        CompositionLocalProvider(LocalLoadState provides false, content = AuthorSentenceTypeASlotLoadedContent.content)
     }
 }

@@ -8,8 +8,8 @@ import com.kakao.brunch.base.common.LocalLoadState
  * Differs from Lambda2 only in LocalLoadState; both wrap the same preview slot body.
  */
 internal object AuthorSentenceTypeASlotLambda4 {
-    // Renders the third slot lambda with LocalLoadState set to true
+    // Renders AuthorSentenceTypeASlotLoadingContent with LocalLoadState set to true
     val content: @Composable () -> Unit = {
-        CompositionLocalProvider(LocalLoadState provides true, content = AuthorSentenceTypeASlotLambda3.content)
+        CompositionLocalProvider(LocalLoadState provides true, content = AuthorSentenceTypeASlotLoadingContent.content)
     }
 }

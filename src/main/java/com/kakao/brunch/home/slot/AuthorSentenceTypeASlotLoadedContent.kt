@@ -2,7 +2,7 @@ package com.kakao.brunch.home.slot
 
 import androidx.compose.runtime.Composable
 
-internal object AuthorSentenceTypeASlotLambda1 {
+internal object AuthorSentenceTypeASlotLoadedContent {
     /**
      * Lambda2 wraps this with LocalLoadState false, so edits change both renders.
      */

@@ -2,7 +2,7 @@ package com.kakao.brunch.home.slot
 
 import androidx.compose.runtime.Composable
 
-internal object AuthorSentenceTypeASlotLambda3 {
+internal object AuthorSentenceTypeASlotLoadingContent {
     /**
      * Lambda4 wraps this with LocalLoadState true, so edits change both renders.
      */
