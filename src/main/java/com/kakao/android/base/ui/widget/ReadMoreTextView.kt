@@ -163,14 +163,14 @@ class ReadMoreTextView @JvmOverloads constructor(
 
         }.recycle()
 
-        initGlobalLayoutListener2()
+        initGlobalLayoutListener()
     }
 
     /**
      * Width is 0 until the first layout, so measuring lines needs this pass. The listener stays
      * registered until a layout exists, and each pass re-applies the text with the real width.
      */
-    private fun initGlobalLayoutListener2() {
+    private fun initGlobalLayoutListener() {
         Logger.log("initGlobalLayoutListener()")
         viewTreeObserver.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
