@@ -91,8 +91,7 @@ object Utils {
         val resources = context.resources
         // Requires a string resource named "service". Without it, getIdentifier returns 0 and
         // getString throws.
-        val service = context.getString(resources.getIdentifier("service", "string", context.packageName))
-        return service
+        return context.getString(resources.getIdentifier("service", "string", context.packageName))
     }
 
     fun getUserAgent(context: Context): String {
