@@ -7,7 +7,7 @@ import com.kakao.brunch.home.model.DonationListItem
 /**
  * Carries only the commenter's name, image and anonymity flag from each donation.
  */
-fun Donation.toDonation(): DonationListItem = DonationListItem(
+fun Donation.toDonationListItem(): DonationListItem = DonationListItem(
     userName = this.commentUserName,
     userImage = this.commentUserImage,
     anonymousDonation= this.anonymousDonation
@@ -34,7 +34,7 @@ fun SerialUpdateBookList.toItem(): PostRecommendBookListItem {
                 articleSubtitle = it.articleSubtitle,
                 articleContentSummary = it.articleContentSummary,
                 userImage = it.userImage,
-                donationCommentList = it.donationCommentList.map { item -> item.toDonation() },
+                donationCommentList = it.donationCommentList.map { item -> item.toDonationListItem() },
                 donationCommentCount = it.donationCommentCount
             )
     })
