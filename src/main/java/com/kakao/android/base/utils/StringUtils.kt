@@ -78,8 +78,8 @@ object StringUtils {
 
             // Measuring with the same typeface as drawing keeps line widths and wrapping
             // consistent with what is shown.
-            override fun updateMeasureState(p: TextPaint) {
-                p.typeface = font
+            override fun updateMeasureState(textPaint: TextPaint) {
+                textPaint.typeface = font
             }
         }
         val string = SpannableString(string)
