@@ -103,14 +103,14 @@ class BrunchMainActivity : Hilt_BrunchMainActivity() {
         super.onCreate(savedInstanceState)
 
         homeVM.navigateEvent.observe(this, EventObserver(NavigationTargetForwarder(this)))
-        discoveryVM.navigateEvent.observe(this, EventObserver(NavigationTargetForwarder3(this)))
+        discoveryVM.navigateEvent.observe(this, EventObserver(DiscoveryNavigationTargetForwarder(this)))
         discoveryVM.goToSearchEvent.observe(this, EventObserver<Unit> { goSearch(SearchActivity.SearchTabState.ARTICLE) })
         discoveryVM.goToKeywordDetailEvent.observe(this, EventObserver<DiscoveryKeywordInfo> { info ->
             goKeywordActivity(info.keyword, info.groupType, info.groupNo, info.description)
         })
-        postVM.navigateEvent.observe(this, EventObserver(NavigationTargetForwarder6(this)))
-        myDrawerVM.navigateEvent.observe(this, EventObserver(NavigationTargetForwarder7(this)))
-        noticeBannerVM.goNoticeWebView.observe(this, EventObserver<NavigationTarget.WebView>(NavigationTargetForwarder8(this)))
+        postVM.navigateEvent.observe(this, EventObserver(PostNavigationTargetForwarder(this)))
+        myDrawerVM.navigateEvent.observe(this, EventObserver(MyDrawerNavigationTargetForwarder(this)))
+        noticeBannerVM.goNoticeWebView.observe(this, EventObserver<NavigationTarget.WebView>(NoticeBannerNavigationTargetForwarder(this)))
         writerVM.goToWriterProfileEvent.observe(this, EventObserver<String> { userId ->
             processNavigation(NavigationTarget.Profile(userId))
         })

@@ -2,7 +2,7 @@ package com.zenlenex.android.brunchapp.main
 
 import com.kakao.brucnh.navigation.NavigationTarget
 
-internal class NavigationTargetForwarder3(
+internal class MyDrawerNavigationTargetForwarder(
     private val activity: BrunchMainActivity
 ) : (NavigationTarget) -> Unit {
 

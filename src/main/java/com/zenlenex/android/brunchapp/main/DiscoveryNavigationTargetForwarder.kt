@@ -2,7 +2,7 @@ package com.zenlenex.android.brunchapp.main
 
 import com.kakao.brucnh.navigation.NavigationTarget
 
-internal class NavigationTargetForwarder6(
+internal class DiscoveryNavigationTargetForwarder(
     private val activity: BrunchMainActivity
 ) : (NavigationTarget) -> Unit {
 

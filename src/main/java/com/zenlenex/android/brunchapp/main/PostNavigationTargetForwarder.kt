@@ -2,7 +2,7 @@ package com.zenlenex.android.brunchapp.main
 
 import com.kakao.brucnh.navigation.NavigationTarget
 
-internal class NavigationTargetForwarder7(
+internal class PostNavigationTargetForwarder(
     private val activity: BrunchMainActivity
 ) : (NavigationTarget) -> Unit {
 

@@ -2,7 +2,7 @@ package com.zenlenex.android.brunchapp.main
 
 import com.kakao.brucnh.navigation.NavigationTarget
 
-internal class NavigationTargetForwarder8(
+internal class NoticeBannerNavigationTargetForwarder(
     private val activity: BrunchMainActivity
 ) : (NavigationTarget) -> Unit {
 
