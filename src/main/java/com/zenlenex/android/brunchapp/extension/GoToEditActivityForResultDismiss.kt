@@ -6,8 +6,8 @@ import android.app.Dialog
  * Only dismisses the dialog, whatever non-null button index arrives.
  */
 internal object GoToEditActivityForResultDismiss : Function2<Dialog, Int,Unit> {
-    override fun invoke(p1: Dialog, p2: Int) {
-	dismissDialog(p1, p2)
+    override fun invoke(dialog: Dialog, which: Int) {
+	dismissDialog(dialog, which)
     }
 
     private fun dismissDialog(dialog:Dialog, which:Int) {
