@@ -44,7 +44,7 @@ fun GuestLoginScreen(backgroundImage: Painter, title: String, subTitle: String, 
       Box(modifier = Modifier.fillMaxWidth().padding(top = 30f.dp, end = 23f.dp), contentAlignment = Alignment.CenterEnd) {
         // Shared lambda from the singleton, so the icon content is the same instance on every
         // recomposition.
-        IconButton(onClick = onBackClick, content = GuestLoginScreenSingletons.lambda1)
+        IconButton(onClick = onBackClick, content = GuestLoginScreenSingletons.backButtonIcon)
       }
       Spacer(modifier = Modifier.height(19f.dp))
     } else {

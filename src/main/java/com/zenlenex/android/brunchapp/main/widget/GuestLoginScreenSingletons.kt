@@ -12,7 +12,7 @@ internal object GuestLoginScreenSingletons {
   /**
    * Captures nothing, so one shared instance serves every IconButton using it; draws a 32dp icon.
    */
-  internal val lambda1: @Composable() () -> Unit = {
+  internal val backButtonIcon: @Composable() () -> Unit = {
     Icon(painter = painterResource(R.drawable.ic_login_setting), contentDescription = null,
         modifier = Modifier.size(32f.dp))
   }
