@@ -1,6 +1,7 @@
 package com.zenlenex.android.brunchapp.extension
 
 import java.text.DateFormatSymbols
+import java.util.Calendar
 import java.util.Locale
 
 /**
@@ -15,14 +16,14 @@ fun List<String>.toDaySymbols(sundayLast: Boolean = false): List<String> {
   val weekday = DateFormatSymbols(Locale.US).weekdays
   val shortWeekday = DateFormatSymbols(Locale.KOREA).shortWeekdays
   val compareLocation: Comparator<Int> = Comparator { i1, i2 ->
-    val i1Compare = if (i1 == 1) {
+    val i1Compare = if (i1 == Calendar.SUNDAY) {
       // Index 1 is Sunday; with sundayLast it sorts as 8, after Saturday's 7.
       if (sundayLast) 8 else i1
     } else {
       i1
     }
 
-    val i2Compare = if (i2 == 1) {
+    val i2Compare = if (i2 == Calendar.SUNDAY) {
       if (sundayLast) 8 else i2
     } else {
       i2
