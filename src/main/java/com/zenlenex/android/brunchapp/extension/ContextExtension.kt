@@ -25,8 +25,7 @@ val Context.deviceInch: Double
             (displayMetrics.heightPixels.toDouble() / displayMetrics.xdpi) to
                     (displayMetrics.widthPixels.toDouble() / displayMetrics.ydpi)
         }
-        val diagonal = sqrt(width * width + height * height)
-        return diagonal
+        return sqrt(width * width + height * height)
     }
 
 @Deprecated("make a pref in the Data Layer")
