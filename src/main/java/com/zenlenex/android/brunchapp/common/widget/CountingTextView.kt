@@ -62,9 +62,9 @@ class CountingTextView@JvmOverloads constructor(context: Context, attrs: Attribu
             }
         })
         countAnimator?.addUpdateListener(object : ValueAnimator.AnimatorUpdateListener{
-            override fun onAnimationUpdate(p0: ValueAnimator) {
+            override fun onAnimationUpdate(animation: ValueAnimator) {
                 // The value is an Int because setCount sets the range with setIntValues.
-                val count = p0.animatedValue as Int
+                val count = animation.animatedValue as Int
                 Logger.log("addUpdateListener() count=$count")
                 setCountText(count)
             }
