@@ -40,7 +40,7 @@ class MessageWorker @AssistedInject constructor(
     /**
      * Returns false only while etiquette mode is on and the current minute is inside the quiet
      * window. Both stored times must be "H:M" strings with numeric parts. Anything else throws
-     * here, outside parseNotification2's catch.
+     * here, outside parseNotification's catch.
      */
     private fun canNotify(): Boolean {
         return if (!etiquetteRepository.etiquetteEnable) {
@@ -114,7 +114,7 @@ class MessageWorker @AssistedInject constructor(
     /**
      * Every exception is caught and logged here, so a malformed payload never fails the worker.
      */
-    private fun parseNotification2(data: String) {
+    private fun parseNotification(data: String) {
 
         try {
             // Gson returns null for empty input.
@@ -133,7 +133,7 @@ class MessageWorker @AssistedInject constructor(
                         val fromArticleParams =
                             fromArticle.split("/").dropLastWhile { it.isEmpty() }.toTypedArray()
                         if (fromArticleParams.size != 2) {
-                            // This returns from parseNotification2, not just from the let block,
+                            // This returns from parseNotification, not just from the let block,
                             // so sendCheckBadgeEvent is skipped as well.
                             return
                         }
@@ -143,7 +143,7 @@ class MessageWorker @AssistedInject constructor(
                         // than two characters throws and is caught below.
                         val userId = fromArticleParams[0].substring(2, fromArticleParams[0].length)
                         val articleId = fromArticleParams[1]
-                        sendPostNotification2(
+                        sendPostNotification(
                             notification.message,
                             userId,
                             articleId,
@@ -162,7 +162,7 @@ class MessageWorker @AssistedInject constructor(
                             val userId =
                                 fromArticleParams[0].substring(2, fromArticleParams[0].length)
                             val articleId = fromArticleParams[1]
-                            sendPostNotification2(
+                            sendPostNotification(
                                 notification.message,
                                 userId,
                                 articleId,
@@ -179,35 +179,35 @@ class MessageWorker @AssistedInject constructor(
                     val appScheme = notification.appScheme
                     if (appScheme != null) {
                         val uri = Uri.parse(appScheme)
-                        sendDefaultNotification2(notification.message, uri)
+                        sendDefaultNotification(notification.message, uri)
                     } else {
                         notification.uri?.let { uri ->
-                            sendWebViewNotification2(notification, uri)
+                            sendWebViewNotification(notification, uri)
                         }
                     }
                 }
                 VERIFICATION_EMAIL -> {
                     val uri = Uri.parse("brunchapp://open?flag=setting")
-                    sendDefaultNotification2(notification.message, uri)
+                    sendDefaultNotification(notification.message, uri)
                     sendNotificationListRefresh()
                 }
                 PROPOSE_ALIM, RECOMMEND_WRITER_CARD, RECOMMEND_WRITER_CARD_FOR_ACCEPTER, RECOMMEND_WRITER_CARD_FOR_SENDER, DEFAULT -> {
                     val intent = Intent(context, SplashActivity::class.java)
                     intent.putExtra("EXTRA_URL", notification.uri)
                     // Every inbox-style notification uses the same fixed id, 1.
-                    sendInboxStyleNotification2(intent, notification.message, 1)
+                    sendInboxStyleNotification(intent, notification.message, 1)
                     sendNotificationListRefresh()
                 }
 
                 PUBLISH_SERIAL_BRUNCHBOOK_FOR_WRITER, PUBLISH_SERIAL_BRUNCHBOOK, BRUNCHBOOK_SERIAL_DAY_MINUS_1, BRUNCHBOOK_SERIAL_DAY_PLUS_1 -> {
                     notification.fromMagazine?.let {
-                        sendBookNotification2(notification.message, it)
+                        sendBookNotification(notification.message, it)
                     }
                 }
                 else -> {
                     val intent = Intent(context, SplashActivity::class.java)
                     intent.putExtra("EXTRA_NOTIFICATION_CMD", notification.cmd)
-                    sendInboxStyleNotification2(intent, notification.message, 1)
+                    sendInboxStyleNotification(intent, notification.message, 1)
                     sendNotificationListRefresh()
                 }
             }
@@ -226,18 +226,18 @@ class MessageWorker @AssistedInject constructor(
         ChannelBus.send(CheckBadgeEvent)
     }
 
-    private fun sendBookNotification2(message: String?, bookNo: String) {
+    private fun sendBookNotification(message: String?, bookNo: String) {
         Logger.log("sendBookNotification() bookId=$bookNo")
 
         notificationSender.sendBookNotification(applicationContext, message.orEmpty(), bookNo)
     }
 
-    private fun sendDefaultNotification2(message: String?, uri: Uri) {
+    private fun sendDefaultNotification(message: String?, uri: Uri) {
         Logger.log("sendDefaultNotification() message=$message, uri=$uri")
         notificationSender.sendDefaultNotification(applicationContext, message.orEmpty(), uri)
     }
 
-    private fun sendInboxStyleNotification2(intent: Intent, message: String?, notificationId: Int) {
+    private fun sendInboxStyleNotification(intent: Intent, message: String?, notificationId: Int) {
         Logger.log("sendInboxStyleNotification() intent=$intent, message=$message, id=$notificationId")
         notificationSender.sendInboxStyleNotification(applicationContext, intent, message.orEmpty(), notificationId)
     }
@@ -246,7 +246,7 @@ class MessageWorker @AssistedInject constructor(
         ChannelBus.send(NotificationListRefreshEvent)
     }
 
-    private fun sendPostNotification2(
+    private fun sendPostNotification(
         message: String?, userId: String, articleId: String,
         magazine: String?, isBrunchBook: Boolean, referrer: PostReferrer?
     ) {
@@ -273,7 +273,7 @@ class MessageWorker @AssistedInject constructor(
         notificationSender.sendPostNotification(applicationContext, message.orEmpty(), fullUrl)
     }
 
-    private fun sendWebViewNotification2(notification: Notification, uri: String) {
+    private fun sendWebViewNotification(notification: Notification, uri: String) {
         Logger.log("sendWebViewNotification() uri=" + notification.uri)
         notificationSender.sendWebViewNotification(applicationContext, notification, uri)
     }
@@ -290,7 +290,7 @@ class MessageWorker @AssistedInject constructor(
         } else {
             if (canNotify()) {
                 Logger.log("onMessageReceived() : Notification can userNotification")
-                parseNotification2(messageData)
+                parseNotification(messageData)
             } else {
                 Logger.log("onMessageReceived() : Notification skip cause by etiquette time or all push off")
             }
