@@ -134,7 +134,7 @@ class SplashViewModel @Inject constructor(
                                     BrunchTiara.setAppUserId(tPpUserId.toLong())
                                 }
                                 BrunchTiara.setBrunchUserId(member.userId)
-                                checkTemporaryArticle2(member.userId)
+                                checkTemporaryArticle(member.userId)
                             }
                         }
                     }
@@ -181,7 +181,7 @@ class SplashViewModel @Inject constructor(
      * 임시 발행 글 존재하는지 체크
      * @param userId 회원 아이디
      */
-    private fun checkTemporaryArticle2(userId: String) {
+    private fun checkTemporaryArticle(userId: String) {
         viewModelScope.launch {
             val temporaryArticle =
                 getTemporaryArticleUseCase.invoke(userId, TemporaryStatus.DRAFT)
