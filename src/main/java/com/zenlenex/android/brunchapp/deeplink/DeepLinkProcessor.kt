@@ -48,7 +48,7 @@ class DeepLinkProcessor(
                     activity,
                     activity.intent,
                     deepLinkDelegate.findEntry(url)
-                ).parameters["flag"] as String?
+                ).parameters["flag"]
             } else {
                 val uri = Uri.parse(url)
                 uri.getQueryParameters("flag").firstOrNull()
