@@ -47,7 +47,7 @@ fun Activity.showOkCancelDialog(
         this.onClickCallback = onClick
         // Cancelling the dialog is reported as a click on the left button (1)
         this.setOnCancelListener {
-            onClick?.invoke(this, 1)
+            onClick?.invoke(this, BrunchDialog.LEFT_BUTTON)
         }
     }
     // A dialog for a finishing activity is not shown, only logged.
@@ -84,7 +84,7 @@ fun Activity.showOkCancelDialog(model: DialogUIModel) {
         when (which) {
             // 1 is also sent when the dialog is cancelled, so cancelling runs onClickLeft. Any
             // other value runs onClickRight.
-            1 -> {
+            BrunchDialog.LEFT_BUTTON -> {
                 model.onClickLeft()
             }
             else -> {

@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.lifecycleScope
+import com.zenlenex.android.brunchapp.common.dialog.BrunchDialog
 import com.zenlenex.android.brunchapp.common.receiver.NetworkListener
 import com.zenlenex.android.brunchapp.common.receiver.OnNetworkChangeListener
 import com.zenlenex.android.brunchapp.common.utils.ToastUtils
@@ -201,7 +202,7 @@ class SplashActivity : Hilt_SplashActivity(), OnNetworkChangeListener {
                                 when (which) {
                                     // Only button 2 opens the draft list. Any other button just
                                     // closes the app through finish().
-                                    2 -> goAirPlaneModeDraftList()
+                                    BrunchDialog.RIGHT_BUTTON -> goAirPlaneModeDraftList()
                                     else -> {}
                                 }
                                 finish()
@@ -238,7 +239,7 @@ class SplashActivity : Hilt_SplashActivity(), OnNetworkChangeListener {
                                 when (which) {
                                     // Only button 2 opens the store. Either way the activity
                                     // finishes, so the app cannot go past a critical version.
-                                    2 -> goBrunchPlayStore()
+                                    BrunchDialog.RIGHT_BUTTON -> goBrunchPlayStore()
                                     else -> {
                                     }
                                 }

@@ -11,6 +11,7 @@ import android.provider.Settings
 import androidx.annotation.RequiresApi
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.PermissionChecker
+import com.zenlenex.android.brunchapp.common.dialog.BrunchDialog
 import com.zenlenex.android.brunchapp.extension.showOkCancelDialog
 import com.kakao.brunch.presentation.R
 
@@ -158,7 +159,7 @@ object PermissionUtils {
             onPermissionGranted()
         } else {
             showOkCancelDialog(getString(R.string.permission_alert_message_image_video)) { dialog, which ->
-                if (which == 2) {
+                if (which == BrunchDialog.RIGHT_BUTTON) {
                     dialog.dismiss()
                     // Only the missing permissions are passed on. If nothing is missing, onRequest
                     // is not called.
@@ -183,7 +184,7 @@ object PermissionUtils {
             onPermissionGranted()
         } else {
             showOkCancelDialog(getString(R.string.permission_alert_message_notification)) { dialog, which ->
-                if (which == 2) {
+                if (which == BrunchDialog.RIGHT_BUTTON) {
                     dialog.dismiss()
                     // The result arrives through the activity's permission callback with
                     // NOTIFICATION_REQUEST_CODE. onPermissionGranted is not called here.

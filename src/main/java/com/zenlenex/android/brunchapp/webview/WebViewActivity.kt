@@ -10,6 +10,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatDelegate
 import com.zenlenex.android.brunchapp.NavigatorViewModel
+import com.zenlenex.android.brunchapp.common.dialog.BrunchDialog
 import com.zenlenex.android.brunchapp.common.widget.BrunchWebView
 import com.zenlenex.android.brunchapp.extension.goBrunchPlayStore
 import com.zenlenex.android.brunchapp.extension.goToChooser
@@ -88,7 +89,7 @@ class WebViewActivity :
                     getString(R.string.update_recommend_cancel),
                     getString(R.string.update_recommend_go_store),
                 ) { dialog, which ->
-                    if (which == 2) {
+                    if (which == BrunchDialog.RIGHT_BUTTON) {
                         this@WebViewActivity.goBrunchPlayStore()
                     }
                     dialog.dismiss()
@@ -107,11 +108,11 @@ class WebViewActivity :
                 getString(R.string.alert_writer_apply_form_out)
             ) { dialog, which ->
                 // 취소
-                if (which == 1) {
+                if (which == BrunchDialog.LEFT_BUTTON) {
                     dialog.dismiss()
                 }
                 // 확인
-                else if (which == 2) {
+                else if (which == BrunchDialog.RIGHT_BUTTON) {
                     dialog.dismiss()
                     finish()
                 }
@@ -191,11 +192,11 @@ class WebViewActivity :
                         getString(R.string.alert_writer_apply_form_out)
                     ) { dialog, which ->
                         // 취소
-                        if (which == 1) {
+                        if (which == BrunchDialog.LEFT_BUTTON) {
                             dialog.dismiss()
                         }
                         // 확인
-                        else if (which == 2) {
+                        else if (which == BrunchDialog.RIGHT_BUTTON) {
                             dialog.dismiss()
                             dataBinding.browserView.goBack()
                         }
@@ -213,11 +214,11 @@ class WebViewActivity :
                         getString(R.string.alert_writer_apply_form_out)
                     ) { dialog, which ->
                         // 취소
-                        if (which == 1) {
+                        if (which == BrunchDialog.LEFT_BUTTON) {
                             dialog.dismiss()
                         }
                         // 확인
-                        else if (which == 2) {
+                        else if (which == BrunchDialog.RIGHT_BUTTON) {
                             dialog.dismiss()
                             finish()
                         }

@@ -139,7 +139,7 @@ class ReportDialogFragment : Hilt_ReportDialogFragment<DialogReportBinding>() {
                                 when (which) {
                                     // Only which == 2 sends the report. Any other button just
                                     // closes the prompt.
-                                    2 -> {
+                                    BrunchDialog.RIGHT_BUTTON -> {
                                         viewModel.reportIllegalFilm()
                                     }
                                 }
