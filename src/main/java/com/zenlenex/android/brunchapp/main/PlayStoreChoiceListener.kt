@@ -1,6 +1,7 @@
 package com.zenlenex.android.brunchapp.main
 
 import android.app.Dialog
+import com.zenlenex.android.brunchapp.common.dialog.BrunchDialog
 import com.zenlenex.android.brunchapp.extension.goBrunchPlayStore
 
 internal class PlayStoreChoiceListener(
@@ -9,7 +10,7 @@ internal class PlayStoreChoiceListener(
 
     override fun invoke(dialog: Dialog, optionNumber: Int) {
         // Only option 2 opens the store; every option, 2 included, dismisses the dialog.
-        if (optionNumber == 2) {
+        if (optionNumber == BrunchDialog.RIGHT_BUTTON) {
             activity.goBrunchPlayStore()
         }
         dialog.dismiss()
