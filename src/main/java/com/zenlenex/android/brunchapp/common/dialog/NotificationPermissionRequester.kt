@@ -26,7 +26,7 @@ object NotificationPermissionRequester {
                 showOkCancelDialog(
                     getString(R.string.permission_alert_message_notification)
                 ) { dialog, btnId ->
-                    if (btnId == 2) {
+                    if (btnId == BrunchDialog.RIGHT_BUTTON) {
                         dialog.dismiss()
                         // The outcome arrives in the activity's permission-result callback with
                         // request code 210.
@@ -43,7 +43,7 @@ object NotificationPermissionRequester {
                     getString(R.string.setting_notification_permission_denied_title),
                     getString(R.string.setting_notification_permission_denied_message)
                 ) { dialog, btnId ->
-                    if (btnId == 2) {
+                    if (btnId == BrunchDialog.RIGHT_BUTTON) {
                         goToNotificationSetting()
                     }
                     dialog.dismiss()

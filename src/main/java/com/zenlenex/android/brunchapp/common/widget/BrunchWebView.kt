@@ -19,6 +19,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.content.ContextCompat
 import com.zenlenex.android.brunchapp.common.api.ApiSet
+import com.zenlenex.android.brunchapp.common.dialog.BrunchDialog
 import com.zenlenex.android.brunchapp.extension.goBrunchPlayStore
 import com.zenlenex.android.brunchapp.extension.goMagazineActivity
 import com.zenlenex.android.brunchapp.extension.goPostActivity
@@ -219,7 +220,7 @@ class BrunchWebView : WebView {
             Logger.log("onJsAlert() ==> message : $message")
             context.toActivity()?.showOkDialog(message, onClick = { dialog, i ->
                 when(i) {
-                    2 -> {
+                    BrunchDialog.RIGHT_BUTTON -> {
                         result?.confirm()
                         dialog.dismiss()
                     }
@@ -239,7 +240,7 @@ class BrunchWebView : WebView {
             if (context.getString(R.string.report_violation_url) == url) {
                 context.toActivity()?.showOkCancelDialog(message, onClick = { dialog, i ->
                     when(i) {
-                        2 -> {
+                        BrunchDialog.RIGHT_BUTTON -> {
                             result?.confirm()
                             dialog.dismiss()
                         }
@@ -252,7 +253,7 @@ class BrunchWebView : WebView {
             } else {
                 context.toActivity()?.showOkDialog(message, onClick = { dialog, i ->
                     when(i) {
-                        2 -> {
+                        BrunchDialog.RIGHT_BUTTON -> {
                             result?.confirm()
                             dialog.dismiss()
                         }
