@@ -32,7 +32,7 @@ object NotificationPermissionRequester {
                         // request code 210.
                         requestPermissions(
                             arrayOf(PermissionUtils.NOTIFICATION_PERMISSION_TIRAMISU),
-                            210
+                            PermissionUtils.NOTIFICATION_REQUEST_CODE
                         )
                     } else {
                         dialog.dismiss()
