@@ -218,8 +218,8 @@ class BrunchWebView : WebView {
         ): Boolean {
             Logger.log("onJsAlert() ==> url : $url")
             Logger.log("onJsAlert() ==> message : $message")
-            context.toActivity()?.showOkDialog(message, onClick = { dialog, i ->
-                when(i) {
+            context.toActivity()?.showOkDialog(message, onClick = { dialog, which ->
+                when(which) {
                     BrunchDialog.RIGHT_BUTTON -> {
                         result?.confirm()
                         dialog.dismiss()
@@ -238,8 +238,8 @@ class BrunchWebView : WebView {
             Logger.log("onJsAlert() ==> url : $url")
             Logger.log("onJsAlert() ==> message : $message")
             if (context.getString(R.string.report_violation_url) == url) {
-                context.toActivity()?.showOkCancelDialog(message, onClick = { dialog, i ->
-                    when(i) {
+                context.toActivity()?.showOkCancelDialog(message, onClick = { dialog, which ->
+                    when(which) {
                         BrunchDialog.RIGHT_BUTTON -> {
                             result?.confirm()
                             dialog.dismiss()
@@ -251,8 +251,8 @@ class BrunchWebView : WebView {
                     }
                 })
             } else {
-                context.toActivity()?.showOkDialog(message, onClick = { dialog, i ->
-                    when(i) {
+                context.toActivity()?.showOkDialog(message, onClick = { dialog, which ->
+                    when(which) {
                         BrunchDialog.RIGHT_BUTTON -> {
                             result?.confirm()
                             dialog.dismiss()
