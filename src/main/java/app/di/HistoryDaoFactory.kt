@@ -1,6 +1,6 @@
 package app.di
 
-import app.history.HistoryRepository2
+import app.history.HistoryDao
 import com.kakao.kandinsky.history.HistoryDatabase
 import dagger.internal.Factory
 import dagger.internal.Provider
@@ -11,6 +11,6 @@ import dagger.internal.Provider
 class HistoryDaoFactory(
     private val module: DatabaseModule,
     private val databaseProvider: Provider<*>,
-) : Factory<HistoryRepository2> {
-    override fun get(): HistoryRepository2 = HistoryRepository2(databaseProvider.get() as HistoryDatabase)
+) : Factory<HistoryDao> {
+    override fun get(): HistoryDao = HistoryDao(databaseProvider.get() as HistoryDatabase)
 }

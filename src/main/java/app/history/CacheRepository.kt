@@ -45,9 +45,9 @@ class CacheRepository(
      * [photo] as it was saved at [step], or null when that step is not stored.
      */
     suspend fun find(photo: KDPhoto, step: Int): KDPhoto? =
-        app.history.find(historyDao as HistoryRepository2, photo.originalUri, photo.id, step)
+        app.history.find(historyDao as HistoryDao, photo.originalUri, photo.id, step)
             ?.let { SerializationConfig.json.decodeFromString(KDPhoto.serializer(), it.json) }
 
     suspend fun findKey(uri: String): KPhotoKey? =
-        findLatest(historyDao as HistoryRepository2, uri)?.let { KPhotoKey(id = it.id, uri = it.uri) }
+        findLatest(historyDao as HistoryDao, uri)?.let { KPhotoKey(id = it.id, uri = it.uri) }
 }

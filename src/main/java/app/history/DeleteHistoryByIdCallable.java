@@ -7,10 +7,10 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 public final class DeleteHistoryByIdCallable implements Callable {
-    public final HistoryRepository2 repository;
+    public final HistoryDao repository;
     public final long historyId;
 
-    public DeleteHistoryByIdCallable(HistoryRepository2 repository, long historyId) {
+    public DeleteHistoryByIdCallable(HistoryDao repository, long historyId) {
         super();
         this.repository = repository;
         this.historyId = historyId;

@@ -9,10 +9,10 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 public final class DeleteHistoryByUrisCallable implements Callable {
-    public final HistoryRepository2 repository;
+    public final HistoryDao repository;
     public final List uris;
 
-    public DeleteHistoryByUrisCallable(HistoryRepository2 repository, List uris) {
+    public DeleteHistoryByUrisCallable(HistoryDao repository, List uris) {
         super();
         this.repository = repository;
         this.uris = uris;

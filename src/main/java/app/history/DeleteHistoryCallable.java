@@ -10,12 +10,12 @@ import kotlin.Unit;
  * Removes the rows for one uri and id whose step lies past the given step.
  */
 public final class DeleteHistoryCallable implements Callable {
-    public final HistoryRepository2 repository;
+    public final HistoryDao repository;
     public final String uri;
     public final long historyId;
     public final int step;
 
-    public DeleteHistoryCallable(HistoryRepository2 repository, String uri, long historyId, int step) {
+    public DeleteHistoryCallable(HistoryDao repository, String uri, long historyId, int step) {
         super();
         this.repository = repository;
         this.uri = uri;

@@ -13,10 +13,10 @@ import java.util.concurrent.Callable;
  * matches.
  */
 public final class FindHistoryCallable implements Callable {
-    public final HistoryRepository2 repository;
+    public final HistoryDao repository;
     public final RoomSQLiteQuery query;
 
-    public FindHistoryCallable(HistoryRepository2 repository, RoomSQLiteQuery query) {
+    public FindHistoryCallable(HistoryDao repository, RoomSQLiteQuery query) {
         super();
         this.repository = repository;
         this.query = query;

@@ -5,10 +5,10 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 public final class InsertHistoryCallable implements Callable {
-    public final HistoryRepository2 repository;
+    public final HistoryDao repository;
     public final HistoryEntity history;
 
-    public InsertHistoryCallable(HistoryRepository2 repository, HistoryEntity history) {
+    public InsertHistoryCallable(HistoryDao repository, HistoryEntity history) {
         super();
         this.repository = repository;
         this.history = history;

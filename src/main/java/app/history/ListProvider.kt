@@ -18,7 +18,7 @@ interface ListProvider {
 }
 
 /**
- * The history of [HistoryRepository2], addressed by the editor's photos.
+ * The history of [HistoryDao], addressed by the editor's photos.
  */
 class DefaultListProvider(private val repository: ListProvider) : ListProvider by repository {
     suspend fun deleteByUris(list: List<PhotoWrapper>) {

@@ -4,7 +4,7 @@ import android.text.format.DateUtils
 import androidx.room.CoroutinesRoom
 import com.kakao.kandinsky.PhotoEditorViewModel
 import app.history.DeleteHistoryByIdCallable
-import app.history.HistoryRepository2
+import app.history.HistoryDao
 
 internal class DeleteExpiredCacheJob(
     private val viewModel: PhotoEditorViewModel,
@@ -14,7 +14,7 @@ internal class DeleteExpiredCacheJob(
         // The cutoff is exactly one day before now.
         val olderThan = System.currentTimeMillis() - 1 * DateUtils.DAY_IN_MILLIS
         // Throws ClassCastException if the DAO is any other implementation.
-        val historyDao = historyRepository.historyDao as HistoryRepository2
+        val historyDao = historyRepository.historyDao as HistoryDao
         // true runs the deletion inside a Room transaction.
         CoroutinesRoom.execute(historyDao.database, true, DeleteHistoryByIdCallable(historyDao, olderThan))
     }

@@ -69,7 +69,7 @@ import app.di.HistoryDaoFactory
 import app.di.HistoryDatabaseFactory
 import app.history.CacheRepository
 import app.history.DefaultListProvider
-import app.history.HistoryRepository2
+import app.history.HistoryDao
 import app.rennebex.editor.ActionEvent
 import app.rennebex.editor.EditorInput
 import app.rennebex.editor.EditorScreen
@@ -664,7 +664,7 @@ class RennebexActivity : ComponentActivity() {
          */
         var databaseModule: DatabaseModule? = null
 
-        private var historyDao: HistoryRepository2? = null
+        private var historyDao: HistoryDao? = null
 
         /**
          * One history database for the process, opened on first use.

@@ -9,7 +9,7 @@ import androidx.room.Room
 import org.robolectric.RuntimeEnvironment
 import app.history.CacheRepository
 import app.history.DefaultListProvider
-import app.history.HistoryRepository2
+import app.history.HistoryDao
 import app.history.find
 import app.rennebex.editor.ActionEvent
 import app.rennebex.editor.ApplyFilterIntent
@@ -49,7 +49,7 @@ class PhotoEditorViewModelTest {
         Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
             .let { bitmap -> source.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
         val database = Room.inMemoryDatabaseBuilder(context, HistoryDatabase::class.java).build()
-        val dao = HistoryRepository2(database)
+        val dao = HistoryDao(database)
         val viewModel = PhotoEditorViewModel(
             SaveImageUseCase(context),
             GetBitmapSizeUseCase(context),

@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * This is a Room-backed history store. The insertion adapter and shared statements are created
  * once in the constructor and reused by every callable.
  */
-public final class HistoryRepository2 implements ListProvider {
+public final class HistoryDao implements ListProvider {
     public final RoomDatabase database;
     public final HistoryInsertionAdapter insertAdapter;
     public final HistoryUpdateStatement updateStatement;
@@ -84,7 +84,7 @@ public final class HistoryRepository2 implements ListProvider {
                 insert(history, (Continuation) transactionContinuation), continuation);
     }
 
-    public HistoryRepository2(HistoryDatabase database) {
+    public HistoryDao(HistoryDatabase database) {
         super();
         this.database = database;
         this.insertAdapter = new HistoryInsertionAdapter(database);
