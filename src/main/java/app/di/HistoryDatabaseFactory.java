@@ -20,7 +20,7 @@ public final class HistoryDatabaseFactory implements Factory {
         DatabaseModule module = this.module;
         // "history-db" is the database file name. With destructive fallback, a schema version
         // change that lacks a migration drops the stored history instead of failing.
-        HistoryDatabase database = (HistoryDatabase) Room.databaseBuilder(module.context, HistoryDatabase.class, "history-db").fallbackToDestructiveMigration().build();
-        return (HistoryDatabase) Preconditions.checkNotNullFromProvides(database);
+        HistoryDatabase database = Room.databaseBuilder(module.context, HistoryDatabase.class, "history-db").fallbackToDestructiveMigration().build();
+        return Preconditions.checkNotNullFromProvides(database);
     }
 }

@@ -81,7 +81,7 @@ public final class HistoryDao implements ListProvider {
      */
     public final Object save(HistoryEntity history, Continuation continuation) {
         return RoomDatabaseKt.withTransaction(this.database, transactionContinuation ->
-                insert(history, (Continuation) transactionContinuation), continuation);
+                insert(history, transactionContinuation), continuation);
     }
 
     public HistoryDao(HistoryDatabase database) {
