@@ -3,7 +3,7 @@ package app.rennebex.ui
 import android.text.format.DateUtils
 import androidx.room.CoroutinesRoom
 import com.kakao.kandinsky.PhotoEditorViewModel
-import app.history.DeleteHistoryByIdCallable
+import app.history.DeleteHistoryOlderThanCallable
 import app.history.HistoryDao
 
 internal class DeleteExpiredCacheJob(
@@ -16,6 +16,6 @@ internal class DeleteExpiredCacheJob(
         // Throws ClassCastException if the DAO is any other implementation.
         val historyDao = historyRepository.historyDao as HistoryDao
         // true runs the deletion inside a Room transaction.
-        CoroutinesRoom.execute(historyDao.database, true, DeleteHistoryByIdCallable(historyDao, olderThan))
+        CoroutinesRoom.execute(historyDao.database, true, DeleteHistoryOlderThanCallable(historyDao, olderThan))
     }
 }

@@ -6,14 +6,14 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-public final class DeleteHistoryByIdCallable implements Callable {
+public final class DeleteHistoryOlderThanCallable implements Callable {
     public final HistoryDao repository;
-    public final long historyId;
+    public final long olderThan;
 
-    public DeleteHistoryByIdCallable(HistoryDao repository, long historyId) {
+    public DeleteHistoryOlderThanCallable(HistoryDao repository, long olderThan) {
         super();
         this.repository = repository;
-        this.historyId = historyId;
+        this.olderThan = olderThan;
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class DeleteHistoryByIdCallable implements Callable {
         // The shared statement must go back through release even when the transaction fails, which
         // is why the outer finally wraps the transaction.
         SupportSQLiteStatement statement = this.repository.updateStatement.acquire();
-        statement.bindLong(1, this.historyId);
+        statement.bindLong(1, this.olderThan);
         Unit result;
         try {
             // endTransaction commits only if setTransactionSuccessful ran. A failing update rolls
