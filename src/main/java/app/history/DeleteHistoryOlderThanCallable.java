@@ -20,7 +20,7 @@ public final class DeleteHistoryOlderThanCallable implements Callable {
     public final Object call() {
         // The shared statement must go back through release even when the transaction fails, which
         // is why the outer finally wraps the transaction.
-        SupportSQLiteStatement statement = this.repository.updateStatement.acquire();
+        SupportSQLiteStatement statement = this.repository.deleteOlderThanStatement.acquire();
         statement.bindLong(1, this.olderThan);
         Unit result;
         try {
@@ -35,7 +35,7 @@ public final class DeleteHistoryOlderThanCallable implements Callable {
                 this.repository.database.endTransaction();
             }
         } finally {
-            this.repository.updateStatement.release(statement);
+            this.repository.deleteOlderThanStatement.release(statement);
         }
         return result;
     }

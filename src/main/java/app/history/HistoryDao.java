@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 public final class HistoryDao implements ListProvider {
     public final RoomDatabase database;
     public final HistoryInsertionAdapter insertAdapter;
-    public final HistoryUpdateStatement updateStatement;
+    public final HistoryDeleteOlderThanStatement deleteOlderThanStatement;
     public final HistoryDeleteStatement deleteStatement;
 
     /**
@@ -88,7 +88,7 @@ public final class HistoryDao implements ListProvider {
         super();
         this.database = database;
         this.insertAdapter = new HistoryInsertionAdapter(database);
-        this.updateStatement = new HistoryUpdateStatement(database);
+        this.deleteOlderThanStatement = new HistoryDeleteOlderThanStatement(database);
         this.deleteStatement = new HistoryDeleteStatement(database);
     }
 }

@@ -7,8 +7,8 @@ import com.kakao.kandinsky.history.HistoryDatabase;
 /**
  * Drops the steps saved before the bound time, so the history keeps only recent edits.
  */
-public final class HistoryUpdateStatement extends SharedSQLiteStatement {
-    public HistoryUpdateStatement(HistoryDatabase db) {
+public final class HistoryDeleteOlderThanStatement extends SharedSQLiteStatement {
+    public HistoryDeleteOlderThanStatement(HistoryDatabase db) {
         super(db);
     }
 
