@@ -17,10 +17,9 @@ public final class HistoryDatabaseFactory implements Factory {
 
     @Override
     public final Object get() {
-        DatabaseModule module = this.module;
         // "history-db" is the database file name. With destructive fallback, a schema version
         // change that lacks a migration drops the stored history instead of failing.
-        HistoryDatabase database = Room.databaseBuilder(module.context, HistoryDatabase.class, "history-db").fallbackToDestructiveMigration().build();
+        HistoryDatabase database = Room.databaseBuilder(this.module.context, HistoryDatabase.class, "history-db").fallbackToDestructiveMigration().build();
         return Preconditions.checkNotNullFromProvides(database);
     }
 }

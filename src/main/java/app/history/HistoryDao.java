@@ -28,15 +28,13 @@ public final class HistoryDao implements ListProvider {
      * of the rows written.
      */
     public final Object insertAll(ArrayList historyEntities, Continuation continuation) {
-        List historyEntities_ = historyEntities;
         return RoomDatabaseKt.withTransaction(this.database, transactionContinuation ->
-                HistoryRepositoryKt.insertAll(this, historyEntities_, transactionContinuation), continuation);
+                HistoryRepositoryKt.insertAll(this, historyEntities, transactionContinuation), continuation);
     }
 
     public final Object deleteAll(ArrayList historyEntities, Continuation continuation) {
-        List historyEntities_ = historyEntities;
         return RoomDatabaseKt.withTransaction(this.database, transactionContinuation ->
-                HistoryRepositoryKt.deleteAll(this, historyEntities_, transactionContinuation), continuation);
+                HistoryRepositoryKt.deleteAll(this, historyEntities, transactionContinuation), continuation);
     }
 
     /**
@@ -44,9 +42,8 @@ public final class HistoryDao implements ListProvider {
      * as a whole on failure.
      */
     public final Object deleteByUris(ArrayList uris, Continuation continuation) {
-        List uris_ = uris;
         return RoomDatabaseKt.withTransaction(this.database, transactionContinuation ->
-                HistoryRepositoryKt.deleteByUris(this, uris_, transactionContinuation), continuation);
+                HistoryRepositoryKt.deleteByUris(this, uris, transactionContinuation), continuation);
     }
 
     public final Object removeUris(List uris, Continuation continuation) {
@@ -58,9 +55,8 @@ public final class HistoryDao implements ListProvider {
      * The whole upsert batch shares one transaction, so either every entity is applied or none is.
      */
     public final Object upsertAll(ArrayList historyEntities, Continuation continuation) {
-        List historyEntities_ = historyEntities;
         return RoomDatabaseKt.withTransaction(this.database, transactionContinuation ->
-                HistoryRepositoryKt.upsertAll(this, historyEntities_, transactionContinuation), continuation);
+                HistoryRepositoryKt.upsertAll(this, historyEntities, transactionContinuation), continuation);
     }
 
     /**
