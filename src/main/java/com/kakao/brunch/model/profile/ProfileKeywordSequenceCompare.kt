@@ -11,12 +11,12 @@ class ProfileKeywordSequenceCompare : Comparator<ProfileKeyword> {
      * Sorts higher frequency first; ties return 0, so a stable sort keeps 3,5,3 as 5,3,3.
      */
     override fun compare(lhs: ProfileKeyword, rhs: ProfileKeyword): Int {
-        val v0 = lhs.frequency
-        val v1 = rhs.frequency
+        val lhsFrequency = lhs.frequency
+        val rhsFrequency = rhs.frequency
 
-        if (v0 > v1) {
+        if (lhsFrequency > rhsFrequency) {
             return -1
-        } else if (v0 < v1) {
+        } else if (lhsFrequency < rhsFrequency) {
             return 1
         } else {
             return 0
