@@ -73,15 +73,15 @@ class DraftActivity : Hilt_DraftActivity() {
 
     internal val draftViewModel: DraftViewModel by ViewModelLazy(
         DraftViewModel::class, DraftViewModelStoreProvider2(this), DraftViewModelFactoryProvider1(this),
-        `DraftActivity$special$$inlined$viewModels$default$3`(null, this)
+        DraftViewModelExtrasProducer(null, this)
     )
     internal val draftReservedViewModel: DraftReservedViewModel by ViewModelLazy(
-        DraftReservedViewModel::class, `DraftActivity$special$$inlined$viewModels$default$5`(this),
-        `DraftActivity$special$$inlined$viewModels$default$4`(this), `DraftActivity$special$$inlined$viewModels$default$6`(null, this)
+        DraftReservedViewModel::class, DraftReservedViewModelStoreProducer(this),
+        DraftReservedViewModelFactoryProducer(this), DraftReservedViewModelExtrasProducer(null, this)
     )
     internal val invisibleViewModel: InvisibleViewModel by ViewModelLazy(
-        InvisibleViewModel::class, `DraftActivity$special$$inlined$viewModels$default$8`(this),
-        `DraftActivity$special$$inlined$viewModels$default$7`(this), `DraftActivity$special$$inlined$viewModels$default$9`(null, this)
+        InvisibleViewModel::class, InvisibleViewModelStoreProducer(this),
+        InvisibleViewModelFactoryProducer(this), InvisibleViewModelExtrasProducer(null, this)
     )
     internal val draftBookListViewModel: DraftBookListViewModel by ViewModelLazy(
         DraftBookListViewModel::class, DraftViewModelStoreProvider11(this), DraftViewModelFactoryProvider10(this),

@@ -4,5 +4,5 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
 /** Supplies the activity's view model store. */
-class `DraftActivity$special$$inlined$viewModels$default$8`(private val activity: ComponentActivity) :
+class DraftReservedViewModelStoreProducer(private val activity: ComponentActivity) :
     Function0<ViewModelStore> by { activity.viewModelStore }

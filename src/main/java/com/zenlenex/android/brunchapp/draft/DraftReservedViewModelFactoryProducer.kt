@@ -4,5 +4,5 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
 /** Supplies the activity's default view model factory. */
-class `DraftActivity$special$$inlined$viewModels$default$4`(private val activity: ComponentActivity) :
+class DraftReservedViewModelFactoryProducer(private val activity: ComponentActivity) :
     Function0<ViewModelProvider.Factory> by { activity.defaultViewModelProviderFactory }
