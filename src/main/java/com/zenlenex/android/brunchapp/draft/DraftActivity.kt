@@ -72,7 +72,7 @@ class DraftActivity : Hilt_DraftActivity() {
     val loginResultLauncher = LoginResultLauncher(this)
 
     internal val draftViewModel: DraftViewModel by ViewModelLazy(
-        DraftViewModel::class, DraftViewModelStoreProvider2(this), DraftViewModelFactoryProvider1(this),
+        DraftViewModel::class, DraftViewModelStoreProducer(this), DraftViewModelFactoryProducer(this),
         DraftViewModelExtrasProducer(null, this)
     )
     internal val draftReservedViewModel: DraftReservedViewModel by ViewModelLazy(
@@ -84,12 +84,12 @@ class DraftActivity : Hilt_DraftActivity() {
         InvisibleViewModelFactoryProducer(this), InvisibleViewModelExtrasProducer(null, this)
     )
     internal val draftBookListViewModel: DraftBookListViewModel by ViewModelLazy(
-        DraftBookListViewModel::class, DraftViewModelStoreProvider11(this), DraftViewModelFactoryProvider10(this),
-        DraftViewModelExtrasProvider12(null, this)
+        DraftBookListViewModel::class, DraftBookListViewModelStoreProducer(this), DraftBookListViewModelFactoryProducer(this),
+        DraftBookListViewModelExtrasProducer(null, this)
     )
     internal val navigatorViewModel: NavigatorViewModel by ViewModelLazy(
-        NavigatorViewModel::class, DraftViewModelStoreProvider14(this), DraftViewModelFactoryProvider13(this),
-        DraftViewModelExtrasProvider15(null, this)
+        NavigatorViewModel::class, NavigatorViewModelStoreProducer(this), NavigatorViewModelFactoryProducer(this),
+        NavigatorViewModelExtrasProducer(null, this)
     )
 
     /**

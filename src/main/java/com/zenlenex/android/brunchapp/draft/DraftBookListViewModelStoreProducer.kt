@@ -3,7 +3,7 @@ package com.zenlenex.android.brunchapp.draft
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-internal class DraftViewModelStoreProvider14(
+internal class DraftBookListViewModelStoreProducer(
     private val activity: ComponentActivity,
 ) : () -> ViewModelStore {
     /**

@@ -3,7 +3,7 @@ package com.zenlenex.android.brunchapp.draft
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-internal class DraftViewModelFactoryProvider1(
+internal class DraftViewModelFactoryProducer(
     private val activity: ComponentActivity,
 ) : () -> ViewModelProvider.Factory {
     /**

@@ -3,7 +3,7 @@ package com.zenlenex.android.brunchapp.draft
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-internal class DraftViewModelExtrasProvider15(
+internal class NavigatorViewModelExtrasProducer(
     private val extrasProducer: (() -> CreationExtras)?,
     private val activity: ComponentActivity
 ) : () -> CreationExtras {

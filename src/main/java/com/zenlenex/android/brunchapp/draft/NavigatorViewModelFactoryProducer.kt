@@ -3,7 +3,7 @@ package com.zenlenex.android.brunchapp.draft
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-internal class DraftViewModelFactoryProvider13(
+internal class NavigatorViewModelFactoryProducer(
     private val activity: ComponentActivity,
 ) : () -> ViewModelProvider.Factory {
     /**

@@ -3,7 +3,7 @@ package com.zenlenex.android.brunchapp.draft
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-internal class DraftViewModelStoreProvider11(
+internal class NavigatorViewModelStoreProducer(
     private val activity: ComponentActivity,
 ) : () -> ViewModelStore {
     /**
