@@ -4,5 +4,5 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
 /** Supplies creation extras from the given producer, or the activity's defaults when there are none. */
-class InvisibleViewModelExtrasProducer(private val factoryProducer: (() -> CreationExtras?)?, private val activity: ComponentActivity) :
-    Function0<CreationExtras> by { factoryProducer?.invoke() ?: activity.defaultViewModelCreationExtras }
+class InvisibleViewModelExtrasProducer(private val extrasProducer: (() -> CreationExtras?)?, private val activity: ComponentActivity) :
+    Function0<CreationExtras> by { extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras }
