@@ -49,8 +49,8 @@ class ApplyActivityPlanEditFragment: BrunchFragment<FragmentApply2ActivityPlanEd
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                val count = p0?.length ?: 0
+            override fun afterTextChanged(editable: Editable?) {
+                val count = editable?.length ?: 0
                 updateTextCount(count)
             }
         })

@@ -76,17 +76,17 @@ class ApplyLayoutReject : LinearLayout {
         binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.layout_apply_6_reject, this, true)
         this.context?.let {
             val matchingString = it.getString(R.string.apply_result_fail_sub_matching_title_2)
-            val str = it.getString(R.string.apply_result_fail_sub_title_2)
-            // The matching string must occur in str, since indexOf gives -1 when it does not; the
+            val subTitle = it.getString(R.string.apply_result_fail_sub_title_2)
+            // The matching string must occur in subTitle, since indexOf gives -1 when it does not; the
             // log records the index found.
-            val startIndex = str.indexOf(matchingString).also {
-                Logger.log("$str index: $it")
+            val startIndex = subTitle.indexOf(matchingString).also {
+                Logger.log("$subTitle index: $it")
             }
             // Colour and click area cover the same range, from startIndex up to startIndex plus
             // the matching text's length, and the inclusive flags extend the span over text
             // inserted at either edge.
             val colorSpannableString = BrunchStringUtils.getColorSpannableString(
-                    str, primaryColor, startIndex, startIndex + matchingString.length).also {
+                    subTitle, primaryColor, startIndex, startIndex + matchingString.length).also {
                 // Clicking the highlighted part opens the CS center page
                 it.setSpan(object : ClickableSpan() {
                     var textColor = primaryColor
@@ -123,12 +123,12 @@ class ApplyLayoutReject : LinearLayout {
         binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.layout_apply_6_reject, this, true)
         this.context?.let {
             val matchingString = it.getString(R.string.apply_result_fail_sub_matching_title_2)
-            val str = it.getString(R.string.apply_result_fail_sub_title_2)
-            val startIndex = str.indexOf(matchingString).also {
-                Logger.log("$str index: $it")
+            val subTitle = it.getString(R.string.apply_result_fail_sub_title_2)
+            val startIndex = subTitle.indexOf(matchingString).also {
+                Logger.log("$subTitle index: $it")
             }
             val colorSpannableString = BrunchStringUtils.getColorSpannableString(
-                    str, primaryColor, startIndex, startIndex + matchingString.length).also {
+                    subTitle, primaryColor, startIndex, startIndex + matchingString.length).also {
                 // Clicking the highlighted part opens the CS center page
                 it.setSpan(object : ClickableSpan() {
                     var textColor = primaryColor
@@ -159,12 +159,12 @@ class ApplyLayoutReject : LinearLayout {
         binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.layout_apply_6_reject, this, true)
         this.context?.let {
             val matchingString = it.getString(R.string.apply_result_fail_sub_matching_title_2)
-            val str = it.getString(R.string.apply_result_fail_sub_title_2)
-            val startIndex = str.indexOf(matchingString).also {
-                Logger.log("$str index: $it")
+            val subTitle = it.getString(R.string.apply_result_fail_sub_title_2)
+            val startIndex = subTitle.indexOf(matchingString).also {
+                Logger.log("$subTitle index: $it")
             }
             val colorSpannableString = BrunchStringUtils.getColorSpannableString(
-                    str, primaryColor, startIndex, startIndex + matchingString.length).also {
+                    subTitle, primaryColor, startIndex, startIndex + matchingString.length).also {
                 // Clicking the highlighted part opens the CS center page
                 it.setSpan(object : ClickableSpan() {
                     var textColor = primaryColor
