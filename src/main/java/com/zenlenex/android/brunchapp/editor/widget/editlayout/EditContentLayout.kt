@@ -848,14 +848,14 @@ class EditContentLayout(context: Context) :
                 if (string.length >= this@EditContentLayout.beforeSelectionStart && string.length >= contentIndex) {
                     val firstStringEditable: String = try {
                         // For example, "ab\ncd\nef" with beforeSelectionStart 0 gives contentIndex
-                        // 2. Then str is "cd\nef" and the field is rewritten to "ab".
-                        val str = string.substring(contentIndex).trim()
+                        // 2. Then restText is "cd\nef" and the field is rewritten to "ab".
+                        val restText = string.substring(contentIndex).trim()
                         val beforeIndex =
                             if (contentIndex < this@EditContentLayout.beforeSelectionStart) contentIndex else this@EditContentLayout.beforeSelectionStart
-                        // The text is cut at the first newline. The part removed is what str
+                        // The text is cut at the first newline. The part removed is what restText
                         // carries into the new blocks.
                         editable.replace(beforeIndex, editable.length, string.substring(beforeIndex, contentIndex))
-                        str
+                        restText
                     } catch (e: Exception) {
                         CrashlyticsUtils.logMessage("editableToString length=${editable.length}, before=$beforeSelectionStart, first=$contentIndex")
                         CrashlyticsUtils.logException(e)
@@ -1290,12 +1290,12 @@ class EditContentLayout(context: Context) :
         // to the join point between the old and new text.
         val savedString = dataBinding.postContent.text?.toString()
         if (s != null) {
-            val str = if (!savedString.isNullOrEmpty()) {
+            val newText = if (!savedString.isNullOrEmpty()) {
                 savedString + s
             } else {
                 s
             }
-            dataBinding.postContent.setText(str)
+            dataBinding.postContent.setText(newText)
             // savedString.length is the end of the old text, so the cursor sits before the
             // appended string.
             if (!savedString.isNullOrEmpty()) {
@@ -1504,7 +1504,7 @@ class EditContentLayout(context: Context) :
         /**
          * callback function from editText.
          */
-        fun onEditorFontStyleSelection(fontStyle: EditorConstants.FontStyle, obj: Any)
+        fun onEditorFontStyleSelection(fontStyle: EditorConstants.FontStyle, value: Any)
 
         /**
          *  layout OnClick notify parent
