@@ -20,14 +20,14 @@ import com.kakao.brunch.design.theme.line200
 import java.util.Calendar
 
 /**
- * Builds the editor settings screen as one vertically scrolling column. state1 holds the
+ * Builds the editor settings screen as one vertically scrolling column. calendarState holds the
  * reservation time, which is shared by the time display, the hour handler and the checkbox
  * handler.
  */
 internal class EditorSettingScreenContentLambda(
     private val state: EditorSettingUiState,
     private val fragment: MagazineAndKeywordListDialogFragment,
-    private val state1: MutableState<Calendar>
+    private val calendarState: MutableState<Calendar>
 ) {
     @Composable
     operator fun invoke(innerPadding: PaddingValues) {
@@ -82,11 +82,11 @@ internal class EditorSettingScreenContentLambda(
                 if (!state.isAlreadyPublished) {
                     PublishReservation(
                         isChecked = state.isEnabledReserve,
-                        calendar = MagazineAndKeywordListDialogFragment.readCalendar(state1),
-                        // Keyed on state1, this keeps the same hour handler across recompositions
-                        // until state1 itself changes.
-                        onChangeTime = remember(state1) { HourOfDayUpdater(state1) },
-                        showCalendar = OpenDatePicker(fragment, state1),
+                        calendar = MagazineAndKeywordListDialogFragment.readCalendar(calendarState),
+                        // Keyed on calendarState, this keeps the same hour handler across recompositions
+                        // until calendarState itself changes.
+                        onChangeTime = remember(calendarState) { HourOfDayUpdater(calendarState) },
+                        showCalendar = OpenDatePicker(fragment, calendarState),
                         onChecked = { state.onChangeEnabledReserve(it) }
                     )
                     Divider(
