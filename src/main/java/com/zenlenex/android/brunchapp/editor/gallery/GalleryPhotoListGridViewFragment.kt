@@ -295,12 +295,12 @@ class GalleryPhotoListGridViewFragment :
                 )
             pendingImageUri = uri
             uri
-        } else createImageFile2(imageFileName)
+        } else createImageFile(imageFileName)
     }
 
     // DCIM 옵션 사용시 @throws [IOException]
     @Throws(IOException::class)
-    private fun createImageFile2(imageFileName: String): Uri? {
+    private fun createImageFile(imageFileName: String): Uri? {
         val storageDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
         // createTempFile adds random digits to the name, so two captures in the same second still
         // get different files.

@@ -437,7 +437,7 @@ class VideoActivity : Hilt_VideoActivity() {
 
             209 -> {
                 if (PermissionUtils.hasCameraPermission(this) && PermissionUtils.hasRecordAudioPermission(this)) {
-                    startVideoCapture2()
+                    startVideoCapture()
                 } else {
                     val message = getString(R.string.permission_finish_message_by_video_camera)
                     ToastUtils.show(message)
@@ -453,7 +453,7 @@ class VideoActivity : Hilt_VideoActivity() {
     private fun onCameraClick() {
         val hasCameraPermission = checkCameraAndAudioPermissionAndRequest()
         if (hasCameraPermission) {
-            startVideoCapture2()
+            startVideoCapture()
         }
     }
 
@@ -461,7 +461,7 @@ class VideoActivity : Hilt_VideoActivity() {
      * If no activity can handle ACTION_VIDEO_CAPTURE, nothing happens and the user gets no
      * message. Below API 34 no EXTRA_OUTPUT is set, so latestTmpUri stays null.
      */
-    private fun startVideoCapture2() {
+    private fun startVideoCapture() {
         val intent = Intent(MediaStore.ACTION_VIDEO_CAPTURE)
         if (intent.resolveActivity(packageManager) != null) {
             try {
@@ -477,7 +477,7 @@ class VideoActivity : Hilt_VideoActivity() {
     }
 
     /**
-     * Runs only from the API 34+ branch of startVideoCapture2. It inserts a MediaStore row in DCIM
+     * Runs only from the API 34+ branch of startVideoCapture. It inserts a MediaStore row in DCIM
      * before capture so the camera app writes into it, and keeps it in latestTmpUri so the result
      * callback can reload or delete it. The name follows "brunch_" + yyyyMMdd_HHmmss in the device
      * locale. A failed insert returns null.

@@ -308,7 +308,7 @@ class EditContentLayout(context: Context) :
      * Replaces every size span with one covering the whole text. INCLUSIVE_INCLUSIVE lets text
      * typed at either end pick up the size.
      */
-    private fun adjustFontSize2() {
+    private fun adjustFontSize() {
         Logger.log("adjustFontSize() : contentStyle=" + contentStyle.name)
         dataBinding.postContent.text?.let { editable ->
             editable.getSpans(0, editable.length, AbsoluteSizeSpan::class.java)?.let {
@@ -417,7 +417,7 @@ class EditContentLayout(context: Context) :
      * Links the whole text only when the cursor is at its end and the text, minus one trailing
      * newline, fully matches the http(s) pattern.
      */
-    private fun setLinkByEnterKey2(
+    private fun setLinkByEnterKey(
         s: Editable,
         nowPosition: Int
     ) {
@@ -444,7 +444,7 @@ class EditContentLayout(context: Context) :
      * graph, and reverting to the default style. It then deletes the typed newline,
      * beforeSelectionStart until afterSelectionEnd, clamped to the text length.
      */
-    private fun updateLayoutNewLinePolicy2(s: Editable) {
+    private fun updateLayoutNewLinePolicy(s: Editable) {
         val start = dataBinding.postContent.selectionStart
 
         Logger.log("updateLayoutNewLinePolicy() : index=$index, start=$start $s")
@@ -457,7 +457,7 @@ class EditContentLayout(context: Context) :
                 // an empty quotation falls back to the default style
                 if (newString.isNotEmpty()) {
                     if (afterSelectionEnd == s.length) {
-                        setLinkByEnterKey2(s, afterSelectionEnd)
+                        setLinkByEnterKey(s, afterSelectionEnd)
                     }
                 } else {
                     setDefaultContentStyle(s)
@@ -476,7 +476,7 @@ class EditContentLayout(context: Context) :
                         // A newline at the end starts a new block below. The text is first checked
                         // for a bare link.
                         if (afterSelectionEnd == s.length) {
-                            setLinkByEnterKey2(s, afterSelectionEnd)
+                            setLinkByEnterKey(s, afterSelectionEnd)
                             mCallbackListener?.onBrunchEditLayoutDivide(this@EditContentLayout, null, false)
                             s.delete(beforeSelectionStart, min(afterSelectionEnd, s.length))
                         } else {
@@ -575,7 +575,7 @@ class EditContentLayout(context: Context) :
      * Only the focused block drives the toolbar. Callers pass the cursor minus 1, so with a
      * collapsed cursor the spans of the character before it decide the state.
      */
-    private fun updateStyleToolbar2(selStart: Int) {
+    private fun updateStyleToolbar(selStart: Int) {
         if (!focused) {
             return
         }
@@ -661,7 +661,7 @@ class EditContentLayout(context: Context) :
         // Quotation and bullet ignore setAlign, so the stored alignment is only applied here.
         setAlign(this.alignGravity)
 
-        updateStyleToolbar2(if (dataBinding.postContent.selectionStart == 0) 0 else dataBinding.postContent.selectionStart - 1)
+        updateStyleToolbar(if (dataBinding.postContent.selectionStart == 0) 0 else dataBinding.postContent.selectionStart - 1)
     }
 
     /**
@@ -754,7 +754,7 @@ class EditContentLayout(context: Context) :
         this@EditContentLayout.textSetProgrammatically = false
         // The policy runs after styling, so the newline it deletes has already been styled.
         if (newLinePolicyPending) {
-            updateLayoutNewLinePolicy2(s)
+            updateLayoutNewLinePolicy(s)
         }
     }
 
@@ -879,9 +879,9 @@ class EditContentLayout(context: Context) :
         Logger.log("onEditTextSelectionChanged() : contentStyle=${contentStyle.name}, hasFocus=$focused")
         // This is the same cursor minus 1 rule used in onFocusChange and updateContentStyle.
         if (selStart == selEnd) {
-            updateStyleToolbar2(if (dataBinding.postContent.selectionStart == 0) 0 else dataBinding.postContent.selectionStart - 1)
+            updateStyleToolbar(if (dataBinding.postContent.selectionStart == 0) 0 else dataBinding.postContent.selectionStart - 1)
         } else {
-            updateStyleToolbar2(selStart)
+            updateStyleToolbar(selStart)
         }
     }
 
@@ -894,7 +894,7 @@ class EditContentLayout(context: Context) :
         // is not focused.
         focused = hasFocus
         if (hasFocus) {
-            updateStyleToolbar2(if (dataBinding.postContent.selectionStart == 0) 0 else dataBinding.postContent.selectionStart - 1)
+            updateStyleToolbar(if (dataBinding.postContent.selectionStart == 0) 0 else dataBinding.postContent.selectionStart - 1)
         }
         mCallbackListener?.onBrunchEditLayoutFocusChange(this@EditContentLayout, hasFocus)
     }
@@ -1195,7 +1195,7 @@ class EditContentLayout(context: Context) :
             if (isQuotation || isBullet) {
                 updateContentStyle(contentStyle)
             } else {
-                adjustFontSize2()
+                adjustFontSize()
             }
         } else {
             // Into an empty field the text goes in with newlines removed. Empty input sets null.
@@ -1458,7 +1458,7 @@ class EditContentLayout(context: Context) :
         // The toolbar is refreshed only after leaving a quotation or bullet, or when a non-empty
         // block takes a plain style.
         if (!skipToolbarUpdate) {
-            updateStyleToolbar2(if (dataBinding.postContent.selectionStart == 0) 0 else dataBinding.postContent.selectionStart - 1)
+            updateStyleToolbar(if (dataBinding.postContent.selectionStart == 0) 0 else dataBinding.postContent.selectionStart - 1)
         }
     }
 
