@@ -159,7 +159,7 @@ class GalleryActivity : Hilt_GalleryActivity<ActivityGalleryBinding>(), Fragment
                     // With a null result no request is made, and capture waits for the next
                     // checkCameraPermission event.
                     if (notGrantedPermissions != null) {
-                        requestPermissions(notGrantedPermissions, 208)
+                        requestPermissions(notGrantedPermissions, PermissionUtils.CAMERA_REQUEST_CODE)
                     }
                 } else {
                     dialog.dismiss()
@@ -176,7 +176,7 @@ class GalleryActivity : Hilt_GalleryActivity<ActivityGalleryBinding>(), Fragment
                 PermissionUtils.checkWholeMediaPermissionGranted(this@GalleryActivity, ::initData)
             },
             { requiredPermissions: Array<String> ->
-                ActivityCompat.requestPermissions(this@GalleryActivity, requiredPermissions, 207)
+                ActivityCompat.requestPermissions(this@GalleryActivity, requiredPermissions, PermissionUtils.MEDIA_REQUEST_CODE)
             },
             {
                 ToastUtils.show(this@GalleryActivity, getString(R.string.permission_finish_message_by_gallery))
@@ -194,7 +194,7 @@ class GalleryActivity : Hilt_GalleryActivity<ActivityGalleryBinding>(), Fragment
         // 207 is the media request and 208 is the camera request made in this class. 211 reloads
         // data without looking at the grant results.
         when (requestCode) {
-            207 -> {
+            PermissionUtils.MEDIA_REQUEST_CODE -> {
                 // 권한 얻기 콜백 처리
                 if (PermissionUtils.hasMediaPermissions(this)) {
                     initData()
@@ -204,7 +204,7 @@ class GalleryActivity : Hilt_GalleryActivity<ActivityGalleryBinding>(), Fragment
                 }
             }
 
-            208 -> {
+            PermissionUtils.CAMERA_REQUEST_CODE -> {
                 if (PermissionUtils.hasCameraPermission(this)) {
                     viewModel.startCapture()
                 } else {
@@ -212,7 +212,7 @@ class GalleryActivity : Hilt_GalleryActivity<ActivityGalleryBinding>(), Fragment
                 }
             }
 
-            211 -> {
+            PermissionUtils.WHOLE_MEDIA_BEHIND_REQUEST_CODE -> {
                 initData()
             }
         }

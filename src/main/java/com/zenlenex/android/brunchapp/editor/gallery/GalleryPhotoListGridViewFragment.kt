@@ -246,7 +246,7 @@ class GalleryPhotoListGridViewFragment :
                     ActivityCompat.requestPermissions(
                         requireActivity(),
                         PermissionUtils.getMediaPermissions(MediaType.IMAGE),
-                        207
+                        PermissionUtils.MEDIA_REQUEST_CODE
                     )
                 }
                 onClickPermissionSetting = {

@@ -135,7 +135,7 @@ class VideoActivity : Hilt_VideoActivity() {
                         ActivityCompat.requestPermissions(
                             this@VideoActivity,
                             PermissionUtils.getMediaPermissions(MediaType.VIDEO),
-                            207
+                            PermissionUtils.MEDIA_REQUEST_CODE
                         )
                     },
                     onPermissionSettings = { settingsLauncher.launch(PermissionUtils.getPermissionSettingIntent(this@VideoActivity)) }
@@ -307,7 +307,7 @@ class VideoActivity : Hilt_VideoActivity() {
                     val deniedPermissions = PermissionUtils.getNotGrantedPermissions(this, *permissions)
 
                     if (deniedPermissions != null) { // 허용되지 않은 권한이 있으면 요청
-                        requestPermissions(deniedPermissions, 209)
+                        requestPermissions(deniedPermissions, PermissionUtils.CAMERA_AND_AUDIO_REQUEST_CODE)
                     }
                 }
                 else -> {    // 그 외에는 안내 메시지만 표시
@@ -351,7 +351,7 @@ class VideoActivity : Hilt_VideoActivity() {
                 PermissionUtils.checkWholeMediaPermissionGranted(this@VideoActivity) { initData() }
             },
             onRequest = {
-                ActivityCompat.requestPermissions(this@VideoActivity, it, 207)
+                ActivityCompat.requestPermissions(this@VideoActivity, it, PermissionUtils.MEDIA_REQUEST_CODE)
             },
             onDenial = {
                 val message = getString(R.string.permission_finish_message_by_gallery)
@@ -423,7 +423,7 @@ class VideoActivity : Hilt_VideoActivity() {
         permissions.forEach { Logger.log("- permission : $it") }
 
         when (requestCode) {
-            207 -> {
+            PermissionUtils.MEDIA_REQUEST_CODE -> {
                 // This checks current media access rather than grantResults. Without media access
                 // the screen closes.
                 if (PermissionUtils.hasMediaPermissions(this)) {
@@ -435,7 +435,7 @@ class VideoActivity : Hilt_VideoActivity() {
                 }
             }
 
-            209 -> {
+            PermissionUtils.CAMERA_AND_AUDIO_REQUEST_CODE -> {
                 if (PermissionUtils.hasCameraPermission(this) && PermissionUtils.hasRecordAudioPermission(this)) {
                     startVideoCapture()
                 } else {
@@ -444,7 +444,7 @@ class VideoActivity : Hilt_VideoActivity() {
                 }
             }
 
-            211 -> initData()
+            PermissionUtils.WHOLE_MEDIA_BEHIND_REQUEST_CODE -> initData()
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
