@@ -113,12 +113,12 @@ class CoverEditActivity : Hilt_CoverEditActivity<ActivityEditorCoverBinding>() {
         override fun onCoverTopBarClick(actionType: Int) {
             when (actionType) {
                 // cancel
-                1000 -> {
+                CoverTopBar.COVER_ACTION_CANCEL -> {
                     setResult(Activity.RESULT_CANCELED)
                     finish()
                 }
                 // save
-                2000 -> {
+                CoverTopBar.COVER_ACTION_APPLY -> {
                     // 2000 returns the cover item from the ViewModel as RESULT_OK.
                     setResult(Activity.RESULT_OK, Intent().putExtra(EXTRA_EDIT_DATA_COVER_ITEM, viewModel.saveCoverItem))
                     finish()
