@@ -20,6 +20,7 @@ import com.kakao.brunch.base.utils.asLiveData
 import com.kakao.brunch.base.utils.postEvent
 import com.kakao.brunch.entity.AccountInfo
 import com.kakao.brunch.entity.Article
+import com.kakao.brunch.entity.ResponseCode
 import com.kakao.brunch.entity.Result
 import com.kakao.brunch.entity.WriterApplyRequestStatus
 import com.kakao.brunch.entity.push.PushType
@@ -254,7 +255,7 @@ class ApplyViewModel @Inject constructor(private val getDraftArticleListUseCase:
                     // A 404 re-registers the push token instead of showing a toast. Every
                     // non-blank token the flow emits is registered while collection runs. The USE
                     // preference call itself is not repeated here.
-                    if (result.code == 404) {
+                    if (result.code == ResponseCode.HTTP_STATUS_NOT_FOUND) {
                         Logger.log("fail Retry!! register GMS ME push")
                         // Re-register the push token and retry
                         viewModelScope.launch {

@@ -25,6 +25,7 @@ import com.kakao.brunch.base.utils.postEvent
 import com.kakao.brunch.entity.Article
 import com.kakao.brunch.entity.ArticleKeyword
 import com.kakao.brunch.entity.ArticleStatus
+import com.kakao.brunch.entity.ResponseCode
 import com.kakao.brunch.entity.Result
 import com.kakao.brunch.entity.TemporaryStatus
 import com.kakao.brunch.entity.api.ArticleData
@@ -315,7 +316,7 @@ class PostSaveViewModel @Inject constructor(
                 // limit; version 1 results map only the bare codes 618 and 630, and everything
                 // else becomes UnKnown.
                 if (result.version > 1) {
-                    if (result.code == 1044) {
+                    if (result.code == ResponseCode.POST_ARTICLE_FAIL_OVER_LIMIT) {
                         _postCountLimitEvent.postEvent(
                             PostCountLimitEvent.SaveFail(
                                 result.title,
@@ -327,10 +328,10 @@ class PostSaveViewModel @Inject constructor(
                     }
                 } else {
                     when (result.code) {
-                        618 -> {
+                        ResponseCode.HTTP_STATUS_NOT_VELIFIED -> {
                             _savePostEvent.postValue(Event(SavePostEvent.AuthNotVerified))
                         }
-                        630 -> {
+                        ResponseCode.HTTP_STATUS_CAN_NOT_RESERVED -> {
                             _savePostEvent.postValue(Event(SavePostEvent.CanNotReserve))
                         }
                         else -> {
