@@ -98,8 +98,8 @@ class ApplyLayoutSelectArticle : LinearLayout {
 
             // Line breaks become single spaces. For example, "a\r\nb" gives "a b". The result is
             // not trimmed, though the checks above use the trimmed text.
-            val replace1 = Regex("\n").replace(text, " ")
-            return replace1.replace("\r","")
+            val withoutNewlines = Regex("\n").replace(text, " ")
+            return withoutNewlines.replace("\r","")
         }
 
 

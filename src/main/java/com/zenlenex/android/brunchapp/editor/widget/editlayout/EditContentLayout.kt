@@ -213,15 +213,15 @@ class EditContentLayout(context: Context) :
                 // The second pass re-marks the newlines of the rebuilt editable, because its
                 // offsets differ from the first.
                 val withoutNewlineEditable = BrunchJSONtoSPANUtil.brunchEditableRecursive(context, articleTextJsonItem, false)
-                val list1 = ArrayList<Int>()
+                val rebuiltNewlineIndexes = ArrayList<Int>()
                 withoutNewlineEditable.forEachIndexed { index, c ->
                     if (c == '\n') {
-                        list1.add(index)
+                        rebuiltNewlineIndexes.add(index)
                     }
                 }
-                var lastIndex1 = 0
-                list1.forEach {
-                    withoutNewlineEditable.insert(it + enterLength * lastIndex1++, enterString)
+                var rebuiltMarkerCount = 0
+                rebuiltNewlineIndexes.forEach {
+                    withoutNewlineEditable.insert(it + enterLength * rebuiltMarkerCount++, enterString)
                 }
                 return BrunchSPANtoJSONUtil.toJSON(ArticleTextJsonItem(), withoutNewlineEditable)
             }
@@ -596,19 +596,19 @@ class EditContentLayout(context: Context) :
 
                 // For the selection case the range runs from selStart to the current
                 // selectionStart.
-                editableForNullableCheck.getSpans(start, end, Any::class.java).forEach { object2 ->
-                    when (object2) {
+                editableForNullableCheck.getSpans(start, end, Any::class.java).forEach { span ->
+                    when (span) {
                         is ForegroundColorSpan -> {
-                            sendToWindowFontColor(EditorConstants.getColorSet(context, object2.foregroundColor))
+                            sendToWindowFontColor(EditorConstants.getColorSet(context, span.foregroundColor))
                         }
                         is BackgroundColorSpan -> {
-                            sendToWindowFontBGColor(EditorConstants.getBgColorSet(context, object2.backgroundColor))
+                            sendToWindowFontBGColor(EditorConstants.getBgColorSet(context, span.backgroundColor))
                         }
                         is AbsoluteSizeSpan -> {
                             sendToWindowContentStyle()
                         }
                         is StyleSpan -> {
-                            if (object2.style == android.graphics.Typeface.BOLD) {
+                            if (span.style == android.graphics.Typeface.BOLD) {
                                 sendToWindowBoldBoolean(true)
                             }
                         }
@@ -619,7 +619,7 @@ class EditContentLayout(context: Context) :
                             sendToWindowStrikeBoolean(true)
                         }
                         is BrunchTypeFaceSpan -> {
-                            fontFamily = object2.family ?: ""
+                            fontFamily = span.family ?: ""
                         }
                         is URLSpan -> {
                             sendToWindowLinkBoolean(true)
@@ -1349,9 +1349,9 @@ class EditContentLayout(context: Context) :
             selectionString = dataBinding.postContent.text?.subSequence(savedSelectionStart, savedSelectionEnd).toString()
 
             // If several URLSpans overlap the range, the last one returned wins.
-            dataBinding.postContent.text?.getSpans(savedSelectionStart, savedSelectionEnd, Any::class.java)?.forEach { object2 ->
-                if (object2 is URLSpan) {
-                    url = object2.url
+            dataBinding.postContent.text?.getSpans(savedSelectionStart, savedSelectionEnd, Any::class.java)?.forEach { span ->
+                if (span is URLSpan) {
+                    url = span.url
                     Logger.log("showMakeLinkDialog() ==> URLSpan : url = ${url!!}")
                 }
             }
@@ -1380,9 +1380,9 @@ class EditContentLayout(context: Context) :
         // size spans are removed.
         if (!isQuotation && !isBullet) {
             // contentStyle setting removes all font size spans
-            text?.let { editable2 ->
-                editable2.getSpans(0, editable2.length, AbsoluteSizeSpan::class.java)?.forEach {
-                    editable2.removeSpan(it)
+            text?.let { editable ->
+                editable.getSpans(0, editable.length, AbsoluteSizeSpan::class.java)?.forEach {
+                    editable.removeSpan(it)
                 }
             }
             skipToolbarUpdate = true

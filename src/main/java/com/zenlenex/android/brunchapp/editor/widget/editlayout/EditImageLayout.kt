@@ -1016,8 +1016,8 @@ class EditImageLayout(context: Context) : EditBaseLayout<LayoutBruncheditImageBi
 
         if (dataBinding.rlPhotoBlankLeft.visibility == View.GONE) {
             dataBinding.rlPhotoBlankLeft.visibility = View.VISIBLE  // 왼쪽 사진 전용 드래그 영역
-            val anim2 = ResizeWidthAnimation(dataBinding.rlPhotoBlankLeft, blankStartWidth2, blankEndWidth, 250)
-            dataBinding.rlPhotoBlankLeft.startAnimation(anim2)
+            val anim = ResizeWidthAnimation(dataBinding.rlPhotoBlankLeft, blankStartWidth2, blankEndWidth, 250)
+            dataBinding.rlPhotoBlankLeft.startAnimation(anim)
         }
     }
 
@@ -1034,8 +1034,8 @@ class EditImageLayout(context: Context) : EditBaseLayout<LayoutBruncheditImageBi
         val blankStartWidth2 = ScaleUtils.dp2px(5f)
         if (dataBinding.rlPhotoBlankRight.visibility == View.GONE) {
             dataBinding.rlPhotoBlankRight.visibility = View.VISIBLE
-            val anim3 = ResizeWidthAnimation(dataBinding.rlPhotoBlankRight, blankStartWidth2, blankEndWidth, 250)
-            dataBinding.rlPhotoBlankRight.startAnimation(anim3)
+            val anim = ResizeWidthAnimation(dataBinding.rlPhotoBlankRight, blankStartWidth2, blankEndWidth, 250)
+            dataBinding.rlPhotoBlankRight.startAnimation(anim)
         }
     }
 
