@@ -29,13 +29,13 @@ internal object EmptyMenuList {
 /**
  * Back on an editing screen returns home; back at home asks before leaving the editor.
  */
-internal class BackCallback(private val mapViewModel: PhotoEditorViewModel) : () -> Unit {
+internal class BackCallback(private val viewModel: PhotoEditorViewModel) : () -> Unit {
     override fun invoke() {
-        val state = mapViewModel.uiState.value
+        val state = viewModel.uiState.value
         if (state.screen != EditorScreen.Home) {
-            mapViewModel.sendIntent(SetModeIntent(EditorScreen.Home, state.selectedIndex))
+            viewModel.sendIntent(SetModeIntent(EditorScreen.Home, state.selectedIndex))
         } else {
-            mapViewModel.sendIntent(ConfirmIntent)
+            viewModel.sendIntent(ConfirmIntent)
         }
     }
 }
@@ -43,23 +43,23 @@ internal class BackCallback(private val mapViewModel: PhotoEditorViewModel) : ()
 /**
  * Writes out the edited photos and leaves the editor with them.
  */
-internal class OnCompleteCallback(private val mapViewModel: PhotoEditorViewModel) : () -> Unit {
+internal class OnCompleteCallback(private val viewModel: PhotoEditorViewModel) : () -> Unit {
     override fun invoke() {
-        mapViewModel.sendIntent(ApplyFilterIntent(enabled = true))
+        viewModel.sendIntent(ApplyFilterIntent(enabled = true))
     }
 }
 
 /**
  * A home menu opens its editing screen on the shown photo; Reset asks to undo its edits.
  */
-internal class MenuUpdateAction(private val mapViewModel: PhotoEditorViewModel) : (HomeMenu) -> Unit {
+internal class MenuUpdateAction(private val viewModel: PhotoEditorViewModel) : (HomeMenu) -> Unit {
     override fun invoke(menu: HomeMenu) {
-        val selectedIndex = mapViewModel.uiState.value.selectedIndex
+        val selectedIndex = viewModel.uiState.value.selectedIndex
         when (menu) {
-            HomeMenu.Filter -> mapViewModel.sendIntent(SetModeIntent(EditorScreen.Filter, selectedIndex))
-            HomeMenu.Resize -> mapViewModel.sendIntent(SetModeIntent(EditorScreen.Resize, selectedIndex))
-            HomeMenu.Border -> mapViewModel.sendIntent(SetModeIntent(EditorScreen.Border, selectedIndex))
-            HomeMenu.Reset -> mapViewModel.sendIntent(ResetIntent)
+            HomeMenu.Filter -> viewModel.sendIntent(SetModeIntent(EditorScreen.Filter, selectedIndex))
+            HomeMenu.Resize -> viewModel.sendIntent(SetModeIntent(EditorScreen.Resize, selectedIndex))
+            HomeMenu.Border -> viewModel.sendIntent(SetModeIntent(EditorScreen.Border, selectedIndex))
+            HomeMenu.Reset -> viewModel.sendIntent(ResetIntent)
         }
     }
 }
@@ -67,38 +67,38 @@ internal class MenuUpdateAction(private val mapViewModel: PhotoEditorViewModel) 
 /**
  * Puts the photo back as it was opened: no filter or effect, its own width and no frame.
  */
-internal class ResetStateAction(private val mapViewModel: PhotoEditorViewModel) : (KDPhoto) -> Unit {
+internal class ResetStateAction(private val viewModel: PhotoEditorViewModel) : (KDPhoto) -> Unit {
     override fun invoke(photo: KDPhoto) {
-        mapViewModel.sendIntent(PhotoChangedIntent(KDPhoto(photo.id, photo.originalUri, photo.correctedSize, photo.tooLargeImage, photo.displaySize, photo.step)))
+        viewModel.sendIntent(PhotoChangedIntent(KDPhoto(photo.id, photo.originalUri, photo.correctedSize, photo.tooLargeImage, photo.displaySize, photo.step)))
     }
 }
 
-internal class ShowDiscardDialogAction(private val mapViewModel: PhotoEditorViewModel) : () -> Unit {
+internal class ShowDiscardDialogAction(private val viewModel: PhotoEditorViewModel) : () -> Unit {
     override fun invoke() {
-        mapViewModel.sendIntent(ConfirmIntent)
+        viewModel.sendIntent(ConfirmIntent)
     }
 }
 
 /**
  * Asks before saving; confirming completes the editing.
  */
-internal class ShowSaveDialogAction(private val mapViewModel: PhotoEditorViewModel) : () -> Unit {
+internal class ShowSaveDialogAction(private val viewModel: PhotoEditorViewModel) : () -> Unit {
     override fun invoke() {
-        mapViewModel.sendEvent(
+        viewModel.sendEvent(
             ShowDialogEvent(
                 DialogUiState(
                     titleResId = R.string.kd_save_dialog_title,
                     messageResId = R.string.kd_save_dialog_message,
-                    onConfirm = mapViewModel.uiState.value.onComplete,
+                    onConfirm = viewModel.uiState.value.onComplete,
                 )
             )
         )
     }
 }
 
-internal class ExitEditorAction(private val mapViewModel: PhotoEditorViewModel) : (KandinskyOutput) -> Unit {
+internal class ExitEditorAction(private val viewModel: PhotoEditorViewModel) : (KandinskyOutput) -> Unit {
     override fun invoke(output: KandinskyOutput) {
-        mapViewModel.sendIntent(ResultIntent(output))
+        viewModel.sendIntent(ResultIntent(output))
     }
 }
 
@@ -106,17 +106,17 @@ internal class ExitEditorAction(private val mapViewModel: PhotoEditorViewModel) 
  * Confirmed discard: the photos' history is dropped and the editor is left without output.
  */
 internal class DiscardDialogCallback(
-    private val mapViewModel: PhotoEditorViewModel,
+    private val viewModel: PhotoEditorViewModel,
     private val current: EditorUiState,
 ) : () -> Unit {
     override fun invoke() {
-        mapViewModel.viewModelScope.launch { DeletePhotosAction(mapViewModel, current.photos)() }
-        mapViewModel.sendEvent(ActionEvent(output = null))
+        viewModel.viewModelScope.launch { DeletePhotosAction(viewModel, current.photos)() }
+        viewModel.sendEvent(ActionEvent(output = null))
     }
 }
 
 internal class ResetDialogCallback(
-    private val mapViewModel: PhotoEditorViewModel,
+    private val viewModel: PhotoEditorViewModel,
     private val current: EditorUiState,
 ) : () -> Unit {
     override fun invoke() {

@@ -11,11 +11,11 @@ import com.kakao.rennebex.core.kdphoto.KDPhoto
  * the same uri are dropped.
  */
 internal class SaveNewlyCreatedPhotosAction(
-    private val mapViewModel: PhotoEditorViewModel,
+    private val viewModel: PhotoEditorViewModel,
     private val newlyCreatedUris: List<String>,
 ) {
     suspend operator fun invoke() {
-        mapViewModel.historyRepository.listProvider.removeUris(newlyCreatedUris)
+        viewModel.historyRepository.listProvider.removeUris(newlyCreatedUris)
     }
 }
 
@@ -23,30 +23,30 @@ internal class SaveNewlyCreatedPhotosAction(
  * Hands the opened photos to the editor and saves them as the first step of their history.
  */
 internal class SaveNewPhotosAction(
-    private val mapViewModel: PhotoEditorViewModel,
+    private val viewModel: PhotoEditorViewModel,
     private val photos: List<KDPhoto>,
 ) {
     suspend operator fun invoke() {
-        mapViewModel.sendIntent(SetProgressIntent(photos))
-        mapViewModel.historyRepository.saveAll(photos)
+        viewModel.sendIntent(SetProgressIntent(photos))
+        viewModel.historyRepository.saveAll(photos)
     }
 }
 
 internal class PersistPhotoAction(
-    private val mapViewModel: PhotoEditorViewModel,
+    private val viewModel: PhotoEditorViewModel,
     private val photo: KDPhoto,
 ) {
     suspend operator fun invoke() {
-        mapViewModel.historyRepository.save(photo)
+        viewModel.historyRepository.save(photo)
     }
 }
 
 internal class DeletePhotosAction(
-    private val mapViewModel: PhotoEditorViewModel,
+    private val viewModel: PhotoEditorViewModel,
     private val photos: List<KDPhoto>,
 ) {
     suspend operator fun invoke() {
-        PhotoListUploader(mapViewModel = mapViewModel, photos = photos).upload()
+        PhotoListUploader(viewModel = viewModel, photos = photos).upload()
     }
 }
 
@@ -55,13 +55,13 @@ internal class DeletePhotosAction(
  * by the uri the photo was opened with.
  */
 internal class SaveEditedPhotosAction(
-    private val mapViewModel: PhotoEditorViewModel,
+    private val viewModel: PhotoEditorViewModel,
     private val allowGenerateBitmap: Boolean,
 ) : suspend (List<KDPhoto>) -> Map<String, KandinskyResult> {
     override suspend fun invoke(photos: List<KDPhoto>): Map<String, KandinskyResult> =
         photos.associate { photo ->
             photo.originalUri to KandinskyResult(
-                resultBitmap = if (allowGenerateBitmap) mapViewModel.saveImageUseCase(photo) else null,
+                resultBitmap = if (allowGenerateBitmap) viewModel.saveImageUseCase(photo) else null,
             )
         }
 }
@@ -72,11 +72,11 @@ internal class SaveEditedPhotosAction(
  */
 internal class ApplyFilterAction(
     private val photos: List<KDPhoto>,
-    private val mapViewModel: PhotoEditorViewModel,
+    private val viewModel: PhotoEditorViewModel,
     private val enabled: Boolean,
 ) {
     suspend operator fun invoke() {
-        val state = mapViewModel.uiState.value
+        val state = viewModel.uiState.value
         val output = if (enabled) state.saveEditedPhotos(photos.filter { it.isEdited }) else emptyMap()
         state.exitEditor(KandinskyOutput(output))
     }

@@ -80,7 +80,7 @@ internal class PhotoEditorViewModel(
                     val newlyCreatedUris = selectedItems.filterValues { it == null }.keys.toList()
                     viewModelScope.launch {
                         SaveNewlyCreatedPhotosAction(
-                            mapViewModel = this@PhotoEditorViewModel,
+                            viewModel = this@PhotoEditorViewModel,
                             newlyCreatedUris = newlyCreatedUris,
                         )()
                     }
@@ -102,7 +102,7 @@ internal class PhotoEditorViewModel(
                         )
                     }
                     viewModelScope.launch {
-                        SaveNewPhotosAction(mapViewModel = this@PhotoEditorViewModel, photos = photos)()
+                        SaveNewPhotosAction(viewModel = this@PhotoEditorViewModel, photos = photos)()
                     }
                 }
                 // Callbacks are rebuilt against this ViewModel on every menu selection, capturing
@@ -110,18 +110,18 @@ internal class PhotoEditorViewModel(
                 newState = newState.copy(
                     screen = EditorScreen.Home,
                     menu = menu,
-                    onBack = BackCallback(mapViewModel = this),
+                    onBack = BackCallback(viewModel = this),
                     selectedIndex = selectedIndex,
-                    onComplete = OnCompleteCallback(mapViewModel = this),
-                    menuUpdate = MenuUpdateAction(mapViewModel = this),
-                    resetState = ResetStateAction(mapViewModel = this),
-                    showDiscardDialog = ShowDiscardDialogAction(mapViewModel = this),
-                    showSaveDialog = ShowSaveDialogAction(mapViewModel = this),
+                    onComplete = OnCompleteCallback(viewModel = this),
+                    menuUpdate = MenuUpdateAction(viewModel = this),
+                    resetState = ResetStateAction(viewModel = this),
+                    showDiscardDialog = ShowDiscardDialogAction(viewModel = this),
+                    showSaveDialog = ShowSaveDialogAction(viewModel = this),
                     saveEditedPhotos = SaveEditedPhotosAction(
-                        mapViewModel = this,
+                        viewModel = this,
                         allowGenerateBitmap = allowGenerateBitmap,
                     ),
-                    exitEditor = ExitEditorAction(mapViewModel = this),
+                    exitEditor = ExitEditorAction(viewModel = this),
                     onPhotosSelected = { sendIntent(ReorderPhotosIntent(it)) },
                     onNavigate = { sendIntent(SetModeIntent(it, uiState.value.selectedIndex)) },
                 )
@@ -165,7 +165,7 @@ internal class PhotoEditorViewModel(
                     // step counts from the incoming photo, not the stored one.
                     val updatedPhoto = intent.photo.copy(step = intent.photo.step + 1)
                     viewModelScope.launch {
-                        PersistPhotoAction(mapViewModel = this@PhotoEditorViewModel, photo = updatedPhoto)()
+                        PersistPhotoAction(viewModel = this@PhotoEditorViewModel, photo = updatedPhoto)()
                     }
                     newState = newState.copy(photos = newState.photos.toMutableList().apply {
                         this[index] = updatedPhoto
@@ -182,7 +182,7 @@ internal class PhotoEditorViewModel(
                     } else it
                 }
                 viewModelScope.launch {
-                    PhotoListUploader(mapViewModel = this@PhotoEditorViewModel, photos = updatedPhotos).upload()
+                    PhotoListUploader(viewModel = this@PhotoEditorViewModel, photos = updatedPhotos).upload()
                 }
                 val photosToUpdateMap = updatedPhotos.associateBy { it.originalUri }
                 // Walks the current list, so intent photos whose URI is absent are not added, and
@@ -197,7 +197,7 @@ internal class PhotoEditorViewModel(
                 // No dialog when the selected photo is unedited.
                 if (newState.selectedPhoto.isEdited) {
                     val action = ResetDialogCallback(
-                        mapViewModel = this,
+                        viewModel = this,
                         current = newState
                     )
                     val dialogUiState = DialogUiState(
@@ -214,7 +214,7 @@ internal class PhotoEditorViewModel(
                 // and a null output is sent right away.
                 if (newState.photos.any { it.isEdited }) {
                     val action = DiscardDialogCallback(
-                        mapViewModel = this,
+                        viewModel = this,
                         current = newState
                     )
                     sendEvent(event = ShowDialogEvent(
@@ -223,7 +223,7 @@ internal class PhotoEditorViewModel(
                 } else {
                     viewModelScope.launch {
                         DeletePhotosAction(
-                            mapViewModel = this@PhotoEditorViewModel,
+                            viewModel = this@PhotoEditorViewModel,
                             photos = newState.photos,
                         )()
                     }
@@ -237,7 +237,7 @@ internal class PhotoEditorViewModel(
                 viewModelScope.launch {
                     ApplyFilterAction(
                         photos = photos,
-                        mapViewModel = this@PhotoEditorViewModel,
+                        viewModel = this@PhotoEditorViewModel,
                         enabled = enabled,
                     )()
                 }
