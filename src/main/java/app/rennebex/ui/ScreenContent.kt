@@ -27,7 +27,7 @@ internal class ScreenContent(
     fun Content() {
         // Null means no pending selector event. The handler below sets it back to null once it has
         // been dealt with.
-        val (errorFlash, setErrorFlash) = remember { mutableStateOf<SelectorEvent?>(null) }
+        val (selectorEvent, setSelectorEvent) = remember { mutableStateOf<SelectorEvent?>(null) }
         val animator = remember { PreviewAnimator() }
 
         Box(
@@ -42,7 +42,7 @@ internal class ScreenContent(
             activity.ImagePreview(animator, gestureController, uiState.value.screen)
 
             with(activity) {
-                EditingHistoryContent(uiState.value, setErrorFlash, animator)
+                EditingHistoryContent(uiState.value, setSelectorEvent, animator)
             }
 
             // The back handler is keyed by the current screen
@@ -60,8 +60,8 @@ internal class ScreenContent(
                 gestureController.resetUiState(animator)
             }
 
-            activity.HandleSelectorEvent(errorFlash) {
-                setErrorFlash(null)
+            activity.HandleSelectorEvent(selectorEvent) {
+                setSelectorEvent(null)
             }
 
             // The indicator is sized and placed to cover undoBounds, not the whole screen.
