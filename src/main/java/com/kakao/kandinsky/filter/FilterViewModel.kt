@@ -45,7 +45,7 @@ class FilterViewModel @Inject constructor(
                     ?.also { bitmapCache[filter.filterId] = it }
             },
             onContentBoundsUpdate = { bounds -> sendIntent(FilterIntent.UpdateContentBounds(bounds)) },
-            onFeatureMenuClick = { galleryMenu -> sendIntent(FilterIntent.ChangeCurrentFeatureMenu(galleryMenu)) },
+            onFeatureMenuClick = { featureMenu -> sendIntent(FilterIntent.ChangeCurrentFeatureMenu(featureMenu)) },
             onFilterClick = { filter -> sendIntent(FilterIntent.ChangeFilter(filter)) },
             onFilterIntensityChange = { value -> sendIntent(FilterIntent.ChangeFilterIntensity(value)) },
             onEffectMenuClick = { effectMenu -> sendIntent(FilterIntent.ClickEffectMenu(effectMenu)) },
