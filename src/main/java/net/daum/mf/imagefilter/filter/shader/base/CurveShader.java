@@ -102,10 +102,10 @@ public class CurveShader extends BasicShader {
 			for (int i = 0; i < nodeCnt; i++) {
 				String str = tk.nextToken();
 				StringTokenizer tk2 = new StringTokenizer(str, ",");
-				int str0 = Integer.parseInt(tk2.nextToken());
-				int str1 = Integer.parseInt(tk2.nextToken());
-				nodes[i*2+0] = str0;
-				nodes[i*2+1] = str1;
+				int nodeX = Integer.parseInt(tk2.nextToken());
+				int nodeY = Integer.parseInt(tk2.nextToken());
+				nodes[i*2+0] = nodeX;
+				nodes[i*2+1] = nodeY;
 			}
 		}
 		return nodes;
