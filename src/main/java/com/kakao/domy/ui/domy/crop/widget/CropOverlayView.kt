@@ -279,91 +279,91 @@ class CropOverlayView : View {
             cornerMinHeight.toFloat()
         }
 
-        var namedX = pointX
-        var namedY = pointY
+        var cornerX = pointX
+        var cornerY = pointY
 
         when (indicatorType) {
             IndicatorType.LEFT_TOP_ARROW -> {
                 // Only the two sides the dragged corner can cross are clamped here. The opposite
                 // corner is the fixed anchor.
-                if (!maxBound.contains(namedX, namedY)) {
-                    if (maxBound.left > namedX) namedX = maxBound.left
-                    if (maxBound.top > namedY) namedY = maxBound.top
+                if (!maxBound.contains(cornerX, cornerY)) {
+                    if (maxBound.left > cornerX) cornerX = maxBound.left
+                    if (maxBound.top > cornerY) cornerY = maxBound.top
                 }
-                if (zone.right - namedX < minWidth) namedX = zone.right - minWidth
-                if (zone.bottom - namedY < minHeight) namedY = zone.bottom - minHeight
+                if (zone.right - cornerX < minWidth) cornerX = zone.right - minWidth
+                if (zone.bottom - cornerY < minHeight) cornerY = zone.bottom - minHeight
                 // cropRatio is width over height, so h * cropRatio is the width that h would need.
                 // Whichever side is too long is cut back. With ratio 1.5, w 300 and h 100, the
                 // width becomes 150. With w 120 and h 100, the height becomes 80. Cutting back
                 // only pulls the corner toward the anchor, so the moveArea clamp above still
                 // holds.
                 if (isRatioFixed && cropRatio != 0f) {
-                    val w = abs(zone.right - namedX)
-                    val h = abs(zone.bottom - namedY)
+                    val w = abs(zone.right - cornerX)
+                    val h = abs(zone.bottom - cornerY)
                     val hByRatio = h * cropRatio
                     val wByRatio = w / cropRatio
-                    namedX = zone.right - if (hByRatio < w) hByRatio else w
-                    namedY = zone.bottom - if (hByRatio >= w) wByRatio else h
+                    cornerX = zone.right - if (hByRatio < w) hByRatio else w
+                    cornerY = zone.bottom - if (hByRatio >= w) wByRatio else h
                 }
-                zone.left = namedX
-                zone.top = namedY
+                zone.left = cornerX
+                zone.top = cornerY
             }
 
             IndicatorType.RIGHT_TOP_ARROW -> {
-                if (!maxBound.contains(namedX, namedY)) {
-                    if (maxBound.right < namedX) namedX = maxBound.right
-                    if (maxBound.top > namedY) namedY = maxBound.top
+                if (!maxBound.contains(cornerX, cornerY)) {
+                    if (maxBound.right < cornerX) cornerX = maxBound.right
+                    if (maxBound.top > cornerY) cornerY = maxBound.top
                 }
-                if (namedX - zone.left < minWidth) namedX = zone.left + minWidth
-                if (zone.bottom - namedY < minHeight) namedY = zone.bottom - minHeight
+                if (cornerX - zone.left < minWidth) cornerX = zone.left + minWidth
+                if (zone.bottom - cornerY < minHeight) cornerY = zone.bottom - minHeight
                 if (isRatioFixed && cropRatio != 0f) {
-                    val w = abs(zone.left - namedX)
-                    val h = abs(zone.bottom - namedY)
+                    val w = abs(zone.left - cornerX)
+                    val h = abs(zone.bottom - cornerY)
                     val hByRatio = h * cropRatio
                     val wByRatio = w / cropRatio
-                    namedX = zone.left + if (hByRatio < w) hByRatio else w
-                    namedY = zone.bottom - if (hByRatio >= w) wByRatio else h
+                    cornerX = zone.left + if (hByRatio < w) hByRatio else w
+                    cornerY = zone.bottom - if (hByRatio >= w) wByRatio else h
                 }
-                zone.right = namedX
-                zone.top = namedY
+                zone.right = cornerX
+                zone.top = cornerY
             }
 
             IndicatorType.LEFT_BOTTOM_ARROW -> {
-                if (!maxBound.contains(namedX, namedY)) {
-                    if (maxBound.left > namedX) namedX = maxBound.left
-                    if (maxBound.bottom < namedY) namedY = maxBound.bottom
+                if (!maxBound.contains(cornerX, cornerY)) {
+                    if (maxBound.left > cornerX) cornerX = maxBound.left
+                    if (maxBound.bottom < cornerY) cornerY = maxBound.bottom
                 }
-                if (zone.right - namedX < minWidth) namedX = zone.right - minWidth
-                if (namedY - zone.top < minHeight) namedY = zone.top + minHeight
+                if (zone.right - cornerX < minWidth) cornerX = zone.right - minWidth
+                if (cornerY - zone.top < minHeight) cornerY = zone.top + minHeight
                 if (isRatioFixed && cropRatio != 0f) {
-                    val w = abs(zone.right - namedX)
-                    val h = abs(zone.top - namedY)
+                    val w = abs(zone.right - cornerX)
+                    val h = abs(zone.top - cornerY)
                     val hByRatio = h * cropRatio
                     val wByRatio = w / cropRatio
-                    namedX = zone.right - if (hByRatio < w) hByRatio else w
-                    namedY = zone.top + if (hByRatio >= w) wByRatio else h
+                    cornerX = zone.right - if (hByRatio < w) hByRatio else w
+                    cornerY = zone.top + if (hByRatio >= w) wByRatio else h
                 }
-                zone.left = namedX
-                zone.bottom = namedY
+                zone.left = cornerX
+                zone.bottom = cornerY
             }
 
             IndicatorType.RIGHT_BOTTOM_ARROW -> {
-                if (!maxBound.contains(namedX, namedY)) {
-                    if (maxBound.right < namedX) namedX = maxBound.right
-                    if (maxBound.bottom < namedY) namedY = maxBound.bottom
+                if (!maxBound.contains(cornerX, cornerY)) {
+                    if (maxBound.right < cornerX) cornerX = maxBound.right
+                    if (maxBound.bottom < cornerY) cornerY = maxBound.bottom
                 }
-                if (namedX - zone.left < minWidth) namedX = zone.left + minWidth
-                if (namedY - zone.top < minHeight) namedY = zone.top + minHeight
+                if (cornerX - zone.left < minWidth) cornerX = zone.left + minWidth
+                if (cornerY - zone.top < minHeight) cornerY = zone.top + minHeight
                 if (isRatioFixed && cropRatio != 0f) {
-                    val w = abs(zone.left - namedX)
-                    val h = abs(zone.top - namedY)
+                    val w = abs(zone.left - cornerX)
+                    val h = abs(zone.top - cornerY)
                     val hByRatio = h * cropRatio
                     val wByRatio = w / cropRatio
-                    namedX = zone.left + if (hByRatio < w) hByRatio else w
-                    namedY = zone.top + if (hByRatio >= w) wByRatio else h
+                    cornerX = zone.left + if (hByRatio < w) hByRatio else w
+                    cornerY = zone.top + if (hByRatio >= w) wByRatio else h
                 }
-                zone.right = namedX
-                zone.bottom = namedY
+                zone.right = cornerX
+                zone.bottom = cornerY
             }
 
             else -> return null
