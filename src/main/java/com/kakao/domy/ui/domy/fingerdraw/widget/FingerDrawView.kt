@@ -67,7 +67,7 @@ class FingerDrawView : View,
     private var baseCanvas: Canvas? = null // backup bitmap에 확정된 path를 반영 : 실행 취소 구현용
 
     private val bitmapPaint = Paint().apply { isFilterBitmap = true }
-    private val svgPaint = Paint() // src pixel 전체 치환용
+    private val srcPaint = Paint() // src pixel 전체 치환용
         .apply { xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC) }
     private val pathHistory = PathHistory()
     private val pointerMarker = PointerMarker(this)
@@ -490,7 +490,7 @@ class FingerDrawView : View,
         backupBitmap?.also {
             // SRC replaces every pixel, including transparent ones, so the result is reset to the
             // backup before the remaining paths are replayed.
-            drawCanvas?.drawBitmap(it, 0f, 0f, svgPaint)
+            drawCanvas?.drawBitmap(it, 0f, 0f, srcPaint)
         }
         pathHistory.undo({ path ->
             path.draw(drawCanvas)
