@@ -230,9 +230,9 @@ object BitmapUtils {
             val canvas = Canvas(bitmap)
             // targetBitmap is scaled against the base size and drawn at the origin. Anything
             // beyond the base bounds is clipped.
-            val bit = getScaledBitmap(targetBitmap, baseBitmap.width.toFloat(), baseBitmap.height.toFloat())
-            if (bit != null) {
-                canvas.drawBitmap(bit, Matrix(), null)
+            val scaledTarget = getScaledBitmap(targetBitmap, baseBitmap.width.toFloat(), baseBitmap.height.toFloat())
+            if (scaledTarget != null) {
+                canvas.drawBitmap(scaledTarget, Matrix(), null)
             }
             return bitmap
         } else {
