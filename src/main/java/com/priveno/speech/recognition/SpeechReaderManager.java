@@ -43,7 +43,7 @@ public class SpeechReaderManager {
 	
 	public SpeechReaderManager()
 	{
-		mSpeechBuffer = new short[320];
+		mSpeechBuffer = new short[FRAME_SIZE];
         mNullFlag = true;
 	}
 	
