@@ -218,7 +218,7 @@ public class SpeechReaderManager {
                                     // is 100, the mean square is 10000, ln is about 9.21, and the
                                     // result is about 147.4. A sum of zero gives negative
                                     // infinity.
-                                    nAmplitude = (double) 16 * Math.log(sum / nRead);
+                                    nAmplitude = 16 * Math.log(sum / nRead);
                                 }
                                 if (mListener != null)
                                     mListener.onAmplitudeChanged(nAmplitude);
