@@ -243,15 +243,15 @@ public final class MixFilterManager {
      * @param filter             필터
      * @param intensity          필터강도
      * @param intoImageView      필터 적용 후 이미지를 대입할 이미지 뷰
-     * @param mobileFilterdelete 콜백
+     * @param mobileImageFilterDelegate 콜백
      */
     public void filterAsyncWithImage(@NonNull Bitmap bitmap, @NonNull final MTFilter filter, final float intensity, final ImageView intoImageView,
-                              final MTImageFilterDelegate mobileFilterdelete) {
+                              final MTImageFilterDelegate mobileImageFilterDelegate) {
         if (bitmap.isRecycled()) {
             throw new IllegalArgumentException("bitmap is recycled");
         }
 
-        MixFilterExecutor.getInstance().submit(bitmap, filter, intensity, intoImageView, mobileFilterdelete);
+        MixFilterExecutor.getInstance().submit(bitmap, filter, intensity, intoImageView, mobileImageFilterDelegate);
     }
 
 
