@@ -320,34 +320,18 @@ public class GLRenderer extends BaseRenderer implements GLSurfaceView.Renderer {
 	}
 
 	public int createLookupTexture(int width, int height, int format, Buffer pixels) {
-		int type = 5121; // GL_UNSIGNED_BYTE
+		int type = GLES20.GL_UNSIGNED_BYTE;
 		int textureId[] = new int[1];
 
 		android.opengl.GLES20.glGenTextures(1, textureId, 0);
-		android.opengl.GLES20.glActiveTexture(33984); // GL_TEXTURE0
-		android.opengl.GLES20.glBindTexture(3553, textureId[0]); // GL_TEXTURE_2D
+		android.opengl.GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
+		android.opengl.GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textureId[0]);
 
-		android.opengl.GLES20.glTexParameterf(3553, 10241, 9729F); // GL_TEXTURE_2D,
-																	// GL_TEXTURE_MIN_FILTER,
-																	// GL_LINEAR
-		android.opengl.GLES20.glTexParameterf(3553, 10240, 9729F); // GL_TEXTURE_2D,
-																	// GL_TEXTURE_MAG_FILTER,
-																	// GL_LINEAR
-		android.opengl.GLES20.glTexParameterf(3553, 10242, 33071F); // GL_TEXTURE_2D,
-																	// GL_TEXTURE_WRAP_S,
-																	// GL_CLAMP_TO_EDGE
-		android.opengl.GLES20.glTexParameterf(3553, 10243, 33071F); // GL_TEXTURE_2D,
-																	// GL_TEXTURE_WRAP_T,
-																	// GL_CLAMP_TO_EDGE
-		android.opengl.GLES20.glTexImage2D(3553, 0, 6408, width, height, 0, format, type, pixels); // GL_TEXTURE_2D,
-																									// 0,
-																									// GL_RGBA,
-																									// width,
-																									// height,
-																									// 0,
-																									// format,
-																									// type,
-																									// pixels
+		android.opengl.GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+		android.opengl.GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+		android.opengl.GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+		android.opengl.GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
+		android.opengl.GLES20.glTexImage2D(GLES20.GL_TEXTURE_2D, 0, GLES20.GL_RGBA, width, height, 0, format, type, pixels);
 
 		return textureId[0];
 
@@ -492,18 +476,16 @@ public class GLRenderer extends BaseRenderer implements GLSurfaceView.Renderer {
 	@Override
 	public void onSurfaceCreated(GL10 gl, EGLConfig config) {
 		GLES20.glClearColor(0, 0, 0, 1);
-		// 2929 is GL_DEPTH_TEST, and 3024 further down is GL_DITHER.
-		GLES20.glDisable(2929);
-		// 3317 and 3333 are GL_UNPACK_ALIGNMENT and GL_PACK_ALIGNMENT. Setting both to 1 keeps
-		// pixel rows tightly packed on upload and readback.
-		GLES20.glPixelStorei(3317, 1);
-		GLES20.glPixelStorei(3333, 1);
+		GLES20.glDisable(GLES20.GL_DEPTH_TEST);
+		// Setting both alignments to 1 keeps pixel rows tightly packed on upload and readback.
+		GLES20.glPixelStorei(GLES20.GL_UNPACK_ALIGNMENT, 1);
+		GLES20.glPixelStorei(GLES20.GL_PACK_ALIGNMENT, 1);
 
 		int size[] = new int[1];
 
-		GLES20.glGetIntegerv(3379, size, 0); // GL_MAX_TEXTURE_SIZE
+		GLES20.glGetIntegerv(GLES20.GL_MAX_TEXTURE_SIZE, size, 0);
 
-		GLES20.glDisable(3024);
+		GLES20.glDisable(GLES20.GL_DITHER);
 
 		_maxTextureSize = size[0];
 
