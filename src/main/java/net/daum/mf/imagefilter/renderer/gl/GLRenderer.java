@@ -352,8 +352,7 @@ public class GLRenderer extends BaseRenderer implements GLSurfaceView.Renderer {
 
 	@Override
 	public boolean loadFilter(String filterId, int widthInPixel, int heightInPixel, Map<String, String> filterParams) {
-		boolean ret = loadShader(filterId, widthInPixel, heightInPixel, filterParams);
-		return ret;
+		return loadShader(filterId, widthInPixel, heightInPixel, filterParams);
 	}
 
 	public boolean loadShader(String filterId, int widthInPixel, int heightInPixel, Map<String, String> filterParams) {
