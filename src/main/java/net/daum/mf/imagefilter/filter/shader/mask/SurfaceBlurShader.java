@@ -57,8 +57,8 @@ public class SurfaceBlurShader extends BasicShader {
     }
 
     @Override
-    public void initialize(Map<String, String> params, int width, int height, int did) {
-    	super.initialize(params, width, height, did);
+    public void initialize(Map<String, String> params, int version, int width, int height) {
+    	super.initialize(params, version, width, height);
     	
     	float geometric_ = 5.0f;
     	// The default radius of 3 samples 7x7 = 49 texels per pixel.

@@ -113,8 +113,8 @@ public class UnsharpShader extends BasicShader {
     }
 
     @Override
-    public void initialize(Map<String, String> params, int vw, int vh, int did) {
-    	super.initialize(params, vw, vh, did);
+    public void initialize(Map<String, String> params, int version, int width, int height) {
+    	super.initialize(params, version, width, height);
     	// Requires a non-null map. Without a "sharp" key the previous value stays; a non-numeric
     	// value throws NumberFormatException.
     	String str = params.get("sharp");

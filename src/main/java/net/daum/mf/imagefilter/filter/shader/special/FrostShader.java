@@ -75,8 +75,8 @@ public class FrostShader extends BasicShader {
     
     
     @Override
-    public void initialize(Map<String, String> params, int vw, int vh, int did) {
-    	super.initialize(params, vw, vh, did);
+    public void initialize(Map<String, String> params, int version, int width, int height) {
+    	super.initialize(params, version, width, height);
     	
     	// Frost Shader Param
         if (params != null && params.get("offsetMultiplierX") != null) {

@@ -87,8 +87,8 @@ public class NightVisionShader extends BasicShader {
     
     
     @Override
-    public void initialize(Map<String, String> params, int vw, int vh, int did) {
-    	super.initialize(params, vw, vh, did);
+    public void initialize(Map<String, String> params, int version, int width, int height) {
+    	super.initialize(params, version, width, height);
     	
     	// Night Vision Shader Param
         if (params != null && params.get("luminanceThreshold") != null) {

@@ -75,9 +75,9 @@ public class AKuwaharaShader extends BasicShader
     }
 
     @Override
-    public void initialize(Map<String, String> properties, int textureWidth, int textureHeight, int backgroundColor)
+    public void initialize(Map<String, String> properties, int version, int width, int height)
     {
-        super.initialize(properties, textureWidth, textureHeight, backgroundColor);
+        super.initialize(properties, version, width, height);
 
         // Defaults are reset on every call, so keys missing from this call never keep earlier
         // values. The fields are parsed in order. If a later one throws NumberFormatException, the

@@ -76,9 +76,9 @@ public class GKuwaharaShader extends BasicShader
     }
 
     @Override
-    public void initialize(Map<String, String> properties, int textureWidth, int textureHeight, int backgroundColor)
+    public void initialize(Map<String, String> properties, int version, int width, int height)
     {
-        super.initialize(properties, textureWidth, textureHeight, backgroundColor);
+        super.initialize(properties, version, width, height);
 
         // Defaults are restored on every call before the overrides are read. radius is parsed with
         // Integer.parseInt, so a value like "5.0" throws NumberFormatException. Any fields parsed

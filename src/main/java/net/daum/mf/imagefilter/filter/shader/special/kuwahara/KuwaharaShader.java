@@ -96,9 +96,9 @@ public class KuwaharaShader extends BasicShader
     }
 
     @Override
-    public void initialize(Map<String, String> properties, int textureWidth, int textureHeight, int backgroundColor)
+    public void initialize(Map<String, String> properties, int version, int width, int height)
     {
-        super.initialize(properties, textureWidth, textureHeight, backgroundColor);
+        super.initialize(properties, version, width, height);
 
         String value;
 
