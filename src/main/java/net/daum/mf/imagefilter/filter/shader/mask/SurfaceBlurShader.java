@@ -65,10 +65,10 @@ public class SurfaceBlurShader extends BasicShader {
     	blurRadius = 3;
     	// Non-numeric values make parseFloat or parseInt throw NumberFormatException.
     	if (params != null && params.get("threshold") != null) {	// geometric
-    		geometric_ = Float.parseFloat((String) params.get("threshold"));
+    		geometric_ = Float.parseFloat(params.get("threshold"));
     	}
     	if (params != null && params.get("radius") != null) {
-    		blurRadius = Integer.parseInt((String) params.get("radius"));
+    		blurRadius = Integer.parseInt(params.get("radius"));
     	}
 
     	// A wider radius narrows the colour tolerance: radius 3 gives 0.188 and radius 10 gives
