@@ -178,7 +178,7 @@ public class CurveShader extends BasicShader {
 		for (i = 1; i < nodeCount - 1; i++) {
 			a[i] = hVal[i - 1];
 			b[i] = 2.0f * (hVal[i - 1] + hVal[i]);
-			c[i] = (float) hVal[i];
+			c[i] = hVal[i];
 			// Right-hand side of the tridiagonal system for the interior second derivatives.
 			d[i] = 6.0f / hVal[i - 1] * (yVal[i - 1] - yVal[i]) + 6.0f / hVal[i] * (yVal[i + 1] - yVal[i]);
 		}
