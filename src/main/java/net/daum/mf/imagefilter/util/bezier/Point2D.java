@@ -174,8 +174,7 @@ public class Point2D {
 
 		// Any undefined endpoint means no intersection, before any arithmetic is done.
 		if ( p1.isUndefined() || p2.isUndefined() || np1.isUndefined() || np2.isUndefined() ) return false;
-		boolean result = ! getIntersectPointLineSegment(p1,p2,np1,np2).isUndefined();
-		return result;
+		return ! getIntersectPointLineSegment(p1,p2,np1,np2).isUndefined();
 	}
 
 
