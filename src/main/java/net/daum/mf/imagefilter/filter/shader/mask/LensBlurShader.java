@@ -164,8 +164,8 @@ public class LensBlurShader extends BasicShader {
 	}
 	
 	@Override
-	public void initialize(Map<String, String> params, int inputTextureID, int width, int height) {
-		super.initialize(params, inputTextureID, width, height);
+	public void initialize(Map<String, String> params, int version, int width, int height) {
+		super.initialize(params, version, width, height);
 		
 		// Each parameter falls back to its default when the map or the key is missing. A present
 		// but malformed value makes parseInt or parseDouble throw NumberFormatException.

@@ -122,8 +122,8 @@ public class SeparableGaussianBlurShader extends BasicShader {
 	}
 	
 	@Override
-	public void initialize(Map<String, String> params, int inputTextureID, int width, int height) {
-		super.initialize(params, inputTextureID, width, height);
+	public void initialize(Map<String, String> params, int version, int width, int height) {
+		super.initialize(params, version, width, height);
 		
 		if ( params != null && params.get("radius") != null )
 		{
