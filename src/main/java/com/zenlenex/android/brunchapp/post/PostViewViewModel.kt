@@ -305,7 +305,7 @@ class PostViewViewModel @Inject constructor(
             local.userId = userId
             local.no = articleNo
             local.status = ArticleStatus.draft
-            val onLoaded = PostViewViewModelLoadLocalDraft1111(this@PostViewViewModel, local)
+            val onLoaded = LocalDraftLoadedHandler(this@PostViewViewModel, local)
             val onFail = PostViewViewModelLoadLocalDraft1112(this@PostViewViewModel, local)
             if (articleNo > 0) {
                 when (val result = getPostUseCase(userId, articleNo)) {

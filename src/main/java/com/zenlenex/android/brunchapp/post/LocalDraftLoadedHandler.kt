@@ -3,7 +3,7 @@ package com.zenlenex.android.brunchapp.post
 import com.kakao.brunch.entity.Article
 import com.kakao.brunch.entity.api.ArticleData
 
-internal class PostViewViewModelLoadLocalDraft1111(
+internal class LocalDraftLoadedHandler(
     private val model: PostViewViewModel,
     private val article: Article
 ): (ArticleData?) -> Unit {
