@@ -306,7 +306,7 @@ class PostViewViewModel @Inject constructor(
             local.no = articleNo
             local.status = ArticleStatus.draft
             val onLoaded = LocalDraftLoadedHandler(this@PostViewViewModel, local)
-            val onFail = PostViewViewModelLoadLocalDraft1112(this@PostViewViewModel, local)
+            val onFail = LocalDraftLoadFailedHandler(this@PostViewViewModel, local)
             if (articleNo > 0) {
                 when (val result = getPostUseCase(userId, articleNo)) {
                     is Result.Success -> onLoaded(result.data)

@@ -2,7 +2,7 @@ package com.zenlenex.android.brunchapp.post
 
 import com.kakao.brunch.entity.Article
 
-internal class PostViewViewModelLoadLocalDraft1112(
+internal class LocalDraftLoadFailedHandler(
     private val model: PostViewViewModel,
     private val article: Article
 ) : () -> Unit {
