@@ -575,7 +575,7 @@ class PostViewViewModel @Inject constructor(
             (result as? Result.Success)?.data?.let { comment ->
                 comment.toUiState(
                     isMine = isMe(userId) || isMe(comment.commentUserId),
-                    goProfile = PostViewViewModelLoadComment111(this@PostViewViewModel),
+                    goProfile = CommentProfileClick(this@PostViewViewModel),
                     openWeb = PostViewViewModelLoadComment112(this@PostViewViewModel),
                 )
             }

@@ -1,6 +1,6 @@
 package com.zenlenex.android.brunchapp.post
 
-internal class PostViewViewModelLoadComment111(
+internal class CommentProfileClick(
     private val model: PostViewViewModel
 ): (String) -> Unit {
     /**
