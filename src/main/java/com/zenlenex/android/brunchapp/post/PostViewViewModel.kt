@@ -576,7 +576,7 @@ class PostViewViewModel @Inject constructor(
                 comment.toUiState(
                     isMine = isMe(userId) || isMe(comment.commentUserId),
                     goProfile = CommentProfileClick(this@PostViewViewModel),
-                    openWeb = PostViewViewModelLoadComment112(this@PostViewViewModel),
+                    openWeb = CommentUrlClick(this@PostViewViewModel),
                 )
             }
         )

@@ -1,6 +1,6 @@
 package com.zenlenex.android.brunchapp.post
 
-internal class PostViewViewModelLoadComment112(
+internal class CommentUrlClick(
     private val model: PostViewViewModel
 ): (String) -> Unit {
     /**
