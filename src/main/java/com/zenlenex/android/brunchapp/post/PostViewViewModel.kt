@@ -505,7 +505,7 @@ class PostViewViewModel @Inject constructor(
         val comment = (getFixedCommentUseCase(userId, articleNo) as? Result.Success)?.data ?: return null
         val item = comment.toUiState(
             isMine = isMe(userId) || isMe(comment.commentUserId),
-            goProfile = PostViewViewModelUpdateArticleUiState10_1(this),
+            goProfile = FixedCommentProfileClick(this),
             openWeb = ::onClickLink,
         )
         return PostListItem.PostFixedCommentModel(

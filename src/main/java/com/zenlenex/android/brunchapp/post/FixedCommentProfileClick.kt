@@ -1,6 +1,6 @@
 package com.zenlenex.android.brunchapp.post
 
-internal class PostViewViewModelUpdateArticleUiState10_1(
+internal class FixedCommentProfileClick(
     private val receiver: PostViewViewModel
 ): (String) -> Unit {
     /**
