@@ -529,7 +529,7 @@ class PostViewViewModel @Inject constructor(
                 onClickUrl = item.onClickUrl,
             ),
             myUserId = myUserId,
-            onClickCommentMore = PostViewViewModelUpdateArticleUiState10_3(this),
+            onClickCommentMore = FixedCommentMoreClick(this),
         )
     }
 

@@ -1,6 +1,6 @@
 package com.zenlenex.android.brunchapp.post
 
-internal class PostViewViewModelUpdateArticleUiState10_3(
+internal class FixedCommentMoreClick(
     private val receiver: PostViewViewModel
 ) : () -> Unit {
     /**
@@ -10,7 +10,7 @@ internal class PostViewViewModelUpdateArticleUiState10_3(
         clickMoreComment()
     }
 
-    private fun receiverOf(o: PostViewViewModelUpdateArticleUiState10_3) = o.receiver
+    private fun receiverOf(o: FixedCommentMoreClick) = o.receiver
 
     // Uses the default argument of onClickMoreComment
     private fun clickMoreComment() {
