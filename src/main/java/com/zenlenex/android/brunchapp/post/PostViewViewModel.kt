@@ -440,7 +440,7 @@ class PostViewViewModel @Inject constructor(
                             )
                         },
                         isStoreBook = info.magazineBookCover,
-                        onClickBookInfo = PostViewViewModelUpdateArticleUiState7_2(info, this),
+                        onClickBookInfo = BenefitBookInfoClick(info, this),
                         onClickBookMore = { sendEvent(PostViewEvent.GoBrunchBook(info.no)) },
                         onClickMembershipJoin = ::goMembershipJoin,
                     )

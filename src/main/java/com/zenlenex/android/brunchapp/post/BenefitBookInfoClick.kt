@@ -2,7 +2,7 @@ package com.zenlenex.android.brunchapp.post
 
 import com.kakao.brunch.entity.api.MembershipBrunchBookInfo
 
-internal class PostViewViewModelUpdateArticleUiState7_2(
+internal class BenefitBookInfoClick(
     private val info: MembershipBrunchBookInfo,
     private val model: PostViewViewModel
 ) : () -> Unit {
