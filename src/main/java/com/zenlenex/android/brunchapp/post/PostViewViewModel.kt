@@ -495,7 +495,7 @@ class PostViewViewModel @Inject constructor(
             showFollowButton = !isMe(profile.userId),
             showMembershipJoin = profile.canJoinMembership,
             onNewArticleAlert = profile.newArticleAlert,
-            onClickProfile = PostViewViewModelCreateMembershipProfile2(profile, this),
+            onClickProfile = MembershipProfileClick(profile, this),
             onClickSubscription = { sendEvent(PostViewEvent.RequestFollow) },
             onClickTopCreator = PostViewViewModelCreateMembershipProfile4(profile, this),
             onClickMembershipJoin = ::goMembershipJoin,
