@@ -497,7 +497,7 @@ class PostViewViewModel @Inject constructor(
             onNewArticleAlert = profile.newArticleAlert,
             onClickProfile = MembershipProfileClick(profile, this),
             onClickSubscription = { sendEvent(PostViewEvent.RequestFollow) },
-            onClickTopCreator = PostViewViewModelCreateMembershipProfile4(profile, this),
+            onClickTopCreator = MembershipTopCreatorClick(profile, this),
             onClickMembershipJoin = ::goMembershipJoin,
         )
 

@@ -2,7 +2,7 @@ package com.zenlenex.android.brunchapp.post
 
 import com.kakao.brunch.entity.Profile
 
-internal class PostViewViewModelCreateMembershipProfile4(
+internal class MembershipTopCreatorClick(
     private val profile: Profile,
     private val model: PostViewViewModel
 ) :() -> Unit {
