@@ -471,7 +471,7 @@ class PostViewViewModel @Inject constructor(
                     isPlanned = index.articlePlanned,
                     plannedTime = index.articlePlannedTime,
                     isNew = index.newSerialBrunchbookArticle,
-                    onClick = PostViewViewModelCreatePostBookArticle11(index, offset, this, data),
+                    onClick = BrunchBookIndexClick(index, offset, this, data),
                 )
             },
             totalCount = magazine.articleCount,

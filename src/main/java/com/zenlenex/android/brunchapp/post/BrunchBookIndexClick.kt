@@ -4,7 +4,7 @@ import com.kakao.brunch.entity.api.ArticleData
 import com.kakao.brunch.entity.api.BrunchBookIndex
 import com.kakao.brunch.item.toPostFooterArticleItem
 
-internal class PostViewViewModelCreatePostBookArticle11(
+internal class BrunchBookIndexClick(
     private val index: BrunchBookIndex,
     private val offset: Int,
     private val model: PostViewViewModel,
