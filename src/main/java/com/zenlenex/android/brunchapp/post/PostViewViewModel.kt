@@ -675,7 +675,7 @@ class PostViewViewModel @Inject constructor(
         author = data.profile.userName,
         authorId = data.profile.userId,
         image = data.article.articleImageList?.firstOrNull()?.url.orEmpty(),
-        tags = data.article.articleKeywords.orEmpty().joinToString(",", transform = PostViewViewModelGoCommentArticleInfo1),
+        tags = data.article.articleKeywords.orEmpty().joinToString(",", transform = ArticleKeywordTagText),
     )
 
     /** "DELETE" deletes the post; "INVISIBLE" makes it private. */

@@ -6,6 +6,6 @@ import com.kakao.brunch.entity.ArticleKeyword
  * Matches the (T) -> CharSequence transform shape that joinToString takes, and yields each
  * keyword's text.
  */
-internal object PostViewViewModelGoCommentArticleInfo1 : (ArticleKeyword) -> CharSequence {
+internal object ArticleKeywordTagText : (ArticleKeyword) -> CharSequence {
     override fun invoke(it: ArticleKeyword): CharSequence = it.keyword.toString()
 }
