@@ -761,7 +761,7 @@ class PostViewViewModel @Inject constructor(
                     PostChangeMessage::class.java,
                     FixedCommentChangeEvent::class.java,
                 ),
-                listener = PostViewViewModelSubscribeChannelBus11(this@PostViewViewModel)
+                listener = PostViewChannelBusListener(this@PostViewViewModel)
             )
         }
     }

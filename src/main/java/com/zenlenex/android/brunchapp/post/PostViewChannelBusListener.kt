@@ -9,7 +9,7 @@ import com.zenlenex.android.brunchapp.common.eventbus.BrunchEventBus
 import com.zenlenex.android.brunchapp.editor.postchange.SendMessageType
 import com.zenlenex.android.brunchapp.utils.Logger
 
-internal class PostViewViewModelSubscribeChannelBus11(
+internal class PostViewChannelBusListener(
     private val model: PostViewViewModel
 ): (BrunchEventBus) -> Unit {
     override fun invoke(p1: BrunchEventBus) {
