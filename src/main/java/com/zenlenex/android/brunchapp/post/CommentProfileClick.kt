@@ -4,13 +4,13 @@ internal class CommentProfileClick(
     private val model: PostViewViewModel
 ): (String) -> Unit {
     /**
-     * p1 is a profile id, forwarded unchanged to a GoProfile event.
+     * profileId is forwarded unchanged to a GoProfile event.
      */
-    override fun invoke(p1: String) {
-        handleProfileClick(p1)
+    override fun invoke(profileId: String) {
+        handleProfileClick(profileId)
     }
 
-    private fun handleProfileClick(it: String) {
-        model.sendEvent(PostViewViewModel.PostViewEvent.GoProfile(it))
+    private fun handleProfileClick(profileId: String) {
+        model.sendEvent(PostViewViewModel.PostViewEvent.GoProfile(profileId))
     }
 }

@@ -4,13 +4,13 @@ internal class CommentUrlClick(
     private val model: PostViewViewModel
 ): (String) -> Unit {
     /**
-     * p1 is a URL, forwarded unchanged to a GoUrl event.
+     * url is forwarded unchanged to a GoUrl event.
      */
-    override fun invoke(p1: String) {
-        handleUrlClick(p1)
+    override fun invoke(url: String) {
+        handleUrlClick(url)
     }
 
-    private fun handleUrlClick(it: String) {
-        model.sendEvent(PostViewViewModel.PostViewEvent.GoUrl(it))
+    private fun handleUrlClick(url: String) {
+        model.sendEvent(PostViewViewModel.PostViewEvent.GoUrl(url))
     }
 }

@@ -4,14 +4,14 @@ internal class FixedCommentProfileClick(
     private val receiver: PostViewViewModel
 ): (String) -> Unit {
     /**
-     * p1 is a profile id, passed to goToProfile.
+     * profileId is passed to goToProfile.
      */
-    override fun invoke(p1: String) {
-        onGoToProfile(p1)
+    override fun invoke(profileId: String) {
+        onGoToProfile(profileId)
     }
 
-    private fun onGoToProfile(p0: String) {
-        receiver.goToProfile(p0)
+    private fun onGoToProfile(profileId: String) {
+        receiver.goToProfile(profileId)
     }
 
 }

@@ -7,8 +7,8 @@ internal class LocalDraftLoadedHandler(
     private val model: PostViewViewModel,
     private val article: Article
 ): (ArticleData?) -> Unit {
-    override fun invoke(p1: ArticleData?) {
-        handleDraftData(p1)
+    override fun invoke(data: ArticleData?) {
+        handleDraftData(data)
     }
 
     /**

@@ -20,7 +20,7 @@ internal class PostHeaderCoverRenderer(
      * The receiving BoxWithConstraintsScope is handed to PostCover as caller.
      */
     @Composable
-    override fun invoke(p1: BoxWithConstraintsScope) {
-        PostCover(caller = p1, cover = model.coverItem, height = height, scrollState = listState, listener = listener)
+    override fun invoke(scope: BoxWithConstraintsScope) {
+        PostCover(caller = scope, cover = model.coverItem, height = height, scrollState = listState, listener = listener)
     }
 }

@@ -12,47 +12,47 @@ import com.zenlenex.android.brunchapp.utils.Logger
 internal class PostViewChannelBusListener(
     private val model: PostViewViewModel
 ): (BrunchEventBus) -> Unit {
-    override fun invoke(p1: BrunchEventBus) {
-        handleChannelEvent(p1)
+    override fun invoke(event: BrunchEventBus) {
+        handleChannelEvent(event)
     }
 
-    private fun handleChannelEvent(it: BrunchEventBus) {
+    private fun handleChannelEvent(event: BrunchEventBus) {
         // Event types without a branch are ignored. Every branch except FixedCommentChangeEvent
         // acts only when the event's userId equals model.userId.
-        when (it) {
+        when (event) {
             is FollowChangeMessage -> {
                 Logger.log("onEvent() : FollowChangeMessage " +
-                    "userId=${it.userId}, isFollow=${it.isFollow} ")
-                if (model.userId == it.userId) {
+                    "userId=${event.userId}, isFollow=${event.isFollow} ")
+                if (model.userId == event.userId) {
                     // Model state is updated before the intent is sent, so the UI's reaction sees
                     // the new follow state.
-                    model.updateIsFollow(it.isFollow)
-                    model.updateFollowCount(it.isFollow)
+                    model.updateIsFollow(event.isFollow)
+                    model.updateFollowCount(event.isFollow)
                     // The follower count in the intent comes from the event, not from the model.
-                    model.sendIntent(PostViewIntent.ChangeFollowState(it.isFollow, it.followerCount))
+                    model.sendIntent(PostViewIntent.ChangeFollowState(event.isFollow, event.followerCount))
                 }
             }
             is NewArticleAlertChangeEvent -> {
-                if (model.userId == it.userId) {
-                    model.updateNewArticleAlert(it.enabled)
-                    model.sendIntent(PostViewIntent.ChangeNewArticleAlert(it.enabled))
+                if (model.userId == event.userId) {
+                    model.updateNewArticleAlert(event.enabled)
+                    model.sendIntent(PostViewIntent.ChangeNewArticleAlert(event.enabled))
                 }
             }
             is MembershipChangedEvent -> {
                 // Any membership change for this writer reloads the whole view.
-                if (model.userId == it.userId) {
+                if (model.userId == event.userId) {
                     model.requestReload()
                 }
             }
             is PostChangeMessage -> {
-                Logger.log("messageDestination " + it.messageDestination
-                    + " messageType: " + it.messageType + ", message.userId : "
-                    + it.userId + ", message.articleNo " + it.articleNo)
+                Logger.log("messageDestination " + event.messageDestination
+                    + " messageType: " + event.messageType + ", message.userId : "
+                    + event.userId + ", message.articleNo " + event.articleNo)
                 // A reload needs all three to match: same writer, same article, and RELOAD type.
                 // Other message types are only logged.
-                if (model.userId == it.userId
-                    && model.articleNo == it.articleNo
-                    && SendMessageType.RELOAD == it.messageType) {
+                if (model.userId == event.userId
+                    && model.articleNo == event.articleNo
+                    && SendMessageType.RELOAD == event.messageType) {
                     model.requestReload()
                 }
             }
