@@ -20,17 +20,18 @@ class MyMagazineAndKeywordPublishHandler(
 ): Function6<PublishWork, ArrayList<MagazineCategory>?, EventKeyword?, Boolean, Long?, Boolean, Unit> {
     
     override fun invoke(
-        p1: PublishWork,
-        p2: ArrayList<MagazineCategory>?,
-        p3: EventKeyword?,
-        p4: Boolean,
-        p5: Long?,
-        p6: Boolean
+        publishWork: PublishWork,
+        keywords: ArrayList<MagazineCategory>?,
+        eventKeyword: EventKeyword?,
+        isAllowComment: Boolean,
+        publishRequestTime: Long?,
+        isMembershipContent: Boolean
     ) {
-        // A null p5 means publish now; otherwise p5 is a reservation time in epoch millis.
+        // A null publishRequestTime means publish now; otherwise it is a reservation time in epoch
+        // millis.
         // DAY_OF_WEEK uses the default time zone, 1 = Sunday to 7 = Saturday, so a Wednesday
         // reservation gives 4.
-        val (articleStatus, releaseDay) = p5?.let { reservationMillis ->
+        val (articleStatus, releaseDay) = publishRequestTime?.let { reservationMillis ->
             Pair(
                 ArticleStatus.reserved,
                 Calendar.getInstance().apply { timeInMillis = reservationMillis }
@@ -41,15 +42,15 @@ class MyMagazineAndKeywordPublishHandler(
             Calendar.getInstance().get(Calendar.DAY_OF_WEEK)
         )
 
-        // Publishing now counts as today. On the reserved path p5 is never null, so the 0L
-        // fallback is not reached.
+        // Publishing now counts as today. On the reserved path publishRequestTime is never null, so
+        // the 0L fallback is not reached.
         val isTodayReservation =
-            if (articleStatus == ArticleStatus.reserved) DateUtils.isToday(p5 ?: 0L)
+            if (articleStatus == ArticleStatus.reserved) DateUtils.isToday(publishRequestTime ?: 0L)
             else true
 
         // This is checked before the release-day test, so a serial book already released today
         // gets this alert even on a wrong day.
-        if (p1 is PublishWork.SerialBook && isTodayReservation && p1.todayReleased) {
+        if (publishWork is PublishWork.SerialBook && isTodayReservation && publishWork.todayReleased) {
             // The cancel slot is labeled "publish now" and is the only one given a listener. With
             // no activity, nothing is shown and the dialog stays open.
             dialogFragment.activity?.showOkCancelDialog(
@@ -59,16 +60,16 @@ class MyMagazineAndKeywordPublishHandler(
                 cancelButtonText = dialogFragment.getString(R.string.editor_publish_now),
                 cancelListener = PublishNowListener(
                     postViewFragment,
-                    p1,
-                    p2,
+                    publishWork,
+                    keywords,
                     articleStatus,
-                    p4,
-                    p5,
-                    p6,
+                    isAllowComment,
+                    publishRequestTime,
+                    isMembershipContent,
                     dialogFragment
                 )
             )
-        } else if (p1 is PublishWork.SerialBook && !p1.isReleaseDay(releaseDay)) {
+        } else if (publishWork is PublishWork.SerialBook && !publishWork.isReleaseDay(releaseDay)) {
             // A reservation and an immediate publish get different titles but share one message.
             val alertTitle =
                 if (articleStatus == ArticleStatus.reserved) {
@@ -81,31 +82,31 @@ class MyMagazineAndKeywordPublishHandler(
                 title = dialogFragment.getString(alertTitle),
                 message = dialogFragment.getString(
                     R.string.editor_serial_invalid_publication_day_sub_title,
-                    p1.title,
-                    p1.serialDay?.joinToString(",", transform = WeeklySerialDayFormatter.INSTANCE)
+                    publishWork.title,
+                    publishWork.serialDay?.joinToString(",", transform = WeeklySerialDayFormatter.INSTANCE)
                 ),
                 okButtonText = dialogFragment.getString(R.string.common_cancel),
                 cancelButtonText = dialogFragment.getString(R.string.editor_reserve_publish),
                 cancelListener = ReserveDayListener(
                     postViewFragment,
-                    p1,
-                    p2,
+                    publishWork,
+                    keywords,
                     articleStatus,
-                    p4,
-                    p5,
-                    p6,
+                    isAllowComment,
+                    publishRequestTime,
+                    isMembershipContent,
                     dialogFragment
                 )
             )
         } else {
             // Only this path dismisses the dialog; the alert paths pass it on to their listeners.
             postViewFragment.postViewViewModel.publishArticle(
-                p1.no,
-                p2,
+                publishWork.no,
+                keywords,
                 articleStatus,
-                p4,
-                p5,
-                p6
+                isAllowComment,
+                publishRequestTime,
+                isMembershipContent
             )
             dialogFragment.dismiss()
         }
