@@ -124,12 +124,12 @@ class CommentListAdapter(
                     dataBinding.commentStickerImage.visibility = View.GONE
                     if (item != null) {
                         // Sticker ids have the form "<sticker>/<number>"
-                        val str = commentStickerId.split("/").dropLastWhile { it.isEmpty() }.toTypedArray()
-                        if (str.size == 2) {
+                        val stickerIdParts = commentStickerId.split("/").dropLastWhile { it.isEmpty() }.toTypedArray()
+                        if (stickerIdParts.size == 2) {
                             dataBinding.commentStickerImage.visibility = View.VISIBLE
                             // toInt throws NumberFormatException if the part after the slash is
                             // not a whole number.
-                            val stickerItem = StickerItem(str[0], str[1].toInt())
+                            val stickerItem = StickerItem(stickerIdParts[0], stickerIdParts[1].toInt())
                             val stickerUrl = StickerManager.getStickerImageUrl(stickerItem)
                             dataBinding.commentStickerImage.load(
                                 stickerUrl,

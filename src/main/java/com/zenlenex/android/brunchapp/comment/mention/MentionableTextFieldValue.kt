@@ -142,10 +142,10 @@ class MentionableTextFieldValue constructor(
         val currentText = textFieldValue.text
         if (currentText.isNotEmpty() && currentCursor > 0) {
 
-            val str = currentText.substring(0, currentCursor)
-            val ret = str.lastIndexOf("@")
-            if (ret > -1) {
-                val mentionText = str.substring(ret.inc(), str.length)
+            val textBeforeCursor = currentText.substring(0, currentCursor)
+            val atSignIndex = textBeforeCursor.lastIndexOf("@")
+            if (atSignIndex > -1) {
+                val mentionText = textBeforeCursor.substring(atSignIndex.inc(), textBeforeCursor.length)
                 if (mentionText.length <= 20 && MENTION_SUGGEST_PATTERN.matches(mentionText)) {
                     return mentionText
                 }
