@@ -174,31 +174,31 @@ class ExploreViewModel @ViewModelInject constructor(private val exploreRepositor
         when (item) {
             is ExploreAdapterItem.ArticleAuto -> item.data.run {
                 loadKeywordArticle(keyword, groupType, groupNo) {
-                    (item as ExploreAdapterItem.ArticleAuto).data.list = it
+                    item.data.list = it
                     onSuccess()
                 }
             }
             is ExploreAdapterItem.ArticleManual -> item.data.run {
                 loadKeywordArticle(keyword, groupType, groupNo) {
-                    (item as ExploreAdapterItem.ArticleManual).data.list = it
+                    item.data.list = it
                     onSuccess()
                 }
             }
             is ExploreAdapterItem.Profile -> item.data.run {
                 loadKeywordProfile(keyword) {
-                    (item as ExploreAdapterItem.Profile).data.list = it
+                    item.data.list = it
                     onSuccess()
                 }
             }
             is ExploreAdapterItem.ArticlePopular -> item.data.run {
                 loadKeywordPopularArticle {
-                    (item as ExploreAdapterItem.ArticlePopular).data.list = it
+                    item.data.list = it
                     onSuccess()
                 }
             }
             is ExploreAdapterItem.BrunchRecent -> item.data.run {
                 loadKeywordRecent {
-                    (item as ExploreAdapterItem.BrunchRecent).data.list = it
+                    item.data.list = it
                     onSuccess()
                 }
             }

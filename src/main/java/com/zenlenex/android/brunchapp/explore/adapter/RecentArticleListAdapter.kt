@@ -37,7 +37,7 @@ class RecentArticleListAdapter(
         // The app-item list is rebuilt only when the data is an ArrayList; otherwise it keeps its
         // earlier value, which is null before the first such call.
         if(data is ArrayList<ArticleData>){
-            articleItemForApps = ArticleItemForAppManager.makeArticleDataListItem(data as ArrayList<ArticleData>?)
+            articleItemForApps = ArticleItemForAppManager.makeArticleDataListItem(data)
         }
         notifyDataSetChanged()
     }
