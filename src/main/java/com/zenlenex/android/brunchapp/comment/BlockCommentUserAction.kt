@@ -5,7 +5,7 @@ import com.zenlenex.android.brunchapp.comment.contract.CommentListIntent
 
     /**
      * Sends the block request for the comment's writer. The event must be a
-     * CommentListEvent.BlockDialog, or the casts throw.
+     * CommentListEvent.BlockDialog, or the cast throws.
      */
     class BlockCommentUserAction(
         val model: CommentListViewModel,
@@ -18,7 +18,7 @@ import com.zenlenex.android.brunchapp.comment.contract.CommentListIntent
             model.sendIntent(
                 CommentListIntent.BlockCommentUser(
                     selectedPosition = (event as CommentListEvent.BlockDialog).selectedPosition,
-                    commentUserId = (event as CommentListEvent.BlockDialog).commentUserId,
+                    commentUserId = event.commentUserId,
                 )
             )
         }

@@ -4,7 +4,7 @@ import com.zenlenex.android.brunchapp.comment.contract.CommentListEvent
 import com.zenlenex.android.brunchapp.comment.contract.CommentListIntent
 
     /**
-     * Runs when deletion is confirmed. The event must be a CommentListEvent.DeleteDialog, or each
+     * Runs when deletion is confirmed. The event must be a CommentListEvent.DeleteDialog, or the
      * cast throws ClassCastException.
      */
     class DeleteCommentConfirmAction(
@@ -16,9 +16,9 @@ import com.zenlenex.android.brunchapp.comment.contract.CommentListIntent
             // comment the dialog was opened for.
             model.sendIntent(CommentListIntent.DeleteComment(
                 selectedPosition = (event as CommentListEvent.DeleteDialog).selectedPosition,
-                writerId = (event as CommentListEvent.DeleteDialog).writerId,
-                articleNo = (event as CommentListEvent.DeleteDialog).articleNo,
-                commentNo = (event as CommentListEvent.DeleteDialog).commentNo,
+                writerId = event.writerId,
+                articleNo = event.articleNo,
+                commentNo = event.commentNo,
             ))
         }
     }

@@ -16,7 +16,7 @@ import com.zenlenex.android.brunchapp.comment.contract.CommentListEvent
             // DeleteCommentConfirmAction.
             activity.showDeleteCommentDialog(
                 isReply = (event as CommentListEvent.DeleteDialog).isReply,
-                isDonationComment = (event as CommentListEvent.DeleteDialog).isDonationComment,
+                isDonationComment = event.isDonationComment,
                 onClick = DeleteCommentConfirmAction(model, event),
             )
         }
