@@ -81,7 +81,7 @@ class FeedFollowViewModel @ViewModelInject constructor(
                     // An empty page leaves the list and cursor unchanged, but hasMore is still
                     // updated below.
                     if(!it?.list.isNullOrEmpty()) {
-                        it?.list?.let { it1 -> list.addAll(it1) }
+                        it?.list?.let { newItems -> list.addAll(newItems) }
                         // New items are appended at the end, so the last item of the combined list
                         // is the last item of this page and becomes the next cursor.
                         loadMoreKey = list[list.size-1].subscribeNo
