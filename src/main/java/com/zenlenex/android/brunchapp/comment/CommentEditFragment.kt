@@ -325,16 +325,16 @@ class CommentEditFragment : BaseDataBindingHiltFragment<FragmentCommentEditBindi
                             // With suggestions open, back deletes from the last "@" to the end.
                             // For example, "hi @jo" has lastAt 3 and becomes "hi ". When there is
                             // no "@", lastAt is -1 and the text is left as is.
-                            val context = commentEditText.text
-                            val context2 = context.toString()
-                            val lastAt =  context2.lastIndexOf("@")
+                            val commentText = commentEditText.text
+                            val commentString = commentText.toString()
+                            val lastAt =  commentString.lastIndexOf("@")
                             if(lastAt == 0)
                                 commentEditText.setText("")
                             else if(lastAt > 0)
                                 // Editable.delete changes the text in place and returns the same
                                 // Editable, which is then set back.
-                                commentEditText.setText(context?.delete(lastAt,context.length))
-                            Logger.log("$context2 = ${commentEditText.text}")
+                                commentEditText.setText(commentText?.delete(lastAt,commentText.length))
+                            Logger.log("$commentString = ${commentEditText.text}")
                             hideSuggestList()
                         }
                     } else if(isShowWindowStickerLayout) {
