@@ -19,6 +19,7 @@ import com.zenlenex.android.brunchapp.extension.showOkDialog
 import com.zenlenex.android.brunchapp.keyword.adapter.KeywordWriterListAdapter
 import com.zenlenex.android.brunchapp.likeit.likepeople.SimpleDividerItemDecoration
 import com.zenlenex.android.brunchapp.login.LoginResultLauncher
+import com.zenlenex.android.brunchapp.profile.ProfileHomeActivity
 import com.zenlenex.android.brunchapp.utils.CrashlyticsUtils
 import com.kakao.brunch.base.utils.observeEvent
 import com.kakao.brunch.presentation.R
@@ -165,7 +166,7 @@ class KeywordWriterActivity : Hilt_KeywordWriterActivity<ActivityKeywordWriterBi
         super.onActivityResult(requestCode, resultCode, data)
         // Only request 101 with RESULT_OK and non-null data is handled. If both extras are
         // present, the follow id wins and the unfollow id is ignored.
-        if (resultCode == RESULT_OK && requestCode == 101) {
+        if (resultCode == RESULT_OK && requestCode == ProfileHomeActivity.REQUEST_CODE_FOLLOW) {
             if (data == null) {
                 return
             }

@@ -16,6 +16,7 @@ import com.zenlenex.android.brunchapp.common.widget.BrunchSwipeRefreshLayout
 import com.zenlenex.android.brunchapp.extension.goProfileActivity
 import com.zenlenex.android.brunchapp.extension.showOkCancelDialog
 import com.zenlenex.android.brunchapp.extension.showOkDialog
+import com.zenlenex.android.brunchapp.profile.ProfileHomeActivity
 import com.zenlenex.android.brunchapp.utils.Logger
 import com.kakao.brunch.base.utils.observeEvent
 import com.kakao.brunch.presentation.R
@@ -146,7 +147,7 @@ class LikeItPeopleListActivity : Hilt_LikeItPeopleListActivity<ActivityLikeitpeo
         Logger.log("onActivityResult! requestCode = $requestCode, resultCode = $resultCode")
         // Only results for request code 101 are handled. If both extras are present, the follow
         // value wins and the unfollow one is ignored.
-        if (resultCode == Activity.RESULT_OK && requestCode == 101) {
+        if (resultCode == Activity.RESULT_OK && requestCode == ProfileHomeActivity.REQUEST_CODE_FOLLOW) {
             val userIdFollow = data?.getStringExtra("SUBSCRIPTION_TYPE_FOLLOW")
             val userIdUnFollow =
                 data?.getStringExtra("SUBSCRIPTION_TYPE_UNFOLLOW")
