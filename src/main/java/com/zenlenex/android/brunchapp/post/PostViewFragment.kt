@@ -39,6 +39,7 @@ import com.zenlenex.android.brunchapp.FollowViewModel
 import com.zenlenex.android.brunchapp.NavigatorViewModel
 import com.zenlenex.android.brunchapp.common.api.ApiSet
 import com.zenlenex.android.brunchapp.common.base.BrunchActivity
+import com.zenlenex.android.brunchapp.common.dialog.BrunchDialog
 import com.zenlenex.android.brunchapp.common.dialog.SNSShareDialogFragment
 import com.zenlenex.android.brunchapp.common.dialog.ShareViewModel
 import com.zenlenex.android.brunchapp.common.dialog.ShareViewModelUtils
@@ -881,7 +882,7 @@ class PostViewFragment : Hilt_PostViewFragment() {
                 title = getString(R.string.brunch_team_alert),
             ) { dialog, which ->
                 dialog.dismiss()
-                if (which == 2) {
+                if (which == BrunchDialog.RIGHT_BUTTON) {
                     onConfirm()
                 }
             }
@@ -908,7 +909,7 @@ class PostViewFragment : Hilt_PostViewFragment() {
                 rightButtonTitle = getString(R.string.dialog_right_yes),
             ) { dialog, which ->
                 dialog.dismiss()
-                if (which == 2) {
+                if (which == BrunchDialog.RIGHT_BUTTON) {
                     postViewViewModel.changePostStatusToDeleteOrInvisible("DELETE")
                 }
             }

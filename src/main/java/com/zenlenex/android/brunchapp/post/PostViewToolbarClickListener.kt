@@ -2,6 +2,7 @@ package com.zenlenex.android.brunchapp.post
 
 import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
+import com.zenlenex.android.brunchapp.common.dialog.BrunchDialog
 import com.zenlenex.android.brunchapp.common.dialog.ReportDialogFragment
 import com.zenlenex.android.brunchapp.extension.getAppCompatActivity
 import com.zenlenex.android.brunchapp.extension.goBrunchBookActivity
@@ -60,7 +61,7 @@ class PostViewToolbarClickListener(
         postViewFragment.getString(R.string.dialog_right_yes)
       ) { dialog, which ->
         // 2 is the right ("yes") button
-        if (which == 2) {
+        if (which == BrunchDialog.RIGHT_BUTTON) {
           postViewFragment.goToEditActivity()
         }
         dialog.dismiss()
