@@ -930,8 +930,8 @@ class PostViewFragment : Hilt_PostViewFragment() {
             rightButtonTitle = getString(R.string.common_yes),
         ) { dialog, which ->
             when (which) {
-                1 -> dialog.dismiss()
-                2 -> {
+                BrunchDialog.LEFT_BUTTON -> dialog.dismiss()
+                BrunchDialog.RIGHT_BUTTON -> {
                     dialog.dismiss()
                     postViewViewModel.changePostStatusToDeleteOrInvisible("DELETE")
                 }
@@ -963,8 +963,8 @@ class PostViewFragment : Hilt_PostViewFragment() {
             rightButtonTitle = getString(R.string.dialog_right_yes),
         ) { dialog, which ->
             when (which) {
-                1 -> dialog.dismiss()
-                2 -> {
+                BrunchDialog.LEFT_BUTTON -> dialog.dismiss()
+                BrunchDialog.RIGHT_BUTTON -> {
                     dialog.dismiss()
                     postViewViewModel.changePostStatusToDeleteOrInvisible("INVISIBLE")
                 }
@@ -1010,7 +1010,7 @@ class PostViewFragment : Hilt_PostViewFragment() {
         ) { dialog, which ->
             dialog.dismiss()
             when (which) {
-                2 -> {
+                BrunchDialog.RIGHT_BUTTON -> {
                     onConfirm()
                 }
             }

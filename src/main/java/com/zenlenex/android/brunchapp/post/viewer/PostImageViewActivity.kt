@@ -2,6 +2,7 @@ package com.zenlenex.android.brunchapp.post.viewer
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import com.zenlenex.android.brunchapp.common.dialog.BrunchDialog
 import com.zenlenex.android.brunchapp.common.utils.ToastUtils
 import com.zenlenex.android.brunchapp.extension.showOkCancelDialog
 import com.zenlenex.android.brunchapp.post.imageviewer.PhotoFileSaveViewModel
@@ -68,13 +69,13 @@ class PostImageViewActivity : Hilt_PostImageViewActivity<ActivityPhotoviewBindin
                 showOkCancelDialog(getString(R.string.postview_imageviewer_photo_save_alert)) { dialog, which ->
                     // 2 saves the photo, 1 only closes the dialog
                     when (which) {
-                        2 -> {
+                        BrunchDialog.RIGHT_BUTTON -> {
                             dialog.dismiss()
                             // it carries the URL and bitmap that the pager page passed to the save
                             // request.
                             savePhotoFile(it.first, it.second)
                         }
-                        1 -> {
+                        BrunchDialog.LEFT_BUTTON -> {
                             dialog.dismiss()
                         }
                     }
