@@ -1,6 +1,7 @@
 package com.zenlenex.android.brunchapp.comment
 
 import android.app.Dialog
+import com.zenlenex.android.brunchapp.common.dialog.BrunchDialog
 
     /**
      * Only which == 2 runs onConfirm. The dialog is dismissed for every value.
@@ -10,7 +11,7 @@ import android.app.Dialog
     ) : (Dialog, Int) -> Unit {
         override operator fun invoke(dialog: Dialog, which: Int) {
             when (which) {
-                2 -> {
+                BrunchDialog.RIGHT_BUTTON -> {
                     onConfirm.invoke()
                 }
                 else -> {}

@@ -15,6 +15,7 @@ import com.zenlenex.android.brunchapp.comment.mention.MentionSuggestListAdapter
 import com.zenlenex.android.brunchapp.comment.mention.MentionUtils
 import com.zenlenex.android.brunchapp.comment.mention.MentionViewModel
 import com.zenlenex.android.brunchapp.common.base.BrunchActivity
+import com.zenlenex.android.brunchapp.common.dialog.BrunchDialog
 import com.zenlenex.android.brunchapp.common.toolbar.BrunchCommonToolbar
 import com.zenlenex.android.brunchapp.databinding.FragmentCommentEditBinding
 import com.zenlenex.android.brunchapp.editor.KeyboardObserver
@@ -163,10 +164,10 @@ class CommentEditFragment : BaseDataBindingHiltFragment<FragmentCommentEditBindi
             when (button) {
                 // Button 1 ("no") only closes the dialog. Button 2 ("yes") also dismisses this
                 // fragment.
-                1 -> {
+                BrunchDialog.LEFT_BUTTON -> {
                     dialog.dismiss()
                 }
-                2 -> {
+                BrunchDialog.RIGHT_BUTTON -> {
                     dialog.dismiss()
                     dismiss()
                 }

@@ -25,6 +25,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenlenex.android.brunchapp.NavigatorViewModel
 import com.zenlenex.android.brunchapp.common.api.ApiSet
+import com.zenlenex.android.brunchapp.common.dialog.BrunchDialog
 import com.zenlenex.android.brunchapp.common.dialog.MoreDialogFragment
 import com.zenlenex.android.brunchapp.common.dialog.MoreDialogViewModel
 import com.zenlenex.android.brunchapp.common.dialog.MoreItem
@@ -641,7 +642,7 @@ class PodActivity : Hilt_PodActivity<ActivityPodBinding>(),
         if (!podViewModel.hasPermissionFlow.value) {
             showOkCancelDialog(getString(R.string.publish_authority_title), getString(R.string.publish_authority_sub_title)) { dialog, whichButton ->
                 dialog.dismiss()
-                if (whichButton == 2) goApplyWriter()
+                if (whichButton == BrunchDialog.RIGHT_BUTTON) goApplyWriter()
             }
             return
         }

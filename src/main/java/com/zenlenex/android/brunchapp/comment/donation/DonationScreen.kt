@@ -63,6 +63,7 @@ import com.zenlenex.android.brunchapp.comment.mention.MentionViewModel
 import com.zenlenex.android.brunchapp.comment.mention.MentionableTextFieldValue
 import com.zenlenex.android.brunchapp.comment.ui.toCommentDonationAmount
 import com.zenlenex.android.brunchapp.common.GlideImageView
+import com.zenlenex.android.brunchapp.common.dialog.BrunchDialog
 import com.zenlenex.android.brunchapp.common.state.isShow
 import com.zenlenex.android.brunchapp.common.state.LocalAndroidKeyboardState
 import com.zenlenex.android.brunchapp.common.widget.ListScrollbar
@@ -614,8 +615,8 @@ fun showFinishDonationScreenDialog(context: Context, screenType: DonationScreenT
         when (i) {
             // Button 1 only dismisses. Button 2 dismisses and then runs onConfirm. Other indexes
             // do nothing.
-            1 -> dialog.dismiss()
-            2 -> {
+            BrunchDialog.LEFT_BUTTON -> dialog.dismiss()
+            BrunchDialog.RIGHT_BUTTON -> {
                 dialog.dismiss()
                 onConfirm()
             }
