@@ -611,8 +611,8 @@ fun showFinishDonationScreenDialog(context: Context, screenType: DonationScreenT
         context.getString(if (screenType == DonationScreenType.Create) R.string.donation_comment_dialog_cancel_message
         else R.string.comment_dialog_cancel_message),
         null, context.getString(R.string.dialog_left_no), context.getString(R.string.dialog_right_yes)
-    ) { dialog, i ->
-        when (i) {
+    ) { dialog, which ->
+        when (which) {
             // Button 1 only dismisses. Button 2 dismisses and then runs onConfirm. Other indexes
             // do nothing.
             BrunchDialog.LEFT_BUTTON -> dialog.dismiss()
