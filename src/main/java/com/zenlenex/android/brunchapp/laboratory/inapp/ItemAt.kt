@@ -9,5 +9,5 @@ internal class ItemAt<T : Any> (
      * Position must be in 0 until list.size, or IndexOutOfBoundsException is thrown. The result is
      * never null.
      */
-    override fun invoke(p1: Int): Any = function.invoke(list[p1])
+    override fun invoke(position: Int): Any = function.invoke(list[position])
 }

@@ -9,5 +9,5 @@ internal class NullableItemAt<T : Any> (
      * The function takes T?, but list elements are non-null, so it only gets non-null values. An
      * out-of-range position throws.
      */
-    override fun invoke(p1: Int): Any? = function.invoke(list[p1])
+    override fun invoke(position: Int): Any? = function.invoke(list[position])
 }
