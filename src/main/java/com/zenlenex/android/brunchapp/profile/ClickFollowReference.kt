@@ -21,7 +21,7 @@ internal class ClickFollowReference(
      * Forwards the profile and the result callback unchanged, so onClickFollow decides when that
      * callback fires.
      */
-    override fun invoke(p1: Profile, p2: (Boolean) -> Unit) {
-        (receiver as WriterProfileFragment).onClickFollow(p1, p2)
+    override fun invoke(profile: Profile, onFollowResult: (Boolean) -> Unit) {
+        (receiver as WriterProfileFragment).onClickFollow(profile, onFollowResult)
     }
 }

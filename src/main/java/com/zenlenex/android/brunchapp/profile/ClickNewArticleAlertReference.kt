@@ -21,7 +21,7 @@ internal class ClickNewArticleAlertReference(
      * The cast back to WriterProfileFragment always holds because the constructor only accepts
      * that type.
      */
-    override fun invoke(p1: Profile) {
-        (receiver as WriterProfileFragment).onClickNewArticleAlert(p1)
+    override fun invoke(profile: Profile) {
+        (receiver as WriterProfileFragment).onClickNewArticleAlert(profile)
     }
 }

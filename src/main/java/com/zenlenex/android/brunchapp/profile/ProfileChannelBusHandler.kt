@@ -11,8 +11,8 @@ import com.kakao.brunch.base.utils.Event
 import kotlin.math.max
 
 internal class ProfileChannelBusHandler(private val model: ProfileHomeViewModel) : (BrunchEventBus) -> Unit {
-    override fun invoke(p1: BrunchEventBus) {
-        handleEvent(p1)
+    override fun invoke(event: BrunchEventBus) {
+        handleEvent(event)
     }
 
     /**

@@ -14,8 +14,8 @@ internal class ProposeConfirmedListener(
     private val fragment: WriterProfileFragment,
     private val proposeItem: ProposeProfileItem
 ) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
-        onProposeConfirmed(p1)
+    override fun invoke(result: Boolean) {
+        onProposeConfirmed(result)
     }
 
     fun onProposeConfirmed(result: Boolean) {

@@ -9,8 +9,8 @@ internal class ReportDialogResultListener(
     private val reportDialog: ReportDialogFragment,
     private val fragment: WriterProfileFragment
 ) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
-        showReportDialog(p1)
+    override fun invoke(result: Boolean) {
+        showReportDialog(result)
     }
 
     private fun showReportDialog(result: Boolean) {
