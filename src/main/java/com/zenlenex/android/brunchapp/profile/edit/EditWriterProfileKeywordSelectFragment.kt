@@ -112,10 +112,10 @@ class EditWriterProfileKeywordSelectFragment :
                 }
                 // Without an attached context no list widgets are built, and addKeywordWidget adds
                 // nothing either.
-                context?.let { it ->
-                    triple.second?.let { it1 ->
-                        it1.forEach { itemKeyword ->
-                            val keywordWidget = EditSelectProfileKeywordWidget(it, itemKeyword)
+                context?.let { context ->
+                    triple.second?.let { subjectKeywords ->
+                        subjectKeywords.forEach { itemKeyword ->
+                            val keywordWidget = EditSelectProfileKeywordWidget(context, itemKeyword)
                             keywordWidget.setOnClickListener { view -> onSubjectKeywordClicked(view as EditSelectProfileKeywordWidget) }
                             // Triple keywords start selected and are stored in both the widget map
                             // and the selected map, so the first tap unselects them.
@@ -125,9 +125,9 @@ class EditWriterProfileKeywordSelectFragment :
                             dataBinding.subjectKeywordContainer.addView(keywordWidget)
                         }
                     }
-                    triple.third?.let { it1 ->
-                        it1.forEach { itemKeyword ->
-                            val keywordWidget = EditSelectProfileKeywordWidget(it, itemKeyword)
+                    triple.third?.let { jobKeywords ->
+                        jobKeywords.forEach { itemKeyword ->
+                            val keywordWidget = EditSelectProfileKeywordWidget(context, itemKeyword)
                             keywordWidget.setOnClickListener { view -> onJobKeywordClicked(view as EditSelectProfileKeywordWidget) }
                             keywordWidget.isSelected = true
                             jobKeywordWidgetMap[itemKeyword] = keywordWidget
@@ -147,8 +147,8 @@ class EditWriterProfileKeywordSelectFragment :
                         selectKeywordWidgetMap.containsKey(itemKeyword)
                     }
                     .forEach { itemKeyword ->
-                        context?.let { it1 ->
-                            val keywordWidget = EditSelectProfileKeywordWidget(it1, itemKeyword)
+                        context?.let { context ->
+                            val keywordWidget = EditSelectProfileKeywordWidget(context, itemKeyword)
                             keywordWidget.setOnClickListener {
                                 onSubjectKeywordClicked(it as EditSelectProfileKeywordWidget)
                             }
@@ -166,8 +166,8 @@ class EditWriterProfileKeywordSelectFragment :
                         selectKeywordWidgetMap.containsKey(itemKeyword)
                     }
                     .forEach { itemKeyword ->
-                        context?.let { it1 ->
-                            val keywordWidget = EditSelectProfileKeywordWidget(it1, itemKeyword)
+                        context?.let { context ->
+                            val keywordWidget = EditSelectProfileKeywordWidget(context, itemKeyword)
                             keywordWidget.setOnClickListener {
                                 onJobKeywordClicked(it as EditSelectProfileKeywordWidget)
                             }
