@@ -139,7 +139,7 @@ private fun MagazineHome(
         )
         // Checked after postItems so the append spinner always sits below the last loaded post.
         if (posts.loadState.append is LoadState.Loading) {
-            item(content = lambda1)
+            item(content = loadingFooterItem)
         }
     }
 }
@@ -308,12 +308,12 @@ private fun LazyListScope.postItems(
 ) {
     when {
         pagingItems.loadState.refresh is LoadState.Loading -> {
-            item(content = lambda2)
+            item(content = refreshLoadingItem)
         }
         // Reached only when refresh is not Loading, so a finished or failed refresh with no items
         // shows the empty state.
         pagingItems.itemCount == 0 -> {
-            item(content = lambda3)
+            item(content = emptyPostsItem)
         }
         else -> {
             // An item can be null while its page is not loaded yet; such slots render nothing

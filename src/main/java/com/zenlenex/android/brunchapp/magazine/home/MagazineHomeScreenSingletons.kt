@@ -15,12 +15,12 @@ import com.kakao.brunch.loading.BrunchLoadingDialogContent
 import com.kakao.brunch.presentation.R
 
 // Loading footer shown at the end of the magazine home list.
-internal val lambda1: @Composable LazyItemScope.() -> Unit = {
+internal val loadingFooterItem: @Composable LazyItemScope.() -> Unit = {
     BrunchLoadingFooter()
 }
 
 // Centered loading indicator shown while the magazine home list is loading.
-internal val lambda2: @Composable LazyItemScope.() -> Unit = {
+internal val refreshLoadingItem: @Composable LazyItemScope.() -> Unit = {
     Box(
         modifier = Modifier
             .height(250.dp)
@@ -32,7 +32,7 @@ internal val lambda2: @Composable LazyItemScope.() -> Unit = {
 }
 
 // Empty view shown when the magazine has no posts.
-internal val lambda3: @Composable LazyItemScope.() -> Unit = {
+internal val emptyPostsItem: @Composable LazyItemScope.() -> Unit = {
     CommonEmptyView(
         Modifier.height(250.dp),
         stringResource(
