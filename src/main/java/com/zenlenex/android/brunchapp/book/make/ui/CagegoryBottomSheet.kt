@@ -38,7 +38,7 @@ fun GenreSelectBottomSheet(
     onClick: (SerialBookCategoryItem.Category) -> Unit,
 ) {
     LazyColumn(modifier = Modifier.fillMaxWidth().background(MaterialTheme.colors.background)) {
-        item(content = ComposableSingletonsCagegoryBottomSheet.`lambda-1`)
+        item(content = ComposableSingletonsCagegoryBottomSheet.genreTitleItem)
         items(genreItems) { category ->
             CategoryRow(category, category == selectedGenreCategory, onClick)
         }
@@ -52,7 +52,7 @@ fun SubjectSelectBottomSheet(
     onCategorySelected: (SerialBookCategoryItem.Category) -> Unit,
 ) {
     LazyColumn(modifier = Modifier.fillMaxWidth().background(MaterialTheme.colors.background)) {
-        item(content = ComposableSingletonsCagegoryBottomSheet.`lambda-2`)
+        item(content = ComposableSingletonsCagegoryBottomSheet.subjectTitleItem)
         items(list) { item ->
             when (item) {
                 // Group labels head each group and cannot be picked.

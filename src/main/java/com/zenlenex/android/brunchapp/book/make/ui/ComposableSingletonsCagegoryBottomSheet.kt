@@ -12,12 +12,12 @@ import com.kakao.brunch.presentation.R
 internal object ComposableSingletonsCagegoryBottomSheet {
 
     // Title item of the genre list
-    internal var `lambda-1`: @Composable LazyItemScope.() -> Unit = {
+    internal var genreTitleItem: @Composable LazyItemScope.() -> Unit = {
         BottomSheetTitle(stringResource(R.string.serial_book_make_genre_select))
     }
 
     // Title item of the subject list
-    internal var `lambda-2`: @Composable LazyItemScope.() -> Unit = {
+    internal var subjectTitleItem: @Composable LazyItemScope.() -> Unit = {
         BottomSheetTitle(stringResource(R.string.serial_book_make_subject_select))
     }
 }

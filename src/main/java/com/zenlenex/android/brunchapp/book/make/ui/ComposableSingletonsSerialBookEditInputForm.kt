@@ -9,7 +9,7 @@ internal object ComposableSingletonsSerialBookEditInputForm {
     /**
      * Header item with the default modifier; the make form adds bottom padding.
      */
-    internal var `lambda-1`: @Composable LazyItemScope.() -> Unit = {
+    internal var plannedSerialHeaderItem: @Composable LazyItemScope.() -> Unit = {
         PlannedSerialHeader()
     }
 }

@@ -55,7 +55,7 @@ fun SerialBookEditInputForm(
         item { with(TitleFieldItem(uiState)) { renderTitleField() } }
         item { with(IntroductionFieldItem(uiState)) { renderIntroductionField() } }
         item { with(TargetReaderFieldItem(uiState)) { renderTargetReaderField() } }
-        item(content = ComposableSingletonsSerialBookEditInputForm.`lambda-1`)
+        item(content = ComposableSingletonsSerialBookEditInputForm.plannedSerialHeaderItem)
         item { with(PlannedSerialListItem(uiState)) { renderPlannedSerialList() } }
         item {
             BookKeywordSelect(
