@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Lambda
  */
 class BookActivityFactoryLambda7(private val activity: ComponentActivity) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
     public override fun invoke(): ViewModelProvider.Factory {
-        val defaultViewModelProviderFactory = this.activity.defaultViewModelProviderFactory;
-        return defaultViewModelProviderFactory
+        return this.activity.defaultViewModelProviderFactory
     }
 }

@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Lambda
  */
 class BookActivityStoreLambda8(private val activity: ComponentActivity) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
     public override fun invoke(): ViewModelStore {
-        val viewModelStore = this.activity.viewModelStore;
-        return viewModelStore
+        return this.activity.viewModelStore
     }
 }

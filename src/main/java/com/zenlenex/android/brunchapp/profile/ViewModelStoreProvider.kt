@@ -15,7 +15,6 @@ internal class ViewModelStoreProvider(
      * The first call forces the lazy owner; later calls reuse that owner but read its store again.
      */
     override fun invoke(): ViewModelStore {
-        val ownerViewModelStore = (owner.value).viewModelStore
-        return ownerViewModelStore
+        return owner.value.viewModelStore
     }
 }
