@@ -516,7 +516,7 @@ class BookActivity : Hilt_BookActivity() {
             rightButtonTitle = getString(R.string.book_delete_dialog_confirm)
             onClickCallback = { baseDialog, clickId ->
                 // 2: right (confirm) button
-                if (clickId == 2) {
+                if (clickId == BrunchDialog.RIGHT_BUTTON) {
                     bookViewModel.deleteBrunchBook()
                 }
                 baseDialog.dismiss()

@@ -2,6 +2,7 @@ package com.zenlenex.android.brunchapp.laboratory
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import com.zenlenex.android.brunchapp.common.dialog.BrunchDialog
 import com.zenlenex.android.brunchapp.common.preference.AppGuideDataManager
 import com.zenlenex.android.brunchapp.common.utils.ToastUtils
 import com.zenlenex.android.brunchapp.extension.goSplashActivity
@@ -58,7 +59,7 @@ class SecretLabActivity : Hilt_SecretLabActivity<LayoutSettingDevelopBinding>() 
                         ) { dialog, which ->
                             when (which) {
                                 // 2: the confirm button, which closes the app
-                                2 -> {
+                                BrunchDialog.RIGHT_BUTTON -> {
                                     // Every activity of the task is closed and then the process
                                     // ends, so nothing built under the previous server type lasts
                                     // into the next launch.

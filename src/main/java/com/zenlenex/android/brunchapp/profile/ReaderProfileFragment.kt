@@ -14,6 +14,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.zenlenex.android.brunchapp.FollowViewModel
 import com.zenlenex.android.brunchapp.common.base.BrunchActivity
+import com.zenlenex.android.brunchapp.common.dialog.BrunchDialog
 import com.zenlenex.android.brunchapp.common.dialog.MoreDialogFragment
 import com.zenlenex.android.brunchapp.common.dialog.MoreDialogViewModel
 import com.zenlenex.android.brunchapp.common.dialog.MoreItem
@@ -401,7 +402,7 @@ class ReaderProfileFragment :
                 when (which) {
                     // Only a which of 2 blocks the user. Every other value just falls through to
                     // dismiss.
-                    2 -> {
+                    BrunchDialog.RIGHT_BUTTON -> {
                         loginResultLauncher.invoke(profileViewModel.isLogin.value) {
                             profileViewModel.blockUser()
                         }
@@ -436,7 +437,7 @@ class ReaderProfileFragment :
             ) { dialog, which ->
                 when (which) {
                     // Only a which of 2 unblocks the user, mirroring the block dialog.
-                    2 -> {
+                    BrunchDialog.RIGHT_BUTTON -> {
                         loginResultLauncher.invoke(profileViewModel.isLogin.value) {
                             profileViewModel.unBlockUser()
                         }

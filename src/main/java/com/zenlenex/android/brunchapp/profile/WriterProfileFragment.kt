@@ -75,6 +75,7 @@ import com.zenlenex.android.brunchapp.book.project.BrunchBookProjectViewModel
 import com.zenlenex.android.brunchapp.common.api.ApiSet
 import com.zenlenex.android.brunchapp.common.base.BrunchActivity
 import com.zenlenex.android.brunchapp.common.channelbus.NewArticleAlertChangeEvent
+import com.zenlenex.android.brunchapp.common.dialog.BrunchDialog
 import com.zenlenex.android.brunchapp.common.dialog.MoreDialogFragment
 import com.zenlenex.android.brunchapp.common.dialog.MoreDialogViewModel
 import com.zenlenex.android.brunchapp.common.dialog.MoreItem
@@ -511,7 +512,7 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
             getString(R.string.dialog_left_no),
             getString(R.string.dialog_right_yes),
         ) { dialog, which ->
-            if (which == 2) {
+            if (which == BrunchDialog.RIGHT_BUTTON) {
                 loginResultLauncher.invoke(profileHomeViewModel.isLogin.value) {
                     profileHomeViewModel.blockUser()
                 }
@@ -533,7 +534,7 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
             getString(leftButtonTitleResId),
             getString(rightButtonTitleResId),
         ) { dialog, which ->
-            if (which == 2) {
+            if (which == BrunchDialog.RIGHT_BUTTON) {
                 onConfirm.invoke()
             }
             dialog.dismiss()
@@ -563,7 +564,7 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
             getString(R.string.dialog_left_no),
             getString(R.string.dialog_right_yes),
         ) { dialog, which ->
-            if (which == 2) {
+            if (which == BrunchDialog.RIGHT_BUTTON) {
                 loginResultLauncher.invoke(profileHomeViewModel.isLogin.value) {
                     profileHomeViewModel.unBlockUser()
                 }

@@ -2,6 +2,7 @@ package com.zenlenex.android.brunchapp.setting
 
 import android.app.Activity
 import android.view.Gravity
+import com.zenlenex.android.brunchapp.common.dialog.BrunchDialog
 import com.zenlenex.android.brunchapp.extension.showOkCancelDialog
 import com.kakao.brunch.presentation.R
 
@@ -17,12 +18,12 @@ fun Activity.donationAgreeDialog(onClickAgree: (() -> Unit) = {}) {
     showOkCancelDialog(title, message, leftText, rightText, messageGravity = Gravity.START) { dialog, i ->
         // 2: right (agree) button, 1: left (close) button
         when (i) {
-            2 -> {
+            BrunchDialog.RIGHT_BUTTON -> {
                 onClickAgree.invoke()
                 dialog.dismiss()
             }
 
-            1 -> {
+            BrunchDialog.LEFT_BUTTON -> {
                 dialog.dismiss()
             }
         }

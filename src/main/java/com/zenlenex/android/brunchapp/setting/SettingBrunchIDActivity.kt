@@ -19,6 +19,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.lifecycleScope
 
+import com.zenlenex.android.brunchapp.common.dialog.BrunchDialog
 import com.zenlenex.android.brunchapp.common.utils.DateUtils
 import com.zenlenex.android.brunchapp.extension.showOkCancelDialog
 import com.zenlenex.android.brunchapp.extension.showOkDialog
@@ -183,7 +184,7 @@ class SettingBrunchIDActivity : Hilt_SettingBrunchIDActivity() {
                     title = getString(R.string.setting_brunch_confirm_message_title),
                     message = getString(R.string.setting_brunch_confirm_message_sub_title),
                     onClick = { dialog, which ->
-                        if (which == 2) {
+                        if (which == BrunchDialog.RIGHT_BUTTON) {
                             // The id is updated only when the callback's which equals 2. Any other
                             // value just closes the dialog.
                             updateProfileId(input)

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.Button
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
+import com.zenlenex.android.brunchapp.common.dialog.BrunchDialog
 import com.zenlenex.android.brunchapp.extension.showOkCancelDialog
 import com.zenlenex.android.brunchapp.extension.showOkDialog
 import com.kakao.brunch.base.utils.observeEvent
@@ -43,7 +44,7 @@ class SettingEmailFragment : Hilt_SettingEmailFragment<FragmentEmailBinding>() {
                     getString(R.string.setting_email_remove_agreement),
             ) { dialog, which ->
                 // 2 confirms the removal
-                if (which == 2) {
+                if (which == BrunchDialog.RIGHT_BUTTON) {
                     viewModel.removeCert()
                 }
                 // Runs for either button, so the dialog closes whether or not removal was

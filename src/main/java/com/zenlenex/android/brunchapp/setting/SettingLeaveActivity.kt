@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import com.zenlenex.android.brunchapp.NavigatorViewModel
+import com.zenlenex.android.brunchapp.common.dialog.BrunchDialog
 import com.zenlenex.android.brunchapp.common.utils.ToastUtils
 import com.zenlenex.android.brunchapp.extension.goSettingEmail
 import com.zenlenex.android.brunchapp.extension.goSplashActivity
@@ -73,7 +74,7 @@ class SettingLeaveActivity : Hilt_SettingLeaveActivity() {
                         getString(R.string.setting_leave_dialog_title),
                         getString(R.string.setting_leave_dialog_sub_title)
                     ) { dialog, which ->
-                        if (which == 2) onLeave()
+                        if (which == BrunchDialog.RIGHT_BUTTON) onLeave()
                         dialog.dismiss()
                     }
                 },

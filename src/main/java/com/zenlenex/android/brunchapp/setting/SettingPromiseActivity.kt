@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.viewModels
+import com.zenlenex.android.brunchapp.common.dialog.BrunchDialog
 import com.zenlenex.android.brunchapp.common.utils.ToastUtils
 import com.zenlenex.android.brunchapp.extension.showOkCancelDialog
 import com.zenlenex.android.brunchapp.extension.showOkDialog
@@ -123,7 +124,7 @@ class SettingPromiseActivity
                             dialog.dismiss()
                             // Any other button result only dismisses the dialog, so the screen
                             // stays open with its unsaved edits.
-                            if (which == 2) {
+                            if (which == BrunchDialog.RIGHT_BUTTON) {
                                 finish()
                             }
                         }
@@ -143,7 +144,7 @@ class SettingPromiseActivity
                             dialog.dismiss()
                             // Termination runs only when which is 2; any other button just closes
                             // the dialog.
-                            if (which == 2) {
+                            if (which == BrunchDialog.RIGHT_BUTTON) {
                                 viewModel.terminate()
                             }
                         }

@@ -29,6 +29,7 @@ import com.zenlenex.android.brunchapp.book.make.contract.SerialBookEditIntent
 import com.zenlenex.android.brunchapp.book.make.ui.widget.BottomSheetMenuItem
 import com.zenlenex.android.brunchapp.book.make.util.SerialFocusRequester
 import com.zenlenex.android.brunchapp.book.make.util.LocalSerialFocusRequester
+import com.zenlenex.android.brunchapp.common.dialog.BrunchDialog
 import com.zenlenex.android.brunchapp.extension.showOkCancelDialog
 import com.google.accompanist.navigation.material.BottomSheetNavigator
 import com.kakao.brunch.design.theme.text400
@@ -144,7 +145,7 @@ class SerialBookEditActivity : Hilt_SerialBookEditActivity() {
             getString(R.string.common_no),
             getString(R.string.common_yes)
         ) { dialog, which ->
-            if (which == 2) {
+            if (which == BrunchDialog.RIGHT_BUTTON) {
                 finish()
             }
             dialog.dismiss()

@@ -31,6 +31,7 @@ import com.zenlenex.android.brunchapp.book.make.util.DragDropListState
 import com.zenlenex.android.brunchapp.book.make.util.LocalSerialFocusRequester
 import com.zenlenex.android.brunchapp.book.make.util.SerialFocusRequester
 import com.zenlenex.android.brunchapp.book.make.util.rememberDragDropListState
+import com.zenlenex.android.brunchapp.common.dialog.BrunchDialog
 import com.zenlenex.android.brunchapp.extension.goBrunchBookActivity
 import com.zenlenex.android.brunchapp.extension.goMainActivity
 import com.zenlenex.android.brunchapp.extension.showOkCancelDialog
@@ -148,7 +149,7 @@ class SerialBookMakeActivity : Hilt_SerialBookMakeActivity() {
             leftButtonTitle = getString(R.string.common_no),
             rightButtonTitle = getString(R.string.common_yes),
             onClick = { dialog, which ->
-                if (which == 2) {
+                if (which == BrunchDialog.RIGHT_BUTTON) {
                     finish()
                 }
                 dialog.dismiss()

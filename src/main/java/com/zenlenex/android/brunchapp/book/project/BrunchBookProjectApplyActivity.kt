@@ -20,6 +20,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import com.zenlenex.android.brunchapp.common.dialog.BrunchDialog
 import com.zenlenex.android.brunchapp.extension.goBrunchBookActivity
 import com.zenlenex.android.brunchapp.extension.goToBrunchBookProjectApplyWork
 import com.zenlenex.android.brunchapp.extension.goWebViewActivity
@@ -174,7 +175,7 @@ class BrunchBookProjectApplyActivity : Hilt_BrunchBookProjectApplyActivity() {
         ) { dialog, which ->
             when (which) {
                 // 오른쪽(예) 버튼
-                2 -> viewModel.cancelBrunchBookProject(no)
+                BrunchDialog.RIGHT_BUTTON -> viewModel.cancelBrunchBookProject(no)
             }
             // The dialog is dismissed for every button, including after a cancel.
             dialog.dismiss()

@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenlenex.android.brunchapp.R
 import com.zenlenex.android.brunchapp.book.project.catetory.BrunchBookProjectCategoryDialogFragment
+import com.zenlenex.android.brunchapp.common.dialog.BrunchDialog
 import com.zenlenex.android.brunchapp.common.tiara.TiaraActionClickType
 import com.zenlenex.android.brunchapp.databinding.FragmentBrunchBookProjectApplyListBinding
 import com.zenlenex.android.brunchapp.extension.getAppCompatActivity
@@ -139,8 +140,8 @@ class BrunchBookProjectApplyListFragment : Hilt_BrunchBookProjectApplyListFragme
           when (which) {
             // Only which == 2 cancels the project at the given position; 1 just closes the dialog,
             // and any other value leaves it open.
-            1 -> dialog.dismiss()
-            2 -> {
+            BrunchDialog.LEFT_BUTTON -> dialog.dismiss()
+            BrunchDialog.RIGHT_BUTTON -> {
               dialog.dismiss()
               viewModel.cancelBrunchBookProject(position)
             }

@@ -3,6 +3,7 @@ package com.zenlenex.android.brunchapp.library.detail
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
+import com.zenlenex.android.brunchapp.common.dialog.BrunchDialog
 import com.zenlenex.android.brunchapp.extension.animSlideDown
 import com.zenlenex.android.brunchapp.extension.animSlideUp
 import com.zenlenex.android.brunchapp.extension.showOkCancelDialog
@@ -151,7 +152,7 @@ class LibraryDetailActivity : Hilt_LibraryDetailActivity<ActivityLibraryDetailBi
                     selectedItemInfo[1],
                     rightButtonTitle = getString(R.string.common_alert_delete)
                 ) { dialog, which ->
-                    if (which == 2) {
+                    if (which == BrunchDialog.RIGHT_BUTTON) {
                         // Deletes only for this button value; any other value just dismisses the
                         // dialog.
                         delete()
@@ -164,7 +165,7 @@ class LibraryDetailActivity : Hilt_LibraryDetailActivity<ActivityLibraryDetailBi
 
             showCancelDialog.observeEvent(this@LibraryDetailActivity) {
                 this@LibraryDetailActivity.showOkCancelDialog(getString(R.string.library_cancel_edit)) { dialog, which ->
-                    if (which == 2) {
+                    if (which == BrunchDialog.RIGHT_BUTTON) {
                         cancel()
                         dialog.dismiss()
                     } else {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.lifecycleScope
+import com.zenlenex.android.brunchapp.common.dialog.BrunchDialog
 import com.zenlenex.android.brunchapp.common.dialog.MagazineManageMoreItem
 import com.zenlenex.android.brunchapp.common.dialog.MoreDialogFragment
 import com.zenlenex.android.brunchapp.common.dialog.MoreDialogViewModel
@@ -88,8 +89,8 @@ class MagazineHomeActivity : Hilt_MagazineHomeActivity() {
         ) { dialog, option ->
             // 1: cancel, 2: confirm
             when (option) {
-                1 -> dialog.dismiss()
-                2 -> {
+                BrunchDialog.LEFT_BUTTON -> dialog.dismiss()
+                BrunchDialog.RIGHT_BUTTON -> {
                     dialog.dismiss()
                     // The same flag that picked the dialog text is passed on, so the confirmed
                     // action always matches what was shown.

@@ -11,6 +11,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
+import com.zenlenex.android.brunchapp.common.dialog.BrunchDialog
 import com.zenlenex.android.brunchapp.extension.goMagazineActivity
 import com.zenlenex.android.brunchapp.extension.showOkCancelDialog
 import com.zenlenex.android.brunchapp.extension.showOkDialog
@@ -520,11 +521,11 @@ class MagazineMakeActivity : Hilt_MagazineMakeActivity<ActivityMagazineMakeBindi
             when (which) {
                 // which 2 is the right button (dialog_right_yes) and discards. 1 is the left
                 // button and keeps the screen open.
-                2 -> {
+                BrunchDialog.RIGHT_BUTTON -> {
                     dialog.dismiss()
                     finish()
                 }
-                1 -> {
+                BrunchDialog.LEFT_BUTTON -> {
                     dialog.dismiss()
                 }
             }
@@ -573,11 +574,11 @@ class MagazineMakeActivity : Hilt_MagazineMakeActivity<ActivityMagazineMakeBindi
         } else {
             showOkCancelDialog(getString(R.string.magazine_make_confirm_title), getString(R.string.magazine_make_confirm_sub_title)) { dialog, which ->
                 when (which) {
-                    2 -> {
+                    BrunchDialog.RIGHT_BUTTON -> {
                         dialog.dismiss()
                         viewModel.makeMagazine(title, address, tags, isAccept)
                     }
-                    1 -> {
+                    BrunchDialog.LEFT_BUTTON -> {
                         dialog.dismiss()
                     }
                 }

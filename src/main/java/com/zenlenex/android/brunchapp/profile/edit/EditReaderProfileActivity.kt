@@ -9,6 +9,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
+import com.zenlenex.android.brunchapp.common.dialog.BrunchDialog
 import com.zenlenex.android.brunchapp.common.toolbar.BrunchCommonToolbar
 import com.zenlenex.android.brunchapp.common.utils.ToastUtils
 import com.zenlenex.android.brunchapp.extension.goGallery
@@ -227,10 +228,10 @@ class EditReaderProfileActivity :
                 when (which) {
                     // which 1 only dismisses the dialog. which 2 dismisses it and closes the
                     // screen.
-                    1 -> {
+                    BrunchDialog.LEFT_BUTTON -> {
                         dialog.dismiss()
                     }
-                    2 -> {
+                    BrunchDialog.RIGHT_BUTTON -> {
                         dialog.dismiss()
                         finish()
                     }
@@ -262,10 +263,10 @@ class EditReaderProfileActivity :
                         when (which) {
                             // In this dialog, which 1 only closes it, and which 2 closes it and
                             // then saves.
-                            1 -> {
+                            BrunchDialog.LEFT_BUTTON -> {
                                 dialog.dismiss()
                             }
-                            2 -> {
+                            BrunchDialog.RIGHT_BUTTON -> {
                                 dialog.dismiss()
                                 uploadOrSaveProfile()
                             }

@@ -10,6 +10,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.zenlenex.android.brunchapp.NavigatorViewModel
+import com.zenlenex.android.brunchapp.common.dialog.BrunchDialog
 import com.zenlenex.android.brunchapp.common.preference.AppGuideDataManager
 import com.zenlenex.android.brunchapp.common.toolbar.BrunchCommonToolbar
 import com.zenlenex.android.brunchapp.extension.goGallery
@@ -147,10 +148,10 @@ class EditWriterProfileActivity : Hilt_EditWriterProfileActivity<ActivityEditWri
                 when (which) {
                     // Button index 1 is the left (no) button and only closes the dialog; 2 is the
                     // right (yes) button.
-                    1 -> {
+                    BrunchDialog.LEFT_BUTTON -> {
                         dialog.dismiss()
                     }
-                    2 -> {
+                    BrunchDialog.RIGHT_BUTTON -> {
                         dialog.dismiss()
                         finish()
                     }
@@ -193,10 +194,10 @@ class EditWriterProfileActivity : Hilt_EditWriterProfileActivity<ActivityEditWri
                 getString(R.string.profile_home_edit_alert_sub_title)
             ) { dialog, which ->
                 when (which) {
-                    1 -> {
+                    BrunchDialog.LEFT_BUTTON -> {
                         dialog.dismiss()
                     }
-                    2 -> {
+                    BrunchDialog.RIGHT_BUTTON -> {
                         dialog.dismiss()
                         viewModel.updateProfile()
                     }
@@ -209,10 +210,10 @@ class EditWriterProfileActivity : Hilt_EditWriterProfileActivity<ActivityEditWri
                 getString(R.string.profile_edit_modify_and_go_setting)
             ) { dialog, which ->
                 when (which) {
-                    1 -> {
+                    BrunchDialog.LEFT_BUTTON -> {
                         dialog.dismiss()
                     }
-                    2 -> {
+                    BrunchDialog.RIGHT_BUTTON -> {
                         dialog.dismiss()
                         // The flag must be set before updateProfile so that the view model can go
                         // on to the email setting after a successful update.

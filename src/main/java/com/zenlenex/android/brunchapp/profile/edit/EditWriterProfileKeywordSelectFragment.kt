@@ -7,6 +7,7 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
+import com.zenlenex.android.brunchapp.common.dialog.BrunchDialog
 import com.zenlenex.android.brunchapp.extension.showOkCancelDialog
 import com.zenlenex.android.brunchapp.extension.showOkDialog
 import com.zenlenex.android.brunchapp.extension.toActivity
@@ -371,11 +372,11 @@ class EditWriterProfileKeywordSelectFragment :
                                 // 1 drops the typed company and keeps the screen open; 2 saves
                                 // with the company and closes. Any other value only leaves the
                                 // dialog to its default behaviour.
-                                1 -> {
+                                BrunchDialog.LEFT_BUTTON -> {
                                     dataBinding.profileEditKeywordCompany.setText("")
                                     dialog.dismiss()
                                 }
-                                2 -> {
+                                BrunchDialog.RIGHT_BUTTON -> {
                                     dialog.dismiss()
                                     updateSelectedKeywords()
                                     viewModel.requestCloseSelectKeyword()

@@ -32,6 +32,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.lifecycleScope
 import com.zenlenex.android.brunchapp.NavigatorViewModel
+import com.zenlenex.android.brunchapp.common.dialog.BrunchDialog
 import com.zenlenex.android.brunchapp.extension.showOkCancelDialog
 import com.zenlenex.android.brunchapp.extension.showOkDialog
 import com.zenlenex.android.brunchapp.login.LoginResultLauncher
@@ -122,7 +123,7 @@ class SettingDonationActivity : Hilt_SettingDonationActivity() {
                                 when (which) {
                                     // Only a `which` of 2 turns donation receiving off. Any other
                                     // value just closes the dialog.
-                                    2 -> settingDonationViewModel.changeEnabledDonation(
+                                    BrunchDialog.RIGHT_BUTTON -> settingDonationViewModel.changeEnabledDonation(
                                         false
                                     )
                                 }
