@@ -15,9 +15,9 @@ fun Activity.donationAgreeDialog(onClickAgree: (() -> Unit) = {}) {
 
     // Both buttons close the dialog, and the agree callback runs before the dismiss; any other
     // button index is ignored and leaves the dialog open.
-    showOkCancelDialog(title, message, leftText, rightText, messageGravity = Gravity.START) { dialog, i ->
+    showOkCancelDialog(title, message, leftText, rightText, messageGravity = Gravity.START) { dialog, which ->
         // 2: right (agree) button, 1: left (close) button
-        when (i) {
+        when (which) {
             BrunchDialog.RIGHT_BUTTON -> {
                 onClickAgree.invoke()
                 dialog.dismiss()
