@@ -65,7 +65,6 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.app.NotificationManagerCompat
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -506,7 +505,7 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
     }
 
     private fun showBlockDialog() {
-        (activity as? FragmentActivity?)?.showOkCancelDialog(
+        activity?.showOkCancelDialog(
             getString(R.string.profile_block_title),
             getString(R.string.profile_block_sub_title),
             getString(R.string.dialog_left_no),
@@ -528,7 +527,7 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
         @StringRes rightButtonTitleResId: Int,
         onConfirm: () -> Unit,
     ) {
-        (activity as? FragmentActivity?)?.showOkCancelDialog(
+        activity?.showOkCancelDialog(
             titleResId?.let { getString(it) },
             descriptionResId?.let { getString(it) },
             getString(leftButtonTitleResId),
@@ -542,7 +541,7 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
     }
 
     private fun showFailedBlockDialog() {
-        (activity as? FragmentActivity?)?.showOkDialog(
+        activity?.showOkDialog(
             getString(R.string.profile_failed_block_title),
             getString(R.string.profile_failed_block_sub_title),
         ) { _, _ -> }
@@ -558,7 +557,7 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
     }
 
     private fun showUnBlockDialog() {
-        (activity as? FragmentActivity?)?.showOkCancelDialog(
+        activity?.showOkCancelDialog(
             getString(R.string.profile_un_block_title),
             getString(R.string.profile_un_block_sub_title),
             getString(R.string.dialog_left_no),
