@@ -25,34 +25,34 @@ class ProfileIntroduceTabViewModel @Inject constructor() : BrunchMviViewModel<Pr
         intent: ProfileIntent,
     ): IntroductionUiState = when (intent) {
         is ProfileIntent.Init -> {
-            val h = intent.profile
-            val userName = h.userName
+            val profile = intent.profile
+            val userName = profile.userName
             // Category keywords come first, in list order, and company is always appended last.
             // Nulls and blank strings are then dropped, so categories ["a", " "] with a null
             // company give ["a"].
             val keywords = buildList {
-                h.profileCategoryList?.forEach { category ->
+                profile.profileCategoryList?.forEach { category ->
                     category.keywordList?.forEach { keyword ->
                         add(keyword.keyword)
                     }
                 }
-                add(h.company)
+                add(profile.company)
             }.filterNotNull().filter { it.isNotBlank() }
             val myProfile = intent.isMyProfile
-            // The callbacks capture h, so later edit, propose and profile-edit events carry the
-            // profile from this Init.
+            // The callbacks capture profile, so later edit, propose and profile-edit events carry
+            // the profile from this Init.
             current.copy(
                 isMyProfile = myProfile,
-                introduce = h.description ?: "",
+                introduce = profile.description ?: "",
                 keywordList = keywords,
                 onClickKeyword = { keyword ->
                     sendEvent(ProfileEvent.GoKeywordActivity(keyword))
                 },
                 showEditKeywordButton = myProfile && keywords.isEmpty(),
                 onClickEditKeyword = {
-                    sendEvent(ProfileEvent.GoEditKeywordActivity(h))
+                    sendEvent(ProfileEvent.GoEditKeywordActivity(profile))
                 },
-                brunchActivityList = h.brunchActivityList ?: listOf(),
+                brunchActivityList = profile.brunchActivityList ?: listOf(),
                 onClickActivity = { item ->
                     val target = when (item.type) {
                         // For these types a non-null url is passed through ApiSet.getCanonicalUrl.
@@ -68,7 +68,7 @@ class ProfileIntroduceTabViewModel @Inject constructor() : BrunchMviViewModel<Pr
                         sendEvent(ProfileEvent.GoUrl(url))
                     }
                 },
-                bookList = h.bookStoreBookList?.map { it.toItem() } ?: emptyList(),
+                bookList = profile.bookStoreBookList?.map { it.toItem() } ?: emptyList(),
                 onClickBook = { item ->
                     val url = ApiSet.getCanonicalDomain() + "/publish/book/${item.no}"
                     BrunchTiara.trackClick(
@@ -87,32 +87,32 @@ class ProfileIntroduceTabViewModel @Inject constructor() : BrunchMviViewModel<Pr
                     sendEvent(ProfileEvent.GoUrl(url))
                 },
 
-                description = h.descriptionDetail ?: "",
+                description = profile.descriptionDetail ?: "",
                 sns = buildList {
                     // Empty handles are skipped. Entries are added in a fixed order: facebook, x,
                     // instagram, then website.
-                    h.userSns?.facebook?.takeIf { it.isNotEmpty() }?.let {
+                    profile.userSns?.facebook?.takeIf { it.isNotEmpty() }?.let {
                         add(Sns.FACEBOOK(it))
                     }
-                    h.userSns?.x?.takeIf { it.isNotEmpty() }?.let {
+                    profile.userSns?.x?.takeIf { it.isNotEmpty() }?.let {
                         // The x field is shown as Sns.TWITTER.
                         add(Sns.TWITTER(it))
                     }
-                    h.userSns?.instagram?.takeIf { it.isNotEmpty() }?.let {
+                    profile.userSns?.instagram?.takeIf { it.isNotEmpty() }?.let {
                         add(Sns.INSTAGRAM(it))
                     }
-                    h.userSns?.website?.takeIf { it.isNotEmpty() }?.let {
+                    profile.userSns?.website?.takeIf { it.isNotEmpty() }?.let {
                         add(Sns.URL(it))
                     }
                 },
                 onClickSns = ::onClickSns,
-                enabledPropose = h.acceptPropose,
+                enabledPropose = profile.acceptPropose,
                 onClickPropose = {
-                    sendEvent(ProfileEvent.GoPropose(h))
+                    sendEvent(ProfileEvent.GoPropose(profile))
                 },
                 onClickEmpty = { enable ->
                     if (enable) {
-                        sendEvent(ProfileEvent.GoEditProfile(h))
+                        sendEvent(ProfileEvent.GoEditProfile(profile))
                     } else {
                         sendEvent(ProfileEvent.MoveToArticleTab)
                     }
