@@ -79,7 +79,7 @@ class ServerListAdapter :
         payloads: MutableList<Any>,
     ) {
         // onCreateViewHolder only makes ServerViewHolder, so the cast holds.
-        val h = holder as ServerViewHolder
+        val serverHolder = holder as ServerViewHolder
 
         Logger.log("serverListAdapter, onBindViewHolder $payloads")
 
@@ -87,14 +87,14 @@ class ServerListAdapter :
         // that row must stay selected.
         when {
             payloads.contains(Companion.PAYLOAD_SELECT) -> {
-                h.setSelect(true)
+                serverHolder.setSelect(true)
             }
             payloads.contains(Companion.PAYLOAD_UNSELECT) -> {
-                h.setSelect(false)
+                serverHolder.setSelect(false)
             }
             else -> {
                 val item = currentList[position]
-                h.bind(item, selectData == item) {
+                serverHolder.bind(item, selectData == item) {
                     selectData = item
                 }
             }
