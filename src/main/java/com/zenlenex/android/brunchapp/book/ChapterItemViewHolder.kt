@@ -58,16 +58,16 @@ class ChapterItemViewHolder(dataBinding: ListrowBookItemBinding) : RecyclerView.
                         bottom: Int,
                         paint: Paint
                 ) {
-                    val b = drawable
+                    val bar = drawable
                     val fm = paint.fontMetricsInt
                     // centre the bar on the text line, measured up from the bottom of the line
                     val transY =
-                        bottom - b.bounds.bottom + (fm.ascent - fm.descent) / 2
+                        bottom - bar.bounds.bottom + (fm.ascent - fm.descent) / 2
                     // Save and restore keep the translate from shifting whatever the canvas draws
                     // next.
                     canvas.save()
                     canvas.translate(x, transY.toFloat())
-                    b.draw(canvas)
+                    bar.draw(canvas)
                     canvas.restore()
                 }
             }
