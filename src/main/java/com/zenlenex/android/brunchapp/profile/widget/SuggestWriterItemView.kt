@@ -90,12 +90,12 @@ class SuggestWriterItemView : ConstraintLayout {
 
     private fun onItemClick(view: View) {
         // Without an activity, a click neither reports the event nor opens the profile.
-        activity?.let { a ->
+        activity?.let { activity ->
             writer?.userId?.let {
                 requestRecommendWritersClick.invoke(it, "click", where)
             }
             writer?.userId?.let {
-                a.goProfileActivity(it)
+                activity.goProfileActivity(it)
             }
         }
     }
@@ -108,11 +108,11 @@ class SuggestWriterItemView : ConstraintLayout {
             binding.followView.clearAnimation()
             binding.followView.setImageResource(if (isFollowing) R.drawable.ic_control_follow_check else R.drawable.ic_control_follow_uncheck)
             // The icon updates regardless, but the event and the activity result need an activity.
-            activity?.let { a ->
+            activity?.let { activity ->
                 requestRecommendWritersClick.invoke(it.userId!!, if (isFollowing) "follow" else "unfollow", where)
                 val result = if (isFollowing) "SUBSCRIPTION_TYPE_FOLLOW" else "SUBSCRIPTION_TYPE_UNFOLLOW"
                 // The extra key itself tells follow from unfollow; its value is the user id.
-                a.setResult(Activity.RESULT_OK, Intent().putExtra(result, it.userId))
+                activity.setResult(Activity.RESULT_OK, Intent().putExtra(result, it.userId))
             }
         }
     }
