@@ -84,7 +84,7 @@ class EditReaderProfileActivity :
                     vm.throttleFirst { goGallery(true, 1000) }
                 },
                 { requiredPermissions ->
-                    ActivityCompat.requestPermissions(this@EditReaderProfileActivity, requiredPermissions, 207)
+                    ActivityCompat.requestPermissions(this@EditReaderProfileActivity, requiredPermissions, PermissionUtils.MEDIA_REQUEST_CODE)
                 },
                 { }
             ) }
@@ -200,7 +200,7 @@ class EditReaderProfileActivity :
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // 207 is the request code used in initView. Permission is checked again through
         // PermissionUtils rather than read from grantResults.
-        if (requestCode == 207) {
+        if (requestCode == PermissionUtils.MEDIA_REQUEST_CODE) {
             if (PermissionUtils.hasMediaPermissions(this)) {
                 vm.throttleFirst { goGallery(true, 1000) }
             } else {
