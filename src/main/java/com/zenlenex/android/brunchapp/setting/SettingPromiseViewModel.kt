@@ -111,9 +111,9 @@ class SettingPromiseViewModel @Inject constructor(
         when {
             length < 3 && messageWasShort -> mutableMessageState.value =
                 Event(MessageState.Short)
-            // This is the same limit as MESSAGE_MAX_LENGTH. An update that repeats the current
-            // 30-character text signals Long.
-            length == 30 && newValue == oldValue -> mutableMessageState.value =
+            // An update that repeats the current text at the MESSAGE_MAX_LENGTH limit signals
+            // Long.
+            length == MESSAGE_MAX_LENGTH && newValue == oldValue -> mutableMessageState.value =
                 Event(MessageState.Long)
             messageWasShort -> {
                 messageWasShort = false
@@ -243,7 +243,7 @@ class SettingPromiseViewModel @Inject constructor(
 
     companion object {
         /**
-         * updateMessageState uses the literal 30, so change both together.
+         * updateMessageState signals MessageState.Long when a repeated update is this long.
          */
         const val MESSAGE_MAX_LENGTH = 30
 
