@@ -151,7 +151,7 @@ class LibraryDetailViewModel @Inject constructor(
     /**
      * Gson writes the list as a JSON array of DeleteItem objects.
      */
-    private fun toJson2(list: MutableList<DeleteItem>): String {
+    private fun toDeleteItemsJson(list: MutableList<DeleteItem>): String {
         return Gson().toJson(list)
     }
 
@@ -374,8 +374,8 @@ class LibraryDetailViewModel @Inject constructor(
                         // The JSON sent matches the mode: the picked items for a plain delete, or
                         // the items to keep for a delete-all.
                         val result = when (deleteMode) {
-                            DeleteMode.DELETE -> deleteRecentlyViewedBrunchbooksUseCase(toJson2(deleteItems))
-                            DeleteMode.EXCEPT -> exceptDeleteRecentlyViewedBrunchbooksUseCase(toJson2(exceptItems))
+                            DeleteMode.DELETE -> deleteRecentlyViewedBrunchbooksUseCase(toDeleteItemsJson(deleteItems))
+                            DeleteMode.EXCEPT -> exceptDeleteRecentlyViewedBrunchbooksUseCase(toDeleteItemsJson(exceptItems))
                         }
                         if (result is Result.Success<Unit>) {
                             // Only the brunchbook branch broadcasts this event, and it does so
@@ -392,8 +392,8 @@ class LibraryDetailViewModel @Inject constructor(
                     LibraryType.RECENTLY_VIEWED_ARTICLE -> {
                         isShowProgress.value = true
                         val result = when (deleteMode) {
-                            DeleteMode.DELETE -> deleteRecentlyViewedArticlesUseCase(toJson2(deleteItems))
-                            DeleteMode.EXCEPT -> exceptDeleteRecentlyViewedArticlesUseCase(toJson2(exceptItems))
+                            DeleteMode.DELETE -> deleteRecentlyViewedArticlesUseCase(toDeleteItemsJson(deleteItems))
+                            DeleteMode.EXCEPT -> exceptDeleteRecentlyViewedArticlesUseCase(toDeleteItemsJson(exceptItems))
                         }
                         if (result is Result.Success<Unit>) {
                             notifyUpdate()
