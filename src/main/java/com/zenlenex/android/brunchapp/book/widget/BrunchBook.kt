@@ -71,8 +71,7 @@ fun BrunchBook(
         Row(modifier = modifier) {
             // The padding comes before the weight, so the 25dp gap to the cover is counted inside
             // the weighted width.
-            val modifier1 = Modifier.padding(end = 25.dp).weight(1f)
-            Column(modifier = modifier1) {
+            Column(modifier = Modifier.padding(end = 25.dp).weight(1f)) {
                 Title(
                     Modifier
                         .padding(top = 2.5.dp),
@@ -93,13 +92,11 @@ fun BrunchBook(
 
                 // Takes all leftover column height, pinning BookInfo to the bottom whatever the
                 // title's line count. The column has at most 179 - 2 × 20 = 139dp.
-                val modifier3 = Modifier.weight(1f)
-                Spacer(modifier = modifier3)
+                Spacer(modifier = Modifier.weight(1f))
 
-                val modifier4 = Modifier
-                    .padding(start = 3.5.dp, bottom = 2.dp)
                 BookInfo(
-                    modifier4,
+                    Modifier
+                        .padding(start = 3.5.dp, bottom = 2.dp),
                     bookItem.articleCount,
                     bookItem.readMinutes,
                     bookItem.likeCount
