@@ -353,9 +353,9 @@ class SettingActivity : Hilt_SettingActivity() {
 
         // Nothing in this section is drawn until account info arrives. A value that is not a
         // Member also draws nothing.
-        val accountInfo2 = accountInfo.value ?: return
+        val currentAccountInfo = accountInfo.value ?: return
 
-        if (accountInfo2 is Member) {
+        if (currentAccountInfo is Member) {
             SettingItemHeader(titleRes = R.string.setting_group_my_brunch)
             SettingLinkItem(
                 titleRes = R.string.setting_item_edit_profile,
@@ -367,11 +367,11 @@ class SettingActivity : Hilt_SettingActivity() {
 
             // Only authors have a Brunch ID row. Readers go straight from profile editing to
             // email.
-            if (accountInfo2.author) {
+            if (currentAccountInfo.author) {
                 SettingLinkItem(
                     titleRes = R.string.setting_item_brunch_id,
                     showDot = false,
-                    value = accountInfo2.profileId,
+                    value = currentAccountInfo.profileId,
                 ) {
                     goSettingBrunchID()
                 }
@@ -480,8 +480,8 @@ class SettingActivity : Hilt_SettingActivity() {
 
         // A local copy lets the null check below smart-cast, since promiseData.value is re-read on
         // each access.
-        val promise2 = promiseData.value
-        if (promise2?.isPreferenceSaved == true) {
+        val promise = promiseData.value
+        if (promise?.isPreferenceSaved == true) {
             Column(
                 modifier = Modifier.background(MaterialTheme.colors.fillWhite),
                 verticalArrangement = Arrangement.Top,
@@ -504,8 +504,8 @@ class SettingActivity : Hilt_SettingActivity() {
             ) {
                 // A missing week or time becomes an empty string. Three spaces separate the two
                 // parts. With both missing, the row shows three spaces.
-                val dayString = promise2.week?.toString(resources) ?: ""
-                val timeString = promise2.time?.toTimeString() ?: ""
+                val dayString = promise.week?.toString(resources) ?: ""
+                val timeString = promise.time?.toTimeString() ?: ""
                 val dayAndTime = "${dayString}   ${timeString}"
 
                 Text(
