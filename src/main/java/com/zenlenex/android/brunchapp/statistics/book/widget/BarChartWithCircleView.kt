@@ -159,8 +159,8 @@ class BarChartWithCircleView : View {
 
         val target1StartY = startY + ScaleUtils.dp2px(if (isBiggest) 23f else 17f)
         // 서브 텍스트 위치 먼저 계산 후 전달
-        val height1 = drawTextAt(canvas, target, if (isBiggest) 17f else 14f, color, lightTypeface, centerX, target1StartY)
-        drawTextAt(canvas, ratio, 13f, color, ultraLightTypeface, centerX, height1 + ScaleUtils.dp2px(3f))
+        val nextLineStartY = drawTextAt(canvas, target, if (isBiggest) 17f else 14f, color, lightTypeface, centerX, target1StartY)
+        drawTextAt(canvas, ratio, 13f, color, ultraLightTypeface, centerX, nextLineStartY + ScaleUtils.dp2px(3f))
     }
 
     private fun drawTextAt(canvas: Canvas, text: String, textSize: Float, @ColorInt color: Int, typeface: Typeface?, centerX: Float, startY: Float, isUnderBaseLine: Boolean = true): Float {
