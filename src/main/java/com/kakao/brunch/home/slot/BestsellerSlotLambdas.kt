@@ -33,15 +33,15 @@ internal object BestsellerSlotLambdas {
   /**
    * lambda4 wraps this one, so changing it changes both.
    */
-  internal val lambda3: @Composable () -> Unit = {
+  internal val loadingPreviewContent: @Composable () -> Unit = {
     BestsellerSlot(SampleBestseller)
   }
 
   /**
-   * Reuses lambda3's content, with LocalLoadState provided as true for everything it composes.
+   * Reuses loadingPreviewContent, with LocalLoadState provided as true for everything it composes.
    */
   internal val lambda4: @Composable () -> Unit = {
-    CompositionLocalProvider(LocalLoadState provides true, content = lambda3)
+    CompositionLocalProvider(LocalLoadState provides true, content = loadingPreviewContent)
   }
 
   /**
