@@ -30,7 +30,7 @@ internal object ComposableSingletonsRecommendMembershipAuthorSlot {
      * A default-constructed RecommendMembershipAuthor, so the slot renders with the model's
      * default values.
      */
-    val lambda2: @Composable () -> Unit = @Composable {
+    val defaultAuthorSlot: @Composable () -> Unit = @Composable {
         RecommendMembershipAuthorSlot(
             model = HomeSlotUIModel.RecommendMembershipAuthor()
         )
@@ -41,9 +41,9 @@ internal object ComposableSingletonsRecommendMembershipAuthorSlot {
             modifier = Modifier.background(MaterialTheme.colors.background).fillMaxSize(),
             contentAlignment = Alignment.TopStart,
         ) {
-            // Passes lambda2 itself as content. Object properties initialize in declaration order,
-            // so lambda2 must stay declared above lambda3 or it is still null here.
-            CompositionLocalProvider(LocalLoadState provides true, content = lambda2)
+            // Passes defaultAuthorSlot itself as content. Object properties initialize in declaration order,
+            // so defaultAuthorSlot must stay declared above lambda3 or it is still null here.
+            CompositionLocalProvider(LocalLoadState provides true, content = defaultAuthorSlot)
         }
     }
 }
