@@ -8,7 +8,7 @@ internal object FollowerJumpAuthorSlotLambdas {
    */
   internal val lambda1: @Composable () -> Unit = { FollowerJumpAuthorSlot(sampleFollowerJumpAuthor) }
 
-  internal val lambda2: @Composable () -> Unit =
+  internal val loadingPreviewContent: @Composable () -> Unit =
     { FollowerJumpAuthorSlot(sampleFollowerJumpAuthor) }
 
   internal val lambda3: @Composable () -> Unit = { FollowerJumpAuthorSlotLoadingPreview.Content() }

@@ -10,9 +10,9 @@ internal object FollowerJumpAuthorSlotLoadingPreview {
     // Only composables inside this block read LocalLoadState as true. Callers outside keep their
     // own value.
     CompositionLocalProvider(LocalLoadState provides true) {
-      // This runs FollowerJumpAuthorSlotLambdas.lambda2, so that slot renders in the loading
+      // This runs FollowerJumpAuthorSlotLambdas.loadingPreviewContent, so that slot renders in the loading
       // state.
-      FollowerJumpAuthorSlotLambdas.lambda2()
+      FollowerJumpAuthorSlotLambdas.loadingPreviewContent()
     }
   }
 }
