@@ -6,7 +6,7 @@ import com.kakao.brunch.entity.SlotType
 internal object HomePostSlotFamousRecentLoadingContent {
   @Composable
   fun Content() : Unit {
-    // HomePostSlotFamousRecentLoadingPreview renders this through lambda3 with localLoadState set to true.
+    // HomePostSlotFamousRecentLoadingPreview renders this through famousRecentLoadingContent with localLoadState set to true.
     HomePostListSlot(SlotType.HourlyPopularArticle, FAMOUS_RECENT_POST_SLOT)
   }
 }

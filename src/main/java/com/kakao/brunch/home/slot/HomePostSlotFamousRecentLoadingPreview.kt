@@ -9,7 +9,7 @@ internal object HomePostSlotFamousRecentLoadingPreview {
   fun Content() : Unit {
     // The true value applies only inside this block and does not reach sibling slots.
     CompositionLocalProvider(LocalLoadState provides true) {
-      HomePostSlotLambdas.lambda3()
+      HomePostSlotLambdas.famousRecentLoadingContent()
     }
   }
 }
