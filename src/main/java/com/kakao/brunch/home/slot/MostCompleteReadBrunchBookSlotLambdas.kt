@@ -7,6 +7,6 @@ import androidx.compose.runtime.Composable
  */
 internal object MostCompleteReadBrunchBookSlotLambdas {
   val lambda1: @Composable () -> Unit = { MostCompleteReadBrunchBookSlotPreview.Content() }
-  val lambda2: @Composable () -> Unit = { MostCompleteReadBrunchBookSlotLoadingContent.Content() }
+  val loadingContent: @Composable () -> Unit = { MostCompleteReadBrunchBookSlotLoadingContent.Content() }
   val lambda3: @Composable () -> Unit = { MostCompleteReadBrunchBookSlotLoadingPreview.Content() }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 internal object MostCompleteReadBrunchBookSlotLoadingContent {
   @Composable
   fun Content() : Unit {
-    // MostCompleteReadBrunchBookSlotLoadingPreview renders this through lambda2 with localLoadState set
+    // MostCompleteReadBrunchBookSlotLoadingPreview renders this through loadingContent with localLoadState set
     // to true.
     MostCompleteReadBrunchBookSlot(mostCompleteReadSlot)
   }

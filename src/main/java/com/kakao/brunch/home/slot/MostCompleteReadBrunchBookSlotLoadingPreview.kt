@@ -9,7 +9,7 @@ internal object MostCompleteReadBrunchBookSlotLoadingPreview {
   fun Content() : Unit {
     // LocalLoadState is true only for the slot wrapped in this block.
     CompositionLocalProvider(LocalLoadState provides true) {
-      MostCompleteReadBrunchBookSlotLambdas.lambda2()
+      MostCompleteReadBrunchBookSlotLambdas.loadingContent()
     }
   }
 }
