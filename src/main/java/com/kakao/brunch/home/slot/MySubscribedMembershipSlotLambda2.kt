@@ -7,9 +7,9 @@ import com.kakao.brunch.base.common.LocalLoadState
 internal object MySubscribedMembershipSlotLambda2 {
   @Composable
   fun Content() : Unit {
-    // Same slot as lambda1, with LocalLoadState provided as true only inside this block.
+    // Same slot as slotPreview, with LocalLoadState provided as true only inside this block.
     CompositionLocalProvider(LocalLoadState provides true) {
-      MySubscribedMembershipSlotLambdas.lambda1()
+      MySubscribedMembershipSlotLambdas.slotPreview()
     }
   }
 }

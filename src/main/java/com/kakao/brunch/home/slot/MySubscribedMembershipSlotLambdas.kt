@@ -6,5 +6,5 @@ import androidx.compose.runtime.Composable
  * The preview lambdas of the subscribed-membership slot, each created once.
  */
 internal object MySubscribedMembershipSlotLambdas {
-  val lambda1: @Composable () -> Unit = { MySubscribedMembershipSlotPreview.Content() }
+  val slotPreview: @Composable () -> Unit = { MySubscribedMembershipSlotPreview.Content() }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 internal object MySubscribedMembershipSlotPreview {
   @Composable
   fun Content() : Unit {
-    // Renders from sampleDate. MySubscribedMembershipSlotLambda2 reuses this through lambda1.
+    // Renders from sampleDate. MySubscribedMembershipSlotLambda2 reuses this through slotPreview.
     MySubscribedMembershipSlot(sampleDate)
   }
 }
