@@ -40,7 +40,7 @@ object SerialMagazineListSlotComposables {
         }
     }
 
-    internal val lambda3 = @Composable {
+    internal val loadingPreviewContent = @Composable {
         Column(
             modifier = Modifier.width(360.dp),
             verticalArrangement = Arrangement.Top,
@@ -51,12 +51,12 @@ object SerialMagazineListSlotComposables {
     }
 
     /**
-     * Renders exactly what lambda3 renders, but with LocalLoadState provided as true to every
+     * Renders exactly what loadingPreviewContent renders, but with LocalLoadState provided as true to every
      * composable inside, so only that local differs.
      */
     internal val lambda4 = @Composable {
         CompositionLocalProvider(LocalLoadState provides true) {
-            lambda3.invoke()
+            loadingPreviewContent.invoke()
         }
     }
 }
