@@ -9,16 +9,16 @@ object TodaysPickSlotComposables {
         BrunchBookChart(chartModel)
     }
 
-    internal val lambda2 = @Composable {
+    internal val loadingPreviewChart = @Composable {
         BrunchBookChart(chartModel)
     }
 
     /**
-     * Same chart as lambda2, with LocalLoadState provided as true to everything composed inside.
+     * Same chart as loadingPreviewChart, with LocalLoadState provided as true to everything composed inside.
      */
     internal val lambda3 = @Composable {
         CompositionLocalProvider(LocalLoadState provides true) {
-            lambda2.invoke()
+            loadingPreviewChart.invoke()
         }
     }
 }
