@@ -25,7 +25,7 @@ object ComposableSingletonsDonationScreenKt {
     }
 
     // White close icon
-    internal val `lambda-2`: @Composable () -> Unit = {
+    internal val stickerCloseIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.ico_sticker_close),
             contentDescription = null,

@@ -557,7 +557,7 @@ private fun commentSticker(modifier: Modifier = Modifier, stickerId: String, onC
         IconButton(onClick = onClickClose, Modifier
             .align(Alignment.TopEnd)
             .background(MaterialTheme.colors.fillBlack.copy(alpha = 0.2f), CircleShape).size(16.dp)) {
-            ComposableSingletonsDonationScreenKt.`lambda-2`()
+            ComposableSingletonsDonationScreenKt.stickerCloseIcon()
         }
     }
 }
