@@ -7,7 +7,7 @@ import com.kakao.brunch.home.model.PostUIModel
 
 object AdminArticleListTypeSlotSingletons {
     /**
-     * Same body as lambda_2, but nothing here wraps it.
+     * Same body as loadingPreviewContent, but nothing here wraps it.
      */
     internal val `lambda_1`: @Composable () -> Unit = {
         AdminArticleListTypeSlot(samplePosts)
@@ -16,13 +16,13 @@ object AdminArticleListTypeSlotSingletons {
     /**
      * lambda_3 reuses this lambda, so edits here also change that render.
      */
-    internal val `lambda_2`: @Composable () -> Unit = {
+    internal val loadingPreviewContent: @Composable () -> Unit = {
         AdminArticleListTypeSlot(samplePosts)
     }
 
-    // Renders lambda_2 with LocalLoadState set to true
+    // Renders loadingPreviewContent with LocalLoadState set to true
     internal val `lambda_3`: @Composable () -> Unit = {
-        CompositionLocalProvider(LocalLoadState provides true, content = `lambda_2`)
+        CompositionLocalProvider(LocalLoadState provides true, content = loadingPreviewContent)
     }
 
     /**
