@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.zenlenex.android.brunchapp.common.dialog.BrunchDialog
 import com.zenlenex.android.brunchapp.common.dialog.LoadingAlertDialog
 import com.zenlenex.android.brunchapp.common.receiver.NetworkListener
 import com.zenlenex.android.brunchapp.common.receiver.OnNetworkChangeListener
@@ -187,10 +188,10 @@ class AirPlaneActivity : Hilt_AirPlaneActivity<ActivityAirplaneBinding>(), OnNet
                     getString(R.string.notice_airplane_end_sub_title)
                 ) { d, which ->
                     when (which) {
-                        1 -> d.dismiss()
+                        BrunchDialog.LEFT_BUTTON -> d.dismiss()
                         // Choice 2 is the only one that leads to a restart: this dialog closes
                         // first, then the waiting dialog opens.
-                        2 -> {
+                        BrunchDialog.RIGHT_BUTTON -> {
                             d.dismiss()
                             showRestartDialog()
                         }
