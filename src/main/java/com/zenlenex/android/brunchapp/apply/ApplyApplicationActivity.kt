@@ -10,6 +10,7 @@ import androidx.navigation.findNavController
 import com.zenlenex.android.brunchapp.apply.ApplyViewModel.ApplyEvent
 import com.zenlenex.android.brunchapp.apply.model.ApplyWriterRequestModel
 import com.zenlenex.android.brunchapp.common.api.ApiSet
+import com.zenlenex.android.brunchapp.common.dialog.BrunchDialog
 import com.zenlenex.android.brunchapp.extension.goWebViewActivity
 import com.zenlenex.android.brunchapp.extension.showOkCancelDialog
 import com.zenlenex.android.brunchapp.extension.showOkDialog
@@ -59,10 +60,10 @@ class ApplyApplicationActivity : Hilt_ApplyApplicationActivity<ActivityApplyAppl
         ) { dialog, buttonType ->
             // button 2 confirms leaving the screen, button 1 only closes the dialog
             when(buttonType) {
-                1 -> {
+                BrunchDialog.LEFT_BUTTON -> {
                     dialog.dismiss()
                 }
-                2 -> {
+                BrunchDialog.RIGHT_BUTTON -> {
                     dialog.dismiss()
                     finish()
                 }
@@ -152,7 +153,7 @@ class ApplyApplicationActivity : Hilt_ApplyApplicationActivity<ActivityApplyAppl
                             when(buttonType) {
                                 // Only button 2 confirms the withdrawal. The dialog is dismissed
                                 // for any button.
-                                2 -> {
+                                BrunchDialog.RIGHT_BUTTON -> {
                                     viewModel.onClickTermsWithdrawConfirm()
                                 }
                             }

@@ -19,6 +19,7 @@ import com.zenlenex.android.brunchapp.apply.page.ApplyGuide2
 import com.zenlenex.android.brunchapp.apply.page.ApplyGuide3
 import com.zenlenex.android.brunchapp.apply.page.ApplyGuide4
 import com.zenlenex.android.brunchapp.common.base.BrunchActivity
+import com.zenlenex.android.brunchapp.common.dialog.BrunchDialog
 import com.zenlenex.android.brunchapp.common.eventbus.ChannelBus
 import com.zenlenex.android.brunchapp.common.eventbus.WriteApplyCompleteEvent
 import com.zenlenex.android.brunchapp.common.toolbar.MainActionBar
@@ -188,11 +189,11 @@ class ApplyGuideFragment : Hilt_ApplyGuideFragment<FragmentApplyGuideBinding>() 
                     when (btnType) {
                         // Type 1 only closes the dialog. Type 2 deletes the pending request before
                         // closing it.
-                        1 -> {
+                        BrunchDialog.LEFT_BUTTON -> {
                             dialog.dismiss()
                         }
 
-                        2 -> {
+                        BrunchDialog.RIGHT_BUTTON -> {
                             deleteRequest()
                             dialog.dismiss()
                         }
@@ -311,12 +312,12 @@ class ApplyGuideFragment : Hilt_ApplyGuideFragment<FragmentApplyGuideBinding>() 
                 getString(R.string.apply_empty_article_title_left_button),
             ) { dialog, btnType ->
                 when (btnType) {
-                    1 -> {
+                    BrunchDialog.LEFT_BUTTON -> {
                         dialog.dismiss()
                         getAppCompatActivity(this)?.goWriteApplication()
                     }
 
-                    2 -> {
+                    BrunchDialog.RIGHT_BUTTON -> {
                         dialog.dismiss()
                         getAppCompatActivity(this)?.goEditActivity()
                     }
