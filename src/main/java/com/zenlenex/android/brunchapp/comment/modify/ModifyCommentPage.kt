@@ -43,6 +43,7 @@ import com.zenlenex.android.brunchapp.comment.mention.MentionViewModel
 import com.zenlenex.android.brunchapp.comment.mention.MentionableTextFieldValue
 import com.zenlenex.android.brunchapp.comment.ui.StickerIcon
 import com.zenlenex.android.brunchapp.common.GlideImageView
+import com.zenlenex.android.brunchapp.common.dialog.BrunchDialog
 import com.zenlenex.android.brunchapp.common.state.LocalAndroidKeyboardState
 import com.zenlenex.android.brunchapp.common.state.isShow
 import com.zenlenex.android.brunchapp.extension.getMentionStringWithoutUserName
@@ -358,10 +359,10 @@ private fun showCancelDialog(
             when (buttonType) {
                 // Button type 1 only closes the dialog and keeps the edit. Type 2 closes it and
                 // leaves the page.
-                1 -> {
+                BrunchDialog.LEFT_BUTTON -> {
                     dialog.dismiss()
                 }
-                2 -> {
+                BrunchDialog.RIGHT_BUTTON -> {
                     dialog.dismiss()
                     goToCommentListScreen()
                 }
