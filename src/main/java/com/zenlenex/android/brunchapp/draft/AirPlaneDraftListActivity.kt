@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelLazy
 import com.zenlenex.android.brunchapp.R
+import com.zenlenex.android.brunchapp.common.dialog.BrunchDialog
 import com.zenlenex.android.brunchapp.common.dialog.LoadingAlertDialog
 import com.zenlenex.android.brunchapp.common.receiver.NetworkListener
 import com.zenlenex.android.brunchapp.common.receiver.OnNetworkChangeListener
@@ -107,13 +108,13 @@ class AirPlaneDraftListActivity : Hilt_AirPlaneDraftListActivity(), OnNetworkCha
                 getString(R.string.notice_airplane_end_sub_title)
             ) { dialog, which ->
                 when (which) {
-                    1 -> {
+                    BrunchDialog.LEFT_BUTTON -> {
                         dialog.dismiss()
                     }
 
                     // Only choice 2 leads on to the restart notice; choice 1 just closes the
                     // dialog.
-                    2 -> {
+                    BrunchDialog.RIGHT_BUTTON -> {
                         dialog.dismiss()
                         showAppRestartDialog()
                     }
