@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
+import com.zenlenex.android.brunchapp.common.dialog.BrunchDialog
 import com.zenlenex.android.brunchapp.common.preference.AppGuideDataManager
 import com.zenlenex.android.brunchapp.di.IsAirPlaneMode
 import com.zenlenex.android.brunchapp.common.channelbus.PostChangeMessage
@@ -700,7 +701,7 @@ class BrunchEditActivity : Hilt_BrunchEditActivity<ActivityEditorBinding>() {
             rightButtonTitle = getString(R.string.editor_alert_exit_leave)
         ) { dialog, which ->
             dialog.dismiss()
-            if (which == 2) {
+            if (which == BrunchDialog.RIGHT_BUTTON) {
                 autoSaveViewModel.stopSaveTimer()
                 postSaveViewModel.deleteLocalDraft(TemporaryStatus.DRAFT, EditorExitDeleteAction(this, TemporaryStatus.DRAFT))
             }

@@ -25,6 +25,7 @@ import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
 import com.zenlenex.android.brunchapp.common.animation.ResizeHeightAnimation
 import com.zenlenex.android.brunchapp.common.animation.ResizeWidthAnimation
+import com.zenlenex.android.brunchapp.common.dialog.BrunchDialog
 import com.zenlenex.android.brunchapp.common.preference.AppGuideDataManager
 import com.zenlenex.android.brunchapp.editor.KeyboardMeasurePopupWindow
 import com.zenlenex.android.brunchapp.editor.data.CoverType
@@ -742,12 +743,12 @@ class CoverEditActivity : Hilt_CoverEditActivity<ActivityEditorCoverBinding>() {
         showOkCancelDialog(getString(R.string.editor_cover_alert_change_image), null, getString(R.string.common_alert_delete), getString(R.string.common_alert_change)) { dialog, which ->
             when (which) {
                 // delete
-                1 -> {
+                BrunchDialog.LEFT_BUTTON -> {
                     viewModel.deleteImage()
                     dialog.dismiss()
                 }
                 // change
-                2 -> {
+                BrunchDialog.RIGHT_BUTTON -> {
                     goGallery(true, 1005)
                     dialog.dismiss()
                 }

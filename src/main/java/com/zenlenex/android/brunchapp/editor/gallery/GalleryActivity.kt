@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.FragmentManager
+import com.zenlenex.android.brunchapp.common.dialog.BrunchDialog
 import com.zenlenex.android.brunchapp.common.utils.ToastUtils
 import com.zenlenex.android.brunchapp.extension.showOkCancelDialog
 import com.zenlenex.android.brunchapp.extension.showOkDialog
@@ -151,7 +152,7 @@ class GalleryActivity : Hilt_GalleryActivity<ActivityGalleryBinding>(), Fragment
             hasCameraPermission = false
             val message: String = getString(R.string.permission_alert_message_camera)
             showOkCancelDialog(message, null) { dialog: Dialog, which: Int ->
-                if (which == 2) {
+                if (which == BrunchDialog.RIGHT_BUTTON) {
                     dialog.dismiss()
                     val cameraPermissions = PermissionUtils.CAMERA_PERMISSION
                     val notGrantedPermissions =

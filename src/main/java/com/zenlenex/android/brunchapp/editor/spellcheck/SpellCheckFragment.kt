@@ -26,6 +26,7 @@ import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
+import com.zenlenex.android.brunchapp.common.dialog.BrunchDialog
 import com.zenlenex.android.brunchapp.editor.KeyboardMeasurePopupWindow
 import com.zenlenex.android.brunchapp.extension.showAlert
 import com.zenlenex.android.brunchapp.extension.showOkCancelDialog
@@ -145,7 +146,7 @@ class SpellCheckFragment : com.zenlenex.android.brunchapp.editor.spellcheck.Hilt
             resources.getString(R.string.editor_alert_spell_check_close_sub_title),
         ) { dialog, which ->
             dialog.dismiss()
-            if (which == 2) {
+            if (which == BrunchDialog.RIGHT_BUTTON) {
                 finishSpellCheck(false)
             }
         }

@@ -51,6 +51,7 @@ import androidx.core.net.toUri
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.zenlenex.android.brunchapp.common.dialog.BrunchDialog
 import com.zenlenex.android.brunchapp.extension.showOkCancelDialog
 import com.zenlenex.android.brunchapp.utils.MediaType
 import com.zenlenex.android.brunchapp.utils.PermissionUtils
@@ -299,7 +300,7 @@ class VideoActivity : Hilt_VideoActivity() {
             when (which) {
                 // Only which == 2 asks for the missing permissions. Every other dialog result
                 // dismisses the dialog and only shows the toast.
-                2 -> {
+                BrunchDialog.RIGHT_BUTTON -> {
                     dialog.dismiss()
 
                     // 비디오 촬영 위해 카메라 권한 및 오디오 권한 필요함 (런타임 권한 체크)
