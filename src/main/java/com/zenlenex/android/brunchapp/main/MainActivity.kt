@@ -22,6 +22,7 @@ import com.zenlenex.android.brunchapp.NavigatorViewModel
 import com.zenlenex.android.brunchapp.R
 import com.zenlenex.android.brunchapp.apply.ApplyGuideFragment
 import com.zenlenex.android.brunchapp.common.channelbus.DiscoverRefreshEvent
+import com.zenlenex.android.brunchapp.common.dialog.BrunchDialog
 import com.zenlenex.android.brunchapp.common.eventbus.ChannelBus
 import com.zenlenex.android.brunchapp.common.receiver.NetworkListener
 import com.zenlenex.android.brunchapp.common.receiver.OnNetworkChangeListener
@@ -458,7 +459,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), BrunchMainSideTopWindo
                         title = getString(R.string.home_notify_request_email_verify),
                 ) { dialog, which ->
                     when (which) {
-                        2 -> {
+                        BrunchDialog.RIGHT_BUTTON -> {
                             dialog.dismiss()
                         }
                     }
