@@ -7,6 +7,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
+import com.zenlenex.android.brunchapp.common.dialog.BrunchDialog
 import com.zenlenex.android.brunchapp.common.utils.isGentleClick
 import com.zenlenex.android.brunchapp.extension.goProfileKeywordActivity
 import com.zenlenex.android.brunchapp.extension.loadCircle
@@ -154,8 +155,8 @@ class ProposeActivity :
                     // dialog and finishes the activity. Any other value does nothing.
                     showOkCancelDialog(getString(R.string.propose_cancel_title), getString(R.string.propose_cancel_sub_title)) { dialog: Dialog, button: Int ->
                         when (button) {
-                            1 -> dialog.dismiss()
-                            2 -> {
+                            BrunchDialog.LEFT_BUTTON -> dialog.dismiss()
+                            BrunchDialog.RIGHT_BUTTON -> {
                                 dialog.dismiss()
                                 finish()
                             }
