@@ -1219,14 +1219,14 @@ fun AppCompatActivity.goProfileActivity(userId: String, author: Boolean, emailVa
     // the same code.
     this.startActivityForResult(Intent(this, ProfileHomeActivity::class.java).putExtra("userId", userId)
         .putExtra("EXTRA_IS_AUTHOR", author)
-        .putExtra("EXTRA_EMAIL_VALIDATION", emailValidation), 101)
+        .putExtra("EXTRA_EMAIL_VALIDATION", emailValidation), ProfileHomeActivity.REQUEST_CODE_FOLLOW)
 }
 
 fun AppCompatActivity.goProfileActivity(userId: String, profileTab: String? = null, from: String? = null) {
     val intent = Intent(this, ProfileHomeActivity::class.java).putExtra("userId", userId)
     from?.let { intent.putExtra("from", it) }
     profileTab?.let { intent.putExtra("tab", profileTab) }
-    startActivityForResult(intent, 101)
+    startActivityForResult(intent, ProfileHomeActivity.REQUEST_CODE_FOLLOW)
 }
 
 fun AppCompatActivity.goCommentActivity(
