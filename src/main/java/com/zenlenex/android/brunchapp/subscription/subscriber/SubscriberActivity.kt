@@ -23,6 +23,7 @@ import com.zenlenex.android.brunchapp.extension.showOkCancelDialog
 import com.zenlenex.android.brunchapp.extension.showOkDialog
 import com.zenlenex.android.brunchapp.likeit.likepeople.SimpleDividerItemDecoration
 import com.zenlenex.android.brunchapp.login.LoginResultLauncher
+import com.zenlenex.android.brunchapp.profile.ProfileHomeActivity
 import com.zenlenex.android.brunchapp.utils.BrunchStringUtils
 import com.kakao.brunch.base.utils.observeEvent
 import com.kakao.brunch.entity.Profile
@@ -164,7 +165,7 @@ class SubscriberActivity : Hilt_SubscriberActivity<ActivitySubscriberBinding>() 
         super.onActivityResult(requestCode, resultCode, data)
         // A follow id is checked first, so if both extras are present, the follow wins. A blank id
         // is treated as absent.
-        if (resultCode == Activity.RESULT_OK && requestCode == 101) {
+        if (resultCode == Activity.RESULT_OK && requestCode == ProfileHomeActivity.REQUEST_CODE_FOLLOW) {
             val followUserId = data?.getStringExtra("SUBSCRIPTION_TYPE_FOLLOW")
             val unFollowUserId = data?.getStringExtra("SUBSCRIPTION_TYPE_UNFOLLOW")
             if (followUserId != null && followUserId.isNotBlank()) {
