@@ -10,8 +10,8 @@ import com.kakao.rennebex.core.kdphoto.KDPhoto
  * edit can be stepped back, and a photo opened again keeps the id its steps are stored under.
  */
 class CacheRepository(
-    val historyDao: ListProvider,
-    val listProvider: ListProvider,
+    val historyDao: HistoryStore,
+    val photoHistoryStore: HistoryStore,
 ) {
     /**
      * The id the next newly opened photo is stored under.
@@ -29,7 +29,7 @@ class CacheRepository(
     )
 
     suspend fun saveAll(photos: List<KDPhoto>) {
-        listProvider.upsertAll(ArrayList(photos.map(::toEntity)))
+        photoHistoryStore.upsertAll(ArrayList(photos.map(::toEntity)))
     }
 
     /**
@@ -37,8 +37,8 @@ class CacheRepository(
      */
     suspend fun save(photo: KDPhoto) {
         val entity = toEntity(photo)
-        listProvider.deleteAll(arrayListOf(entity))
-        listProvider.save(entity)
+        photoHistoryStore.deleteAll(arrayListOf(entity))
+        photoHistoryStore.save(entity)
     }
 
     /**

@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * This is a Room-backed history store. The insertion adapter and shared statements are created
  * once in the constructor and reused by every callable.
  */
-public final class HistoryDao implements ListProvider {
+public final class HistoryDao implements HistoryStore {
     public final RoomDatabase database;
     public final HistoryInsertionAdapter insertAdapter;
     public final HistoryDeleteOlderThanStatement deleteOlderThanStatement;

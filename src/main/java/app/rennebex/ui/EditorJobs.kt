@@ -15,7 +15,7 @@ internal class SaveNewlyCreatedPhotosAction(
     private val newlyCreatedUris: List<String>,
 ) {
     suspend operator fun invoke() {
-        viewModel.historyRepository.listProvider.removeUris(newlyCreatedUris)
+        viewModel.historyRepository.photoHistoryStore.removeUris(newlyCreatedUris)
     }
 }
 

@@ -1,6 +1,6 @@
 package app.rennebex.ui
 
-import app.history.DefaultListProvider
+import app.history.PhotoHistoryStore
 import com.kakao.kandinsky.PhotoEditorViewModel
 import com.kakao.rennebex.core.kdphoto.KDPhoto
 
@@ -9,10 +9,10 @@ internal class PhotoListUploader(
     private val photos: List<KDPhoto>,
 ) {
     suspend fun upload() {
-        // Deletes the history entries for these photos. The cast throws if listProvider is not a
-        // DefaultListProvider.
+        // Deletes the history entries for these photos. The cast throws if photoHistoryStore is not a
+        // PhotoHistoryStore.
         with(viewModel) {
-            (historyRepository.listProvider as DefaultListProvider).deleteByUris(
+            (historyRepository.photoHistoryStore as PhotoHistoryStore).deleteByUris(
                 list = photos.map { historyRepository.toPhotoWrapper(it) },
             )
         }

@@ -68,7 +68,7 @@ import app.di.DatabaseModule
 import app.di.HistoryDaoFactory
 import app.di.HistoryDatabaseFactory
 import app.history.CacheRepository
-import app.history.DefaultListProvider
+import app.history.PhotoHistoryStore
 import app.history.HistoryDao
 import app.rennebex.editor.ActionEvent
 import app.rennebex.editor.EditorInput
@@ -675,7 +675,7 @@ class RennebexActivity : ComponentActivity() {
                 val module = databaseModule ?: DatabaseModule(applicationContext).also { databaseModule = it }
                 HistoryDaoFactory(module, HistoryDatabaseFactory(module)).get().also { historyDao = it }
             }
-            return CacheRepository(historyDao = dao, listProvider = DefaultListProvider(dao))
+            return CacheRepository(historyDao = dao, photoHistoryStore = PhotoHistoryStore(dao))
         }
 
         @Composable

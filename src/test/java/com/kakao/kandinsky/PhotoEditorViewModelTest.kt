@@ -8,7 +8,7 @@ import android.os.Looper
 import androidx.room.Room
 import org.robolectric.RuntimeEnvironment
 import app.history.CacheRepository
-import app.history.DefaultListProvider
+import app.history.PhotoHistoryStore
 import app.history.HistoryDao
 import app.history.find
 import app.rennebex.editor.ActionEvent
@@ -53,7 +53,7 @@ class PhotoEditorViewModelTest {
         val viewModel = PhotoEditorViewModel(
             SaveImageUseCase(context),
             GetBitmapSizeUseCase(context),
-            CacheRepository(dao, DefaultListProvider(dao)),
+            CacheRepository(dao, PhotoHistoryStore(dao)),
         )
         val events = mutableListOf<EditorEvent>()
         val scope = CoroutineScope(Dispatchers.Main.immediate)

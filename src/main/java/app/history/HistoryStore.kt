@@ -5,7 +5,7 @@ import app.rennebex.ui.PhotoWrapper
 /**
  * The stored edit history of the editor's photos.
  */
-interface ListProvider {
+interface HistoryStore {
     suspend fun deleteByUris(uris: ArrayList<String>)
 
     suspend fun removeUris(uris: List<String>)
@@ -20,7 +20,7 @@ interface ListProvider {
 /**
  * The history of [HistoryDao], addressed by the editor's photos.
  */
-class DefaultListProvider(private val repository: ListProvider) : ListProvider by repository {
+class PhotoHistoryStore(private val repository: HistoryStore) : HistoryStore by repository {
     suspend fun deleteByUris(list: List<PhotoWrapper>) {
         deleteByUris(ArrayList(list.map { it.photo.originalUri }))
     }
