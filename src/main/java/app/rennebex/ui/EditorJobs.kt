@@ -46,7 +46,7 @@ internal class DeletePhotosAction(
     private val photos: List<KDPhoto>,
 ) {
     suspend operator fun invoke() {
-        PhotoListUploader(viewModel = viewModel, photos = photos).upload()
+        PhotoHistoryRemover(viewModel = viewModel, photos = photos).remove()
     }
 }
 

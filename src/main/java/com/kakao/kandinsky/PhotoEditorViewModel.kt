@@ -13,7 +13,7 @@ import app.rennebex.ui.ExitEditorAction
 import app.rennebex.ui.MenuUpdateAction
 import app.rennebex.ui.OnCompleteCallback
 import app.rennebex.ui.PersistPhotoAction
-import app.rennebex.ui.PhotoListUploader
+import app.rennebex.ui.PhotoHistoryRemover
 import app.rennebex.ui.ResetDialogCallback
 import app.rennebex.ui.ResetStateAction
 import app.rennebex.ui.SaveEditedPhotosAction
@@ -182,7 +182,7 @@ internal class PhotoEditorViewModel(
                     } else it
                 }
                 viewModelScope.launch {
-                    PhotoListUploader(viewModel = this@PhotoEditorViewModel, photos = updatedPhotos).upload()
+                    PhotoHistoryRemover(viewModel = this@PhotoEditorViewModel, photos = updatedPhotos).remove()
                 }
                 val photosToUpdateMap = updatedPhotos.associateBy { it.originalUri }
                 // Walks the current list, so intent photos whose URI is absent are not added, and
