@@ -12,7 +12,7 @@ interface AirplaneArticleRepository {
      * The return type is non-null, so a missing article cannot come back as null.
      */
     suspend fun getAirplaneArticle(userId: String, articleNo: Long): AirplaneArticle
-    suspend fun getLastArticle(userId: String): AirplaneArticle
+    suspend fun getLastArticle(userId: String): AirplaneArticle?
     suspend fun insertAirplaneArticle(article: AirplaneArticle): Long
     suspend fun updateAirplaneArticle(article: AirplaneArticle)
     suspend fun deleteAirplaneArticle(userId: String, articleNo: Long)

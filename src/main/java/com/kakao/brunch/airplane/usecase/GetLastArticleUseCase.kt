@@ -7,7 +7,8 @@ class GetLastArticleUseCase @Inject constructor(
     private val repository: AirplaneArticleRepository
 ) {
     /**
-     * The result is inferred as a non-null AirplaneArticle, mirroring getLastArticle.
+     * The result is inferred as a nullable AirplaneArticle, mirroring getLastArticle: null when the user
+     * has no stored article.
      */
     suspend operator fun invoke(userId: String) = repository.getLastArticle(userId)
 }

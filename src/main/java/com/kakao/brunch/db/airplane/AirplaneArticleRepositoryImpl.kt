@@ -45,9 +45,9 @@ class AirplaneArticleRepositoryImpl @Inject constructor(
             }
         }
 
-    override suspend fun getLastArticle(userId: String): AirplaneArticle =
+    override suspend fun getLastArticle(userId: String): AirplaneArticle? =
         withContext(Dispatchers.IO) {
-            return@withContext airplaneArticleDao.getLastArticle(userId)!!.let { it ->
+            return@withContext airplaneArticleDao.getLastArticle(userId)?.let { it ->
                 AirplaneArticleMapper.toEntity(it)
             }
         }
