@@ -102,7 +102,7 @@ class DomyViewModel @AssistedInject constructor(
                     fingerMenu.postValue(true)
                     fingerDescription.postValue(
                         String.format(
-                            appContext.getString(R.string.domy_filter_content_description),
+                            appContext.getString(R.string.domy_finger_content_description),
                             size,
                             index + 1
                         )

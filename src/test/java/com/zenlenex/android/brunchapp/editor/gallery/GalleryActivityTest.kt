@@ -180,6 +180,15 @@ class GalleryActivityTest : AppTest() {
     }
 
     @Test
+    fun theDrawToolIsAnnouncedAsDrawing() {
+        DeviceMedia.install(app)
+        val domy = Robolectric.buildActivity(DomyActivity::class.java, DomyContract().createIntent(app,
+            DomyBuilder().addMenus(DomyMenu.Finger).build(listOf("content://media/external/images/media/1")))).setup().get()
+        StartApp.settle(4)
+        assertEquals("Draw, menu 4 of 4", domy.findViewById<View>(com.kakao.domy.R.id.editor_finger_draw_button)!!.contentDescription)
+    }
+
+    @Test
     fun aFilterCurveFillsACellItSkipsOnTheLineBetweenItsNeighbours() {
         // On this straight curve x moves 1.5 cells a step near 0, so cell 3 gets no sample and is filled from cells 2 and 4.
         val curve = BezierTiming()
