@@ -5,6 +5,7 @@ import android.widget.EditText
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.kakao.brunch.presentation.R
+import com.zenlenex.android.brunchapp.apply.widget.ApplyLayoutAddSNS
 import com.zenlenex.apiserver.obj
 import com.zenlenex.apiserver.str
 import com.zenlenex.start.AppTest
@@ -75,5 +76,12 @@ class ApplyJobsTest : AppTest() {
         val chosen = StartApp.server.store.article(request.str("articleNo")!!.toLong())!!
         assertEquals("1001" to "draft", chosen.str("userId") to chosen.str("status"))
         assertTrue(me.get("author").asBoolean)
+    }
+
+    @Test
+    fun aSecureLinkOfNoKnownSiteKeepsItsSecureScheme() {
+        val sns = ApplyLayoutAddSNS(app)
+        sns.setPersonalUrl("https://tides.example")
+        assertEquals("https://tides.example", sns.requireViewById<EditText>(R.id.sns_editor).text.toString())
     }
 }

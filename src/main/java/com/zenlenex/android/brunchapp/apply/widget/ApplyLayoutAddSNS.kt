@@ -102,10 +102,10 @@ class ApplyLayoutAddSNS : LinearLayout {
                 else -> {
                     button = findViewById<Button>(R.id.apply_sns_url)!!
 
-                    // Strip the scheme and keep the "://" separator in front of the rest
+                    // Strip the "http" placeholder and keep "s://" or "://" in front of the rest
                     query = when {
                         url.startsWith(httpScheme + "s://") -> {
-                            url.substring((httpScheme + "s").length)
+                            url.substring(httpScheme.length)
                         }
                         url.startsWith(httpScheme + "://") -> {
                             url.substring((httpScheme).length)
@@ -114,9 +114,9 @@ class ApplyLayoutAddSNS : LinearLayout {
                             "://$url"
                         }
                     }.run {
-                        // Each branch above already starts with "://", so this keeps the
+                        // Each branch above already starts with "://" or "s://", so this keeps the
                         // query as it is. For example, "httpsite.com" becomes "://httpsite.com".
-                        if (!startsWith("://")) {
+                        if (!startsWith("://") && !startsWith("s://")) {
                             "://$this"
                         } else {
                             this
