@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.net.ConnectivityManager
 import android.net.Uri
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -271,6 +272,27 @@ class EditorJobsTest : AppTest() {
         val body = editor.requireViewById<ViewGroup>(R.id.ll_scroll_body)
         val below = body.getChildAt(body.childCount - 1) as EditContentLayout
         assertTrue(below.requireViewById<View>(R.id.post_content).height > 0)
+    }
+
+    @Test
+    fun stickerPickedAfterTheEditorIsRecreatedLandsInThePost() {
+        val intent = Intent(app, BrunchEditActivity::class.java).putExtra("EXTRA_EDIT_MODE", BrunchEditActivity.EditorFromMode.CREATE)
+        val controller = Robolectric.buildActivity(BrunchEditActivity::class.java, intent).setup()
+        StartApp.settle(4)
+        controller.get().requireViewById<View>(R.id.imgbtn_add_more).performClick()
+        controller.get().requireViewById<View>(R.id.btn_add_sticker).performClick()
+        StartApp.settle(4)
+        // The editor is restored from its saved state, sticker pages included.
+        val saved = Bundle()
+        controller.saveInstanceState(saved).pause().stop().destroy()
+        val editor = Robolectric.buildActivity(BrunchEditActivity::class.java, intent).setup(saved).get()
+        StartApp.settle(4)
+        editor.requireViewById<View>(R.id.imgbtn_add_more).performClick()
+        editor.requireViewById<View>(R.id.btn_add_sticker).performClick()
+        StartApp.settle(4)
+        editor.requireViewById<View>(R.id.img_sticker).performClick()
+        StartApp.settle(6)
+        assertTrue(editor.findViewById<View>(R.id.img_editor_sticker) != null)
     }
 
     @Test

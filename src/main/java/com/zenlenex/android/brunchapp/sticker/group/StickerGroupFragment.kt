@@ -2,6 +2,7 @@ package com.zenlenex.android.brunchapp.sticker.group
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.view.ancestors
 import com.zenlenex.android.brunchapp.sticker.item.StickerItemView
 import com.zenlenex.android.brunchapp.sticker.model.StickerModel
 import com.kakao.brunch.base.BrunchFragment
@@ -16,7 +17,7 @@ class StickerGroupFragment : BrunchFragment<FragmentStickerGroupBinding>() {
     private var stickerList: List<StickerModel>? = null
     /**
      * This is set directly by newInstance and is not kept in the arguments, so a recreated
-     * fragment has a null listener and clicks do nothing.
+     * fragment has a null listener and a click goes to the listener that holds its pager.
      */
     private var listener: OnBrunchEditWindowStickerPagerClickListener? = null
     private var allowedDarkMode: Boolean = true
@@ -43,7 +44,10 @@ class StickerGroupFragment : BrunchFragment<FragmentStickerGroupBinding>() {
             it + List(emptyViewCount) { createEmptyModel() }
         }
         // Reads the listener when the click happens, not when the view is built.
-        stickerItemView.onClickItem = { listener?.onBrunchEditWindowStickerPagerClick(it) }
+        stickerItemView.onClickItem = {
+            (listener ?: stickerItemView.ancestors.filterIsInstance<OnBrunchEditWindowStickerPagerClickListener>().firstOrNull())
+                ?.onBrunchEditWindowStickerPagerClick(it)
+        }
         return stickerItemView
     }
 
