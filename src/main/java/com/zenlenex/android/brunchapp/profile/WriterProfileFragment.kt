@@ -356,7 +356,7 @@ class WriterProfileFragment : Hilt_WriterProfileFragment() {
                     }
                     articleTypeSelectDialog.rightButtonClicked = {
                         loginResultLauncher.invoke(profileHomeViewModel.isLogin.value) {
-                            articleTypeSelectDialog.dismiss()
+                            ArticleViewTypeSelectAction(articleTypeSelectDialog, this@WriterProfileFragment).invoke()
                         }
                     }
                     articleTypeSelectDialog.show()

@@ -104,6 +104,27 @@ class ProfileJobsTest : AppTest() {
         }
     }
 
+    /** A writer picks the grid style for the profile's posts in its dialog; the choice reaches the server. */
+    @Test
+    fun chosenArticleStyleReachesTheServer() {
+        signIn()
+        val me = StartApp.server.store.user("1001")!!
+        val wasAuthor = me.get("author")
+        me.addProperty("author", true)
+        try {
+            val profile = StartApp.open(Intent(app, ProfileHomeActivity::class.java).putExtra("userId", "1001"))
+            ViewModelProvider(profile as ComponentActivity)[MoreDialogViewModel::class.java].setSelectedItem(ProfileMoreItem.EDIT_ARTICLE_STYLE)
+            StartApp.settle()
+            val dialog = ShadowDialog.getLatestDialog()
+            dialog.findViewById<View>(R.id.grid_type_container)!!.performClick()
+            dialog.findViewById<View>(R.id.dialog_right_button)!!.performClick()
+            StartApp.settle()
+            assertEquals("IMAGE", StartApp.server.store.settingsOf("1001").get("articleViewType")?.asString)
+        } finally {
+            if (wasAuthor == null) me.remove("author") else me.add("author", wasAuthor)
+        }
+    }
+
     /** A name pasted with a line break inside keeps every letter and loses only the break. */
     @Test
     fun pastedNameLosesOnlyItsLineBreak() {
