@@ -1,6 +1,8 @@
 package com.zenlenex.android.brunchapp.statistics
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
@@ -8,6 +10,7 @@ import androidx.viewpager.widget.ViewPager
 import com.google.gson.JsonParser
 import com.kakao.brunch.presentation.R
 import com.zenlenex.android.brunchapp.statistics.book.BookStatsActivity
+import com.zenlenex.android.brunchapp.statistics.book.widget.LineChartView
 import com.zenlenex.apiserver.Link
 import com.zenlenex.start.AppTest
 import com.zenlenex.start.StartApp
@@ -19,6 +22,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /** An author's statistics, against the local API server: the overall web page and a book's own screen. */
 class StatisticsJobsTest : AppTest() {
@@ -63,6 +67,18 @@ class StatisticsJobsTest : AppTest() {
         assertEquals(text.toString(), "2", text[text.indexOf(app.getString(R.string.stats_dashboard_cumulative_views)) + 1])
         assertTrue(text.toString(), text.contains("First platform"))
         assertTrue(text.toString(), text.contains("2 readers opened the book, 0 of them read it to the end."))
+    }
+
+    /** A line chart made in code draws as the one a layout inflates, its base line in view. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun lineChartMadeInCodeDrawsLikeOneFromALayout() {
+        fun drawn(chart: LineChartView) = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).also {
+            chart.setData(listOf(3, 7, 5))
+            chart.layout(0, 0, 300, 400)
+            chart.draw(Canvas(it))
+        }
+        assertTrue(drawn(LineChartView(app)).sameAs(drawn(LineChartView(app, null))))
     }
 
     /** After the screen comes back from its saved state (a rotation), the most-read chapter's card still opens the read-rate tab and scrolls to its chapters. */

@@ -118,7 +118,9 @@ class LineChartView : View {
     private var selectedIndex = 0
 
 
-    constructor(context: Context?) : super(context)
+    constructor(context: Context?) : super(context) {
+        readAttributes(null)
+    }
 
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
         readAttributes(attrs)
