@@ -7,6 +7,7 @@ import com.kakao.brunch.presentation.R
 import com.zenlenex.android.brunchapp.membership.product.MembershipProductActivity
 import com.zenlenex.android.brunchapp.membership.product.MembershipProductViewModel
 import com.zenlenex.android.brunchapp.membership.subscription.MembershipManageActivity
+import com.zenlenex.android.brunchapp.membership.subscription.MembershipManageRouter
 import com.zenlenex.apiserver.str
 import com.zenlenex.start.AppTest
 import com.zenlenex.start.StartApp
@@ -29,6 +30,15 @@ class MembershipJobsTest : AppTest() {
         assertEquals(text.toString(), 1, text.count { it == app.getString(R.string.membership_manage_empty) })
         assertTrue(text.contains(app.getString(R.string.membership_manage_active)))
         assertFalse(text.contains(app.getString(R.string.membership_manage_cancelled)))
+    }
+
+    /** A payment whose details the server can't give closes its page instead of leaving it blank. */
+    @Test
+    fun paymentDetailThatFailsToLoadClosesItsPage() {
+        val manage = StartApp.open(Intent(app, MembershipManageActivity::class.java)
+            .putExtra("LANDING_DESTINATION", MembershipManageRouter.PaymentDetail.createRoute(7)))
+        StartApp.settle()
+        assertTrue(manage.isFinishing)
     }
 
     /** Billing answers unpaid: the order is started on the server, the purchase fails, the page says so and nothing is subscribed. */

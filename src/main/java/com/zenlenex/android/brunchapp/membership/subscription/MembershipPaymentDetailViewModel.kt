@@ -88,6 +88,8 @@ class MembershipPaymentDetailViewModel @Inject constructor(
                     }
                 }
                 is Result.Fail -> {
+                    // A failed load closes the screen, as the membership detail screen does.
+                    sendEvent(MembershipPaymentDetailEvent.Close)
                 }
             }
         }
