@@ -11,8 +11,8 @@ import com.zenlenex.android.brunchapp.utils.Logger
 import java.text.DecimalFormat
 
 /**
- * Shows a count: values below kThreshold animate toward their lowest digit, larger values are
- * shown directly without animation.
+ * Shows a count: values below kThreshold animate from the previous count to it, larger values
+ * are shown directly without animation.
  */
 class CountingTextView@JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : AppCompatTextView(context, attrs, defStyleAttr) {
 
@@ -125,8 +125,9 @@ class CountingTextView@JvmOverloads constructor(context: Context, attrs: Attribu
             // throws here, because '-' does not parse as a digit.
             digits = count.toString().map { it.toString().toInt() }.reversed()
             countAnimator?.duration = duration
-            // Animates from startCount to the ones digit only, e.g. 305 targets 5.
-            countAnimator?.setIntValues(startCount, digits[digitIndex])
+            // Animates from the previous count to this one, e.g. 0 to 305.
+            countAnimator?.setIntValues(startCount, count)
+            startCount = count
             true
         } else {
             Logger.log("setCount() $count")

@@ -25,4 +25,13 @@ class RollingNumberViewTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         assertEquals("1,234", view.text.toString())
     }
+
+    @Test
+    fun countingViewCountsUpToTheWholeCount() {
+        val view = CountingTextView(RuntimeEnvironment.getApplication())
+        view.setCount(305)
+        view.start()
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        assertEquals("000,305", view.text.toString())
+    }
 }
