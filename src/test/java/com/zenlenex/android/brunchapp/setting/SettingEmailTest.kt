@@ -1,14 +1,17 @@
 package com.zenlenex.android.brunchapp.setting
 
+import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import androidx.activity.ComponentActivity
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.kakao.brunch.entity.setting.WeekDay
 import com.kakao.brunch.presentation.R
+import com.zenlenex.android.brunchapp.common.dialog.NotificationPermissionRequester
 import com.zenlenex.android.brunchapp.setting.promise.PromisePushWorker
 import com.zenlenex.start.AppTest
 import com.zenlenex.start.StartApp
@@ -16,11 +19,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-/** The settings' e-mail and ID changes, as the user makes them and the server keeps or refuses them. */
+/** The settings' e-mail and ID changes, as the user makes them and the server keeps or refuses them, its reminders and notification permission. */
 class SettingEmailTest : AppTest() {
     @Test
     fun emailChangeRefusesAMalformedAddressAndSendsAGoodOne() {
@@ -69,6 +74,18 @@ class SettingEmailTest : AppTest() {
         } finally {
             Locale.setDefault(locale)
         }
+    }
+
+    /** Notifications turned down once: the permission dialog of the notification settings asks the system again. */
+    @Test
+    fun notificationPermissionDeniedOnceIsAskedForAgain() {
+        signIn()
+        val page = StartApp.open(Intent(app, SettingNotificationActivity::class.java)) as AppCompatActivity
+        shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS, true)
+        NotificationPermissionRequester.showDialog(page)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_right_button)!!.performClick()
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(page).lastRequestedPermission?.requestedPermissions?.single())
     }
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())

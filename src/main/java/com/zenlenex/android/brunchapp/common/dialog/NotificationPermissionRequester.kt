@@ -15,10 +15,11 @@ import com.kakao.brunch.presentation.R
 object NotificationPermissionRequester {
     fun showDialog(activity: AppCompatActivity?) {
         activity?.apply {
-            // On API 33 and up, while no rationale is due, the app can still ask directly. In
-            // every other case the user is sent to settings instead.
+            // On API 33 and up, while a rationale is due (denied once), the app can still ask
+            // directly. In every other case (never asked, or denied for good, where the system
+            // ignores a request) the user is sent to settings instead.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
-                !ActivityCompat.shouldShowRequestPermissionRationale(
+                ActivityCompat.shouldShowRequestPermissionRationale(
                     this,
                     PermissionUtils.NOTIFICATION_PERMISSION_TIRAMISU
                 )
