@@ -274,12 +274,12 @@ class CommentViewModel @ViewModelInject constructor(
             list?.let {
                 // Items are reversed to oldest-first before display. The list scrolls to the last,
                 // newest item, and loadMoreKey takes the createTime of the oldest one at index 0
-                // for the next page.
+                // for the next page; an empty first page leaves it unset.
                 it.requestedItem?.toMutableList()?.apply {
                     reverse()
                     commentListData.postValue(this)
                     scrollPosition.postValue(this.size - 1)
-                    loadMoreKey = this[0].createTime
+                    loadMoreKey = firstOrNull()?.createTime
                 }
                 commentTotalCount.postValue(list.totalCount)
             }

@@ -15,14 +15,21 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.core.view.allViews
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import com.kakao.base.jennifer.Utils
 import com.kakao.brunch.item.CommentArticleInfo
 import com.kakao.brunch.item.CommentProfile
 import com.kakao.brunch.item.PhotoItem
+import com.kakao.brunch.model.api.CommentList
+import com.kakao.brunch.repository.ICommentRepository
+import com.kakao.brunch.repository.IDeviceInfoRepository
+import com.kakao.brunch.repository.IProfileRepository
+import com.kakao.brunch.repository.ProfileMeRepository
 import com.kakao.brunch.presentation.R
 import com.zenlenex.android.brunchapp.comment.CommentActivity
 import com.zenlenex.android.brunchapp.comment.CommentListViewModel
+import com.zenlenex.android.brunchapp.comment.CommentViewModel
 import com.zenlenex.android.brunchapp.comment.mention.MentionViewModel
 import com.zenlenex.android.brunchapp.common.dialog.ReportDialogFragment
 import com.zenlenex.android.brunchapp.extension.goPostImageViewActivity
@@ -42,6 +49,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import io.reactivex.disposables.Disposables
+import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
 
 /** Reading jobs as the app runs them against the local server. */
@@ -200,6 +209,23 @@ class ReadingJobsTest : AppTest() {
         StartApp.settle()
 
         assertFalse(dialog.isShowing)
+    }
+
+    /** Post 2 has no comments yet: its first page comes back empty, and the comment list opens empty. */
+    @Test
+    fun commentsOfAPostWithoutCommentsOpenEmpty() {
+        val firstPage = CommentList(emptyList(), emptyList(), 0)
+        fun <T> repository(type: Class<T>): T = type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, args ->
+            @Suppress("UNCHECKED_CAST")
+            if (method.name == "getCommentList") (args[5] as (CommentList) -> Unit)(firstPage)
+            if (method.returnType == MutableLiveData::class.java) MutableLiveData<Any>() else Disposables.empty()
+        })
+        val model = CommentViewModel(repository(ProfileMeRepository::class.java), repository(IProfileRepository::class.java),
+            repository(ICommentRepository::class.java), repository(IDeviceInfoRepository::class.java))
+        model.init("2001", 2L, 0, true, false)
+        model.getCommentList()
+        StartApp.settle(1)
+        assertEquals(emptyList<Any>(), model.commentListData.value)
     }
 
     private fun openCommentsOfPost1() = StartApp.open(Intent(app, CommentActivity::class.java)
