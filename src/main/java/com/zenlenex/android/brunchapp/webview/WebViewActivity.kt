@@ -17,7 +17,6 @@ import com.zenlenex.android.brunchapp.extension.goToChooser
 import com.zenlenex.android.brunchapp.extension.showOkCancelDialog
 import com.zenlenex.android.brunchapp.login.LoginResultLauncher
 import com.zenlenex.android.brunchapp.utils.CrashlyticsUtils
-import com.zenlenex.android.brunchapp.utils.NetworkConnectionManager
 import com.zenlenex.android.brunchapp.utils.ftcRegex
 import com.kakao.brunch.base.utils.observeEvent
 import com.kakao.brunch.presentation.R
@@ -40,11 +39,9 @@ class WebViewActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The listener is only attached when a network is available. Otherwise the loading, auth
-        // and close callbacks from the web view never reach this activity.
-        if (NetworkConnectionManager.isNetworkState()) {
-            dataBinding.browserView.setBrunchWebViewListener(this)
-        }
+        // The listener is attached whatever the network state, so the loading, auth and close
+        // callbacks reach this activity once pages load.
+        dataBinding.browserView.setBrunchWebViewListener(this)
         initBrunchToolbar(dataBinding.webviewToolbar, webViewViewModel)
         initObserver()
         initBundle()
