@@ -137,6 +137,14 @@ class DiscoveryViewModel @Inject constructor(
                         )
                     }
                     is Result.Fail -> {
+                        // A failed first load leaves the placeholder for an empty list, so the
+                        // screen stops loading and a pull to refresh loads it again. A failed
+                        // refresh keeps the list on screen.
+                        if (initLoad) {
+                            mutableUiState.postValue(
+                                DiscoveryUIState(onClickRecommendWriter = ::onClickRecommendWriter)
+                            )
+                        }
                     }
                 }
             }
