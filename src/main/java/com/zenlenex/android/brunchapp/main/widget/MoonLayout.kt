@@ -8,6 +8,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
+import android.view.animation.AnimationSet
 import android.view.animation.TranslateAnimation
 import android.widget.FrameLayout
 import com.zenlenex.android.brunchapp.databinding.LayoutSidebarMoonBinding
@@ -221,6 +222,7 @@ class MoonLayout : FrameLayout {
             setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationStart(p0: Animation?) {
                     Logger.log("shootingStarMoveAnimation start->")
+                    dataBinding.shootingStar.visibility = VISIBLE
                 }
 
                 override fun onAnimationRepeat(p0: Animation?) {
@@ -250,8 +252,12 @@ class MoonLayout : FrameLayout {
             })
         }
 
-        dataBinding.shootingStar.setAnimation(shootingStarAlphaAnim)
-        dataBinding.shootingStar.startAnimation(animation)
+        // Both run as one set: startAnimation replaces any animation set before it, which would
+        // drop the fade-out and its hiding of the star.
+        dataBinding.shootingStar.startAnimation(AnimationSet(false).apply {
+            addAnimation(animation)
+            addAnimation(shootingStarAlphaAnim)
+        })
     }
 
     fun moonRise() {
