@@ -51,6 +51,7 @@ class FeedArticleAdapter(
                     val itemNewsId = items[j].articleNo
                     if (BrunchStringUtils.isSame(newsUserId, itemNewsUserId) && newsId == itemNewsId) {
                         items.removeAt(j)
+                        notifyItemRemoved(j)
                         break
                     }
                 }
