@@ -97,8 +97,8 @@ class SearchTagViewModel @Inject constructor(
             when (result) {
                 is Result.Success -> {
                     result.data?.let { model ->
-                        // Appends to the list currently held by magazineList
-                        val currentList = (magazineList.value ?: mutableListOf<MagazineInfoData>()) as MutableList<MagazineInfoData>
+                        // Appends to a copy of the list currently held by magazineList
+                        val currentList = magazineList.value?.toMutableList() ?: mutableListOf()
                         model.list?.let {
                             currentList.addAll(it)
                         }

@@ -87,9 +87,9 @@ class FeedArticleViewModel @ViewModelInject constructor(
             loadMoreKey?.let { loadMoreKey ->
                 _isShowFooter.value = true
                 postRepository.getFeedPostList(loadMoreKey, {
-                    // Appends to the list already held when it is a MutableList, otherwise to a
-                    // new empty list, and posts the result.
-                    val oldList = feedArticleList.value as? MutableList<News> ?: mutableListOf()
+                    // Appends to a copy of the list already held, otherwise to a new empty list,
+                    // and posts the result.
+                    val oldList = feedArticleList.value?.toMutableList() ?: mutableListOf()
                     if (!it?.list.isNullOrEmpty()) {
                         it?.list?.let {
                             oldList.addAll(it)

@@ -91,8 +91,8 @@ class FeedMagazineViewModel @ViewModelInject constructor(
             loadMoreKey?.let { loadKey ->
                 _isShowFooter.value = true
                 magazineRepository.getMagazineSubscription(userId, loadKey, "y", { dataList: MagazineInfoDataListData? ->
-                    // Appends to the list currently held by magazineList
-                    val list = magazineList.value as MutableList<MagazineInfoData>? ?: mutableListOf()
+                    // Appends to a copy of the list currently held by magazineList
+                    val list = magazineList.value?.toMutableList() ?: mutableListOf()
                     if (!dataList?.list.isNullOrEmpty()) {
                         dataList?.list?.let { newItems ->
                             list.addAll(newItems)
