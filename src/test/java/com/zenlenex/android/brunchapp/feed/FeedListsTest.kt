@@ -1,10 +1,16 @@
 package com.zenlenex.android.brunchapp.feed
 
 import android.os.Looper
+import com.kakao.brunch.model.Profile
 import com.kakao.brunch.model.api.NewsListData
 import com.kakao.brunch.repository.IPostRepository
+import com.kakao.brunch.repository.ISubscriberRepository
+import com.kakao.brunch.repository.ProfileMeRepository
 import com.zenlenex.android.brunchapp.common.dataset.News
+import com.zenlenex.android.brunchapp.common.dataset.ProfileListData
+import com.zenlenex.android.brunchapp.common.dataset.ProfileMe
 import com.zenlenex.android.brunchapp.feed.article.FeedArticleViewModel
+import com.zenlenex.android.brunchapp.feed.follow.FeedFollowViewModel
 import com.zenlenex.start.AppTest
 import io.reactivex.disposables.Disposables
 import org.junit.Assert.assertEquals
@@ -35,5 +41,23 @@ class FeedListsTest : AppTest() {
         model.loadMore(); idle()
         assertEquals(listOf(1L), shown.map { it.articleNo })
         assertEquals(listOf(1L, 2L), model.feedArticleList.value!!.map { it.articleNo })
+    }
+
+    /** A refresh after the reader unfollowed every writer empties the followed writers' list. */
+    @Test
+    fun followRefreshWithNoWritersLeftEmptiesTheList() {
+        var writers = listOf(Profile("2001", "Mina Harbor", "", "mina"))
+        val following = fake<ISubscriberRepository> { args ->
+            @Suppress("UNCHECKED_CAST") (args[2] as (ProfileListData?) -> Unit)(ProfileListData(writers))
+            Disposables.empty()
+        }
+        val me = fake<ProfileMeRepository> { ProfileMe("1001", "Tide Reader", true, "", profileId = "tide") }
+        val model = FeedFollowViewModel(following, me)
+        model.refresh(); idle()
+
+        writers = emptyList()
+        model.refresh(); idle()
+        assertEquals(emptyList<Profile>(), model.followingList.value)
+        assertEquals(true, model.isEmpty.value)
     }
 }

@@ -137,6 +137,7 @@ class FeedArticleViewModel @ViewModelInject constructor(
                     loadMoreKey = it.last().createTime
                 }
             } else {
+                feedArticleList.postValue(emptyList())
                 _isEmpty.postValue(true)
             }
             hasMore = it?.moreList ?: false

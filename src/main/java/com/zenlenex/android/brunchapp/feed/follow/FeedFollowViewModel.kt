@@ -135,6 +135,7 @@ class FeedFollowViewModel @ViewModelInject constructor(
                         followingList.postValue(list)
                         _isEmpty.postValue(false)
                     } else {
+                        followingList.postValue(emptyList())
                         _isEmpty.postValue(true)
                     }
                     hasMore = it?.moreList ?: false

@@ -37,6 +37,7 @@ class FeedMagazineViewModel @ViewModelInject constructor(
             magazineRepository.getMagazineSubscription(userId, 0, "y", { dataList: MagazineInfoDataListData? ->
                 val list = dataList?.list
                 if (list.isNullOrEmpty()) {
+                    magazineList.postValue(emptyList())
                     _isEmpty.postValue(true)
                 } else {
                     // For example, if the last item has subscribeNo 57, the next loadMore requests
