@@ -25,14 +25,12 @@ class SearchMagazineListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
     private var headerTag: String = ""
 
     /**
-     * Replaces the whole list and keeps none of the previous items. The start position is taken
-     * from the old size before clearing.
+     * Replaces the whole list and keeps none of the previous items, so every row is rebound.
      */
     fun addDataList(data: List<MagazineInfoData>) {
-        val startPosition = items.size + 1
         items.clear()
         items.addAll(data)
-        notifyItemRangeChanged(startPosition, data.size)
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {
