@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -28,6 +29,8 @@ import com.kakao.kandinsky.launcher.KandinskyInput
 import com.kakao.kandinsky.launcher.KandinskyOutput
 import com.kakao.kandinsky.launcher.KandinskyResult
 import com.zenlenex.android.brunchapp.editor.BrunchEditActivity
+import com.zenlenex.android.brunchapp.editor.gallery.loader.GalleryBitmapLoader
+import com.zenlenex.android.brunchapp.utils.ImageFileCacheUtils
 import com.zenlenex.apiserver.str
 import com.zenlenex.start.AppTest
 import com.zenlenex.start.DeviceMedia
@@ -186,6 +189,22 @@ class GalleryActivityTest : AppTest() {
             DomyBuilder().addMenus(DomyMenu.Finger).build(listOf("content://media/external/images/media/1")))).setup().get()
         StartApp.settle(4)
         assertEquals("Draw, menu 4 of 4", domy.findViewById<View>(com.kakao.domy.R.id.editor_finger_draw_button)!!.contentDescription)
+    }
+
+    @Test
+    fun aReusedPictureViewRedrawnFromTheMemoryCacheKeepsThatPicture() {
+        StartApp.settle(1)
+        ImageFileCacheUtils.setImage("101", Bitmap.createBitmap(3, 3, Bitmap.Config.ARGB_8888))
+        ImageFileCacheUtils.setImage("102", Bitmap.createBitmap(5, 5, Bitmap.Config.ARGB_8888))
+        val loader = GalleryBitmapLoader()
+        val view = ImageView(app)
+        loader.loadGalleryImage(101, view)
+        StartApp.settle(2)
+        // The view is reused for picture 102, then rebound to 101 (now in memory) before 102 has loaded.
+        loader.loadGalleryImage(102, view)
+        loader.loadGalleryImage(101, view)
+        StartApp.settle(2)
+        assertEquals(3, (view.drawable as BitmapDrawable).bitmap.width)
     }
 
     @Test

@@ -71,6 +71,7 @@ class GalleryBitmapLoader {
         //최초에 캐시에 이미 있는 경우
         val cacheBitmap = getCache(imageId.toString())
         cacheBitmap?.let {
+            (imageView.tag as? Disposable)?.dispose()
             showBitmap(imageView, cacheBitmap)
             return
         }
