@@ -62,7 +62,7 @@ class VoiceWriter(private val voiceWriterInterface: VoiceWriterInterface) {
                     voiceCheckCount--
                     Logger.log("VoiceCheckThread : voiceCheckCount=$voiceCheckCount")
 
-                    if (voiceCheckCount <= 0) {
+                    if (checkReady && voiceCheckCount <= 0) {
                         voiceCheckCount =
                             DEFAULT_VOICE_CHECK_COUNT
                         this@VoiceWriter.stop()
@@ -213,6 +213,8 @@ class VoiceWriter(private val voiceWriterInterface: VoiceWriterInterface) {
 
         // Detaching the delegate keeps late library callbacks from reaching this writer.
         asrl?.setASRLDelegate(null)
+        // A stopped watchdog no longer calls stop() on the finalized library.
+        checkThread?.stopChecking()
 
         renderer?.clearRandomBitmaps()
         renderer?.clearRendering()
@@ -261,7 +263,8 @@ class VoiceWriter(private val voiceWriterInterface: VoiceWriterInterface) {
     fun start() {
         running = true
         asrl?.startRecording()
-        // Each start creates a new watchdog. stop() ends the one held here.
+        // Each start ends the last watchdog and creates a new one; stop() ends the current one.
+        checkThread?.stopChecking()
         checkThread = VoiceCheckThread().apply {
             start()
         }
