@@ -31,6 +31,6 @@ public final class DeviceInfoRepository_Factory implements Factory<DeviceInfoRep
 
   public static DeviceInfoRepository newInstance(
       DeviceInfoPreferenceManager deviceInfoPreferenceManager) {
-    return new DeviceInfoRepository(deviceInfoPreferenceManager);
+    return new DeviceInfoRepositoryImpl(deviceInfoPreferenceManager);
   }
 }
