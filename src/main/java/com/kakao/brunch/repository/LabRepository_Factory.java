@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * LabRepository gets everything through its constructor. Unlike the service-backed repositories
+ * LabRepositoryImpl gets everything through its constructor. Unlike the service-backed repositories
  * here, no member injection follows.
  */
 public final class LabRepository_Factory implements Factory<LabRepository> {
@@ -29,6 +29,6 @@ public final class LabRepository_Factory implements Factory<LabRepository> {
   }
 
   public static LabRepository newInstance(LabPreferenceManager labPreferenceManager) {
-    return new LabRepository(labPreferenceManager);
+    return new LabRepositoryImpl(labPreferenceManager);
   }
 }
