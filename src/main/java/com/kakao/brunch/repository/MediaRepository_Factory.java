@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Wiring is constructor-only. No throwable or cookie repository is injected, so MediaRepository
+ * Wiring is constructor-only. No throwable or cookie repository is injected, so MediaRepositoryImpl
  * receives just the resolver and the column interface.
  */
 public final class MediaRepository_Factory implements Factory<MediaRepository> {
@@ -37,6 +37,6 @@ public final class MediaRepository_Factory implements Factory<MediaRepository> {
 
   public static MediaRepository newInstance(ContentResolver contentResolver,
       ColumnInterface columnInterface) {
-    return new MediaRepository(contentResolver, columnInterface);
+    return new MediaRepositoryImpl(contentResolver, columnInterface);
   }
 }
