@@ -70,10 +70,11 @@ class PermissionBuilder private constructor(activity: FragmentActivity) {
                 if (fragment == null) {
                     startPermissionFragment(this, permissions)
                 } else {
-                    // An existing PermissionFragment keeps its own permissions and only takes the
-                    // new callback.
+                    // An existing PermissionFragment keeps its own permissions and its caller's
+                    // callback; this request starts in a fragment of its own once that one answers.
                     if (fragment is PermissionFragment) {
-                        fragment.onCallback = callback
+                        val pending = fragment.onCallback
+                        fragment.onCallback = { pending(it); startPermissionFragment(this, permissions) }
                     } else {
                         removeFragment(this, fragment).commitAllowingStateLoss()
                         startPermissionFragment(this, permissions)

@@ -1,7 +1,9 @@
 package com.zenlenex.android.brunchapp.setting
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -9,6 +11,8 @@ import android.widget.EditText
 import androidx.activity.ComponentActivity
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import com.kakao.android.base.model.PermissionResult
+import com.kakao.android.base.permission.PermissionBuilder
 import com.kakao.brunch.entity.setting.WeekDay
 import com.kakao.brunch.presentation.R
 import com.zenlenex.android.brunchapp.common.dialog.NotificationPermissionRequester
@@ -86,6 +90,32 @@ class SettingEmailTest : AppTest() {
         NotificationPermissionRequester.showDialog(page)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_right_button)!!.performClick()
         assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(page).lastRequestedPermission?.requestedPermissions?.single())
+    }
+
+    /** A second permission request made while the first is still asked waits for its answer, and each caller gets its own. */
+    @Test
+    fun permissionAskedWhileAnotherIsPendingIsAskedAfterIt() {
+        signIn()
+        val page = StartApp.open(Intent(app, SettingNotificationActivity::class.java)) as AppCompatActivity
+        shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.ACCESS_FINE_LOCATION)
+        var audio: PermissionResult? = null
+        var location: PermissionResult? = null
+        PermissionBuilder.with(page).onCallback { audio = it }.request(arrayOf(Manifest.permission.RECORD_AUDIO))
+        StartApp.settle(2)
+        PermissionBuilder.with(page).onCallback { location = it }.request(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION))
+        StartApp.settle(2)
+        // the system's permission screen answers the request it was started for
+        fun answer(permission: String) {
+            val asked = generateSequence { shadowOf(page).nextStartedActivityForResult }.last().intent
+            assertEquals(permission, asked.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!.single())
+            shadowOf(page).receiveResult(asked, Activity.RESULT_OK,
+                Intent(asked).putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(PackageManager.PERMISSION_GRANTED)))
+            StartApp.settle(2)
+        }
+        answer(Manifest.permission.RECORD_AUDIO)
+        assertEquals(listOf(Manifest.permission.RECORD_AUDIO), audio?.grantedList)
+        answer(Manifest.permission.ACCESS_FINE_LOCATION)
+        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), location?.grantedList)
     }
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
