@@ -11,12 +11,14 @@ import com.google.gson.JsonParser
 import com.kakao.brunch.presentation.R
 import com.zenlenex.android.brunchapp.statistics.book.BookStatsActivity
 import com.zenlenex.android.brunchapp.statistics.book.widget.LineChartView
+import com.zenlenex.android.brunchapp.statistics.post.PostStatisticActivity
 import com.zenlenex.apiserver.Link
 import com.zenlenex.start.AppTest
 import com.zenlenex.start.StartApp
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -95,5 +97,19 @@ class StatisticsJobsTest : AppTest() {
         stats.findViewById<View>(R.id.stats_major_article_container)!!.performClick()
         StartApp.settle(2)
         assertEquals(1, stats.findViewById<ViewPager>(R.id.stats_viewpager)!!.currentItem)
+    }
+
+    /** A post's statistics page restored after its process was killed loads the post's figures again. */
+    @Test
+    fun postStatisticsPageLoadsAfterTheProcessComesBack() {
+        val intent = Intent(app, PostStatisticActivity::class.java).putExtra("profileId", "1001").putExtra("articleNo", 9411L)
+        val first = Robolectric.buildActivity(PostStatisticActivity::class.java, intent).setup()
+        StartApp.settle()
+        val saved = Bundle()
+        // destroyed for good, so the restored screen starts with a new view model
+        first.saveInstanceState(saved).pause().stop().destroy()
+        val stats = Robolectric.buildActivity(PostStatisticActivity::class.java, intent).setup(saved).get()
+        StartApp.settle()
+        assertNotNull(shadowOf(stats.findViewById<WebView>(R.id.stat_view)).lastLoadedUrl)
     }
 }

@@ -21,10 +21,9 @@ class PostStatisticActivity : Hilt_PostStatisticActivity<ActivityPostStatisticsB
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Only on first creation; after a configuration change the same ViewModel already holds
-        // profileId and articleNo.
-        if (savedInstanceState == null)
-            viewModel.initBundle(intent.extras)
+        // On every creation: a ViewModel made anew after the process was killed holds no profileId
+        // or articleNo, and after a configuration change the same values are read again.
+        viewModel.initBundle(intent.extras)
 
         initView()
         initObserve()
