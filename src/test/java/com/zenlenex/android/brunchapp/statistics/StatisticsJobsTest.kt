@@ -3,6 +3,7 @@ package com.zenlenex.android.brunchapp.statistics
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
@@ -10,6 +11,7 @@ import androidx.viewpager.widget.ViewPager
 import com.google.gson.JsonParser
 import com.kakao.brunch.presentation.R
 import com.zenlenex.android.brunchapp.statistics.book.BookStatsActivity
+import com.zenlenex.android.brunchapp.statistics.book.widget.BarChartView
 import com.zenlenex.android.brunchapp.statistics.book.widget.LineChartView
 import com.zenlenex.android.brunchapp.statistics.post.PostStatisticActivity
 import com.zenlenex.apiserver.Link
@@ -111,5 +113,20 @@ class StatisticsJobsTest : AppTest() {
         val stats = Robolectric.buildActivity(PostStatisticActivity::class.java, intent).setup(saved).get()
         StartApp.settle()
         assertNotNull(shadowOf(stats.findViewById<WebView>(R.id.stat_view)).lastLoadedUrl)
+    }
+
+    /** Age groups whose ratios are all zero still show their bars' rank labels above the axis. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun barChartOfZerosDrawsItsRankLabels() {
+        val chart = BarChartView(app, null)
+        chart.addData(0f, 1, Color.BLUE, 0f, 2, Color.GREEN, "10s")
+        chart.layout(0, 0, 400, 600)
+        chart.startAnimation()
+        StartApp.settle(6)
+        val bitmap = Bitmap.createBitmap(400, 600, Bitmap.Config.ARGB_8888).also { chart.draw(Canvas(it)) }
+        // everything above the axis, which stands 50dp from the bottom
+        val aboveAxis = 600 - (50 * app.resources.displayMetrics.density).toInt() - 2
+        assertTrue((0 until aboveAxis).any { y -> (0 until 400).any { x -> bitmap.getPixel(x, y) != 0 } })
     }
 }

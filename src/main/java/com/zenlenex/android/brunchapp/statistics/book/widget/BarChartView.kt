@@ -267,8 +267,8 @@ class BarChartView : View {
     ) {
         // For example, with a maximum of 200, an amount of 50 and a 142dp barMaxHeight, the target
         // height is 35.5dp. All bars rise at the same speed, and each stops at its own target
-        // height.
-        val barHeight = min(data.amount / maxDataValue * barMaxHeight, animatedHeight)
+        // height. When every value is zero, every bar stays at zero height.
+        val barHeight = if (maxDataValue > 0f) min(data.amount / maxDataValue * barMaxHeight, animatedHeight) else 0f
         drawBar(canvas, data.color, barHeight, startPointX, axisLineY)
         val visualY = axisLineY - barHeight
         drawCountLabel(
