@@ -13,6 +13,7 @@ import com.zenlenex.android.brunchapp.comment.CommentActivity
 import com.zenlenex.android.brunchapp.comment.donation.DonationViewModel
 import com.zenlenex.android.brunchapp.extension.toMoneyFormat
 import com.zenlenex.android.brunchapp.setting.donation.MyDonationCommentHistoryActivity
+import com.zenlenex.android.brunchapp.setting.donation.SettingDonationActivity
 import com.zenlenex.start.AppTest
 import com.zenlenex.start.StartApp
 import org.junit.After
@@ -49,5 +50,15 @@ class DonationJobsTest : AppTest() {
         val history = StartApp.open(Intent(app, MyDonationCommentHistoryActivity::class.java))
         val text = StartApp.visibleText(history.window.decorView)
         assertTrue(text.toString(), text.any { "Thank you for the stations" in it })
+    }
+
+    /** A writer not yet registered as a creator sees the registration guide, its button named. */
+    @Test
+    fun donationSettingsOfANonCreatorNameTheRegistrationButton() {
+        signIn()
+        val page = StartApp.open(Intent(app, SettingDonationActivity::class.java))
+        StartApp.settle()
+        val text = StartApp.visibleText(page.window.decorView)
+        assertTrue(text.toString(), text.contains(app.getString(com.kakao.brunch.presentation.R.string.donation_register_creator_button)))
     }
 }

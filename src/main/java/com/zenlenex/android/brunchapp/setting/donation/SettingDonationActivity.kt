@@ -257,7 +257,10 @@ class SettingDonationActivity : Hilt_SettingDonationActivity() {
                 elevation = null,
                 shape = RoundedCornerShape(20.dp),
                 colors = ButtonDefaults.buttonColors(backgroundColor = MaterialTheme.colors.primary),
-                content = {})
+                content = {
+                    Text(text = stringResource(R.string.donation_register_creator_button),
+                        style = MaterialTheme.typography.body5Normal)
+                })
         }
     }
 
