@@ -130,6 +130,37 @@ class AccountPagesTest : AppTest() {
         }
     }
 
+    /** With two open projects, tapping the second project's tab shows the writer's book as entered there. */
+    @Test
+    fun projectTabShowsThatProjectsEntries() {
+        signIn()
+        val store = StartApp.server.store
+        val winter = store.bookProjects.single()
+        winter.add("partner", obj("key" to "winter", "name" to "Winter", "contents" to "Winter prize"))
+        val spring = winter.deepCopy().apply {
+            addProperty("no", 22L); addProperty("name", "Spring book prize"); add("categories", obj("3" to "Poetry"))
+            add("partner", obj("key" to "spring", "name" to "Spring", "contents" to "Spring prize"))
+        }
+        val book = obj("no" to 9403L, "userId" to "1001", "type" to "brunchbook", "title" to "Tide Letters", "magazineAddress" to "tide-letters-tabs",
+            "bookStatus" to "publish", "serialStatus" to "ONGOING", "createTime" to 1765000000000L)
+        val entry = obj("no" to 22L, "magazineNo" to 9403L, "userId" to "1001", "category" to 3L, "time" to 1765000000000L)
+        store.bookProjects += spring
+        store.magazines += book
+        store.projectEntries += entry
+        try {
+            val apply = StartApp.open(Intent(app, BrunchBookProjectApplyActivity::class.java))
+            assertFalse(StartApp.visibleText(apply.window.decorView).any { "Poetry" in it })
+            clickCompose(apply, "Spring prize")
+            val shown = StartApp.visibleText(apply.window.decorView)
+            assertTrue(shown.toString(), shown.any { "| Poetry" in it })
+        } finally {
+            store.projectEntries.remove(entry)
+            store.magazines.remove(book)
+            store.bookProjects.remove(spring)
+            winter.remove("partner")
+        }
+    }
+
     /** A refresh of the shown notifications after a new one came still lets the list load the oldest. */
     @Test
     fun notificationsRefreshedAfterANewOneStillLoadTheOlderOnes() {

@@ -92,6 +92,7 @@ fun ProjectApplyScreen(
                     backgroundColor = Color(headerUIModel.mainColor),
                     contentColor = Color(headerUIModel.fontColor),
                     onTabSelected = {
+                        viewModel.setSelectedPosition(it)
                         coroutineScope.launch { scrollState.animateScrollToItem(0) }
                     },
                     onClose = viewModel::onClickClose
