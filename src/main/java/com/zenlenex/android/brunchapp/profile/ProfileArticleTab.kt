@@ -233,13 +233,7 @@ internal fun ProfileArticleTab(
                     count = lazyColumnItems.itemCount,
                     key = { index -> index }
                 ) { index ->
-                    lazyColumnItems[index]?.let {
-                        // No onClick is passed, so the default no-op applies and tapping the row
-                        // body does nothing here.
-                        PostTextType(
-                            post = it,
-                        )
-                    }
+                    PostListItem(lazyColumnItems, uiState)(this, index, lazyColumnItems[index])
                 }
             }
         }

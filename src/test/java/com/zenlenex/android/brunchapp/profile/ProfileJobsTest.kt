@@ -2,6 +2,8 @@ package com.zenlenex.android.brunchapp.profile
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -19,6 +21,7 @@ import com.kakao.brunch.presentation.R
 import com.zenlenex.android.brunchapp.book.BookActivity
 import com.zenlenex.android.brunchapp.keyword.ProfileKeywordActivity
 import com.zenlenex.android.brunchapp.keyword.ProfileKeywordViewModel
+import com.zenlenex.android.brunchapp.post.PostActivity
 import com.zenlenex.android.brunchapp.promotion.ProjectListActivity
 import com.zenlenex.apiserver.obj
 import com.zenlenex.start.AppTest
@@ -183,6 +186,22 @@ class ProfileJobsTest : AppTest() {
             store.magazines.remove(book)
             if (wasAuthor == null) me.remove("author") else me.add("author", wasAuthor)
         }
+    }
+
+    /** A post tapped on a writer's articles tab opens that post. */
+    @Test
+    fun postTappedOnTheArticlesTabOpens() {
+        startWork()
+        val profile = StartApp.open(Intent(app, ProfileHomeActivity::class.java).putExtra("userId", "2001"))
+        clickCompose(profile, "articles")
+        // The list lays its rows out as the device draws the page.
+        profile.window.decorView.let { v -> v.draw(Canvas(Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888))) }
+        StartApp.settle(4)
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        clickCompose(profile, "The ferry at six")
+        val next = shadowOf(app).nextStartedActivity!!
+        assertEquals(PostActivity::class.java.name, next.component!!.className)
+        assertEquals(1L, next.getLongExtra("articleNo", 0L))
     }
 
     /** Taps the Compose control that shows [text] on [page]. */
