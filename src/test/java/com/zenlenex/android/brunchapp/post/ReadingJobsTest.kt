@@ -4,6 +4,8 @@ import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.appcompat.app.AppCompatActivity
@@ -22,6 +24,7 @@ import com.kakao.brunch.item.CommentArticleInfo
 import com.kakao.brunch.item.CommentProfile
 import com.kakao.brunch.item.PhotoItem
 import com.kakao.brunch.model.api.CommentList
+import com.kakao.brunch.preference.SettingPreferenceManager
 import com.kakao.brunch.repository.ICommentRepository
 import com.kakao.brunch.repository.IDeviceInfoRepository
 import com.kakao.brunch.repository.IProfileRepository
@@ -226,6 +229,42 @@ class ReadingJobsTest : AppTest() {
         model.getCommentList()
         StartApp.settle(1)
         assertEquals(emptyList<Any>(), model.commentListData.value)
+    }
+
+    /** With the lab's text selection on, a word held on a post is selected; back ends the selection and leaves the post open. */
+    @Test
+    fun backEndsATextSelectionAndKeepsThePost() {
+        startWork()
+        val settings = SettingPreferenceManager(app)
+        settings.textSelectionEnable = true
+        try {
+            val post = StartApp.open(Intent(app, PostActivity::class.java).putExtra("userId", "2003").putExtra("articleNo", 12L)) as ComponentActivity
+            // The first back closes the reading guide that covers a first post.
+            post.onBackPressedDispatcher.onBackPressed()
+            val root = post.window.decorView
+            val screen = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+            root.draw(screen)
+            StartApp.settle(4)
+            val words = root.allViews.filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
+                .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { "strangers share oranges" in it.text } == true }
+            val at = words.boundsInWindow.center
+            val down = SystemClock.uptimeMillis()
+            // The finger rests on the words past the long-press time, then lifts.
+            root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
+            StartApp.settle(10)
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, at.x, at.y, 0))
+            root.draw(screen)
+            StartApp.settle(4)
+
+            post.onBackPressedDispatcher.onBackPressed()
+            StartApp.settle(4)
+            assertFalse(post.isFinishing)
+            post.onBackPressedDispatcher.onBackPressed()
+            StartApp.settle(4)
+            assertTrue(post.isFinishing)
+        } finally {
+            settings.textSelectionEnable = false
+        }
     }
 
     private fun openCommentsOfPost1() = StartApp.open(Intent(app, CommentActivity::class.java)

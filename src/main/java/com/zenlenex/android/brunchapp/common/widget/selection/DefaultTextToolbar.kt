@@ -2,6 +2,9 @@ package com.zenlenex.android.brunchapp.common.widget.selection
 
 import android.view.ActionMode
 import android.view.View
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.platform.TextToolbarStatus
 
@@ -16,7 +19,7 @@ class DefaultTextToolbar(private val view: View, private val menus: List<CustomM
         status = TextToolbarStatus.Hidden
     })
 
-    override var status: TextToolbarStatus = TextToolbarStatus.Hidden
+    override var status: TextToolbarStatus by mutableStateOf(TextToolbarStatus.Hidden)
 
     override fun hide() {
         status = TextToolbarStatus.Hidden
