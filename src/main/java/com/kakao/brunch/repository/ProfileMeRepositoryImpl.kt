@@ -105,7 +105,7 @@ class ProfileMeRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun getGuardianLink(onSuccess: (GuardianLinkData) -> Unit, onFail: (BrunchAPIModel<GuardianLinkData>) -> Unit, onError: (Throwable) -> Unit): Disposable {
+    override fun getGuardianLink(onSuccess: (GuardianLinkData?) -> Unit, onFail: (BrunchAPIModel<GuardianLinkData>?) -> Unit, onError: (Throwable?) -> Unit): Disposable {
         return requestAPI(ApiFactory.meService.getGuardianLink(), onSuccess, onFail, onError)
     }
 
@@ -197,9 +197,9 @@ class ProfileMeRepositoryImpl @Inject constructor(
                            profileId: String,
                            agreeAd: Boolean,
                            agreeAddPlusFriend: Boolean,
-                           onSuccess: (AgreementErrorData) -> Unit,
-                           onFail: (BrunchAPIModel<AgreementErrorData>) -> Unit,
-                           onError: (Throwable) -> Unit): Disposable {
+                           onSuccess: (AgreementErrorData?) -> Unit,
+                           onFail: (BrunchAPIModel<AgreementErrorData>?) -> Unit,
+                           onError: (Throwable?) -> Unit): Disposable {
         return requestAPI(
                 ApiFactory.meService.postAgree(cookie,
                         email,
@@ -277,15 +277,15 @@ class ProfileMeRepositoryImpl @Inject constructor(
         profileMePreferenceManager.updateMe(me)
     }
 
-    override fun getAllConnection(onSuccess: (ConnectionListData) -> Unit, onFail: (BrunchAPIModel<ConnectionListData>) -> Unit, onError: (Throwable) -> Unit): Disposable {
+    override fun getAllConnection(onSuccess: (ConnectionListData?) -> Unit, onFail: (BrunchAPIModel<ConnectionListData>?) -> Unit, onError: (Throwable?) -> Unit): Disposable {
         return requestAPI(ApiFactory.meService.getAllConnection(), onSuccess, onFail, onError)
     }
 
-    override fun disconnectAccount(snsType: AccountSnsType, onSuccess: (Void?) -> Unit, onFail: (BrunchAPIModel<Void>) -> Unit, onError: (Throwable) -> Unit): Disposable {
+    override fun disconnectAccount(snsType: AccountSnsType, onSuccess: (Void?) -> Unit, onFail: (BrunchAPIModel<Void>?) -> Unit, onError: (Throwable?) -> Unit): Disposable {
         return requestAPI(ApiFactory.meService.disconnectSns(snsType), onSuccess, onFail, onError)
     }
 
-    override fun connectAccount(snsType: AccountSnsType, signInParam: SignInParams, onSuccess: (Void?) -> Unit, onFail: (BrunchAPIModel<Void>) -> Unit, onError: (Throwable) -> Unit): Disposable {
+    override fun connectAccount(snsType: AccountSnsType, signInParam: SignInParams, onSuccess: (Void?) -> Unit, onFail: (BrunchAPIModel<Void>?) -> Unit, onError: (Throwable?) -> Unit): Disposable {
         return requestAPI(ApiFactory.meService.connectSns(
                 snsType,
                 signInParam.providerUserId,
@@ -296,15 +296,15 @@ class ProfileMeRepositoryImpl @Inject constructor(
         ), onSuccess, onFail, onError)
     }
 
-    override fun updateProfileId(profileId: String, onSuccess: (Void?) -> Unit, onFail: (BrunchAPIModel<Void>) -> Unit, onError: (Throwable) -> Unit): Disposable {
+    override fun updateProfileId(profileId: String, onSuccess: (Void?) -> Unit, onFail: (BrunchAPIModel<Void>?) -> Unit, onError: (Throwable?) -> Unit): Disposable {
         return requestAPI(ApiFactory.meService.updateProfileId(profileId), onSuccess, onFail, onError)
     }
 
-    override fun getKakaoEmail(onSuccess: (KakaoEmail) -> Unit, onFail: (BrunchAPIModel<KakaoEmail>) -> Unit, onError: (Throwable) -> Unit): Disposable {
+    override fun getKakaoEmail(onSuccess: (KakaoEmail?) -> Unit, onFail: (BrunchAPIModel<KakaoEmail>?) -> Unit, onError: (Throwable?) -> Unit): Disposable {
         return requestAPI(ApiFactory.meService.getKakaoEmail(), onSuccess, onFail, onError)
     }
 
-    override fun getMe(onSuccess: (ProfileMe) -> Unit, onFail: (BrunchAPIModel<ProfileMe>) -> Unit, onError: (Throwable) -> Unit): Disposable {
+    override fun getMe(onSuccess: (ProfileMe?) -> Unit, onFail: (BrunchAPIModel<ProfileMe>?) -> Unit, onError: (Throwable?) -> Unit): Disposable {
         return requestAPI(ApiFactory.meService.getMe(), onSuccess = { me ->
             me?.let {
                 login(it)
@@ -313,7 +313,7 @@ class ProfileMeRepositoryImpl @Inject constructor(
         }, onFail = onFail, onError = onError)
     }
 
-    override fun getMe(cookie: String, onSuccess: (ProfileMe) -> Unit, onFail: (BrunchAPIModel<ProfileMe>) -> Unit, onError: (Throwable) -> Unit): Disposable {
+    override fun getMe(cookie: String, onSuccess: (ProfileMe?) -> Unit, onFail: (BrunchAPIModel<ProfileMe>?) -> Unit, onError: (Throwable?) -> Unit): Disposable {
         return requestAPI(ApiFactory.meService.getMe(cookie), onSuccess = { me ->
             me?.let {
                 // onSuccess is still called when agreeCondition is false; only the local store is
