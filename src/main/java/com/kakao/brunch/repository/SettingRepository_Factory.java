@@ -32,6 +32,6 @@ public final class SettingRepository_Factory implements Factory<SettingRepositor
 
   public static SettingRepository newInstance(
       SettingPreferenceManager settingPreferenceManager) {
-    return new SettingRepository(settingPreferenceManager);
+    return new SettingRepositoryImpl(settingPreferenceManager);
   }
 }
