@@ -192,6 +192,18 @@ public final class DaggerBrunchApplication_HiltComponents_ApplicationC extends B
 
   private final MapperModule mapperModule;
 
+  private DaggerBrunchApplication_HiltComponents_ApplicationC(
+      ApplicationContextModule applicationContextModuleParam, PreferenceModule preferenceModuleParam,
+      RetrofitModule retrofitModuleParam, RoomModule roomModuleParam,
+      ServiceModule serviceModuleParam, MapperModule mapperModuleParam) {
+    this.applicationContextModule = applicationContextModuleParam;
+    this.preferenceModule = preferenceModuleParam;
+    this.retrofitModule = retrofitModuleParam;
+    this.roomModule = roomModuleParam;
+    this.serviceModule = serviceModuleParam;
+    this.mapperModule = mapperModuleParam;
+  }
+
   /**
    * Lazily opens the book database with the application context and caches it. Two callers racing
    * here still get the same object, because the second one re-reads the field inside the lock.
