@@ -66,6 +66,7 @@ import com.kakao.brunch.repository.MagazineRepository;
 import com.kakao.brunch.repository.MagazineRepository_Factory;
 import com.kakao.brunch.repository.ProfileRepository;
 import com.kakao.brunch.repository.SettingRepository;
+import com.kakao.brunch.repository.SettingRepositoryImpl;
 import com.kakao.brunch.repository.SocialRepository;
 import com.kakao.brunch.repository.SocialRepository_Factory;
 import com.kakao.brunch.repository.StatsRepository;
@@ -193,7 +194,7 @@ public final class DaggerBrunchApplication_HiltComponents_ApplicationC extends B
    * manager.
    */
   private SettingRepository newSettingRepository() {
-    return new SettingRepository(settingPreferenceManager());
+    return new SettingRepositoryImpl(settingPreferenceManager());
   }
 
   /**
