@@ -4,47 +4,51 @@ import androidx.annotation.NonNull;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.kakao.brunch.repository.BrunchBookProjectApplyRepository;
-import com.kakao.brunch.repository.ProfileMeRepository;
 import com.kakao.brunch.usecase.ApplyBrunchBookProjectUseCase;
-import com.kakao.brunch.usecase.GetApplyCompleteBrunchBookProjectUseCase;
+import com.kakao.brunch.usecase.CancelBrunchBookProjectUseCase;
+import com.kakao.brunch.usecase.GetAccountInfoUseCase;
+import com.kakao.brunch.usecase.GetActivityBookProjectUseCase;
+import com.kakao.brunch.usecase.GetBrunchBookProjectMyBookListUseCase;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
 
 /**
- * Holds providers so each new ViewModel receives repositories and use cases that are resolved when
- * it is created.
+ * Holds providers so each new ViewModel receives use cases that are resolved when it is created.
  */
 @SuppressWarnings("unchecked")
 public final class BrunchBookProjectApplyViewModel_AssistedFactory implements ViewModelAssistedFactory<BrunchBookProjectApplyViewModel> {
-  private final Provider<ProfileMeRepository> profileMeRepository;
+  private final Provider<GetAccountInfoUseCase> accountInfoUseCase;
 
-  private final Provider<BrunchBookProjectApplyRepository> applyRepository;
+  private final Provider<GetActivityBookProjectUseCase> activityBookProjectUseCase;
 
   private final Provider<ApplyBrunchBookProjectUseCase> applyUseCase;
 
-  private final Provider<GetApplyCompleteBrunchBookProjectUseCase> getApplyCompleteUseCase;
+  private final Provider<GetBrunchBookProjectMyBookListUseCase> myBookListUseCase;
+
+  private final Provider<CancelBrunchBookProjectUseCase> cancelUseCase;
 
   /**
    * Dagger supplies these providers; they are stored here, not called.
    */
   @Inject
-  BrunchBookProjectApplyViewModel_AssistedFactory(Provider<ProfileMeRepository> profileMeRepository,
-      Provider<BrunchBookProjectApplyRepository> applyRepository,
+  BrunchBookProjectApplyViewModel_AssistedFactory(Provider<GetAccountInfoUseCase> accountInfoUseCase,
+      Provider<GetActivityBookProjectUseCase> activityBookProjectUseCase,
       Provider<ApplyBrunchBookProjectUseCase> applyUseCase,
-      Provider<GetApplyCompleteBrunchBookProjectUseCase> getApplyCompleteUseCase) {
-    this.profileMeRepository = profileMeRepository;
-    this.applyRepository = applyRepository;
+      Provider<GetBrunchBookProjectMyBookListUseCase> myBookListUseCase,
+      Provider<CancelBrunchBookProjectUseCase> cancelUseCase) {
+    this.accountInfoUseCase = accountInfoUseCase;
+    this.activityBookProjectUseCase = activityBookProjectUseCase;
     this.applyUseCase = applyUseCase;
-    this.getApplyCompleteUseCase = getApplyCompleteUseCase;
+    this.myBookListUseCase = myBookListUseCase;
+    this.cancelUseCase = cancelUseCase;
   }
 
   @NonNull
   @Override
   public BrunchBookProjectApplyViewModel create(@NonNull SavedStateHandle arg0) {
-    // The argument order must match the ViewModel constructor: profile repository, apply
-    // repository, apply use case, completion use case. The SavedStateHandle is not passed on.
-    return new BrunchBookProjectApplyViewModel(profileMeRepository.get(), applyRepository.get(), applyUseCase.get(), getApplyCompleteUseCase.get());
+    // The argument order must match the ViewModel constructor: account info, active projects,
+    // apply, my book list and cancel use cases. The SavedStateHandle is not passed on.
+    return new BrunchBookProjectApplyViewModel(accountInfoUseCase.get(), activityBookProjectUseCase.get(), applyUseCase.get(), myBookListUseCase.get(), cancelUseCase.get());
   }
 }
