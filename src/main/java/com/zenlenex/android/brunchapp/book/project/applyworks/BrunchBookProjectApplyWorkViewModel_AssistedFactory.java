@@ -5,6 +5,7 @@ import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.kakao.brunch.usecase.GetApplyWorkListUseCase;
+import com.kakao.brunch.usecase.GetBrunchBookProjectApplyWorkEventNoUseCase;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -16,16 +17,20 @@ import javax.inject.Provider;
 public final class BrunchBookProjectApplyWorkViewModel_AssistedFactory implements ViewModelAssistedFactory<BrunchBookProjectApplyWorkViewModel> {
   private final Provider<GetApplyWorkListUseCase> getApplyWorkListUseCase;
 
+  private final Provider<GetBrunchBookProjectApplyWorkEventNoUseCase> getApplyWorkEventNoUseCase;
+
   @Inject
   BrunchBookProjectApplyWorkViewModel_AssistedFactory(
-      Provider<GetApplyWorkListUseCase> getApplyWorkListUseCase) {
+      Provider<GetApplyWorkListUseCase> getApplyWorkListUseCase,
+      Provider<GetBrunchBookProjectApplyWorkEventNoUseCase> getApplyWorkEventNoUseCase) {
     this.getApplyWorkListUseCase = getApplyWorkListUseCase;
+    this.getApplyWorkEventNoUseCase = getApplyWorkEventNoUseCase;
   }
 
   @NonNull
   @Override
   public BrunchBookProjectApplyWorkViewModel create(@NonNull SavedStateHandle handle) {
-    // The use case comes from its provider at creation time, not when this factory is injected.
-    return new BrunchBookProjectApplyWorkViewModel(getApplyWorkListUseCase.get());
+    // The use cases come from their providers at creation time, not when this factory is injected.
+    return new BrunchBookProjectApplyWorkViewModel(getApplyWorkListUseCase.get(), getApplyWorkEventNoUseCase.get());
   }
 }
