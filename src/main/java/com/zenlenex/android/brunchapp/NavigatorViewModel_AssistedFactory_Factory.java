@@ -1,41 +1,29 @@
 package com.zenlenex.android.brunchapp;
 
-import com.kakao.brunch.repository.IMagazineRepository;
-import com.kakao.brunch.repository.IProfileRepository;
-import com.kakao.brunch.repository.ProfileMeRepository;
+import com.kakao.brunch.usecase.CheckIsLoginFlowUseCase;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Dagger factory for NavigatorViewModel_AssistedFactory. It stores the Providers without calling
- * get on them.
+ * Dagger factory for NavigatorViewModel_AssistedFactory. It stores the Provider without calling
+ * get on it.
  */
 public final class NavigatorViewModel_AssistedFactory_Factory implements Factory<NavigatorViewModel_AssistedFactory> {
-  private final Provider<ProfileMeRepository> profileMeRepository;
-
-  private final Provider<IProfileRepository> profileRepository;
-
-  private final Provider<IMagazineRepository> magazineRepository;
+  private final Provider<CheckIsLoginFlowUseCase> checkIsLoginFlowUseCase;
 
   public NavigatorViewModel_AssistedFactory_Factory(
-      Provider<ProfileMeRepository> profileMeRepository,
-      Provider<IProfileRepository> profileRepository,
-      Provider<IMagazineRepository> magazineRepository) {
-    this.profileMeRepository = profileMeRepository;
-    this.profileRepository = profileRepository;
-    this.magazineRepository = magazineRepository;
+      Provider<CheckIsLoginFlowUseCase> checkIsLoginFlowUseCase) {
+    this.checkIsLoginFlowUseCase = checkIsLoginFlowUseCase;
   }
 
   /**
    * Static creator; parameters are in the same order as the constructor.
    */
   public static NavigatorViewModel_AssistedFactory_Factory create(
-      Provider<ProfileMeRepository> profileMeRepository,
-      Provider<IProfileRepository> profileRepository,
-      Provider<IMagazineRepository> magazineRepository) {
-    return new NavigatorViewModel_AssistedFactory_Factory(profileMeRepository, profileRepository, magazineRepository);
+      Provider<CheckIsLoginFlowUseCase> checkIsLoginFlowUseCase) {
+    return new NavigatorViewModel_AssistedFactory_Factory(checkIsLoginFlowUseCase);
   }
 
   /**
@@ -43,17 +31,15 @@ public final class NavigatorViewModel_AssistedFactory_Factory implements Factory
    * factory's constructor.
    */
   public static NavigatorViewModel_AssistedFactory newInstance(
-      Provider<ProfileMeRepository> profileMeRepository,
-      Provider<IProfileRepository> profileRepository,
-      Provider<IMagazineRepository> magazineRepository) {
-    return new NavigatorViewModel_AssistedFactory(profileMeRepository, profileRepository, magazineRepository);
+      Provider<CheckIsLoginFlowUseCase> checkIsLoginFlowUseCase) {
+    return new NavigatorViewModel_AssistedFactory(checkIsLoginFlowUseCase);
   }
 
   /**
-   * Returns a new assisted factory on each call, built from the same stored Providers.
+   * Returns a new assisted factory on each call, built from the same stored Provider.
    */
   @Override
   public NavigatorViewModel_AssistedFactory get() {
-    return newInstance(profileMeRepository, profileRepository, magazineRepository);
+    return newInstance(checkIsLoginFlowUseCase);
   }
 }
