@@ -1,54 +1,60 @@
 package com.zenlenex.android.brunchapp.book.project;
 
-import com.kakao.brunch.repository.BrunchBookProjectApplyRepository;
-import com.kakao.brunch.repository.ProfileMeRepository;
 import com.kakao.brunch.usecase.ApplyBrunchBookProjectUseCase;
-import com.kakao.brunch.usecase.GetApplyCompleteBrunchBookProjectUseCase;
+import com.kakao.brunch.usecase.CancelBrunchBookProjectUseCase;
+import com.kakao.brunch.usecase.GetAccountInfoUseCase;
+import com.kakao.brunch.usecase.GetActivityBookProjectUseCase;
+import com.kakao.brunch.usecase.GetBrunchBookProjectMyBookListUseCase;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Dagger factory for the assisted factory. It stores the four providers and passes them on
+ * Dagger factory for the assisted factory. It stores the five providers and passes them on
  * unchanged, so none of them is resolved here.
  */
 @SuppressWarnings("unchecked")
 public final class BrunchBookProjectApplyViewModel_AssistedFactory_Factory implements Factory<BrunchBookProjectApplyViewModel_AssistedFactory> {
-  private final Provider<ProfileMeRepository> profileMeRepository;
+  private final Provider<GetAccountInfoUseCase> accountInfoUseCase;
 
-  private final Provider<BrunchBookProjectApplyRepository> applyRepository;
+  private final Provider<GetActivityBookProjectUseCase> activityBookProjectUseCase;
 
   private final Provider<ApplyBrunchBookProjectUseCase> applyUseCase;
 
-  private final Provider<GetApplyCompleteBrunchBookProjectUseCase> getApplyCompleteUseCase;
+  private final Provider<GetBrunchBookProjectMyBookListUseCase> myBookListUseCase;
+
+  private final Provider<CancelBrunchBookProjectUseCase> cancelUseCase;
 
   public BrunchBookProjectApplyViewModel_AssistedFactory_Factory(
-      Provider<ProfileMeRepository> profileMeRepository,
-      Provider<BrunchBookProjectApplyRepository> applyRepository,
+      Provider<GetAccountInfoUseCase> accountInfoUseCase,
+      Provider<GetActivityBookProjectUseCase> activityBookProjectUseCase,
       Provider<ApplyBrunchBookProjectUseCase> applyUseCase,
-      Provider<GetApplyCompleteBrunchBookProjectUseCase> getApplyCompleteUseCase) {
-    this.profileMeRepository = profileMeRepository;
-    this.applyRepository = applyRepository;
+      Provider<GetBrunchBookProjectMyBookListUseCase> myBookListUseCase,
+      Provider<CancelBrunchBookProjectUseCase> cancelUseCase) {
+    this.accountInfoUseCase = accountInfoUseCase;
+    this.activityBookProjectUseCase = activityBookProjectUseCase;
     this.applyUseCase = applyUseCase;
-    this.getApplyCompleteUseCase = getApplyCompleteUseCase;
+    this.myBookListUseCase = myBookListUseCase;
+    this.cancelUseCase = cancelUseCase;
   }
 
   @Override
   public BrunchBookProjectApplyViewModel_AssistedFactory get() {
     // Returns a new assisted factory on each call; nothing is cached.
-    return newInstance(profileMeRepository, applyRepository, applyUseCase, getApplyCompleteUseCase);
+    return newInstance(accountInfoUseCase, activityBookProjectUseCase, applyUseCase, myBookListUseCase, cancelUseCase);
   }
 
   /**
    * Wraps the providers in a factory without calling any of them.
    */
   public static BrunchBookProjectApplyViewModel_AssistedFactory_Factory create(
-      Provider<ProfileMeRepository> profileMeRepository,
-      Provider<BrunchBookProjectApplyRepository> applyRepository,
+      Provider<GetAccountInfoUseCase> accountInfoUseCase,
+      Provider<GetActivityBookProjectUseCase> activityBookProjectUseCase,
       Provider<ApplyBrunchBookProjectUseCase> applyUseCase,
-      Provider<GetApplyCompleteBrunchBookProjectUseCase> getApplyCompleteUseCase) {
-    return new BrunchBookProjectApplyViewModel_AssistedFactory_Factory(profileMeRepository, applyRepository, applyUseCase, getApplyCompleteUseCase);
+      Provider<GetBrunchBookProjectMyBookListUseCase> myBookListUseCase,
+      Provider<CancelBrunchBookProjectUseCase> cancelUseCase) {
+    return new BrunchBookProjectApplyViewModel_AssistedFactory_Factory(accountInfoUseCase, activityBookProjectUseCase, applyUseCase, myBookListUseCase, cancelUseCase);
   }
 
   /**
@@ -56,10 +62,11 @@ public final class BrunchBookProjectApplyViewModel_AssistedFactory_Factory imple
    * constructor.
    */
   public static BrunchBookProjectApplyViewModel_AssistedFactory newInstance(
-      Provider<ProfileMeRepository> profileMeRepository,
-      Provider<BrunchBookProjectApplyRepository> applyRepository,
+      Provider<GetAccountInfoUseCase> accountInfoUseCase,
+      Provider<GetActivityBookProjectUseCase> activityBookProjectUseCase,
       Provider<ApplyBrunchBookProjectUseCase> applyUseCase,
-      Provider<GetApplyCompleteBrunchBookProjectUseCase> getApplyCompleteUseCase) {
-    return new BrunchBookProjectApplyViewModel_AssistedFactory(profileMeRepository, applyRepository, applyUseCase, getApplyCompleteUseCase);
+      Provider<GetBrunchBookProjectMyBookListUseCase> myBookListUseCase,
+      Provider<CancelBrunchBookProjectUseCase> cancelUseCase) {
+    return new BrunchBookProjectApplyViewModel_AssistedFactory(accountInfoUseCase, activityBookProjectUseCase, applyUseCase, myBookListUseCase, cancelUseCase);
   }
 }
