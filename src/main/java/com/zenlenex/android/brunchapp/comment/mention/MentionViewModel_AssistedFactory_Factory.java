@@ -1,7 +1,7 @@
 package com.zenlenex.android.brunchapp.comment.mention;
 
-import com.kakao.brunch.db.profile.FollowDataBaseRepository;
-import com.kakao.brunch.repository.ProfileMeRepository;
+import com.kakao.brunch.usecase.GetAccountInfoUseCase;
+import com.kakao.brunch.usecase.GetAllFollowUseCase;
 
 import dagger.internal.Factory;
 
@@ -9,29 +9,29 @@ import javax.inject.Provider;
 
 /**
  * Builds MentionViewModel_AssistedFactory. The providers themselves are handed on, so the
- * repositories are resolved only when a view model is created.
+ * use cases are resolved only when a view model is created.
  */
 public final class MentionViewModel_AssistedFactory_Factory implements Factory<MentionViewModel_AssistedFactory> {
-  private final Provider<ProfileMeRepository> profileMeRepository;
+  private final Provider<GetAccountInfoUseCase> accountInfoUseCase;
 
-  private final Provider<FollowDataBaseRepository> followDataBaseRepository;
+  private final Provider<GetAllFollowUseCase> allFollowUseCase;
 
   public MentionViewModel_AssistedFactory_Factory(
-      Provider<ProfileMeRepository> profileMeRepository,
-      Provider<FollowDataBaseRepository> followDataBaseRepository) {
-    this.profileMeRepository = profileMeRepository;
-    this.followDataBaseRepository = followDataBaseRepository;
+      Provider<GetAccountInfoUseCase> accountInfoUseCase,
+      Provider<GetAllFollowUseCase> allFollowUseCase) {
+    this.accountInfoUseCase = accountInfoUseCase;
+    this.allFollowUseCase = allFollowUseCase;
   }
 
   @Override
   public MentionViewModel_AssistedFactory get() {
-    return newInstance(profileMeRepository, followDataBaseRepository);
+    return newInstance(accountInfoUseCase, allFollowUseCase);
   }
 
   public static MentionViewModel_AssistedFactory_Factory create(
-      Provider<ProfileMeRepository> profileMeRepository,
-      Provider<FollowDataBaseRepository> followDataBaseRepository) {
-    return new MentionViewModel_AssistedFactory_Factory(profileMeRepository, followDataBaseRepository);
+      Provider<GetAccountInfoUseCase> accountInfoUseCase,
+      Provider<GetAllFollowUseCase> allFollowUseCase) {
+    return new MentionViewModel_AssistedFactory_Factory(accountInfoUseCase, allFollowUseCase);
   }
 
   /**
@@ -39,8 +39,8 @@ public final class MentionViewModel_AssistedFactory_Factory implements Factory<M
    * MentionViewModel_AssistedFactory constructor.
    */
   public static MentionViewModel_AssistedFactory newInstance(
-      Provider<ProfileMeRepository> profileMeRepository,
-      Provider<FollowDataBaseRepository> followDataBaseRepository) {
-    return new MentionViewModel_AssistedFactory(profileMeRepository, followDataBaseRepository);
+      Provider<GetAccountInfoUseCase> accountInfoUseCase,
+      Provider<GetAllFollowUseCase> allFollowUseCase) {
+    return new MentionViewModel_AssistedFactory(accountInfoUseCase, allFollowUseCase);
   }
 }
