@@ -1,29 +1,29 @@
 package com.zenlenex.android.brunchapp.common.base;
 
-import com.kakao.brunch.repository.IThrowableRepository;
+import com.kakao.brunch.usecase.GetApiThrowableFlowUseCase;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class ThrowableViewModel_AssistedFactory_Factory implements Factory<ThrowableViewModel_AssistedFactory> {
-  private final Provider<IThrowableRepository> throwableRepositoryProvider;
+  private final Provider<GetApiThrowableFlowUseCase> apiThrowableFlowUseCaseProvider;
 
   public ThrowableViewModel_AssistedFactory_Factory(
-      Provider<IThrowableRepository> throwableRepositoryProvider) {
-    this.throwableRepositoryProvider = throwableRepositoryProvider;
+      Provider<GetApiThrowableFlowUseCase> apiThrowableFlowUseCaseProvider) {
+    this.apiThrowableFlowUseCaseProvider = apiThrowableFlowUseCaseProvider;
   }
 
   @Override
   public ThrowableViewModel_AssistedFactory get() {
-    // Passes the provider itself, not a resolved repository, so the repository is looked up only
+    // Passes the provider itself, not a resolved use case, so the use case is looked up only
     // when a view model is created.
-    return newInstance(throwableRepositoryProvider);
+    return newInstance(apiThrowableFlowUseCaseProvider);
   }
 
   public static ThrowableViewModel_AssistedFactory_Factory create(
-      Provider<IThrowableRepository> throwableRepositoryProvider) {
-    return new ThrowableViewModel_AssistedFactory_Factory(throwableRepositoryProvider);
+      Provider<GetApiThrowableFlowUseCase> apiThrowableFlowUseCaseProvider) {
+    return new ThrowableViewModel_AssistedFactory_Factory(apiThrowableFlowUseCaseProvider);
   }
 
   /**
@@ -31,7 +31,7 @@ public final class ThrowableViewModel_AssistedFactory_Factory implements Factory
    * provider and resolves nothing.
    */
   public static ThrowableViewModel_AssistedFactory newInstance(
-      Provider<IThrowableRepository> throwableRepository) {
-    return new ThrowableViewModel_AssistedFactory(throwableRepository);
+      Provider<GetApiThrowableFlowUseCase> apiThrowableFlowUseCase) {
+    return new ThrowableViewModel_AssistedFactory(apiThrowableFlowUseCase);
   }
 }
