@@ -4,27 +4,28 @@ import androidx.annotation.NonNull;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.kakao.brunch.repository.IExploreRepository;
-import com.kakao.brunch.repository.IPushInfoRepository;
+import com.kakao.brunch.usecase.GetBrunchGUIDUseCase;
+import com.kakao.brunch.usecase.GetKeywordFromUrlUseCase;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
 
 /**
- * Builds an ArticleKeywordViewModel from two repository providers. The SavedStateHandle is
+ * Builds an ArticleKeywordViewModel from two use case providers. The SavedStateHandle is
  * accepted but never passed to the ViewModel.
  */
 public final class ArticleKeywordViewModel_AssistedFactory implements
     ViewModelAssistedFactory<ArticleKeywordViewModel> {
-  private final Provider<IExploreRepository> exploreRepository;
+  private final Provider<GetKeywordFromUrlUseCase> getKeywordFromUrlUseCase;
 
-  private final Provider<IPushInfoRepository> pushInfoRepository;
+  private final Provider<GetBrunchGUIDUseCase> getBrunchGUIDUseCase;
 
   @Inject
-  ArticleKeywordViewModel_AssistedFactory(Provider<IExploreRepository> exploreRepository,
-      Provider<IPushInfoRepository> pushInfoRepository) {
-    this.exploreRepository = exploreRepository;
-    this.pushInfoRepository = pushInfoRepository;
+  ArticleKeywordViewModel_AssistedFactory(
+      Provider<GetKeywordFromUrlUseCase> getKeywordFromUrlUseCase,
+      Provider<GetBrunchGUIDUseCase> getBrunchGUIDUseCase) {
+    this.getKeywordFromUrlUseCase = getKeywordFromUrlUseCase;
+    this.getBrunchGUIDUseCase = getBrunchGUIDUseCase;
   }
 
   @Override
@@ -32,6 +33,6 @@ public final class ArticleKeywordViewModel_AssistedFactory implements
   public ArticleKeywordViewModel create(@NonNull SavedStateHandle arg0) {
     // The providers are resolved here, when the ViewModel is created, not when this factory is
     // built. arg0 is ignored.
-    return new ArticleKeywordViewModel(exploreRepository.get(), pushInfoRepository.get());
+    return new ArticleKeywordViewModel(getKeywordFromUrlUseCase.get(), getBrunchGUIDUseCase.get());
   }
 }
