@@ -1,7 +1,7 @@
 package com.zenlenex.android.brunchapp.keyword;
 
-import com.kakao.brunch.repository.IExploreRepository;
-import com.kakao.brunch.repository.IPushInfoRepository;
+import com.kakao.brunch.usecase.GetBrunchGUIDUseCase;
+import com.kakao.brunch.usecase.GetKeywordFromUrlUseCase;
 
 import dagger.internal.Factory;
 
@@ -9,39 +9,39 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for ArticleKeywordViewModel_AssistedFactory. It holds the providers themselves,
- * so the repositories are only requested when that factory's create() runs.
+ * so the use cases are only requested when that factory's create() runs.
  */
 public final class ArticleKeywordViewModel_AssistedFactory_Factory implements Factory<ArticleKeywordViewModel_AssistedFactory> {
-  private final Provider<IExploreRepository> exploreRepositoryProvider;
+  private final Provider<GetKeywordFromUrlUseCase> getKeywordFromUrlUseCaseProvider;
 
-  private final Provider<IPushInfoRepository> pushInfoRepositoryProvider;
+  private final Provider<GetBrunchGUIDUseCase> getBrunchGUIDUseCaseProvider;
 
   public ArticleKeywordViewModel_AssistedFactory_Factory(
-      Provider<IExploreRepository> exploreRepositoryProvider,
-      Provider<IPushInfoRepository> pushInfoRepositoryProvider) {
-    this.exploreRepositoryProvider = exploreRepositoryProvider;
-    this.pushInfoRepositoryProvider = pushInfoRepositoryProvider;
+      Provider<GetKeywordFromUrlUseCase> getKeywordFromUrlUseCaseProvider,
+      Provider<GetBrunchGUIDUseCase> getBrunchGUIDUseCaseProvider) {
+    this.getKeywordFromUrlUseCaseProvider = getKeywordFromUrlUseCaseProvider;
+    this.getBrunchGUIDUseCaseProvider = getBrunchGUIDUseCaseProvider;
   }
 
   @Override
   public ArticleKeywordViewModel_AssistedFactory get() {
     // Every get() builds a new assisted factory; nothing is cached in this class.
-    return newInstance(exploreRepositoryProvider, pushInfoRepositoryProvider);
+    return newInstance(getKeywordFromUrlUseCaseProvider, getBrunchGUIDUseCaseProvider);
   }
 
   public static ArticleKeywordViewModel_AssistedFactory_Factory create(
-      Provider<IExploreRepository> exploreRepositoryProvider,
-      Provider<IPushInfoRepository> pushInfoRepositoryProvider) {
-    return new ArticleKeywordViewModel_AssistedFactory_Factory(exploreRepositoryProvider, pushInfoRepositoryProvider);
+      Provider<GetKeywordFromUrlUseCase> getKeywordFromUrlUseCaseProvider,
+      Provider<GetBrunchGUIDUseCase> getBrunchGUIDUseCaseProvider) {
+    return new ArticleKeywordViewModel_AssistedFactory_Factory(getKeywordFromUrlUseCaseProvider, getBrunchGUIDUseCaseProvider);
   }
 
   /**
-   * Passes the providers through unchanged. Calling get() on them here would fix the repository
+   * Passes the providers through unchanged. Calling get() on them here would fix the use case
    * instances too early.
    */
   public static ArticleKeywordViewModel_AssistedFactory newInstance(
-      Provider<IExploreRepository> exploreRepositoryProvider,
-      Provider<IPushInfoRepository> pushInfoRepositoryProvider) {
-    return new ArticleKeywordViewModel_AssistedFactory(exploreRepositoryProvider, pushInfoRepositoryProvider);
+      Provider<GetKeywordFromUrlUseCase> getKeywordFromUrlUseCaseProvider,
+      Provider<GetBrunchGUIDUseCase> getBrunchGUIDUseCaseProvider) {
+    return new ArticleKeywordViewModel_AssistedFactory(getKeywordFromUrlUseCaseProvider, getBrunchGUIDUseCaseProvider);
   }
 }

@@ -1,6 +1,6 @@
 package com.zenlenex.android.brunchapp.keyword;
 
-import com.kakao.brunch.repository.ISearchRepository;
+import com.kakao.brunch.usecase.GetWriterSearchDataUseCase;
 
 import dagger.internal.Factory;
 
@@ -8,29 +8,29 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for ProfileKeywordViewModel_AssistedFactory. It keeps the provider itself, so the
- * repository is only requested when create() runs.
+ * use case is only requested when create() runs.
  */
 public final class ProfileKeywordViewModel_AssistedFactory_Factory implements Factory<ProfileKeywordViewModel_AssistedFactory> {
-  private final Provider<ISearchRepository> searchRepositoryProvider;
+  private final Provider<GetWriterSearchDataUseCase> getWriterSearchDataUseCaseProvider;
 
   public ProfileKeywordViewModel_AssistedFactory_Factory(
-      Provider<ISearchRepository> searchRepositoryProvider) {
-    this.searchRepositoryProvider = searchRepositoryProvider;
+      Provider<GetWriterSearchDataUseCase> getWriterSearchDataUseCaseProvider) {
+    this.getWriterSearchDataUseCaseProvider = getWriterSearchDataUseCaseProvider;
   }
 
   @Override
   public ProfileKeywordViewModel_AssistedFactory get() {
     // Every get() builds a new assisted factory; nothing is cached in this class.
-    return newInstance(searchRepositoryProvider);
+    return newInstance(getWriterSearchDataUseCaseProvider);
   }
 
   public static ProfileKeywordViewModel_AssistedFactory_Factory create(
-      Provider<ISearchRepository> searchRepositoryProvider) {
-    return new ProfileKeywordViewModel_AssistedFactory_Factory(searchRepositoryProvider);
+      Provider<GetWriterSearchDataUseCase> getWriterSearchDataUseCaseProvider) {
+    return new ProfileKeywordViewModel_AssistedFactory_Factory(getWriterSearchDataUseCaseProvider);
   }
 
   public static ProfileKeywordViewModel_AssistedFactory newInstance(
-      Provider<ISearchRepository> searchRepositoryProvider) {
-    return new ProfileKeywordViewModel_AssistedFactory(searchRepositoryProvider);
+      Provider<GetWriterSearchDataUseCase> getWriterSearchDataUseCaseProvider) {
+    return new ProfileKeywordViewModel_AssistedFactory(getWriterSearchDataUseCaseProvider);
   }
 }

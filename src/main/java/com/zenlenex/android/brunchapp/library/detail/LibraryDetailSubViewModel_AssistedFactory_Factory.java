@@ -1,39 +1,60 @@
 package com.zenlenex.android.brunchapp.library.detail;
 
-import com.kakao.brunch.repository.ILibraryRepository;
+import com.kakao.brunch.usecase.GetLikedItArticlesUseCase;
+import com.kakao.brunch.usecase.GetLikedItBrunchbooksUseCase;
+import com.kakao.brunch.usecase.GetRecentlyViewedArticlesUseCase;
+import com.kakao.brunch.usecase.GetRecentlyViewedBrunchbooksUseCase;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Dagger factory for the assisted factory. It hands over the Provider itself rather than a
- * resolved repository, so repository lookup stays deferred until a ViewModel is built.
+ * Dagger factory for the assisted factory. It hands over the Providers themselves rather than
+ * resolved use cases, so use case lookup stays deferred until a ViewModel is built.
  */
 public final class LibraryDetailSubViewModel_AssistedFactory_Factory implements Factory<LibraryDetailSubViewModel_AssistedFactory> {
-  private final Provider<ILibraryRepository> repositoryProvider;
+  private final Provider<GetRecentlyViewedBrunchbooksUseCase> recentlyViewedBrunchbooksUseCaseProvider;
+
+  private final Provider<GetRecentlyViewedArticlesUseCase> recentlyViewedArticlesUseCaseProvider;
+
+  private final Provider<GetLikedItBrunchbooksUseCase> likedItBrunchbooksUseCaseProvider;
+
+  private final Provider<GetLikedItArticlesUseCase> likedItArticlesUseCaseProvider;
 
   public LibraryDetailSubViewModel_AssistedFactory_Factory(
-      Provider<ILibraryRepository> repositoryProvider) {
-    this.repositoryProvider = repositoryProvider;
+      Provider<GetRecentlyViewedBrunchbooksUseCase> recentlyViewedBrunchbooksUseCaseProvider,
+      Provider<GetRecentlyViewedArticlesUseCase> recentlyViewedArticlesUseCaseProvider,
+      Provider<GetLikedItBrunchbooksUseCase> likedItBrunchbooksUseCaseProvider,
+      Provider<GetLikedItArticlesUseCase> likedItArticlesUseCaseProvider) {
+    this.recentlyViewedBrunchbooksUseCaseProvider = recentlyViewedBrunchbooksUseCaseProvider;
+    this.recentlyViewedArticlesUseCaseProvider = recentlyViewedArticlesUseCaseProvider;
+    this.likedItBrunchbooksUseCaseProvider = likedItBrunchbooksUseCaseProvider;
+    this.likedItArticlesUseCaseProvider = likedItArticlesUseCaseProvider;
   }
 
   @Override
   public LibraryDetailSubViewModel_AssistedFactory get() {
     // Returns a fresh assisted factory on every call. Nothing is cached here.
-    return newInstance(repositoryProvider);
+    return newInstance(recentlyViewedBrunchbooksUseCaseProvider, recentlyViewedArticlesUseCaseProvider, likedItBrunchbooksUseCaseProvider, likedItArticlesUseCaseProvider);
   }
 
   public static LibraryDetailSubViewModel_AssistedFactory_Factory create(
-      Provider<ILibraryRepository> repositoryProvider) {
-    return new LibraryDetailSubViewModel_AssistedFactory_Factory(repositoryProvider);
+      Provider<GetRecentlyViewedBrunchbooksUseCase> recentlyViewedBrunchbooksUseCaseProvider,
+      Provider<GetRecentlyViewedArticlesUseCase> recentlyViewedArticlesUseCaseProvider,
+      Provider<GetLikedItBrunchbooksUseCase> likedItBrunchbooksUseCaseProvider,
+      Provider<GetLikedItArticlesUseCase> likedItArticlesUseCaseProvider) {
+    return new LibraryDetailSubViewModel_AssistedFactory_Factory(recentlyViewedBrunchbooksUseCaseProvider, recentlyViewedArticlesUseCaseProvider, likedItBrunchbooksUseCaseProvider, likedItArticlesUseCaseProvider);
   }
 
   /**
-   * Static entry point that builds the factory directly. The Provider is passed through unchanged.
+   * Static entry point that builds the factory directly. The Providers are passed through unchanged.
    */
   public static LibraryDetailSubViewModel_AssistedFactory newInstance(
-      Provider<ILibraryRepository> repositoryProvider) {
-    return new LibraryDetailSubViewModel_AssistedFactory(repositoryProvider);
+      Provider<GetRecentlyViewedBrunchbooksUseCase> recentlyViewedBrunchbooksUseCaseProvider,
+      Provider<GetRecentlyViewedArticlesUseCase> recentlyViewedArticlesUseCaseProvider,
+      Provider<GetLikedItBrunchbooksUseCase> likedItBrunchbooksUseCaseProvider,
+      Provider<GetLikedItArticlesUseCase> likedItArticlesUseCaseProvider) {
+    return new LibraryDetailSubViewModel_AssistedFactory(recentlyViewedBrunchbooksUseCaseProvider, recentlyViewedArticlesUseCaseProvider, likedItBrunchbooksUseCaseProvider, likedItArticlesUseCaseProvider);
   }
 }
