@@ -5,7 +5,6 @@ import android.content.Context;
 import com.kakao.brunch.preference.DiscoverPreferenceManager;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -35,12 +34,11 @@ public final class PreferenceModule_ProvideDiscoverPreferenceManagerFactory impl
   }
 
   /**
-   * Throws NullPointerException with this message if the module returns null, because the binding
-   * is not declared nullable.
+   * PreferenceModule declares no provider for this type, so the manager is built by its own
+   * constructor, as DiscoverPreferenceManager_Factory does.
    */
   public static DiscoverPreferenceManager provideDiscoverPreferenceManager(PreferenceModule instance,
       Context context) {
-    return Preconditions.checkNotNull(instance.provideDiscoverPreferenceManager(context),
-        "Cannot return null from a non-@Nullable @Provides method");
+    return new DiscoverPreferenceManager(context);
   }
 }
