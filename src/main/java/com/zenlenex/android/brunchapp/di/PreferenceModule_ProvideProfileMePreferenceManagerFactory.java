@@ -5,7 +5,6 @@ import android.content.Context;
 import com.kakao.brunch.preference.ProfileMePreferenceManager;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -35,12 +34,11 @@ public final class PreferenceModule_ProvideProfileMePreferenceManagerFactory imp
   }
 
   /**
-   * A null from the module becomes a NullPointerException with the message below, since this
-   * binding is not marked nullable.
+   * PreferenceModule declares no provider for this type, so the manager is built by its own
+   * constructor, as ProfileMePreferenceManager_Factory does.
    */
   public static ProfileMePreferenceManager provideProfileMePreferenceManager(
       PreferenceModule instance, Context context) {
-    return Preconditions.checkNotNull(instance.provideProfileMePreferenceManager(context),
-        "Cannot return null from a non-@Nullable @Provides method");
+    return new ProfileMePreferenceManager(context);
   }
 }
