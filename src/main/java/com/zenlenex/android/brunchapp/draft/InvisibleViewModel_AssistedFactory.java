@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.kakao.brunch.repository.ProfileMeRepository;
+import com.kakao.brunch.usecase.GetMyUserIdUseCase;
 import com.kakao.brunch.usecase.GetPrivateArticleListUseCase;
 
 import javax.inject.Inject;
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * Creates InvisibleViewModel from its two dependencies. The SavedStateHandle is not passed on.
  */
 public final class InvisibleViewModel_AssistedFactory implements ViewModelAssistedFactory<InvisibleViewModel> {
-  private final Provider<ProfileMeRepository> profileMeRepositoryProvider;
+  private final Provider<GetMyUserIdUseCase> getMyUserIdUseCaseProvider;
 
   private final Provider<GetPrivateArticleListUseCase> getPrivateArticleListUseCaseProvider;
 
   @Inject
-  InvisibleViewModel_AssistedFactory(Provider<ProfileMeRepository> profileMeRepositoryProvider,
+  InvisibleViewModel_AssistedFactory(Provider<GetMyUserIdUseCase> getMyUserIdUseCaseProvider,
       Provider<GetPrivateArticleListUseCase> getPrivateArticleListUseCaseProvider) {
-    this.profileMeRepositoryProvider = profileMeRepositoryProvider;
+    this.getMyUserIdUseCaseProvider = getMyUserIdUseCaseProvider;
     this.getPrivateArticleListUseCaseProvider = getPrivateArticleListUseCaseProvider;
   }
 
@@ -30,6 +30,6 @@ public final class InvisibleViewModel_AssistedFactory implements ViewModelAssist
   public InvisibleViewModel create(@NonNull SavedStateHandle handle) {
     // Both providers are queried on every create call. The view model therefore gets whatever
     // their scopes supply at that moment, not instances fixed when this factory was built.
-    return new InvisibleViewModel(profileMeRepositoryProvider.get(), getPrivateArticleListUseCaseProvider.get());
+    return new InvisibleViewModel(getMyUserIdUseCaseProvider.get(), getPrivateArticleListUseCaseProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package com.zenlenex.android.brunchapp.draft;
 
-import com.kakao.brunch.repository.ProfileMeRepository;
+import com.kakao.brunch.usecase.GetMyUserIdUseCase;
 import com.kakao.brunch.usecase.GetPrivateArticleListUseCase;
 
 import dagger.internal.Factory;
@@ -12,36 +12,36 @@ import javax.inject.Provider;
  * get().
  */
 public final class InvisibleViewModel_AssistedFactory_Factory implements Factory<InvisibleViewModel_AssistedFactory> {
-  private final Provider<ProfileMeRepository> profileMeRepositoryProvider;
+  private final Provider<GetMyUserIdUseCase> getMyUserIdUseCaseProvider;
 
   private final Provider<GetPrivateArticleListUseCase> getPrivateArticleListUseCaseProvider;
 
   public InvisibleViewModel_AssistedFactory_Factory(
-      Provider<ProfileMeRepository> profileMeRepositoryProvider,
+      Provider<GetMyUserIdUseCase> getMyUserIdUseCaseProvider,
       Provider<GetPrivateArticleListUseCase> getPrivateArticleListUseCaseProvider) {
-    this.profileMeRepositoryProvider = profileMeRepositoryProvider;
+    this.getMyUserIdUseCaseProvider = getMyUserIdUseCaseProvider;
     this.getPrivateArticleListUseCaseProvider = getPrivateArticleListUseCaseProvider;
   }
 
   @Override
   public InvisibleViewModel_AssistedFactory get() {
-    // Providers are passed through without calling get(), so the repository and use case are
+    // Providers are passed through without calling get(), so the two use cases are
     // resolved only when a view model is created.
-    return newInstance(profileMeRepositoryProvider, getPrivateArticleListUseCaseProvider);
+    return newInstance(getMyUserIdUseCaseProvider, getPrivateArticleListUseCaseProvider);
   }
 
   public static InvisibleViewModel_AssistedFactory_Factory create(
-      Provider<ProfileMeRepository> profileMeRepositoryProvider,
+      Provider<GetMyUserIdUseCase> getMyUserIdUseCaseProvider,
       Provider<GetPrivateArticleListUseCase> getPrivateArticleListUseCaseProvider) {
-    return new InvisibleViewModel_AssistedFactory_Factory(profileMeRepositoryProvider, getPrivateArticleListUseCaseProvider);
+    return new InvisibleViewModel_AssistedFactory_Factory(getMyUserIdUseCaseProvider, getPrivateArticleListUseCaseProvider);
   }
 
   /**
    * Builds the assisted factory directly, without a Factory instance.
    */
   public static InvisibleViewModel_AssistedFactory newInstance(
-      Provider<ProfileMeRepository> profileMeRepositoryProvider,
+      Provider<GetMyUserIdUseCase> getMyUserIdUseCaseProvider,
       Provider<GetPrivateArticleListUseCase> getPrivateArticleListUseCaseProvider) {
-    return new InvisibleViewModel_AssistedFactory(profileMeRepositoryProvider, getPrivateArticleListUseCaseProvider);
+    return new InvisibleViewModel_AssistedFactory(getMyUserIdUseCaseProvider, getPrivateArticleListUseCaseProvider);
   }
 }
