@@ -1,35 +1,35 @@
 package com.zenlenex.android.brunchapp.editor.map;
 
-import com.kakao.brunch.repository.IEditorRepository;
+import com.kakao.brunch.usecase.GetPlaceUseCase;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class MapViewModel_AssistedFactory_Factory implements Factory<MapViewModel_AssistedFactory> {
-  private final Provider<IEditorRepository> editorRepositoryProvider;
+  private final Provider<GetPlaceUseCase> getPlaceUseCaseProvider;
 
   public MapViewModel_AssistedFactory_Factory(
-      Provider<IEditorRepository> editorRepositoryProvider) {
-    this.editorRepositoryProvider = editorRepositoryProvider;
+      Provider<GetPlaceUseCase> getPlaceUseCaseProvider) {
+    this.getPlaceUseCaseProvider = getPlaceUseCaseProvider;
   }
 
   public static MapViewModel_AssistedFactory_Factory create(
-      Provider<IEditorRepository> editorRepositoryProvider) {
-    return new MapViewModel_AssistedFactory_Factory(editorRepositoryProvider);
+      Provider<GetPlaceUseCase> getPlaceUseCaseProvider) {
+    return new MapViewModel_AssistedFactory_Factory(getPlaceUseCaseProvider);
   }
 
   public static MapViewModel_AssistedFactory newInstance(
-      Provider<IEditorRepository> editorRepositoryProvider) {
-    return new MapViewModel_AssistedFactory(editorRepositoryProvider);
+      Provider<GetPlaceUseCase> getPlaceUseCaseProvider) {
+    return new MapViewModel_AssistedFactory(getPlaceUseCaseProvider);
   }
 
   /**
    * Each call builds a new assisted factory around the same provider. Nothing is cached here, and
-   * the repository is only requested later, in create.
+   * the use case is only requested later, in create.
    */
   @Override
   public MapViewModel_AssistedFactory get() {
-    return newInstance(editorRepositoryProvider);
+    return newInstance(getPlaceUseCaseProvider);
   }
 }
