@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenlenex.android.brunchapp.common.base.BrunchActivity
 import com.zenlenex.android.brunchapp.common.widget.BrunchSwipeRefreshLayout
+import com.zenlenex.android.brunchapp.draft.contract.DraftIntent
 import com.zenlenex.android.brunchapp.extension.getAppCompatActivity
 import com.zenlenex.android.brunchapp.extension.goSerialBookMakeActivity
 import com.zenlenex.android.brunchapp.likeit.likepeople.SimpleDividerItemDecoration
@@ -37,7 +38,7 @@ class DraftBookListFragment :
     }
 
     private fun initData() {
-        viewModel.load()
+        viewModel.sendIntent(DraftIntent.Init)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
