@@ -4,7 +4,10 @@ import androidx.annotation.NonNull;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.kakao.brunch.repository.IRecommendRepository;
+import com.kakao.brunch.usecase.CheckIsFollowingWriterUseCase;
+import com.kakao.brunch.usecase.CheckIsMeUseCase;
+import com.kakao.brunch.usecase.GetRecommendCollectionUseCase;
+import com.kakao.brunch.usecase.PostRecommendCollectionUseCase;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -13,19 +16,33 @@ import javax.inject.Provider;
  * Creates RecommendWriterCategoryViewModel for Hilt. The SavedStateHandle argument is ignored.
  */
 public final class RecommendWriterCategoryViewModel_AssistedFactory implements ViewModelAssistedFactory<RecommendWriterCategoryViewModel> {
-  private final Provider<IRecommendRepository> repositoryProvider;
+  private final Provider<GetRecommendCollectionUseCase> getRecommendCollectionUseCaseProvider;
+
+  private final Provider<PostRecommendCollectionUseCase> postRecommendCollectionUseCaseProvider;
+
+  private final Provider<CheckIsFollowingWriterUseCase> checkIsFollowingWriterUseCaseProvider;
+
+  private final Provider<CheckIsMeUseCase> checkIsMeUseCaseProvider;
 
   @Inject
   RecommendWriterCategoryViewModel_AssistedFactory(
-      Provider<IRecommendRepository> repositoryProvider) {
-    this.repositoryProvider = repositoryProvider;
+      Provider<GetRecommendCollectionUseCase> getRecommendCollectionUseCaseProvider,
+      Provider<PostRecommendCollectionUseCase> postRecommendCollectionUseCaseProvider,
+      Provider<CheckIsFollowingWriterUseCase> checkIsFollowingWriterUseCaseProvider,
+      Provider<CheckIsMeUseCase> checkIsMeUseCaseProvider) {
+    this.getRecommendCollectionUseCaseProvider = getRecommendCollectionUseCaseProvider;
+    this.postRecommendCollectionUseCaseProvider = postRecommendCollectionUseCaseProvider;
+    this.checkIsFollowingWriterUseCaseProvider = checkIsFollowingWriterUseCaseProvider;
+    this.checkIsMeUseCaseProvider = checkIsMeUseCaseProvider;
   }
 
   @Override
   @NonNull
   public RecommendWriterCategoryViewModel create(@NonNull SavedStateHandle handle) {
-    // The repository is fetched from the provider on each call, so its binding scope decides
+    // The use cases are fetched from their providers on each call, so their binding scopes decide
     // whether instances are shared.
-    return new RecommendWriterCategoryViewModel(repositoryProvider.get());
+    return new RecommendWriterCategoryViewModel(getRecommendCollectionUseCaseProvider.get(),
+        postRecommendCollectionUseCaseProvider.get(), checkIsFollowingWriterUseCaseProvider.get(),
+        checkIsMeUseCaseProvider.get());
   }
 }

@@ -1,6 +1,9 @@
 package com.zenlenex.android.brunchapp.recommend;
 
-import com.kakao.brunch.repository.IRecommendRepository;
+import com.kakao.brunch.usecase.CheckIsFollowingWriterUseCase;
+import com.kakao.brunch.usecase.CheckIsMeUseCase;
+import com.kakao.brunch.usecase.GetRecommendCollectionUseCase;
+import com.kakao.brunch.usecase.PostRecommendCollectionUseCase;
 
 import dagger.internal.Factory;
 
@@ -10,27 +13,45 @@ import javax.inject.Provider;
  * Returns a new assisted factory on every get, and nothing is cached here.
  */
 public final class RecommendWriterCategoryViewModel_AssistedFactory_Factory implements Factory<RecommendWriterCategoryViewModel_AssistedFactory> {
-  private final Provider<IRecommendRepository> repositoryProvider;
+  private final Provider<GetRecommendCollectionUseCase> getRecommendCollectionUseCaseProvider;
+
+  private final Provider<PostRecommendCollectionUseCase> postRecommendCollectionUseCaseProvider;
+
+  private final Provider<CheckIsFollowingWriterUseCase> checkIsFollowingWriterUseCaseProvider;
+
+  private final Provider<CheckIsMeUseCase> checkIsMeUseCaseProvider;
 
   public RecommendWriterCategoryViewModel_AssistedFactory_Factory(
-      Provider<IRecommendRepository> repositoryProvider) {
-    this.repositoryProvider = repositoryProvider;
+      Provider<GetRecommendCollectionUseCase> getRecommendCollectionUseCaseProvider,
+      Provider<PostRecommendCollectionUseCase> postRecommendCollectionUseCaseProvider,
+      Provider<CheckIsFollowingWriterUseCase> checkIsFollowingWriterUseCaseProvider,
+      Provider<CheckIsMeUseCase> checkIsMeUseCaseProvider) {
+    this.getRecommendCollectionUseCaseProvider = getRecommendCollectionUseCaseProvider;
+    this.postRecommendCollectionUseCaseProvider = postRecommendCollectionUseCaseProvider;
+    this.checkIsFollowingWriterUseCaseProvider = checkIsFollowingWriterUseCaseProvider;
+    this.checkIsMeUseCaseProvider = checkIsMeUseCaseProvider;
   }
 
   @Override
   public RecommendWriterCategoryViewModel_AssistedFactory get() {
-    // The provider is handed on unresolved, so the repository is only created when a view model is
-    // created.
-    return newInstance(repositoryProvider);
+    // The providers are handed on unresolved, so the use cases are only created when a view model
+    // is created.
+    return newInstance(getRecommendCollectionUseCaseProvider, postRecommendCollectionUseCaseProvider, checkIsFollowingWriterUseCaseProvider, checkIsMeUseCaseProvider);
   }
 
   public static RecommendWriterCategoryViewModel_AssistedFactory_Factory create(
-      Provider<IRecommendRepository> repositoryProvider) {
-    return new RecommendWriterCategoryViewModel_AssistedFactory_Factory(repositoryProvider);
+      Provider<GetRecommendCollectionUseCase> getRecommendCollectionUseCaseProvider,
+      Provider<PostRecommendCollectionUseCase> postRecommendCollectionUseCaseProvider,
+      Provider<CheckIsFollowingWriterUseCase> checkIsFollowingWriterUseCaseProvider,
+      Provider<CheckIsMeUseCase> checkIsMeUseCaseProvider) {
+    return new RecommendWriterCategoryViewModel_AssistedFactory_Factory(getRecommendCollectionUseCaseProvider, postRecommendCollectionUseCaseProvider, checkIsFollowingWriterUseCaseProvider, checkIsMeUseCaseProvider);
   }
 
   public static RecommendWriterCategoryViewModel_AssistedFactory newInstance(
-      Provider<IRecommendRepository> repositoryProvider) {
-    return new RecommendWriterCategoryViewModel_AssistedFactory(repositoryProvider);
+      Provider<GetRecommendCollectionUseCase> getRecommendCollectionUseCaseProvider,
+      Provider<PostRecommendCollectionUseCase> postRecommendCollectionUseCaseProvider,
+      Provider<CheckIsFollowingWriterUseCase> checkIsFollowingWriterUseCaseProvider,
+      Provider<CheckIsMeUseCase> checkIsMeUseCaseProvider) {
+    return new RecommendWriterCategoryViewModel_AssistedFactory(getRecommendCollectionUseCaseProvider, postRecommendCollectionUseCaseProvider, checkIsFollowingWriterUseCaseProvider, checkIsMeUseCaseProvider);
   }
 }
