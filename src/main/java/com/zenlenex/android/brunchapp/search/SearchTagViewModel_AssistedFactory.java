@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.kakao.brunch.repository.SearchRepository;
+import com.kakao.brunch.usecase.GetSearchMagazineWithTagUseCase;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -13,18 +13,18 @@ import javax.inject.Provider;
  * Creates SearchTagViewModel for Hilt. The SavedStateHandle argument is ignored.
  */
 public final class SearchTagViewModel_AssistedFactory implements ViewModelAssistedFactory<SearchTagViewModel> {
-  private final Provider<SearchRepository> repositoryProvider;
+  private final Provider<GetSearchMagazineWithTagUseCase> useCaseProvider;
 
   @Inject
-  SearchTagViewModel_AssistedFactory(Provider<SearchRepository> repositoryProvider) {
-    this.repositoryProvider = repositoryProvider;
+  SearchTagViewModel_AssistedFactory(Provider<GetSearchMagazineWithTagUseCase> useCaseProvider) {
+    this.useCaseProvider = useCaseProvider;
   }
 
   @Override
   @NonNull
   public SearchTagViewModel create(@NonNull SavedStateHandle handle) {
-    // The repository is fetched on each call, so its binding scope decides whether instances are
+    // The use case is fetched on each call, so its binding scope decides whether instances are
     // shared.
-    return new SearchTagViewModel(repositoryProvider.get());
+    return new SearchTagViewModel(useCaseProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package com.zenlenex.android.brunchapp.search;
 
-import com.kakao.brunch.repository.SearchRepository;
+import com.kakao.brunch.usecase.GetSearchMagazineWithTagUseCase;
 
 import dagger.internal.Factory;
 
@@ -10,27 +10,27 @@ import javax.inject.Provider;
  * Returns a new assisted factory on each get, and nothing is cached.
  */
 public final class SearchTagViewModel_AssistedFactory_Factory implements Factory<SearchTagViewModel_AssistedFactory> {
-  private final Provider<SearchRepository> repositoryProvider;
+  private final Provider<GetSearchMagazineWithTagUseCase> useCaseProvider;
 
   public SearchTagViewModel_AssistedFactory_Factory(
-      Provider<SearchRepository> repositoryProvider) {
-    this.repositoryProvider = repositoryProvider;
+      Provider<GetSearchMagazineWithTagUseCase> useCaseProvider) {
+    this.useCaseProvider = useCaseProvider;
   }
 
   @Override
   public SearchTagViewModel_AssistedFactory get() {
-    // The provider passes through unresolved, so the repository is only built when a view model is
+    // The provider passes through unresolved, so the use case is only built when a view model is
     // created.
-    return newInstance(repositoryProvider);
+    return newInstance(useCaseProvider);
   }
 
   public static SearchTagViewModel_AssistedFactory_Factory create(
-      Provider<SearchRepository> repositoryProvider) {
-    return new SearchTagViewModel_AssistedFactory_Factory(repositoryProvider);
+      Provider<GetSearchMagazineWithTagUseCase> useCaseProvider) {
+    return new SearchTagViewModel_AssistedFactory_Factory(useCaseProvider);
   }
 
   public static SearchTagViewModel_AssistedFactory newInstance(
-      Provider<SearchRepository> repositoryProvider) {
-    return new SearchTagViewModel_AssistedFactory(repositoryProvider);
+      Provider<GetSearchMagazineWithTagUseCase> useCaseProvider) {
+    return new SearchTagViewModel_AssistedFactory(useCaseProvider);
   }
 }
