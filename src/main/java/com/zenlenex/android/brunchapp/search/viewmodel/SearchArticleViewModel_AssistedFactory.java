@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.kakao.brunch.repository.ISearchRepository;
+import com.kakao.brunch.usecase.GetArticleSearchDataUseCase;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -13,19 +13,19 @@ import javax.inject.Provider;
  * Creates SearchArticleViewModel for Hilt. The SavedStateHandle argument is ignored.
  */
 public final class SearchArticleViewModel_AssistedFactory implements ViewModelAssistedFactory<SearchArticleViewModel> {
-  private final Provider<ISearchRepository> searchRepositoryProvider;
+  private final Provider<GetArticleSearchDataUseCase> articleSearchDataUseCaseProvider;
 
   @Inject
   SearchArticleViewModel_AssistedFactory(
-      Provider<ISearchRepository> searchRepositoryProvider) {
-    this.searchRepositoryProvider = searchRepositoryProvider;
+      Provider<GetArticleSearchDataUseCase> articleSearchDataUseCaseProvider) {
+    this.articleSearchDataUseCaseProvider = articleSearchDataUseCaseProvider;
   }
 
   @Override
   @NonNull
   public SearchArticleViewModel create(@NonNull SavedStateHandle handle) {
-    // The repository is fetched from the provider on each call, so its binding scope decides
+    // The use case is fetched from the provider on each call, so its binding scope decides
     // whether instances are shared.
-    return new SearchArticleViewModel(searchRepositoryProvider.get());
+    return new SearchArticleViewModel(articleSearchDataUseCaseProvider.get());
   }
 }

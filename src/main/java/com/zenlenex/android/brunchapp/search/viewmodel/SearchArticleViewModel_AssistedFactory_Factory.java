@@ -1,6 +1,6 @@
 package com.zenlenex.android.brunchapp.search.viewmodel;
 
-import com.kakao.brunch.repository.ISearchRepository;
+import com.kakao.brunch.usecase.GetArticleSearchDataUseCase;
 
 import dagger.internal.Factory;
 
@@ -10,27 +10,27 @@ import javax.inject.Provider;
  * Returns a new assisted factory on every get, and nothing is cached here.
  */
 public final class SearchArticleViewModel_AssistedFactory_Factory implements Factory<SearchArticleViewModel_AssistedFactory> {
-  private final Provider<ISearchRepository> searchRepositoryProvider;
+  private final Provider<GetArticleSearchDataUseCase> articleSearchDataUseCaseProvider;
 
   public SearchArticleViewModel_AssistedFactory_Factory(
-      Provider<ISearchRepository> searchRepositoryProvider) {
-    this.searchRepositoryProvider = searchRepositoryProvider;
+      Provider<GetArticleSearchDataUseCase> articleSearchDataUseCaseProvider) {
+    this.articleSearchDataUseCaseProvider = articleSearchDataUseCaseProvider;
   }
 
   @Override
   public SearchArticleViewModel_AssistedFactory get() {
-    // The provider is handed on unresolved, so the repository is only created when a view model is
+    // The provider is handed on unresolved, so the use case is only created when a view model is
     // created.
-    return newInstance(searchRepositoryProvider);
+    return newInstance(articleSearchDataUseCaseProvider);
   }
 
   public static SearchArticleViewModel_AssistedFactory_Factory create(
-      Provider<ISearchRepository> searchRepositoryProvider) {
-    return new SearchArticleViewModel_AssistedFactory_Factory(searchRepositoryProvider);
+      Provider<GetArticleSearchDataUseCase> articleSearchDataUseCaseProvider) {
+    return new SearchArticleViewModel_AssistedFactory_Factory(articleSearchDataUseCaseProvider);
   }
 
   public static SearchArticleViewModel_AssistedFactory newInstance(
-      Provider<ISearchRepository> searchRepositoryProvider) {
-    return new SearchArticleViewModel_AssistedFactory(searchRepositoryProvider);
+      Provider<GetArticleSearchDataUseCase> articleSearchDataUseCaseProvider) {
+    return new SearchArticleViewModel_AssistedFactory(articleSearchDataUseCaseProvider);
   }
 }
