@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.kakao.brunch.repository.ISearchRepository;
+import com.kakao.brunch.usecase.GetMagazineSearchDataUseCase;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -13,18 +13,19 @@ import javax.inject.Provider;
  * Creates SearchWorkViewModel for Hilt. The SavedStateHandle argument is ignored.
  */
 public final class SearchWorkViewModel_AssistedFactory implements ViewModelAssistedFactory<SearchWorkViewModel> {
-  private final Provider<ISearchRepository> searchRepositoryProvider;
+  private final Provider<GetMagazineSearchDataUseCase> magazineSearchDataUseCaseProvider;
 
   @Inject
-  SearchWorkViewModel_AssistedFactory(Provider<ISearchRepository> searchRepositoryProvider) {
-    this.searchRepositoryProvider = searchRepositoryProvider;
+  SearchWorkViewModel_AssistedFactory(
+      Provider<GetMagazineSearchDataUseCase> magazineSearchDataUseCaseProvider) {
+    this.magazineSearchDataUseCaseProvider = magazineSearchDataUseCaseProvider;
   }
 
   @Override
   @NonNull
   public SearchWorkViewModel create(@NonNull SavedStateHandle handle) {
-    // The repository is fetched from the provider on each call, so its binding scope decides
+    // The use case is fetched from the provider on each call, so its binding scope decides
     // whether instances are shared.
-    return new SearchWorkViewModel(searchRepositoryProvider.get());
+    return new SearchWorkViewModel(magazineSearchDataUseCaseProvider.get());
   }
 }
