@@ -4,26 +4,31 @@ import androidx.annotation.NonNull;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.kakao.brunch.repository.AppInfoRepository;
+import com.kakao.brunch.usecase.GetAppInfoUseCase;
+import com.kakao.brunch.usecase.GetBrunchVersionUseCase;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
 
 /**
- * Builds SettingAppInfoViewModel for the ViewModel map. It holds a Provider rather than a
- * repository, so the repository is first requested when create runs.
+ * Builds SettingAppInfoViewModel for the ViewModel map. It holds Providers rather than use cases,
+ * so the use cases are first requested when create runs.
  */
 public final class SettingAppInfoViewModel_AssistedFactory implements ViewModelAssistedFactory<SettingAppInfoViewModel> {
-  private final Provider<AppInfoRepository> appInfoRepositoryProvider;
+  private final Provider<GetAppInfoUseCase> appInfoUseCaseProvider;
+
+  private final Provider<GetBrunchVersionUseCase> brunchVersionUseCaseProvider;
 
   @Inject
-  SettingAppInfoViewModel_AssistedFactory(Provider<AppInfoRepository> appInfoRepositoryProvider) {
-    this.appInfoRepositoryProvider = appInfoRepositoryProvider;
+  SettingAppInfoViewModel_AssistedFactory(Provider<GetAppInfoUseCase> appInfoUseCaseProvider,
+      Provider<GetBrunchVersionUseCase> brunchVersionUseCaseProvider) {
+    this.appInfoUseCaseProvider = appInfoUseCaseProvider;
+    this.brunchVersionUseCaseProvider = brunchVersionUseCaseProvider;
   }
 
   @Override
   @NonNull
   public SettingAppInfoViewModel create(@NonNull SavedStateHandle handle) {
-    return new SettingAppInfoViewModel(appInfoRepositoryProvider.get());
+    return new SettingAppInfoViewModel(appInfoUseCaseProvider.get(), brunchVersionUseCaseProvider.get());
   }
 }

@@ -1,6 +1,7 @@
 package com.zenlenex.android.brunchapp.setting;
 
-import com.kakao.brunch.repository.AppInfoRepository;
+import com.kakao.brunch.usecase.GetAppInfoUseCase;
+import com.kakao.brunch.usecase.GetBrunchVersionUseCase;
 
 import dagger.internal.Factory;
 
@@ -11,29 +12,35 @@ import javax.inject.Provider;
  * nothing is cached here.
  */
 public final class SettingAppInfoViewModel_AssistedFactory_Factory implements Factory<SettingAppInfoViewModel_AssistedFactory> {
-  private final Provider<AppInfoRepository> appInfoRepositoryProvider;
+  private final Provider<GetAppInfoUseCase> appInfoUseCaseProvider;
+
+  private final Provider<GetBrunchVersionUseCase> brunchVersionUseCaseProvider;
 
   public SettingAppInfoViewModel_AssistedFactory_Factory(
-      Provider<AppInfoRepository> appInfoRepositoryProvider) {
-    this.appInfoRepositoryProvider = appInfoRepositoryProvider;
+      Provider<GetAppInfoUseCase> appInfoUseCaseProvider,
+      Provider<GetBrunchVersionUseCase> brunchVersionUseCaseProvider) {
+    this.appInfoUseCaseProvider = appInfoUseCaseProvider;
+    this.brunchVersionUseCaseProvider = brunchVersionUseCaseProvider;
   }
 
   @Override
   public SettingAppInfoViewModel_AssistedFactory get() {
-    return newInstance(appInfoRepositoryProvider);
+    return newInstance(appInfoUseCaseProvider, brunchVersionUseCaseProvider);
   }
 
   public static SettingAppInfoViewModel_AssistedFactory_Factory create(
-      Provider<AppInfoRepository> appInfoRepositoryProvider) {
-    return new SettingAppInfoViewModel_AssistedFactory_Factory(appInfoRepositoryProvider);
+      Provider<GetAppInfoUseCase> appInfoUseCaseProvider,
+      Provider<GetBrunchVersionUseCase> brunchVersionUseCaseProvider) {
+    return new SettingAppInfoViewModel_AssistedFactory_Factory(appInfoUseCaseProvider, brunchVersionUseCaseProvider);
   }
 
   /**
-   * Static, so a factory can be built from the Provider without an instance of this class. The
-   * Provider is passed on unresolved.
+   * Static, so a factory can be built from the Providers without an instance of this class. The
+   * Providers are passed on unresolved.
    */
   public static SettingAppInfoViewModel_AssistedFactory newInstance(
-      Provider<AppInfoRepository> appInfoRepositoryProvider) {
-    return new SettingAppInfoViewModel_AssistedFactory(appInfoRepositoryProvider);
+      Provider<GetAppInfoUseCase> appInfoUseCaseProvider,
+      Provider<GetBrunchVersionUseCase> brunchVersionUseCaseProvider) {
+    return new SettingAppInfoViewModel_AssistedFactory(appInfoUseCaseProvider, brunchVersionUseCaseProvider);
   }
 }
