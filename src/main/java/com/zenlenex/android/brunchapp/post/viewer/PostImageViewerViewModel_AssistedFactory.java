@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.kakao.brunch.repository.ProfileMeRepository;
+import com.kakao.brunch.usecase.CheckIsMeUseCase;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -14,21 +14,21 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class PostImageViewerViewModel_AssistedFactory implements ViewModelAssistedFactory<PostImageViewerViewModel> {
-  // Kept as a Provider so the repository is resolved when a ViewModel is created, not when this
+  // Kept as a Provider so the use case is resolved when a ViewModel is created, not when this
   // factory is built.
-  private final Provider<ProfileMeRepository> profileMeRepositoryProvider;
+  private final Provider<CheckIsMeUseCase> checkIsMeUseCaseProvider;
 
   @Inject
   PostImageViewerViewModel_AssistedFactory(
-      Provider<ProfileMeRepository> profileMeRepositoryProvider) {
-    this.profileMeRepositoryProvider = profileMeRepositoryProvider;
+      Provider<CheckIsMeUseCase> checkIsMeUseCaseProvider) {
+    this.checkIsMeUseCaseProvider = checkIsMeUseCaseProvider;
   }
 
   @NonNull
   @Override
   public PostImageViewerViewModel create(@NonNull SavedStateHandle handle) {
-    // get() runs once per ViewModel. Whether instances are shared depends on the repository's own
+    // get() runs once per ViewModel. Whether instances are shared depends on the use case's own
     // scope. The handle is unused.
-    return new PostImageViewerViewModel(profileMeRepositoryProvider.get());
+    return new PostImageViewerViewModel(checkIsMeUseCaseProvider.get());
   }
 }

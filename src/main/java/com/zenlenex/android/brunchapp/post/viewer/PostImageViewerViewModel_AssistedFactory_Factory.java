@@ -1,6 +1,6 @@
 package com.zenlenex.android.brunchapp.post.viewer;
 
-import com.kakao.brunch.repository.ProfileMeRepository;
+import com.kakao.brunch.usecase.CheckIsMeUseCase;
 
 import dagger.internal.Factory;
 
@@ -11,29 +11,29 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class PostImageViewerViewModel_AssistedFactory_Factory implements Factory<PostImageViewerViewModel_AssistedFactory> {
-  private final Provider<ProfileMeRepository> profileMeRepositoryProvider;
+  private final Provider<CheckIsMeUseCase> checkIsMeUseCaseProvider;
 
   public PostImageViewerViewModel_AssistedFactory_Factory(
-      Provider<ProfileMeRepository> profileMeRepositoryProvider) {
-    this.profileMeRepositoryProvider = profileMeRepositoryProvider;
+      Provider<CheckIsMeUseCase> checkIsMeUseCaseProvider) {
+    this.checkIsMeUseCaseProvider = checkIsMeUseCaseProvider;
   }
 
   // Returns a new AssistedFactory on every call. The provider is handed on, not called, so no
-  // ProfileMeRepository is resolved here.
+  // CheckIsMeUseCase is resolved here.
   @Override
   public PostImageViewerViewModel_AssistedFactory get() {
-    return newInstance(profileMeRepositoryProvider);
+    return newInstance(checkIsMeUseCaseProvider);
   }
 
   public static PostImageViewerViewModel_AssistedFactory_Factory create(
-      Provider<ProfileMeRepository> profileMeRepositoryProvider) {
-    return new PostImageViewerViewModel_AssistedFactory_Factory(profileMeRepositoryProvider);
+      Provider<CheckIsMeUseCase> checkIsMeUseCaseProvider) {
+    return new PostImageViewerViewModel_AssistedFactory_Factory(checkIsMeUseCaseProvider);
   }
 
   // This skips the wrapper. Because the provider is only stored, a broken binding shows up later,
   // when create() calls get().
   public static PostImageViewerViewModel_AssistedFactory newInstance(
-      Provider<ProfileMeRepository> profileMeRepositoryProvider) {
-    return new PostImageViewerViewModel_AssistedFactory(profileMeRepositoryProvider);
+      Provider<CheckIsMeUseCase> checkIsMeUseCaseProvider) {
+    return new PostImageViewerViewModel_AssistedFactory(checkIsMeUseCaseProvider);
   }
 }
