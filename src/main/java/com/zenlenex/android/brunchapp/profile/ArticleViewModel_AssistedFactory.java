@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.kakao.brunch.repository.IArticleRepository;
+import com.kakao.brunch.usecase.GetArticleListUseCase;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -14,12 +14,12 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class ArticleViewModel_AssistedFactory implements ViewModelAssistedFactory<ArticleViewModel> {
-  // A Provider, not an instance, so the repository is fetched lazily at each create().
-  private final Provider<IArticleRepository> articleRepositoryProvider;
+  // A Provider, not an instance, so the use case is fetched lazily at each create().
+  private final Provider<GetArticleListUseCase> articleListUseCaseProvider;
 
   @Inject
-  ArticleViewModel_AssistedFactory(Provider<IArticleRepository> articleRepositoryProvider) {
-    this.articleRepositoryProvider = articleRepositoryProvider;
+  ArticleViewModel_AssistedFactory(Provider<GetArticleListUseCase> articleListUseCaseProvider) {
+    this.articleListUseCaseProvider = articleListUseCaseProvider;
   }
 
   @NonNull
@@ -27,6 +27,6 @@ public final class ArticleViewModel_AssistedFactory implements ViewModelAssisted
   public ArticleViewModel create(@NonNull SavedStateHandle handle) {
     // Each ViewModel gets whatever the provider yields at that moment. The saved-state handle is
     // ignored.
-    return new ArticleViewModel(articleRepositoryProvider.get());
+    return new ArticleViewModel(articleListUseCaseProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package com.zenlenex.android.brunchapp.profile;
 
-import com.kakao.brunch.repository.IArticleRepository;
+import com.kakao.brunch.usecase.GetArticleListUseCase;
 
 import dagger.internal.Factory;
 
@@ -11,29 +11,29 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class ArticleViewModel_AssistedFactory_Factory implements Factory<ArticleViewModel_AssistedFactory> {
-  private final Provider<IArticleRepository> articleRepositoryProvider;
+  private final Provider<GetArticleListUseCase> articleListUseCaseProvider;
 
   public ArticleViewModel_AssistedFactory_Factory(
-      Provider<IArticleRepository> articleRepositoryProvider) {
-    this.articleRepositoryProvider = articleRepositoryProvider;
+      Provider<GetArticleListUseCase> articleListUseCaseProvider) {
+    this.articleListUseCaseProvider = articleListUseCaseProvider;
   }
 
-  // Builds a fresh AssistedFactory per call. The IArticleRepository provider is passed through
+  // Builds a fresh AssistedFactory per call. The GetArticleListUseCase provider is passed through
   // without being invoked.
   @Override
   public ArticleViewModel_AssistedFactory get() {
-    return newInstance(articleRepositoryProvider);
+    return newInstance(articleListUseCaseProvider);
   }
 
   public static ArticleViewModel_AssistedFactory_Factory create(
-      Provider<IArticleRepository> articleRepositoryProvider) {
-    return new ArticleViewModel_AssistedFactory_Factory(articleRepositoryProvider);
+      Provider<GetArticleListUseCase> articleListUseCaseProvider) {
+    return new ArticleViewModel_AssistedFactory_Factory(articleListUseCaseProvider);
   }
 
   // The provider is stored, not called. Any binding failure surfaces only when the ViewModel is
   // created.
   public static ArticleViewModel_AssistedFactory newInstance(
-      Provider<IArticleRepository> articleRepositoryProvider) {
-    return new ArticleViewModel_AssistedFactory(articleRepositoryProvider);
+      Provider<GetArticleListUseCase> articleListUseCaseProvider) {
+    return new ArticleViewModel_AssistedFactory(articleListUseCaseProvider);
   }
 }
