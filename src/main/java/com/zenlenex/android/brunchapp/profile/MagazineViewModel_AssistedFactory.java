@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.kakao.brunch.repository.IMagazineRepository;
+import com.kakao.brunch.usecase.GetMagazineListUseCase;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -14,12 +14,12 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class MagazineViewModel_AssistedFactory implements ViewModelAssistedFactory<MagazineViewModel> {
-  // A Provider, not an instance, so the repository is fetched lazily at each create().
-  private final Provider<IMagazineRepository> magazineRepositoryProvider;
+  // A Provider, not an instance, so the use case is fetched lazily at each create().
+  private final Provider<GetMagazineListUseCase> magazineListUseCaseProvider;
 
   @Inject
-  MagazineViewModel_AssistedFactory(Provider<IMagazineRepository> magazineRepositoryProvider) {
-    this.magazineRepositoryProvider = magazineRepositoryProvider;
+  MagazineViewModel_AssistedFactory(Provider<GetMagazineListUseCase> magazineListUseCaseProvider) {
+    this.magazineListUseCaseProvider = magazineListUseCaseProvider;
   }
 
   @NonNull
@@ -27,6 +27,6 @@ public final class MagazineViewModel_AssistedFactory implements ViewModelAssiste
   public MagazineViewModel create(@NonNull SavedStateHandle handle) {
     // Each ViewModel gets whatever the provider yields at that moment. The saved-state handle is
     // ignored.
-    return new MagazineViewModel(magazineRepositoryProvider.get());
+    return new MagazineViewModel(magazineListUseCaseProvider.get());
   }
 }

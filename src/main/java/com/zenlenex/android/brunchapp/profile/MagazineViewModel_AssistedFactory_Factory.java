@@ -1,6 +1,6 @@
 package com.zenlenex.android.brunchapp.profile;
 
-import com.kakao.brunch.repository.IMagazineRepository;
+import com.kakao.brunch.usecase.GetMagazineListUseCase;
 
 import dagger.internal.Factory;
 
@@ -11,29 +11,29 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class MagazineViewModel_AssistedFactory_Factory implements Factory<MagazineViewModel_AssistedFactory> {
-  private final Provider<IMagazineRepository> magazineRepositoryProvider;
+  private final Provider<GetMagazineListUseCase> magazineListUseCaseProvider;
 
   public MagazineViewModel_AssistedFactory_Factory(
-      Provider<IMagazineRepository> magazineRepositoryProvider) {
-    this.magazineRepositoryProvider = magazineRepositoryProvider;
+      Provider<GetMagazineListUseCase> magazineListUseCaseProvider) {
+    this.magazineListUseCaseProvider = magazineListUseCaseProvider;
   }
 
-  // Builds a fresh AssistedFactory per call. The IMagazineRepository provider is passed through
+  // Builds a fresh AssistedFactory per call. The GetMagazineListUseCase provider is passed through
   // without being invoked.
   @Override
   public MagazineViewModel_AssistedFactory get() {
-    return newInstance(magazineRepositoryProvider);
+    return newInstance(magazineListUseCaseProvider);
   }
 
   public static MagazineViewModel_AssistedFactory_Factory create(
-      Provider<IMagazineRepository> magazineRepositoryProvider) {
-    return new MagazineViewModel_AssistedFactory_Factory(magazineRepositoryProvider);
+      Provider<GetMagazineListUseCase> magazineListUseCaseProvider) {
+    return new MagazineViewModel_AssistedFactory_Factory(magazineListUseCaseProvider);
   }
 
   // The provider is stored, not called. Any binding failure surfaces only when the ViewModel is
   // created.
   public static MagazineViewModel_AssistedFactory newInstance(
-      Provider<IMagazineRepository> magazineRepositoryProvider) {
-    return new MagazineViewModel_AssistedFactory(magazineRepositoryProvider);
+      Provider<GetMagazineListUseCase> magazineListUseCaseProvider) {
+    return new MagazineViewModel_AssistedFactory(magazineListUseCaseProvider);
   }
 }
