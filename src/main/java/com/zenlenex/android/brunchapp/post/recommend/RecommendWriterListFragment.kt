@@ -92,7 +92,7 @@ class RecommendWriterListFragment : LogBaseFragment<FragmentRecommendWriterListB
 
     fun initView() = with(dataBinding.listWriters) {
         listAdapter.run {
-            setOnItemClick {
+            onItemClick = {
                 // activity is null once the fragment is detached; the is check then fails, so a
                 // click does nothing. Hosts that are not AppCompatActivity are also ignored.
                 this@RecommendWriterListFragment.activity.let { activity ->
@@ -103,7 +103,7 @@ class RecommendWriterListFragment : LogBaseFragment<FragmentRecommendWriterListB
             }
             // complete is invoked only from the follow request's callback, so the adapter is told
             // the result only after the request finishes.
-            setOnFollowClicked { user, complete ->
+            onFollowClicked = { user, complete ->
                 followViewModel.requestFollow(user) { complete() }
             }
         }
