@@ -118,7 +118,7 @@ private fun showLibraryInfo(info: String) {
 }
 
 @Composable
-private fun showLibraryList(list: List<*>, onClick: (Long) -> Unit) {
+internal fun showLibraryList(list: List<*>, onClick: (Long) -> Unit) {
     val listState = rememberLazyListState()
     // The keys string is every item's toString joined with the default ", " separator, so any
     // change in items or their order changes it.

@@ -8,16 +8,16 @@ fun MyDrawerLibraryPreview() {
     // Three placeholder books with ids 0, 1 and 2 and empty text, enough to lay out the list.
     val list = (0 until 3).map {
         BrunchBook(
-            id = it,
-            thumbnail = "",
-            tag = null,
-            designType = true,
+            no = it.toLong(),
+            magazineCoverImage = "",
+            isPublish = true,
             title = "",
-            intro = ""
+            userId = "",
+            userName = ""
         )
     }
     showLibraryList(
-        libraryList = list,
-        onClickLibraryBook = {},
+        list = list,
+        onClick = {},
     )
 }
