@@ -4,9 +4,12 @@ import androidx.annotation.NonNull;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.kakao.brunch.repository.IRecommendRepository;
-import com.kakao.brunch.repository.ProfileMeRepository;
-import com.kakao.brunch.usecase.LoadRecommendWriterListUseCase;
+import com.kakao.brunch.usecase.CheckIsMeUseCase;
+import com.kakao.brunch.usecase.GetMyUserIdUseCase;
+import com.kakao.brunch.usecase.GetRecommendWritersUseCase;
+import com.kakao.brunch.usecase.IsFollowingWriterUseCase;
+import com.kakao.brunch.usecase.RequestRecommendWritersImpressionUseCase;
+import com.kakao.brunch.usecase.RequestRecommendedWritersClickUseCase;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -16,30 +19,40 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class RecommendWriterViewModel_AssistedFactory implements ViewModelAssistedFactory<RecommendWriterViewModel> {
-  // Providers defer resolving the repositories and the use case until a ViewModel is actually
-  // created.
-  private final Provider<ProfileMeRepository> profileMeRepositoryProvider;
+  // Providers defer resolving the use cases until a ViewModel is actually created.
+  private final Provider<GetMyUserIdUseCase> getMyUserIdUseCaseProvider;
 
-  private final Provider<IRecommendRepository> recommendRepositoryProvider;
+  private final Provider<RequestRecommendWritersImpressionUseCase> impressionUseCaseProvider;
 
-  private final Provider<LoadRecommendWriterListUseCase> loadRecommendWriterListUseCaseProvider;
+  private final Provider<RequestRecommendedWritersClickUseCase> clickUseCaseProvider;
+
+  private final Provider<GetRecommendWritersUseCase> getRecommendWritersUseCaseProvider;
+
+  private final Provider<IsFollowingWriterUseCase> isFollowingWriterUseCaseProvider;
+
+  private final Provider<CheckIsMeUseCase> checkIsMeUseCaseProvider;
 
   @Inject
   RecommendWriterViewModel_AssistedFactory(
-      Provider<ProfileMeRepository> profileMeRepositoryProvider,
-      Provider<IRecommendRepository> recommendRepositoryProvider,
-      Provider<LoadRecommendWriterListUseCase> loadRecommendWriterListUseCaseProvider) {
-    this.profileMeRepositoryProvider = profileMeRepositoryProvider;
-    this.recommendRepositoryProvider = recommendRepositoryProvider;
-    this.loadRecommendWriterListUseCaseProvider = loadRecommendWriterListUseCaseProvider;
+      Provider<GetMyUserIdUseCase> getMyUserIdUseCaseProvider,
+      Provider<RequestRecommendWritersImpressionUseCase> impressionUseCaseProvider,
+      Provider<RequestRecommendedWritersClickUseCase> clickUseCaseProvider,
+      Provider<GetRecommendWritersUseCase> getRecommendWritersUseCaseProvider,
+      Provider<IsFollowingWriterUseCase> isFollowingWriterUseCaseProvider,
+      Provider<CheckIsMeUseCase> checkIsMeUseCaseProvider) {
+    this.getMyUserIdUseCaseProvider = getMyUserIdUseCaseProvider;
+    this.impressionUseCaseProvider = impressionUseCaseProvider;
+    this.clickUseCaseProvider = clickUseCaseProvider;
+    this.getRecommendWritersUseCaseProvider = getRecommendWritersUseCaseProvider;
+    this.isFollowingWriterUseCaseProvider = isFollowingWriterUseCaseProvider;
+    this.checkIsMeUseCaseProvider = checkIsMeUseCaseProvider;
   }
 
   @NonNull
   @Override
   public RecommendWriterViewModel create(@NonNull SavedStateHandle handle) {
-    // The get() calls run left to right in constructor order: profileMe, recommend, then the use
-    // case. The saved-state handle is unused. Sharing between ViewModels depends on each binding's
-    // scope.
-    return new RecommendWriterViewModel(profileMeRepositoryProvider.get(), recommendRepositoryProvider.get(), loadRecommendWriterListUseCaseProvider.get());
+    // The get() calls run left to right in constructor order. The saved-state handle is unused.
+    // Sharing between ViewModels depends on each binding's scope.
+    return new RecommendWriterViewModel(getMyUserIdUseCaseProvider.get(), impressionUseCaseProvider.get(), clickUseCaseProvider.get(), getRecommendWritersUseCaseProvider.get(), isFollowingWriterUseCaseProvider.get(), checkIsMeUseCaseProvider.get());
   }
 }
