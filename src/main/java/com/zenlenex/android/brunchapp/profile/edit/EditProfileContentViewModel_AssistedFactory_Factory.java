@@ -1,46 +1,53 @@
 package com.zenlenex.android.brunchapp.profile.edit;
 
-import com.kakao.brunch.repository.IProfileRepository;
-import com.kakao.brunch.repository.ProfileMeRepository;
+import com.kakao.brunch.usecase.GetKakaoEmailUseCase;
+import com.kakao.brunch.usecase.GetMeUseCase;
+import com.kakao.brunch.usecase.GetProfileProductListUseCase;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Supplies the assisted factory to the component. It stores providers rather than repositories, so
- * no repository is looked up until a view model is built.
+ * Supplies the assisted factory to the component. It stores providers rather than use cases, so
+ * no use case is looked up until a view model is built.
  */
 public final class EditProfileContentViewModel_AssistedFactory_Factory implements Factory<EditProfileContentViewModel_AssistedFactory> {
-  private final Provider<IProfileRepository> profileRepositoryProvider;
+  private final Provider<GetProfileProductListUseCase> profileProductListUseCaseProvider;
 
-  private final Provider<ProfileMeRepository> profileMeRepositoryProvider;
+  private final Provider<GetKakaoEmailUseCase> kakaoEmailUseCaseProvider;
+
+  private final Provider<GetMeUseCase> meUseCaseProvider;
 
   public EditProfileContentViewModel_AssistedFactory_Factory(
-      Provider<IProfileRepository> profileRepositoryProvider,
-      Provider<ProfileMeRepository> profileMeRepositoryProvider) {
-    this.profileRepositoryProvider = profileRepositoryProvider;
-    this.profileMeRepositoryProvider = profileMeRepositoryProvider;
+      Provider<GetProfileProductListUseCase> profileProductListUseCaseProvider,
+      Provider<GetKakaoEmailUseCase> kakaoEmailUseCaseProvider,
+      Provider<GetMeUseCase> meUseCaseProvider) {
+    this.profileProductListUseCaseProvider = profileProductListUseCaseProvider;
+    this.kakaoEmailUseCaseProvider = kakaoEmailUseCaseProvider;
+    this.meUseCaseProvider = meUseCaseProvider;
   }
 
   @Override
   public EditProfileContentViewModel_AssistedFactory get() {
     // Returns a new assisted factory on every call; nothing is cached at this level.
-    return newInstance(profileRepositoryProvider, profileMeRepositoryProvider);
+    return newInstance(profileProductListUseCaseProvider, kakaoEmailUseCaseProvider, meUseCaseProvider);
   }
 
   public static EditProfileContentViewModel_AssistedFactory_Factory create(
-      Provider<IProfileRepository> profileRepositoryProvider,
-      Provider<ProfileMeRepository> profileMeRepositoryProvider) {
-    return new EditProfileContentViewModel_AssistedFactory_Factory(profileRepositoryProvider, profileMeRepositoryProvider);
+      Provider<GetProfileProductListUseCase> profileProductListUseCaseProvider,
+      Provider<GetKakaoEmailUseCase> kakaoEmailUseCaseProvider,
+      Provider<GetMeUseCase> meUseCaseProvider) {
+    return new EditProfileContentViewModel_AssistedFactory_Factory(profileProductListUseCaseProvider, kakaoEmailUseCaseProvider, meUseCaseProvider);
   }
 
   /**
-   * Hands over the providers themselves, not their values, so calling this builds no repository.
+   * Hands over the providers themselves, not their values, so calling this builds no use case.
    */
   public static EditProfileContentViewModel_AssistedFactory newInstance(
-      Provider<IProfileRepository> profileRepositoryProvider,
-      Provider<ProfileMeRepository> profileMeRepositoryProvider) {
-    return new EditProfileContentViewModel_AssistedFactory(profileRepositoryProvider, profileMeRepositoryProvider);
+      Provider<GetProfileProductListUseCase> profileProductListUseCaseProvider,
+      Provider<GetKakaoEmailUseCase> kakaoEmailUseCaseProvider,
+      Provider<GetMeUseCase> meUseCaseProvider) {
+    return new EditProfileContentViewModel_AssistedFactory(profileProductListUseCaseProvider, kakaoEmailUseCaseProvider, meUseCaseProvider);
   }
 }
