@@ -1,54 +1,75 @@
 package com.zenlenex.android.brunchapp.profile.edit;
 
-import com.kakao.brunch.repository.IProfileRepository;
-import com.kakao.brunch.repository.ProfileMeRepository;
-import com.kakao.brunch.usecase.ImageContentUploadUseCase;
+import com.kakao.brunch.usecase.GetAccountInfoUseCase;
+import com.kakao.brunch.usecase.ImageProfileUploadUseCase;
+import com.kakao.brunch.usecase.SetProfileDescriptionUseCase;
+import com.kakao.brunch.usecase.SetProfileImageUrlUseCase;
+import com.kakao.brunch.usecase.SetUserNameUseCase;
+import com.kakao.brunch.usecase.UpdateReaderProfileUseCase;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Supplies the reader assisted factory. It keeps all three providers unresolved, so the upload use
- * case and the repositories are only obtained once a view model is actually created.
+ * Supplies the reader assisted factory. It keeps all six providers unresolved, so the use cases are
+ * only obtained once a view model is actually created.
  */
 public final class EditReaderProfileViewModel_AssistedFactory_Factory implements Factory<EditReaderProfileViewModel_AssistedFactory> {
-  private final Provider<IProfileRepository> profileRepositoryProvider;
+  private final Provider<UpdateReaderProfileUseCase> updateReaderProfileUseCaseProvider;
 
-  private final Provider<ImageContentUploadUseCase> imageContentUploadUseCaseProvider;
+  private final Provider<ImageProfileUploadUseCase> imageProfileUploadUseCaseProvider;
 
-  private final Provider<ProfileMeRepository> profileMeRepositoryProvider;
+  private final Provider<GetAccountInfoUseCase> accountInfoUseCaseProvider;
+
+  private final Provider<SetUserNameUseCase> userNameUseCaseProvider;
+
+  private final Provider<SetProfileImageUrlUseCase> profileImageUrlUseCaseProvider;
+
+  private final Provider<SetProfileDescriptionUseCase> profileDescriptionUseCaseProvider;
 
   public EditReaderProfileViewModel_AssistedFactory_Factory(
-      Provider<IProfileRepository> profileRepositoryProvider,
-      Provider<ImageContentUploadUseCase> imageContentUploadUseCaseProvider,
-      Provider<ProfileMeRepository> profileMeRepositoryProvider) {
-    this.profileRepositoryProvider = profileRepositoryProvider;
-    this.imageContentUploadUseCaseProvider = imageContentUploadUseCaseProvider;
-    this.profileMeRepositoryProvider = profileMeRepositoryProvider;
+      Provider<UpdateReaderProfileUseCase> updateReaderProfileUseCaseProvider,
+      Provider<ImageProfileUploadUseCase> imageProfileUploadUseCaseProvider,
+      Provider<GetAccountInfoUseCase> accountInfoUseCaseProvider,
+      Provider<SetUserNameUseCase> userNameUseCaseProvider,
+      Provider<SetProfileImageUrlUseCase> profileImageUrlUseCaseProvider,
+      Provider<SetProfileDescriptionUseCase> profileDescriptionUseCaseProvider) {
+    this.updateReaderProfileUseCaseProvider = updateReaderProfileUseCaseProvider;
+    this.imageProfileUploadUseCaseProvider = imageProfileUploadUseCaseProvider;
+    this.accountInfoUseCaseProvider = accountInfoUseCaseProvider;
+    this.userNameUseCaseProvider = userNameUseCaseProvider;
+    this.profileImageUrlUseCaseProvider = profileImageUrlUseCaseProvider;
+    this.profileDescriptionUseCaseProvider = profileDescriptionUseCaseProvider;
   }
 
   @Override
   public EditReaderProfileViewModel_AssistedFactory get() {
     // Builds a separate assisted factory on every call; providers are passed through unchanged.
-    return newInstance(profileRepositoryProvider, imageContentUploadUseCaseProvider, profileMeRepositoryProvider);
+    return newInstance(updateReaderProfileUseCaseProvider, imageProfileUploadUseCaseProvider, accountInfoUseCaseProvider, userNameUseCaseProvider, profileImageUrlUseCaseProvider, profileDescriptionUseCaseProvider);
   }
 
   public static EditReaderProfileViewModel_AssistedFactory_Factory create(
-      Provider<IProfileRepository> profileRepositoryProvider,
-      Provider<ImageContentUploadUseCase> imageContentUploadUseCaseProvider,
-      Provider<ProfileMeRepository> profileMeRepositoryProvider) {
-    return new EditReaderProfileViewModel_AssistedFactory_Factory(profileRepositoryProvider, imageContentUploadUseCaseProvider, profileMeRepositoryProvider);
+      Provider<UpdateReaderProfileUseCase> updateReaderProfileUseCaseProvider,
+      Provider<ImageProfileUploadUseCase> imageProfileUploadUseCaseProvider,
+      Provider<GetAccountInfoUseCase> accountInfoUseCaseProvider,
+      Provider<SetUserNameUseCase> userNameUseCaseProvider,
+      Provider<SetProfileImageUrlUseCase> profileImageUrlUseCaseProvider,
+      Provider<SetProfileDescriptionUseCase> profileDescriptionUseCaseProvider) {
+    return new EditReaderProfileViewModel_AssistedFactory_Factory(updateReaderProfileUseCaseProvider, imageProfileUploadUseCaseProvider, accountInfoUseCaseProvider, userNameUseCaseProvider, profileImageUrlUseCaseProvider, profileDescriptionUseCaseProvider);
   }
 
   /**
    * Takes the same parameter order as the assisted factory constructor, with the upload use case
-   * between the two repositories. Changing one order means changing the other.
+   * second. Changing one order means changing the other.
    */
   public static EditReaderProfileViewModel_AssistedFactory newInstance(
-      Provider<IProfileRepository> profileRepositoryProvider,
-      Provider<ImageContentUploadUseCase> imageContentUploadUseCaseProvider,
-      Provider<ProfileMeRepository> profileMeRepositoryProvider) {
-    return new EditReaderProfileViewModel_AssistedFactory(profileRepositoryProvider, imageContentUploadUseCaseProvider, profileMeRepositoryProvider);
+      Provider<UpdateReaderProfileUseCase> updateReaderProfileUseCaseProvider,
+      Provider<ImageProfileUploadUseCase> imageProfileUploadUseCaseProvider,
+      Provider<GetAccountInfoUseCase> accountInfoUseCaseProvider,
+      Provider<SetUserNameUseCase> userNameUseCaseProvider,
+      Provider<SetProfileImageUrlUseCase> profileImageUrlUseCaseProvider,
+      Provider<SetProfileDescriptionUseCase> profileDescriptionUseCaseProvider) {
+    return new EditReaderProfileViewModel_AssistedFactory(updateReaderProfileUseCaseProvider, imageProfileUploadUseCaseProvider, accountInfoUseCaseProvider, userNameUseCaseProvider, profileImageUrlUseCaseProvider, profileDescriptionUseCaseProvider);
   }
 }
