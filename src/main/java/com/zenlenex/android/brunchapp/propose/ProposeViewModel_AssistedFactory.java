@@ -5,37 +5,44 @@ import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.kakao.brunch.preference.CommonPreferenceManager;
-import com.kakao.brunch.repository.ProfileMeRepository;
-import com.kakao.brunch.repository.ProposeRepository;
+import com.kakao.brunch.usecase.GetAccountInfoFlowUseCase;
+import com.kakao.brunch.usecase.GetUserBlockInfo;
+import com.kakao.brunch.usecase.ProposeUseCase;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
 
 /**
- * Supplies ProposeViewModel with three dependencies. Only Providers are stored, so none of them is
+ * Supplies ProposeViewModel with four dependencies. Only Providers are stored, so none of them is
  * resolved until create() runs.
  */
 public final class ProposeViewModel_AssistedFactory implements ViewModelAssistedFactory<ProposeViewModel> {
-  private final Provider<ProposeRepository> proposeRepositoryProvider;
+  private final Provider<GetAccountInfoFlowUseCase> getAccountInfoFlowUseCaseProvider;
 
-  private final Provider<ProfileMeRepository> profileMeRepositoryProvider;
+  private final Provider<ProposeUseCase> proposeUseCaseProvider;
 
   private final Provider<CommonPreferenceManager> commonPreferenceManagerProvider;
 
+  private final Provider<GetUserBlockInfo> getUserBlockInfoProvider;
+
   @Inject
-  ProposeViewModel_AssistedFactory(Provider<ProposeRepository> proposeRepositoryProvider,
-      Provider<ProfileMeRepository> profileMeRepositoryProvider,
-      Provider<CommonPreferenceManager> commonPreferenceManagerProvider) {
-    this.proposeRepositoryProvider = proposeRepositoryProvider;
-    this.profileMeRepositoryProvider = profileMeRepositoryProvider;
+  ProposeViewModel_AssistedFactory(
+      Provider<GetAccountInfoFlowUseCase> getAccountInfoFlowUseCaseProvider,
+      Provider<ProposeUseCase> proposeUseCaseProvider,
+      Provider<CommonPreferenceManager> commonPreferenceManagerProvider,
+      Provider<GetUserBlockInfo> getUserBlockInfoProvider) {
+    this.getAccountInfoFlowUseCaseProvider = getAccountInfoFlowUseCaseProvider;
+    this.proposeUseCaseProvider = proposeUseCaseProvider;
     this.commonPreferenceManagerProvider = commonPreferenceManagerProvider;
+    this.getUserBlockInfoProvider = getUserBlockInfoProvider;
   }
 
   @NonNull
   @Override
   public ProposeViewModel create(@NonNull SavedStateHandle handle) {
-    // All three Providers are read on every create call, in constructor order: propose repository,
-    // profile repository, preference manager. The SavedStateHandle is not used.
-    return new ProposeViewModel(proposeRepositoryProvider.get(), profileMeRepositoryProvider.get(), commonPreferenceManagerProvider.get());
+    // All four Providers are read on every create call, in constructor order: account info flow
+    // use case, propose use case, preference manager, block info use case. The SavedStateHandle is
+    // not used.
+    return new ProposeViewModel(getAccountInfoFlowUseCaseProvider.get(), proposeUseCaseProvider.get(), commonPreferenceManagerProvider.get(), getUserBlockInfoProvider.get());
   }
 }
