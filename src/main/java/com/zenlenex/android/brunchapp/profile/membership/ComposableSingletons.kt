@@ -26,21 +26,19 @@ object ComposableSingletons {
         internal var `lambda-1`: @Composable () -> Unit = {
             MembershipProfile(
                 MembershipProfileUiState(
-                    isLoading = false,
-                    username = "샘플작가",
-                    specialization = "디자이너",
+                    name = "샘플작가",
+                    keyword = "디자이너",
                     topCreator = TopCreator(
                         "푸드 분야 크리에이터",
                         "https://author.example/@food"
                     ),
-                    subscriberCount = 999,
-                    subscriptionCount = 1024,
-                    shouldProposeMembership = true,
-                    hasCommentPermission = true,
-                    isNotificationsReceivable = true,
-                    balance = 3500,
-                    isMembershipSubscribed = true,
-                    isMembershipAvailable = true
+                    followerCount = 999,
+                    followingCount = 1024,
+                    showPropose = true,
+                    newArticleAlert = true,
+                    membershipAmount = 3500,
+                    isMembership = true,
+                    showMembershipJoin = true
                 )
             )
         }
@@ -49,17 +47,16 @@ object ComposableSingletons {
         internal var `lambda-2`: @Composable () -> Unit = {
             MembershipProfile(
                 MembershipProfileUiState(
-                    username = "샘플작가",
-                    specialization = "디자이너",
+                    name = "샘플작가",
+                    keyword = "디자이너",
                     topCreator = null,
-                    subscriberCount = 123456,
-                    subscriptionCount = 789,
-                    shouldProposeMembership = false,
-                    hasCommentPermission = true,
-                    isNotificationsReceivable = false,
-                    balance = 99_000,
-                    isMembershipSubscribed = false,
-                    isMembershipAvailable = true
+                    followerCount = 123456,
+                    followingCount = 789,
+                    showPropose = false,
+                    newArticleAlert = false,
+                    membershipAmount = 99_000,
+                    isMembership = false,
+                    showMembershipJoin = true
                 )
             )
         }
@@ -68,16 +65,15 @@ object ComposableSingletons {
         internal var `lambda-3`: @Composable () -> Unit = {
             MembershipProfile(
                 MembershipProfileUiState(
-                    username = "샘플작가",
-                    specialization = null,
+                    name = "샘플작가",
+                    keyword = null,
                     topCreator = null,
-                    subscriberCount = 123456,
-                    subscriptionCount = 789,
-                    shouldProposeMembership = true,
-                    hasCommentPermission = true,
-                    isNotificationsReceivable = false,
-                    balance = 0,
-                    isMembershipAvailable = true
+                    followerCount = 123456,
+                    followingCount = 789,
+                    showPropose = true,
+                    newArticleAlert = false,
+                    membershipAmount = 0,
+                    showMembershipJoin = true
                 )
             )
         }
