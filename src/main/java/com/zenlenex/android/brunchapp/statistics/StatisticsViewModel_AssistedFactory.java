@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.kakao.brunch.repository.CookieRepository;
-import com.kakao.brunch.usecase.GetProfileMeUseCase;
+import com.kakao.brunch.usecase.GetAccountInfoUseCase;
+import com.kakao.brunch.usecase.GetCookieUseCase;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -14,21 +14,21 @@ import javax.inject.Provider;
  * Produces StatisticsViewModel instances for the ViewModel map.
  */
 public final class StatisticsViewModel_AssistedFactory implements ViewModelAssistedFactory<StatisticsViewModel> {
-  private final Provider<GetProfileMeUseCase> getProfileMeUseCaseProvider;
+  private final Provider<GetAccountInfoUseCase> accountInfoUseCaseProvider;
 
-  private final Provider<CookieRepository> cookieRepositoryProvider;
+  private final Provider<GetCookieUseCase> cookieUseCaseProvider;
 
   @Inject
   StatisticsViewModel_AssistedFactory(
-      Provider<GetProfileMeUseCase> getProfileMeUseCaseProvider,
-      Provider<CookieRepository> cookieRepositoryProvider) {
-    this.getProfileMeUseCaseProvider = getProfileMeUseCaseProvider;
-    this.cookieRepositoryProvider = cookieRepositoryProvider;
+      Provider<GetAccountInfoUseCase> accountInfoUseCaseProvider,
+      Provider<GetCookieUseCase> cookieUseCaseProvider) {
+    this.accountInfoUseCaseProvider = accountInfoUseCaseProvider;
+    this.cookieUseCaseProvider = cookieUseCaseProvider;
   }
 
   @NonNull
   @Override
   public StatisticsViewModel create(@NonNull SavedStateHandle handle) {
-    return new StatisticsViewModel(getProfileMeUseCaseProvider.get(), cookieRepositoryProvider.get());
+    return new StatisticsViewModel(accountInfoUseCaseProvider.get(), cookieUseCaseProvider.get());
   }
 }

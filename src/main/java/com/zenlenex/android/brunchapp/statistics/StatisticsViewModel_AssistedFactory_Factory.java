@@ -1,37 +1,37 @@
 package com.zenlenex.android.brunchapp.statistics;
 
-import com.kakao.brunch.repository.CookieRepository;
-import com.kakao.brunch.usecase.GetProfileMeUseCase;
+import com.kakao.brunch.usecase.GetAccountInfoUseCase;
+import com.kakao.brunch.usecase.GetCookieUseCase;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Gives StatisticsViewModel_AssistedFactory the providers themselves. The use case and repository
+ * Gives StatisticsViewModel_AssistedFactory the providers themselves. The two use cases
  * are resolved only when a ViewModel is created, not when this factory runs.
  */
 public final class StatisticsViewModel_AssistedFactory_Factory implements Factory<StatisticsViewModel_AssistedFactory> {
-  private final Provider<GetProfileMeUseCase> getProfileMeUseCaseProvider;
+  private final Provider<GetAccountInfoUseCase> accountInfoUseCaseProvider;
 
-  private final Provider<CookieRepository> cookieRepositoryProvider;
+  private final Provider<GetCookieUseCase> cookieUseCaseProvider;
 
   public StatisticsViewModel_AssistedFactory_Factory(
-      Provider<GetProfileMeUseCase> getProfileMeUseCaseProvider,
-      Provider<CookieRepository> cookieRepositoryProvider) {
-    this.getProfileMeUseCaseProvider = getProfileMeUseCaseProvider;
-    this.cookieRepositoryProvider = cookieRepositoryProvider;
+      Provider<GetAccountInfoUseCase> accountInfoUseCaseProvider,
+      Provider<GetCookieUseCase> cookieUseCaseProvider) {
+    this.accountInfoUseCaseProvider = accountInfoUseCaseProvider;
+    this.cookieUseCaseProvider = cookieUseCaseProvider;
   }
 
   @Override
   public StatisticsViewModel_AssistedFactory get() {
-    return newInstance(getProfileMeUseCaseProvider, cookieRepositoryProvider);
+    return newInstance(accountInfoUseCaseProvider, cookieUseCaseProvider);
   }
 
   public static StatisticsViewModel_AssistedFactory_Factory create(
-      Provider<GetProfileMeUseCase> getProfileMeUseCaseProvider,
-      Provider<CookieRepository> cookieRepositoryProvider) {
-    return new StatisticsViewModel_AssistedFactory_Factory(getProfileMeUseCaseProvider, cookieRepositoryProvider);
+      Provider<GetAccountInfoUseCase> accountInfoUseCaseProvider,
+      Provider<GetCookieUseCase> cookieUseCaseProvider) {
+    return new StatisticsViewModel_AssistedFactory_Factory(accountInfoUseCaseProvider, cookieUseCaseProvider);
   }
 
   /**
@@ -39,8 +39,8 @@ public final class StatisticsViewModel_AssistedFactory_Factory implements Factor
    * dependency changes.
    */
   public static StatisticsViewModel_AssistedFactory newInstance(
-      Provider<GetProfileMeUseCase> getProfileMeUseCaseProvider,
-      Provider<CookieRepository> cookieRepositoryProvider) {
-    return new StatisticsViewModel_AssistedFactory(getProfileMeUseCaseProvider, cookieRepositoryProvider);
+      Provider<GetAccountInfoUseCase> accountInfoUseCaseProvider,
+      Provider<GetCookieUseCase> cookieUseCaseProvider) {
+    return new StatisticsViewModel_AssistedFactory(accountInfoUseCaseProvider, cookieUseCaseProvider);
   }
 }
