@@ -1,38 +1,38 @@
 package com.zenlenex.android.brunchapp.statistics.post;
 
-import com.kakao.brunch.repository.CookieRepository;
+import com.kakao.brunch.usecase.GetCookieUseCase;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Passes the provider itself on, so the cookie repository is resolved only when a ViewModel is
+ * Passes the provider itself on, so the cookie use case is resolved only when a ViewModel is
  * created.
  */
 public final class PostStatisticViewModel_AssistedFactory_Factory implements Factory<PostStatisticViewModel_AssistedFactory> {
-  private final Provider<CookieRepository> cookieRepositoryProvider;
+  private final Provider<GetCookieUseCase> getCookieUseCaseProvider;
 
   public PostStatisticViewModel_AssistedFactory_Factory(
-      Provider<CookieRepository> cookieRepositoryProvider) {
-    this.cookieRepositoryProvider = cookieRepositoryProvider;
+      Provider<GetCookieUseCase> getCookieUseCaseProvider) {
+    this.getCookieUseCaseProvider = getCookieUseCaseProvider;
   }
 
   @Override
   public PostStatisticViewModel_AssistedFactory get() {
-    return newInstance(cookieRepositoryProvider);
+    return newInstance(getCookieUseCaseProvider);
   }
 
   public static PostStatisticViewModel_AssistedFactory_Factory create(
-      Provider<CookieRepository> cookieRepositoryProvider) {
-    return new PostStatisticViewModel_AssistedFactory_Factory(cookieRepositoryProvider);
+      Provider<GetCookieUseCase> getCookieUseCaseProvider) {
+    return new PostStatisticViewModel_AssistedFactory_Factory(getCookieUseCaseProvider);
   }
 
   /**
    * Must take the same parameters as the assisted factory's constructor.
    */
   public static PostStatisticViewModel_AssistedFactory newInstance(
-      Provider<CookieRepository> cookieRepositoryProvider) {
-    return new PostStatisticViewModel_AssistedFactory(cookieRepositoryProvider);
+      Provider<GetCookieUseCase> getCookieUseCaseProvider) {
+    return new PostStatisticViewModel_AssistedFactory(getCookieUseCaseProvider);
   }
 }
